@@ -1,0 +1,631 @@
+package com.bratavik.mobile.home;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.hardware.fingerprint.FingerprintManager;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.provider.Settings;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.bratavik.mobile.common.dts.SendOtpCommReqDT;
+import com.bratavik.mobile.main.TermsAndConditions;
+import com.bratavik.mobile.registration.UserRegistration;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.LoginReqDT;
+import com.bratavik.ws.datatransfer.applicationinfo.AppInfoReq;
+import com.scottyab.rootbeer.RootBeer;
+
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+
+import retrofit2.Call;
+
+import unnamed.LoginPageClickListener;
+import unnamed.LocaleContextWrapper;
+import unnamed.LoginResponseCallback;
+import unnamed.DrawableLoader;
+import unnamed.VideoRenderStartListener;
+import unnamed.GeneralHelper;
+import unnamed.LocaleHelper;
+import unnamed.SessionPrefs;
+import unnamed.Base64Codec;
+import unnamed.WindowInsetsControllerLegacy;
+import unnamed.MobileBankingApi;
+import unnamed.ViewCompat;
+import unnamed.WindowInsetsControllerImplApi30;
+import unnamed.RootDetector;
+import unnamed.ApiClientProvider;
+import unnamed.ResponseHandler;
+import unnamed.ErrorLogger;
+import unnamed.ActionModeCallback2;
+import unnamed.InsetsPaddingListener;
+import unnamed.DialogUtils;
+import unnamed.ClickHandler2;
+import unnamed.BaseActivity;
+import unnamed.ViewCompatUtils;
+import unnamed.LoginResponseCallback2;
+import unnamed.ViewCompatUtil;
+import unnamed.TaggedWrapper;
+import unnamed.ScreenshotHelper;
+import unnamed.ContextCompatHelper;
+import unnamed.UserIdTouchListener;
+import unnamed.UserIdLongClickListener;
+
+public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedListener {
+    public static final String DEFAULT_KEY_NAME = "default_key";
+    public SessionPrefs preferenceHelper;
+    public CheckBox saveLoginCheckBox;
+    public static HashMap savedPrefs;
+
+
+    public static TextInputEditText passwordField;
+
+
+    public String savedClientId, savedCustomerNumber, savedBranchCode, savedValue;
+
+    public static KeyStore keyStore;
+    public Cipher cipher = null;
+    public ImageView backgroundView;
+    public ArrayList favoriteItems;
+    public ArrayList selectedItems;
+    public ArrayList historyItems;
+    public ArrayList recentItems;
+    public ArrayList pendingItems;
+
+
+    public static ImageButton fingerprintButton;
+    { this.layoutId = R.layout.login_layout; }
+    public final int layoutId;
+    public Button homeButton;
+    public Button faqButton;
+    public Button contactButton;
+    public Button currencyButton;
+    public Button locatorButton;
+    public int selectedTab;
+    public static KeyGenerator keyGenerator;
+    public View dialogView;
+    public Executor executor;
+    public AlertDialog loginDialog;
+
+
+
+    public LoginPage() {
+    }
+
+    public TextInputEditText userIdField;
+    public TextView errorMessageView;
+    public EditText traPasswordField;
+    public static SecretKey secretKey;
+
+    public TaggedWrapper authCallback;
+
+
+
+    public final void setupLayout(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE);
+        SessionPrefs preferenceHelper = new SessionPrefs(this);
+        preferenceHelper.loadSession();
+        String localLanguage = preferenceHelper.getLocalLanguage();
+        if (localLanguage != null && localLanguage.equalsIgnoreCase("en")) {
+            LocaleHelper.setEnglish(this);
+        } else {
+            LocaleHelper.setArabic(this);
+        }
+        setContentView(R.layout.activity_main_home);
+        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(LoginPage.this, R.color.myPrimaryColor));
+        ViewGroup container = findViewById(R.id.container);
+        View.inflate(this, this.layoutId, container);
+
+        backgroundView = findViewById(R.id.backgroundImage);
+        WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        Display defaultDisplay = windowManager.getDefaultDisplay();
+        defaultDisplay.getMetrics(displayMetrics);
+        int screenWidth = displayMetrics.widthPixels;
+        int screenHeight = displayMetrics.heightPixels;
+        Resources resources = getResources();
+        BitmapDrawable backgroundDrawable = (BitmapDrawable) resources.getDrawable(R.drawable.new_background_nib);
+        Bitmap backgroundBitmap = backgroundDrawable.getBitmap();
+        int originalWidth = backgroundBitmap.getWidth();
+        int originalHeight = backgroundBitmap.getHeight();
+        int inSampleSize = 1;
+        if (originalHeight > screenHeight || originalWidth > screenWidth) {
+            int halfOriginalHeight = originalHeight / 2;
+            int halfOriginalWidth = originalWidth / 2;
+            while (halfOriginalHeight / inSampleSize >= screenHeight && halfOriginalWidth / inSampleSize >= screenWidth) {
+                inSampleSize *= 2;
+            }
+        }
+        int newWidth = originalWidth / inSampleSize;
+        int newHeight = originalHeight / inSampleSize;
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(backgroundBitmap, newWidth, newHeight, true);
+        ImageView backgroundImageView = this.backgroundView;
+        if (scaledBitmap != null) {
+            backgroundImageView.setImageBitmap(scaledBitmap);
+        } else {
+            backgroundImageView.setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myWhiteColor));
+        }
+        this.homeButton = findViewById(R.id.homeButton);
+        this.faqButton = findViewById(R.id.faqButton);
+        this.locatorButton = findViewById(R.id.locatorButton);
+        this.currencyButton = findViewById(R.id.currencyButton);
+        this.contactButton = findViewById(R.id.contactButton);
+        this.homeButton.setId(0);
+        this.faqButton.setId(1);
+        this.contactButton.setId(2);
+        this.currencyButton.setId(3);
+        this.locatorButton.setId(4);
+        this.homeButton.setTextColor(getResources().getColor(R.color.myPrimaryColor));
+        this.homeButton.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.home_select, 0, 0);
+        this.homeButton.setOnClickListener(new LoginPageClickListener(this, ((int) 0)));
+        this.faqButton.setOnClickListener(new LoginPageClickListener(this, ((int) 1)));
+        this.contactButton.setOnClickListener(new LoginPageClickListener(this, ((int) 2)));
+        this.currencyButton.setOnClickListener(new LoginPageClickListener(this, ((int) 3)));
+        this.locatorButton.setOnClickListener(new LoginPageClickListener(this, ((int) 4)));
+        DrawableLoader.setupWindow(getWindow());
+        Window window = getWindow();
+        getWindow().getDecorView();
+        (Build.VERSION.SDK_INT >= 30
+                ? new WindowInsetsControllerImplApi30(window)
+                : new WindowInsetsControllerLegacy(window)).applySystemBars();
+
+        View view = findViewById(R.id.mainLayout);
+        GeneralHelper insetsListener = new GeneralHelper(24);
+        WeakHashMap viewMap = ViewCompat.viewMap;
+        ViewCompatUtil.setInsetsListener(view, insetsListener);
+        ViewCompatUtils.requestInsets(findViewById(R.id.mainLayout));
+    }
+
+    public final void checkDeviceIntegrity() {
+        super.onResume();
+        SessionPrefs preferenceHelper = new SessionPrefs(this);
+        preferenceHelper.loadSession();
+        String lang = preferenceHelper.getLocalLanguage();
+        if (lang != null && lang.equalsIgnoreCase("en")) {
+            LocaleHelper.setEnglish(this);
+        } else {
+            LocaleHelper.setArabic(this);
+        }
+
+        RootBeer rootBeer = new RootBeer(this);
+        RootDetector rootDetector = new RootDetector(LoginPage.this);
+
+        if (rootBeer.isRooted()) {
+            DialogUtils.showRootedDeviceAlert(LoginPage.this);
+        } else {
+            if (RootDetector.hasRootFiles()) {
+                DialogUtils.showRootedDeviceAlert(LoginPage.this);
+
+            } else {
+                if (RootDetector.hasRootTags()) {
+                    DialogUtils.showRootedDeviceAlert(LoginPage.this);
+
+                } else {
+                    if (rootDetector.hasRootPackages()) {
+                        DialogUtils.showRootedDeviceAlert(LoginPage.this);
+                    } else {
+                        if (RootDetector.hasUnsafeSettings(getApplicationContext())) {
+                            DialogUtils.showRootedDeviceAlert(LoginPage.this);
+
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public final void requestOtp() {
+        ProgressDialog otpLoaderDialog = new ProgressDialog(this);
+        otpLoaderDialog.setCancelable(false);
+        otpLoaderDialog.setMessage(getString(R.string.loading));
+        otpLoaderDialog.show();
+
+        SendOtpCommReqDT requestData = new SendOtpCommReqDT();
+
+        SessionPrefs sessionPrefs = new SessionPrefs(this);
+        HashMap<String, String> sessionData = sessionPrefs.loadSession();
+
+        requestData.setOtpType("2");
+        String lang = sessionData.get("languageLocal");
+        String shortLang = lang.contains("ar") ? "2" : "1";
+        requestData.setLang(shortLang);
+        String clientId;
+        if (savedClientId != null && !savedClientId.equalsIgnoreCase("")) {
+            clientId = savedClientId;
+        } else {
+            clientId = Objects.requireNonNull(sessionData.get("clientID"));
+        }
+
+        String uppercaseClientId = clientId.toUpperCase();
+        requestData.setClientId(uppercaseClientId);
+        requestData.setFunctionName("M01MAD00");
+
+        String customerNo;
+        if (savedCustomerNumber != null && !savedCustomerNumber.equalsIgnoreCase("")) {
+            customerNo = savedCustomerNumber;
+        } else {
+            customerNo = Objects.requireNonNull(sessionData.get("customerNumber")).toUpperCase();
+        }
+
+        requestData.setCustomerNo(customerNo);
+
+        String branchCode;
+        if (savedBranchCode != null && !savedBranchCode.equalsIgnoreCase("")) {
+            branchCode = savedBranchCode;
+        } else {
+            branchCode = Objects.requireNonNull(sessionData.get("branchCode")).toUpperCase();
+        }
+
+        requestData.setBranchCode(branchCode);
+
+        MobileBankingApi api = ApiClientProvider.getInstance().getApi(this);
+
+        // Check if the API service initialization failed
+        if (api == null) {
+            Toast.makeText(this, "Failed to initialize API service due to invalid configuration.", Toast.LENGTH_LONG).show();
+            return;
+        }
+
+        Call sendOtpCall = api.sendOtpCommon(requestData);
+
+        sendOtpCall.enqueue(new ResponseHandler(this, otpLoaderDialog, 20));
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        context.getSharedPreferences("false", 0);
+        context.getSharedPreferences("customerNumber", 0);
+        context.getSharedPreferences("clientID", 0);
+        context.getSharedPreferences("cliPass", 0);
+        context.getSharedPreferences("branchCode", 0);
+        context.getSharedPreferences("clientName", 0);
+        context.getSharedPreferences("SessionNum", 0);
+        context.getSharedPreferences("lastLoginDate", 0);
+        context.getSharedPreferences("languageLocal", 0);
+        context.getSharedPreferences("TransfersBiometric", 0);
+        context.getSharedPreferences("BiometricToken", 0);
+        context.getSharedPreferences("DeviceNAme", 0);
+        context.getSharedPreferences("bioClientName", 0);
+        SharedPreferences sharedPreferences2 = context.getSharedPreferences("Token", 0);
+        sharedPreferences2.edit();
+        String language = sharedPreferences2.getString("languageLocal", ErrorLogger.isLanguage("en") ? "en" : "ar");
+        String n = sharedPreferences2.getString("languageLocal", ErrorLogger.isLanguage("en") ? "en" : "ar");
+        Context newBase = LocaleContextWrapper.wrap(context, n);
+        wrapBaseContext(newBase);
+        if (language.equalsIgnoreCase("en")) {
+            LocaleHelper.setEnglishContext(context);
+        } else {
+            LocaleHelper.setArabicContext(context);
+        }
+
+    }
+
+    public final void wrapBaseContext(Context newBase) {
+        newBase.getSharedPreferences("false", 0);
+        newBase.getSharedPreferences("customerNumber", 0);
+        newBase.getSharedPreferences("clientID", 0);
+        newBase.getSharedPreferences("cliPass", 0);
+        newBase.getSharedPreferences("branchCode", 0);
+        newBase.getSharedPreferences("clientName", 0);
+        newBase.getSharedPreferences("SessionNum", 0);
+        newBase.getSharedPreferences("lastLoginDate", 0);
+        newBase.getSharedPreferences("languageLocal", 0);
+        newBase.getSharedPreferences("TransfersBiometric", 0);
+        newBase.getSharedPreferences("BiometricToken", 0);
+        newBase.getSharedPreferences("DeviceNAme", 0);
+        newBase.getSharedPreferences("bioClientName", 0);
+        SharedPreferences sharedPreferences2 = newBase.getSharedPreferences("Token", 0);
+        sharedPreferences2.edit();
+        String language = sharedPreferences2.getString("languageLocal", ErrorLogger.isLanguage("en") ? "en" : "ar");
+        String n = sharedPreferences2.getString("languageLocal", ErrorLogger.isLanguage("en") ? "en" : "ar");
+        Context context = LocaleContextWrapper.wrap(newBase, n);
+        super.attachBaseContext(context);
+        if (language.equalsIgnoreCase("en")) {
+            LocaleHelper.setEnglishContext(newBase);
+        } else {
+            LocaleHelper.setArabicContext(newBase);
+        }
+
+
+    }
+
+    public void click(View view) {
+        int id = view.getId();
+        if (id != R.id.register) {
+            return;
+        }
+        Intent intent = new Intent(LoginPage.this, UserRegistration.class);
+        intent.putExtra("RegistrationFlag", 1);
+        intent.putExtra("PageTitle", getString(R.string.registration));
+        startActivity(intent);
+    }
+
+    /**
+     * call when back button of device is pressed
+     */
+    @Override
+    public final void onBackPressed() {
+        ScreenshotHelper.release(this);
+        super.finishAffinity();
+        System.exit(0);
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        setupLayout(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE);
+        preferenceHelper = new SessionPrefs(this);
+        savedPrefs = preferenceHelper.loadSession();
+        String localLanguage = preferenceHelper.getLocalLanguage();
+        if (localLanguage != null && localLanguage.equalsIgnoreCase("en")) {
+            LocaleHelper.setEnglish(this);
+        } else {
+            LocaleHelper.setArabic(this);
+        }
+        passwordField = findViewById(R.id.passwordTxt);
+        saveLoginCheckBox = findViewById(R.id.saveLoginCB);
+        ((ImageButton) findViewById(R.id.on_boarding)).setOnClickListener(new LoginPageClickListener(this, ((int) 5)));
+        ((ImageButton) findViewById(R.id.register)).setOnClickListener(new LoginPageClickListener(this, ((int) 6)));
+        ((RelativeLayout) findViewById(R.id.languageLay)).setOnClickListener(new LoginPageClickListener(this, ((int) 7)));
+        StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
+        try {
+            keyStore = KeyStore.getInstance("AndroidKeyStore");
+        } catch (KeyStoreException e) {
+            InsetsPaddingListener.reportError("Failed to get an instance of KeyStore", e);
+            return;
+        }
+
+        try {
+            keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+        } catch (NoSuchAlgorithmException | NoSuchProviderException e) {
+            InsetsPaddingListener.reportError("Failed to get an instance of KeyGenerator", e);
+            return;
+        }
+        try {
+            cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
+        } catch (NoSuchAlgorithmException | NoSuchPaddingException e) {
+            InsetsPaddingListener.reportError("Failed to get an instance of Cipher", e);
+            return;
+        }
+
+        ((TextView) findViewById(R.id.resetPassword)).setOnClickListener(new LoginPageClickListener(this, ((int) 8)));
+
+        fingerprintButton = findViewById(R.id.fingerprintBtn);
+        fingerprintButton.bringToFront();
+        fingerprintButton.setVisibility(8);
+        fingerprintButton.setOnClickListener(new ClickHandler2(1, this, cipher));
+        errorMessageView = findViewById(R.id.errorMessagesTxt);
+
+        if (getIntent().getBooleanExtra("sessionTimeout", false)) {
+            getIntent().removeExtra("sessionTimeout");
+            DialogUtils.showMessage(LoginPage.this, getString(R.string.sessionTimeout));
+        }
+
+        userIdField = findViewById(R.id.userIDTxt);
+        userIdField.setInputType(userIdField.getInputType() | 524464);
+        userIdField.setOnTouchListener(new UserIdTouchListener(LoginPage.this));
+        ((Button) findViewById(R.id.loginBtn)).setOnClickListener(new LoginPageClickListener(this, ((int) 9)));
+        userIdField.setCustomSelectionActionModeCallback(new ActionModeCallback2(18));
+        userIdField.setOnLongClickListener(new UserIdLongClickListener());
+
+
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        mediaPlayer.setOnInfoListener(new VideoRenderStartListener());
+    }
+
+    /**
+     * call when app open
+     */
+    @Override
+    public final void onResume() {
+
+        checkDeviceIntegrity();
+
+        SessionPrefs preferenceHelper = new SessionPrefs(LoginPage.this);
+        HashMap<String, String> savedPrefs = preferenceHelper.loadSession();
+        String locale = preferenceHelper.getLocalLanguage();
+        if (locale != null && locale.equalsIgnoreCase("en")) {
+            LocaleHelper.setEnglish(LoginPage.this);
+        } else {
+            LocaleHelper.setArabic(LoginPage.this);
+        }
+        if (ContextCompatHelper.checkSelfPermission(LoginPage.this, "android.permission.USE_FINGERPRINT") != 0) {
+            fingerprintButton.setVisibility(8);
+        } else {
+            FingerprintManager fingerprintManager = (FingerprintManager) getSystemService(FINGERPRINT_SERVICE);
+            if (fingerprintManager != null) {
+                if (!fingerprintManager.isHardwareDetected()) {
+                    fingerprintButton.setVisibility(8);
+                } else if (!fingerprintManager.hasEnrolledFingerprints()) {
+                    fingerprintButton.setVisibility(8);
+                } else {
+                    String TransferBiometric = savedPrefs.get("false");
+                    if (TransferBiometric == null) {
+                        fingerprintButton.setVisibility(8);
+                    } else if (Objects.requireNonNull(TransferBiometric).equalsIgnoreCase("false")) {
+                        fingerprintButton.setVisibility(8);
+                    } else {
+                        fingerprintButton.setVisibility(0);
+                    }
+                }
+            } else {
+                fingerprintButton.setVisibility(8);
+            }
+        }
+        String saveLogin = savedPrefs.get("saveLogin");
+
+        if (saveLogin != null && !saveLogin.equals("false")) {
+            String clientId = savedPrefs.get("clientID");
+            userIdField.setText(clientId);
+            saveLoginCheckBox.setChecked(true);
+
+        } else {
+            saveLoginCheckBox.setChecked(false);
+        }
+
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        int i = 0;
+        while (i < 5) {
+            View item = findViewById(i);
+            item.setSelected(false);
+            i++;
+        }
+    }
+
+    public void termsClick(View view) {
+        Intent intent = new Intent(this, TermsAndConditions.class);
+        startActivity(intent);
+    }
+
+    public final void clearTabSelection() {
+        for (int i = 0; i < 5; i++) {
+            if (selectedTab != i) {
+                findViewById(i).setSelected(false);
+            }
+        }
+    }
+
+    public final void requestAppInfo(final String dataMode1) {
+        final ProgressDialog app_infoLoader = new ProgressDialog(LoginPage.this);
+        app_infoLoader.setCancelable(true);
+        app_infoLoader.setMessage(getResources().getString(R.string.loading));
+        app_infoLoader.show();
+        AppInfoReq appInfoReq = new AppInfoReq();
+        appInfoReq.setDataMode(dataMode1);
+        SessionPrefs preferenceHelper = new SessionPrefs(LoginPage.this);
+        HashMap<String, String> savedPrefs = preferenceHelper.loadSession();
+        final String lang = (String) savedPrefs.get("languageLocal");
+        if (lang.contains("ar")) {
+            appInfoReq.setLang("2");
+        } else {
+            appInfoReq.setLang("1");
+        }
+        MobileBankingApi apiService = ApiClientProvider.getInstance().getApi(LoginPage.this);
+        Call call = apiService.getAppInfo(appInfoReq);
+        call.enqueue(new LoginResponseCallback(LoginPage.this, dataMode1, app_infoLoader));
+    }
+
+    public static void showPasswordDialog(LoginPage activity) {
+        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(LAYOUT_INFLATER_SERVICE);
+        activity.dialogView = inflater.inflate(R.layout.activation_dialog, null);
+        activity.traPasswordField = activity.dialogView.findViewById(R.id.traPassET);
+        Button oKbtn = activity.dialogView.findViewById(R.id.dialogOKBtn);
+        oKbtn.setText(R.string.user_login);
+        ((TextView) activity.dialogView.findViewById(R.id.text)).setVisibility(View.GONE);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setView(activity.dialogView);
+        activity.loginDialog = builder.create();
+        activity.loginDialog.show();
+        oKbtn.setOnClickListener(new LoginPageClickListener(activity, ((int) 10)));
+    }
+
+    public final void sendLogin(String clientId, String password, String channelId, String otpType) {
+        SessionPrefs preferenceHelper = new SessionPrefs(LoginPage.this);
+        HashMap<String, String> savedPrefs = preferenceHelper.loadSession();
+        final ProgressDialog pd1 = new ProgressDialog(LoginPage.this);
+        pd1.setCancelable(false);
+        pd1.setMessage(getString(R.string.loading));
+        pd1.show();
+
+
+        LoginReqDT loginReqDT = new LoginReqDT();
+        Objects.requireNonNull(savedPrefs.get("languageLocal"));
+
+        if (((String) savedPrefs.get("languageLocal")).contains("ar")) {
+            loginReqDT.setLang("2");
+        } else {
+
+            loginReqDT.setLang("1");
+        }
+
+        byte[] clientIdByteArray = Base64Codec.encode(clientId.getBytes());
+        String clientId_encryptedUserName = new String(clientIdByteArray);
+        loginReqDT.setClientId(clientId_encryptedUserName);
+        byte[] passwordByteArray = Base64Codec.encode(password.getBytes());
+        String encryptedPassword = new String(passwordByteArray);
+        loginReqDT.setPassword(encryptedPassword);
+
+        String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        loginReqDT.setDeviceName(androidId);
+        loginReqDT.setBrand(Build.BRAND);
+        loginReqDT.setSerialDevice(Build.SERIAL);
+        loginReqDT.setWsMethod("login/newLoginAPI");
+        loginReqDT.setOsRelease(Build.VERSION.RELEASE);
+        loginReqDT.setModel(Build.MODEL);
+        loginReqDT.setChannelId(channelId);
+        loginReqDT.setOtpType(otpType);
+
+        String oldName = savedPrefs.get("DeviceNAme");
+        if (oldName != null && !oldName.equals("")) {
+            if (!oldName.equals("")) {
+                loginReqDT.setDeviceNameOld(savedPrefs.get("DeviceNAme"));
+            }
+        }
+        String token = savedPrefs.get("Token");
+        if (token != null && !token.equals("")) {
+            if (!token.equals("")) {
+                loginReqDT.setBioToken(savedPrefs.get("Token").replaceAll("=", ""));
+            }
+        }
+
+
+        MobileBankingApi apiService = ApiClientProvider.getInstance().getApi(LoginPage.this);
+        Call call = apiService.newLoginApi(loginReqDT);
+        LoginResponseCallback2 loginResponseCallback = new LoginResponseCallback2();
+        loginResponseCallback.activity = LoginPage.this;
+        loginResponseCallback.sessionData = savedPrefs;
+        loginResponseCallback.clientId = clientId;
+        loginResponseCallback.password = password;
+        loginResponseCallback.progressDialog = pd1;
+        loginResponseCallback.otpType = otpType;
+
+        call.enqueue(loginResponseCallback);
+    }
+}

@@ -1,0 +1,91 @@
+package com.bratavik.mobile.home;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.scottyab.rootbeer.RootBeer;
+
+import unnamed.LocaleHelper;
+import unnamed.RootDetector;
+import unnamed.ErrorLogger;
+import unnamed.DialogUtils;
+import unnamed.BaseActivity;
+
+public class WebViewAccountRequest extends BaseActivity {
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        String url = "https://account.bank.example";
+
+        Intent i = new Intent(android.content.Intent.ACTION_VIEW);
+        i.setData(Uri.parse(url));
+        startActivity(i);
+        finish();
+
+    }
+
+
+    @Override
+    public final void onResume() {
+
+        super.onResume();
+
+        getSharedPreferences("false", 0);
+        getSharedPreferences("customerNumber", 0);
+        getSharedPreferences("clientID", 0);
+        getSharedPreferences("cliPass", 0);
+        getSharedPreferences("branchCode", 0);
+        getSharedPreferences("clientName", 0);
+        getSharedPreferences("SessionNum", 0);
+        getSharedPreferences("lastLoginDate", 0);
+        getSharedPreferences("languageLocal", 0);
+        getSharedPreferences("TransfersBiometric", 0);
+        getSharedPreferences("BiometricToken", 0);
+        getSharedPreferences("DeviceNAme", 0);
+        getSharedPreferences("bioClientName", 0);
+        SharedPreferences pref13 = getSharedPreferences("Token", 0);
+        pref13.edit();
+        String language = pref13.getString("languageLocal", ErrorLogger.isLanguage("en") ? "en" : "ar");
+
+        if (language != null && language.equalsIgnoreCase("en")) {
+            LocaleHelper.setEnglish(WebViewAccountRequest.this);
+        } else {
+            LocaleHelper.setArabic(WebViewAccountRequest.this);
+        }
+
+        RootBeer rootBeer = new RootBeer(WebViewAccountRequest.this);
+        RootDetector rootDetector = new RootDetector(WebViewAccountRequest.this);
+
+        if (rootBeer.isRooted()) {
+            DialogUtils.showRootedDeviceAlert(WebViewAccountRequest.this);
+        } else {
+            if (RootDetector.hasRootFiles()) {
+                DialogUtils.showRootedDeviceAlert(WebViewAccountRequest.this);
+
+            } else {
+                if (RootDetector.hasRootTags()) {
+
+                    DialogUtils.showRootedDeviceAlert(WebViewAccountRequest.this);
+
+                } else {
+                    if (rootDetector.hasRootPackages()) {
+
+                        DialogUtils.showRootedDeviceAlert(WebViewAccountRequest.this);
+                    } else {
+                        if (RootDetector.hasUnsafeSettings(getApplicationContext())) {
+
+                            DialogUtils.showRootedDeviceAlert(WebViewAccountRequest.this);
+
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}

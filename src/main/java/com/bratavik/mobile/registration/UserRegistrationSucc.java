@@ -1,0 +1,191 @@
+package com.bratavik.mobile.registration;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.bratavik.mobile.ui.IButton;
+import com.bratavik.mobile.ui.ITextView;
+import com.bratavik.nib1.R;
+import com.scottyab.rootbeer.RootBeer;
+
+import java.util.WeakHashMap;
+
+import unnamed.BaseActivity;
+import unnamed.ContextCompatHelper;
+import unnamed.DialogUtils;
+import unnamed.DrawableLoader;
+import unnamed.ErrorLogger;
+import unnamed.InsetsListener;
+import unnamed.LocaleContextWrapper;
+import unnamed.LocaleHelper;
+import unnamed.RootDetector;
+import unnamed.SessionPrefs;
+import unnamed.SuccessClickListener;
+import unnamed.ViewCompatUtil;
+import unnamed.ViewCompatUtils;
+import unnamed.ViewInsetsHelper;
+import unnamed.WindowInsetsControllerImplApi30;
+import unnamed.WindowInsetsControllerLegacy;
+
+/**
+ * Final screen after a registration or password change. The message comes from the
+ * RegistrationFlag extra, and the toolbar title is a string resource id from the PageTitle extra.
+ */
+public class UserRegistrationSucc extends BaseActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        // Each call opens, or creates, the preference file of that name. A mode of 0 is
+        // Context.MODE_PRIVATE. Only the handle for the last file, "Token", is kept.
+        newBase.getSharedPreferences("false", DEFAULT_FLAG);
+        newBase.getSharedPreferences("customerNumber", DEFAULT_FLAG);
+        newBase.getSharedPreferences("clientID", DEFAULT_FLAG);
+        newBase.getSharedPreferences("cliPass", DEFAULT_FLAG);
+        newBase.getSharedPreferences("branchCode", DEFAULT_FLAG);
+        newBase.getSharedPreferences("clientName", DEFAULT_FLAG);
+        newBase.getSharedPreferences("SessionNum", DEFAULT_FLAG);
+        newBase.getSharedPreferences("lastLoginDate", DEFAULT_FLAG);
+        newBase.getSharedPreferences("languageLocal", DEFAULT_FLAG);
+        newBase.getSharedPreferences("TransfersBiometric", DEFAULT_FLAG);
+        newBase.getSharedPreferences("BiometricToken", DEFAULT_FLAG);
+        newBase.getSharedPreferences("DeviceNAme", DEFAULT_FLAG);
+        newBase.getSharedPreferences("bioClientName", DEFAULT_FLAG);
+        SharedPreferences prefs = newBase.getSharedPreferences("Token", DEFAULT_FLAG);
+
+
+        prefs.edit();
+        // The default language is "en" when ErrorLogger.isEnglish("en") is true, otherwise "ar". A
+        // stored "languageLocal" value in the Token file overrides it.
+        String languageToLoad = ErrorLogger.isEnglish("en") ? "en" : "ar";
+        String  lang = prefs.getString("languageLocal", languageToLoad);
+
+        languageToLoad = ErrorLogger.isEnglish("en") ? "en" : "ar";
+        String lang2 = prefs.getString("languageLocal", languageToLoad);
+
+        // The wrapped context must be passed to super exactly once. Any value other than "en"
+        // (ignoring case) selects Arabic.
+        super.attachBaseContext(LocaleContextWrapper.createLocalizedContext(newBase,  lang2));
+        if (lang.equalsIgnoreCase("en")) {
+            LocaleHelper.setEnglish(newBase);
+        } else {
+            LocaleHelper.setArabic(newBase);
+        }
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        ITextView titleTextView;
+        ITextView Message;
+
+        super.onCreate(savedInstanceState);
+        // 8192 is WindowManager.LayoutParams.FLAG_SECURE. It keeps this screen out of screenshots,
+        // screen recordings and non-secure displays.
+        getWindow().setFlags(8192, 8192);
+        SessionPrefs sessionPrefs = new SessionPrefs(this);
+        sessionPrefs.loadSession();
+        String languageToLoad = sessionPrefs.getLocalLanguage();
+        // A null or non-"en" language falls back to Arabic. This runs before setContentView, so
+        // the layout inflates after the locale is applied.
+        if (languageToLoad == null || !languageToLoad.equalsIgnoreCase("en")) {
+            LocaleHelper.applyArabic(this);
+        } else {
+            LocaleHelper.applyEnglish(this);
+        }
+        setContentView(R.layout.user_registration_succ_activity);
+        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myWhiteColor));
+        Bundle extras = getIntent().getExtras();
+        // Without extras the layout stays up, but no message, title, toolbar or click listeners
+        // are set.
+        if (extras == null) {
+            return;
+        }
+        int pageTitle = extras.getInt("PageTitle");
+        // RegistrationFlag must be present whenever extras exist. "1" shows the registration text,
+        // "2" the password-change text, and any other value keeps the layout's text.
+        String isRegistration = extras.getString("RegistrationFlag");
+        ITextView Message2 = (ITextView) findViewById(R.id.successMessagesTxt);
+        ((IButton) findViewById(R.id.backBtn)).setOnClickListener(new SuccessClickListener(this, DEFAULT_FLAG));
+        if (isRegistration.equals("1")) {
+            Message = Message2;
+            Message.setText(R.string.registrationDoneSuccessfully);
+        } else {
+            Message = Message2;
+            if (isRegistration.equals("2")) {
+                Message.setText(R.string.changedPasswordDoneSuccessfully);
+            }
+        }
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
+        titleTextView = (ITextView) toolbar.findViewById(R.id.toolbar_title);
+        titleTextView.setText(pageTitle);
+        setToolbar(toolbar);
+        getActionBarHelper().hideTitle();
+        getActionBarHelper().setHomeEnabled(true);
+
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_down);
+        toolbar.setNavigationOnClickListener(new SuccessClickListener(this, 1));
+        DrawableLoader.setStatusBarStyle(getWindow());
+        Window window = getWindow();
+        getWindow().getDecorView();
+        (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window)
+                : new WindowInsetsControllerLegacy(window)).applyBarAppearance();
+        View rootLayout = findViewById(R.id.root_layout);
+        InsetsListener insetsListener = new InsetsListener(16);
+        WeakHashMap viewMap = ViewCompatUtil.viewMap;
+        ViewInsetsHelper.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
+        ViewCompatUtils.setupViewCompat(findViewById(R.id.root_layout));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // The language is read again on every resume, so a change saved while this screen was in
+        // the background is applied.
+        SessionPrefs sessionPrefs1 = new SessionPrefs(this);
+        sessionPrefs1.loadSession();
+        String languageToLoads = sessionPrefs1.getLocalLanguage();
+        if (languageToLoads == null || !languageToLoads.equalsIgnoreCase("en")) {
+            LocaleHelper.applyArabic(this);
+        } else {
+            LocaleHelper.applyEnglish(this);
+        }
+        // The checks run in order and stop at the first hit, so at most one warning dialog appears
+        // per resume.
+        RootBeer rootBeer = new RootBeer(this);
+        RootDetector rootDetector = new RootDetector(this);
+        if (rootBeer.isRooted()) {
+            DialogUtils.showRootWarning(this);
+            return;
+        }
+
+        if (RootDetector.isFridaServerRunning()) {
+            DialogUtils.showRootWarning(this);
+            return;
+        }
+
+        if (RootDetector.isFridaMapsPresent()) {
+            DialogUtils.showRootWarning(this);
+            return;
+        }
+
+        if (rootDetector.isDeviceRooted()) {
+            DialogUtils.showRootWarning(this);
+            return;
+        }
+
+        // ADB being enabled triggers the same warning as a rooted device.
+        if (RootDetector.isAdbEnabled(this.getApplicationContext())) {
+            DialogUtils.showRootWarning(this);
+        }
+    }
+}

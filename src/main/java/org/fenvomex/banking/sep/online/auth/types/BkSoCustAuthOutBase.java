@@ -1,0 +1,31 @@
+package org.fenvomex.banking.sep.online.auth.types;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for BkSoCustAuthOutBase complex type.
+ *
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ *
+ * <pre>
+ * &lt;complexType name="BkSoCustAuthOutBase">
+ *
+ * &lt;/complexType>
+ * </pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "BkSoCustAuthOutBase")
+@XmlSeeAlso({
+    // Empty base type. Listing BkSoCustAuthOutUser here lets JAXB bind the subclass where only the
+    // base is referenced.
+    BkSoCustAuthOutUser.class
+})
+public class BkSoCustAuthOutBase {
+
+
+}

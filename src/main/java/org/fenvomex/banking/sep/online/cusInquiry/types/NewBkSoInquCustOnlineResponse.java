@@ -1,0 +1,40 @@
+package org.fenvomex.banking.sep.online.cusInquiry.types;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.StringUtils2;
+
+public class NewBkSoInquCustOnlineResponse implements Serializable {
+
+	private List<NewBkSoSepOnlineStatusTypUser> mArray;
+
+	/**
+	 * Creates the list on the first add.
+	 */
+	public void addmArray(NewBkSoSepOnlineStatusTypUser obj) {
+		if (mArray == null) {
+			mArray = new ArrayList<NewBkSoSepOnlineStatusTypUser>();
+		}
+		getmArray().add(obj);
+	}
+
+	/**
+	 * Unlike BkSoInquCustOnlineResponse, this returns null until addmArray or setmArray supplies a
+	 * list.
+	 */
+	public List<NewBkSoSepOnlineStatusTypUser> getmArray() {
+		return mArray;
+	}
+
+	public void setmArray(List<NewBkSoSepOnlineStatusTypUser> mArray) {
+		this.mArray = mArray;
+	}
+	
+	@Override
+	public String toString() {
+	    return StringUtils2.appendAndBuild(new StringBuilder("NewBkSoInquCustOnlineResponse [mArray="), mArray, "]");
+	}
+
+}

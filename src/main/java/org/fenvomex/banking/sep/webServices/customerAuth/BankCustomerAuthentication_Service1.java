@@ -1,0 +1,128 @@
+package org.fenvomex.banking.sep.webServices.customerAuth;
+
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import javax.xml.namespace.QName;
+import javax.xml.ws.Service;
+import javax.xml.ws.WebEndpoint;
+import javax.xml.ws.WebServiceClient;
+import javax.xml.ws.WebServiceException;
+import javax.xml.ws.WebServiceFeature;
+
+import org.fenvomex.banking.sep.common.CommonMethodsSy;
+
+/**
+ * Same client as the unnumbered service, but the location is read from WS_URL_BANK_AUTH1. Proxy
+ * keys and property writes are identical, so loading several of these classes repeats the same
+ * writes.
+ */
+@WebServiceClient(name = "bank_customer_authentication", 
+                  wsdlLocation = "file:/C:/Users/devuser/Desktop/syria/Madfucat%20SY/Bank_WSDL_Files/to_be_deployed_by_sep/bank_customer_authentication.wsdl",
+                  targetNamespace = "http://service/Bank_customer_authentication.wsdl") 
+public class BankCustomerAuthentication_Service1 extends Service {
+
+    public BankCustomerAuthentication_Service1() {
+        super(__getWsdlLocation(), BANKCUSTOMERAUTHENTICATION_QNAME);
+    }
+
+    public BankCustomerAuthentication_Service1(WebServiceFeature ... features) {
+        super(__getWsdlLocation(), BANKCUSTOMERAUTHENTICATION_QNAME, features);
+    }
+
+    /**
+     * Constructors taking a URL ignore both the configured location and any stored error.
+     */
+    public BankCustomerAuthentication_Service1(URL wsdlLocation) {
+        super(wsdlLocation, BANKCUSTOMERAUTHENTICATION_QNAME);
+    }
+
+    public BankCustomerAuthentication_Service1(URL wsdlLocation, WebServiceFeature ... features) {
+        super(wsdlLocation, BANKCUSTOMERAUTHENTICATION_QNAME, features);
+    }
+
+    public BankCustomerAuthentication_Service1(URL wsdlLocation, QName serviceName) {
+        super(wsdlLocation, serviceName);
+    }
+
+    public BankCustomerAuthentication_Service1(URL wsdlLocation, QName serviceName, WebServiceFeature ... features) {
+        super(wsdlLocation, serviceName, features);
+    }
+
+    /**
+     * 
+     * @return
+     *     returns BankCustomerAuthentication
+     */
+    @WebEndpoint(name = "bank_customer_authenticationPort")
+    public BankCustomerAuthentication getBankCustomerAuthenticationPort() {
+        return super.getPort(new QName("http://service/Bank_customer_authentication.wsdl", "bank_customer_authenticationPort"), BankCustomerAuthentication.class);
+    }
+
+    /**
+     * 
+     * @param features
+     *     A list of {@link javax.xml.ws.WebServiceFeature} to configure on the proxy.  Supported features not in the <code>features</code> parameter will have their default values.
+     * @return
+     *     returns BankCustomerAuthentication
+     */
+    @WebEndpoint(name = "bank_customer_authenticationPort")
+    public BankCustomerAuthentication getBankCustomerAuthenticationPort(WebServiceFeature... features) {
+        return super.getPort(new QName("http://service/Bank_customer_authentication.wsdl", "bank_customer_authenticationPort"), BankCustomerAuthentication.class, features);
+    }
+
+    private static URL __getWsdlLocation() {
+        if (BANKCUSTOMERAUTHENTICATION_EXCEPTION!= null) {
+            throw BANKCUSTOMERAUTHENTICATION_EXCEPTION;
+        }
+        return BANKCUSTOMERAUTHENTICATION_WSDL_LOCATION;
+    }
+
+    private final static URL BANKCUSTOMERAUTHENTICATION_WSDL_LOCATION;
+    private final static WebServiceException BANKCUSTOMERAUTHENTICATION_EXCEPTION;
+    private final static QName BANKCUSTOMERAUTHENTICATION_QNAME = new QName("http://service/Bank_customer_authentication.wsdl", "bank_customer_authentication");
+
+    static {
+        URL url = null;
+        WebServiceException e = null;
+        try {
+    		String proxyHost = CommonMethodsSy.getSYItem("PROXY_IP");
+            String proxyPort = CommonMethodsSy.getSYItem("PROXY_PORT");
+    		// These numbered markers on standard output show how far the static setup got before
+    		// any failure.
+    		System.out.println(">>>>>> ...............1");
+    		if (proxyHost!= null && !proxyHost.trim().equalsIgnoreCase("")){
+    			System.out.println(">>>>>> ...............2");
+	        	System.setProperty("javax.xml.soap.SOAPFactory",
+	  		            "oracle.j2ee.ws.saaj.soap.SOAPFactoryImpl");
+	  		    System.setProperty("javax.xml.soap.SOAPConnectionFactory",
+	  		            "oracle.j2ee.ws.saaj.client.p2p.HttpSOAPConnectionFactory");
+
+   		    	// These are process-wide properties, so they affect all outbound HTTP and HTTPS in
+   		    	// the JVM. They are set only when PROXY_IP is non-null and not blank.
+   		    	System.getProperties().put("proxySet", "true");
+   		    	System.getProperties().put("https.proxyHost", proxyHost);
+   		    	// PROXY_PORT must be present whenever PROXY_IP is. A null port throws
+   		    	// NullPointerException, which fails class initialization and leaves the class
+   		    	// unusable.
+   		    	System.getProperties().put("https.proxyPort", proxyPort.trim());
+
+   		    	System.getProperties().put("http.proxyHost", proxyHost);
+   		    	System.getProperties().put("http.proxyPort", proxyPort.trim());
+    		}
+    		url = new URL(CommonMethodsSy.getSYItem("WS_URL_BANK_AUTH1"));
+    		System.out.println(">>>>>> ...............3");
+    		System.out.println(">>>>>> ...............4");
+        } catch (MalformedURLException m) {
+        	System.out.println("ERROR >>>>>> ...............1");
+            e = new WebServiceException(m);
+        } catch (IOException m) {
+    		System.out.println("ERROR >>>>>> ...............2");
+    		m.printStackTrace();
+    	}
+        BANKCUSTOMERAUTHENTICATION_WSDL_LOCATION = url;
+        BANKCUSTOMERAUTHENTICATION_EXCEPTION = e;
+    }
+
+}

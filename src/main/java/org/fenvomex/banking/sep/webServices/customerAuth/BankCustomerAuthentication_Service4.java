@@ -1,0 +1,127 @@
+package org.fenvomex.banking.sep.webServices.customerAuth;
+
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import javax.xml.namespace.QName;
+import javax.xml.ws.Service;
+import javax.xml.ws.WebEndpoint;
+import javax.xml.ws.WebServiceClient;
+import javax.xml.ws.WebServiceException;
+import javax.xml.ws.WebServiceFeature;
+
+import org.fenvomex.banking.sep.common.CommonMethodsSy;
+
+/**
+ * Same client as the unnumbered service, but the location is read from WS_URL_BANK_AUTH4. The
+ * service and port QNames must match that WSDL.
+ */
+@WebServiceClient(name = "bank_customer_authentication", 
+                  wsdlLocation = "file:/C:/Users/devuser/Desktop/syria/Madfucat%20SY/Bank_WSDL_Files/to_be_deployed_by_sep/bank_customer_authentication.wsdl",
+                  targetNamespace = "http://service/Bank_customer_authentication.wsdl") 
+public class BankCustomerAuthentication_Service4 extends Service {
+
+	static   String host = "uat-gateway.example";
+    static int port = 443;
+
+    public BankCustomerAuthentication_Service4() {
+        super(__getWsdlLocation(), BANKCUSTOMERAUTHENTICATION_QNAME);
+    }
+
+    public BankCustomerAuthentication_Service4(WebServiceFeature ... features) {
+        super(__getWsdlLocation(), BANKCUSTOMERAUTHENTICATION_QNAME, features);
+    }
+
+    /**
+     * Constructors taking a URL never consult the configured key or its stored error.
+     */
+    public BankCustomerAuthentication_Service4(URL wsdlLocation) {
+        super(wsdlLocation, BANKCUSTOMERAUTHENTICATION_QNAME);
+    }
+
+    public BankCustomerAuthentication_Service4(URL wsdlLocation, WebServiceFeature ... features) {
+        super(wsdlLocation, BANKCUSTOMERAUTHENTICATION_QNAME, features);
+    }
+
+    public BankCustomerAuthentication_Service4(URL wsdlLocation, QName serviceName) {
+        super(wsdlLocation, serviceName);
+    }
+
+    public BankCustomerAuthentication_Service4(URL wsdlLocation, QName serviceName, WebServiceFeature ... features) {
+        super(wsdlLocation, serviceName, features);
+    }
+
+    /**
+     * 
+     * @return
+     *     returns BankCustomerAuthentication
+     */
+    @WebEndpoint(name = "bank_customer_authenticationPort")
+    public BankCustomerAuthentication getBankCustomerAuthenticationPort() {
+        return super.getPort(new QName("http://service/Bank_customer_authentication.wsdl", "bank_customer_authenticationPort"), BankCustomerAuthentication.class);
+    }
+
+    /**
+     * 
+     * @param features
+     *     A list of {@link javax.xml.ws.WebServiceFeature} to configure on the proxy.  Supported features not in the <code>features</code> parameter will have their default values.
+     * @return
+     *     returns BankCustomerAuthentication
+     */
+    @WebEndpoint(name = "bank_customer_authenticationPort")
+    public BankCustomerAuthentication getBankCustomerAuthenticationPort(WebServiceFeature... features) {
+        return super.getPort(new QName("http://service/Bank_customer_authentication.wsdl", "bank_customer_authenticationPort"), BankCustomerAuthentication.class, features);
+    }
+
+    /**
+     * A malformed configured URL surfaces here as a WebServiceException, thrown from each no-URL
+     * constructor, not at class load.
+     */
+    private static URL __getWsdlLocation() {
+        if (BANKCUSTOMERAUTHENTICATION_EXCEPTION!= null) {
+            throw BANKCUSTOMERAUTHENTICATION_EXCEPTION;
+        }
+        return BANKCUSTOMERAUTHENTICATION_WSDL_LOCATION;
+    }
+
+    private final static URL BANKCUSTOMERAUTHENTICATION_WSDL_LOCATION;
+    private final static WebServiceException BANKCUSTOMERAUTHENTICATION_EXCEPTION;
+    private final static QName BANKCUSTOMERAUTHENTICATION_QNAME = new QName("http://service/Bank_customer_authentication.wsdl", "bank_customer_authentication");
+
+    static {
+        URL url = null;
+        WebServiceException e = null;
+        try {
+    		String proxyHost = CommonMethodsSy.getSYItem("PROXY_IP");
+            String proxyPort = CommonMethodsSy.getSYItem("PROXY_PORT");
+    		// The proxy host and port become JVM-wide system properties, affecting every HTTP and
+    		// HTTPS connection in the process. They are written only when PROXY_IP is non-null and
+    		// not blank.
+    		if (proxyHost!= null && !proxyHost.trim().equalsIgnoreCase("")){
+	        	System.setProperty("javax.xml.soap.SOAPFactory",
+	  		            "oracle.j2ee.ws.saaj.soap.SOAPFactoryImpl");
+	  		    System.setProperty("javax.xml.soap.SOAPConnectionFactory",
+	  		            "oracle.j2ee.ws.saaj.client.p2p.HttpSOAPConnectionFactory");
+
+   		    	System.getProperties().put("proxySet", "true");
+   		    	System.getProperties().put("https.proxyHost", proxyHost);
+   		    	// The host is stored untrimmed and the port trimmed. A null PROXY_PORT while
+   		    	// PROXY_IP is set throws NullPointerException and fails class initialization.
+   		    	System.getProperties().put("https.proxyPort", proxyPort.trim());
+
+   		    	System.getProperties().put("http.proxyHost", proxyHost);
+   		    	System.getProperties().put("http.proxyPort", proxyPort.trim());
+    		}
+    		url = new URL(CommonMethodsSy.getSYItem("WS_URL_BANK_AUTH4"));
+    		System.out.println(">>>>>>");
+        } catch (MalformedURLException m) {
+            e = new WebServiceException(m);
+        } catch (IOException m) {
+    		m.printStackTrace();
+    	}
+        BANKCUSTOMERAUTHENTICATION_WSDL_LOCATION = url;
+        BANKCUSTOMERAUTHENTICATION_EXCEPTION = e;
+    }
+
+}

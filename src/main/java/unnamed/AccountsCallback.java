@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.account.AccountDT;
+import com.bratavik.ws.datatransfer.account.debit.AccountRespDT;
+import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsRespDT;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback for AccountsDashboard. Mode 1 reads AccountRespDT; any other mode reads
+ * TextTabAllParamsRespDT.
+ */
+public final class AccountsCallback implements Callback {
+
+    public final AccountsDashboard dashboard;
+    public final int mode;
+
+    public AccountsCallback(AccountsDashboard dashboard, int mode) {
+        this.mode = mode;
+        this.dashboard = dashboard;
+    }
+
+    private void onRequestError(Call call, Throwable th) {
+
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable th) {
+        // In mode 1, when no dialog is showing, control falls through to the empty default.
+        switch (mode) {
+            case 1:
+                AccountsDashboard dashboard2 = dashboard;
+                Dialog dialog = dashboard2.loadingDialog;
+                if (dialog != null && dialog.isShowing()) {
+                    dashboard2.loadingDialog.dismiss();
+                    return;
+                }
+            default:
+        }
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        int mode = this.mode;
+        AccountsDashboard dashboard2 = this.dashboard;
+        switch (mode) {
+            case 1:
+                try {
+                    if (response.body() == null) {
+                        DialogUtils.showMessage(dashboard2, dashboard2.getString(R.string.responseIsNull));
+                        return;
+                    }
+                    // i is the index of the last account, or 0 when the list is empty.
+                    int i = 0;
+                    if (((AccountRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                        if (((AccountRespDT) response.body()).getAccountList().size() != 0) {
+                            i = ((AccountRespDT) response.body()).getAccountList().size() - 1;
+                        }
+                        // The size check keeps get(i) off an empty list, so the total is only set
+                        // when there are accounts.
+                        if (((AccountRespDT) response.body()).getAccountList().size() > 0) {
+                            // The totals shown come from the last account in the list.
+                            dashboard2.totalTextView.setText(((AccountDT) ((AccountRespDT) response.body()).getAccountList().get(i)).getPreferTotals().trim());
+                        }
+                        dashboard2.accountItems = new ArrayList<>();
+                        dashboard2.accountItems.addAll(((AccountRespDT) response.body()).getAccountList());
+                        dashboard2.adapter = new AccountAdapter(dashboard2, dashboard2.accountItems);
+                        dashboard2.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                        dashboard2.recyclerView.setAdapter(dashboard2.adapter);
+                        if (dashboard2.loadingDialog != null && dashboard2.loadingDialog.isShowing()) {
+                            dashboard2.loadingDialog.dismiss();
+                        }
+                    } else {
+                        dashboard2.loadingDialog.dismiss();
+                        DialogUtils.showMessage(dashboard2, ((AccountRespDT) response.body()).getErrorMessage());
+                    }
+                    if (dashboard2.loadingDialog != null && dashboard2.loadingDialog.isShowing()) {
+                        dashboard2.loadingDialog.dismiss();
+                    }
+                    // Only reached if nothing above threw. It also needs a successful HTTP status,
+                    // and DatabaseHelper.init runs before loadTextTabs.
+                    if (response.isSuccessful()) {
+                        DatabaseHelper.init(dashboard2);
+                        dashboard2.loadTextTabs();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    if (dashboard2.loadingDialog != null && dashboard2.loadingDialog.isShowing()) {
+                        dashboard2.loadingDialog.dismiss();
+                    }
+                }
+                return;
+            default:
+                try {
+                    // Text tabs are only replaced for a non-null body with error code "0". Other
+                    // responses are ignored without a message.
+                    if (response.body() != null && ((TextTabAllParamsRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                        TextTabTable textTab = new TextTabTable(dashboard2);
+                        textTab.database = null;
+                        textTab.database = DatabaseHelper.openDatabase();
+                        textTab.replaceTextTabs((TextTabAllParamsRespDT) response.body());
+                    }
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    // ActivityHelper.handleError runs only when parsing or storing the tabs
+                    // throws.
+                    ActivityHelper.handleError(dashboard2);
+                }
+        }
+    }
+}

@@ -1,0 +1,264 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.bratavik.mobile.activities.AccountsList;
+import com.bratavik.mobile.beneficiary.Beneficiaries;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryInsideTheBankSucc;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryInternationalSucc;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryLocalSucc;
+import com.bratavik.mobile.dashboard.SecondFragment;
+import com.bratavik.mobile.deposit.OpenDepositSuccess;
+import com.bratavik.mobile.efawatercom.EfawaterComRegNewBills;
+import com.bratavik.mobile.efawatercom.RegisteredBills;
+import com.bratavik.mobile.more.RenameAccountConf;
+import com.bratavik.mobile.ocr.NewTextTabList;
+import com.bratavik.mobile.openaccount.OpenAccount;
+import com.bratavik.mobile.openaccount.OpenAccountConf;
+import com.bratavik.mobile.openaccount.OpenAccountSuccess;
+import com.bratavik.mobile.postdatechequebook.PostDateBookRequestData;
+import com.bratavik.mobile.registration.UserRegistration;
+import com.bratavik.mobile.registration.UserRegistrationOTP;
+import com.bratavik.mobile.saving_account_rate.SavingAccountRate;
+import com.bratavik.mobile.sepbillpayment.SYInquiryActivity;
+import com.bratavik.mobile.sepbillpayment.postpaid.PostpaidConfirmation;
+import com.bratavik.mobile.sepbillpayment.postpaid.PostpaidSuccess;
+import com.bratavik.mobile.sepbillpayment.postpaid.PresentmentInquiryList;
+import com.bratavik.mobile.sepbillpayment.qr.QRScanner;
+import com.bratavik.mobile.sepbillpayment.registeredbills.SYRegNewBills;
+import com.bratavik.mobile.sepbillpayment.registeredbills.SYRegisteredBills;
+import com.bratavik.nib1.R;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.fenvomex.banking.sep.webServices.paymentBill.presentment.types.BkBillPresentmentInUserNew;
+import org.fenvomex.banking.sep.webServices.paymentBill.presentment.types.BkBillingsRecoTypUser;
+
+import retrofit2.Call;
+
+/**
+ * One click listener shared by many screens: kind picks the action, and target must have the
+ * runtime type that case casts to, or the click throws ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    // Always of kind 9
+    public ActionClickListener(PresentmentInquiryList presentmentInquiryList, BkBillingsRecoTypUser bkBillingsRecoTypUser) {
+        this.kind = 9;
+        this.target = presentmentInquiryList;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int kind = this.kind;
+        Object target = this.target;
+        // Kinds 0 to 22 have their own case; any other value falls to default and treats target as
+        // a PersonalDetailsFragment.
+        switch (kind) {
+            case 0:
+                // For kind 0 the target is a ResponseHandler2 whose host must be a
+                // ChequeBookListAdapter; the dialog is built on that adapter's activity.
+                ResponseHandler2 response3 = (ResponseHandler2) target;
+                Activity activity = ((ChequeBookListAdapter) response3.host).activity;
+                AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
+                alertDialog.setTitle(R.string.otp_hint);
+                alertDialog.setMessage(R.string.otp_hint_desc);
+                alertDialog.setNegativeButton(R.string.ok, new DialogButtonListener(18));
+                alertDialog.show();
+                return;
+            case 1:
+                ((NewBeneficiaryInsideTheBankSucc) target).onBackPressed();
+                return;
+            case 2:
+                NewBeneficiaryInternationalSucc _this = (NewBeneficiaryInternationalSucc) target;
+                Intent intent = new Intent(_this, Beneficiaries.class);
+                // Passes the type on unchanged, null if the current intent lacks it; the list is
+                // started before this screen closes itself.
+                intent.putExtra("beneficiaryType", _this.getIntent().getStringExtra("beneficiaryType"));
+                _this.startActivity(intent);
+                _this.onBackPressed();
+                return;
+            case 3:
+                ((NewBeneficiaryLocalSucc) target).onBackPressed();
+                return;
+            case 4:
+                OpenAccount _this2 = ((AccountHost) target).account;
+                Intent i = new Intent(_this2, AccountsList.class);
+                Bundle b = new Bundle();
+                // accountList must be Serializable at runtime, or this cast fails before anything
+                // starts.
+                b.putSerializable("AccountListForOpenAccount", (Serializable) _this2.accountList);
+                i.putExtras(b);
+                // Request code 100 is how this activity's result handler tells this reply apart.
+                _this2.startActivityForResult(i, 100);
+                return;
+            case 5:
+                OpenAccountConf oi = (OpenAccountConf) target;
+                Context applicationContext = oi.getApplicationContext();
+                // The intent is built on the application context but started from the activity;
+                // kind 6 uses the same flags.
+                Intent intent2 = new Intent(applicationContext, OpenAccount.class);
+                intent2.addFlags(335544320);
+                oi.startActivity(intent2);
+                return;
+            case 6:
+                OpenAccountSuccess os = (OpenAccountSuccess) target;
+                Context applicationContext2 = os.getApplicationContext();
+                Intent intent3 = new Intent(applicationContext2, OpenAccount.class);
+                intent3.addFlags(335544320);
+                os.startActivity(intent3);
+                return;
+            case 7:
+                ((OpenDepositSuccess) target).onBackPressed();
+                return;
+            case 8:
+                ((PostDateBookRequestData) target).onBackPressed();
+                return;
+            case 9:
+                PresentmentInquiryList presentmentInquiryList = (PresentmentInquiryList) target;
+                // Nothing is done beyond the null check
+                if (presentmentInquiryList != null) {
+                    presentmentInquiryList.getClass();
+                    return;
+                }
+                return;
+            case 10:
+                PostpaidConfirmation postpaidConfirmation = (PostpaidConfirmation) target;
+                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(postpaidConfirmation);
+                dialogBuilder.setTitle(R.string.otp_password_label);
+                dialogBuilder.setMessage(R.string.otp_hint_desc);
+                dialogBuilder.setNegativeButton(R.string.ok, new DialogButtonListener(24));
+                dialogBuilder.show();
+                return;
+            case 11:
+                ((PostpaidSuccess) target).takeScreenshot(v);
+                return;
+            case 12:
+                ((QRScanner) target).codeScanner.startPreview();
+                return;
+            case 13:
+                RegisteredBills registeredBills = (RegisteredBills) target;
+                registeredBills.startActivity(new Intent(registeredBills, EfawaterComRegNewBills.class));
+                return;
+            case 14:
+                ((RenameAccountConf) target).onBackPressed();
+                return;
+            case 15:
+                SYInquiryActivity inquiry = (SYInquiryActivity) target;
+                // Clears any earlier error before a new inquiry starts.
+                inquiry.errorMessageText.setText("");
+                final ProgressDialog progressDialog = new ProgressDialog(inquiry);
+                // Not cancellable, so the user waits until the callback, which is handed this
+                // dialog, gets the reply.
+                progressDialog.setCancelable(false);
+                progressDialog.setMessage(inquiry.getResources().getString(R.string.loading));
+                progressDialog.show();
+                SessionPrefs sessionPrefs = new SessionPrefs(inquiry);
+                HashMap currentSession = sessionPrefs.loadSession();
+                BkBillPresentmentInUserNew bkBillPresentmentInUserNew = new BkBillPresentmentInUserNew();
+                // The session must store branchCode as a String; if it is missing, null is sent.
+                bkBillPresentmentInUserNew.setBranchCode((String) currentSession.get("branchCode"));
+                bkBillPresentmentInUserNew.setBillerCode(inquiry.billerCode);
+                bkBillPresentmentInUserNew.setInquiryMode("O");
+                bkBillPresentmentInUserNew.setServiceType(inquiry.serviceType);
+                bkBillPresentmentInUserNew.setBillingNo(inquiry.billingNo);
+                bkBillPresentmentInUserNew.setBillNo("");
+                bkBillPresentmentInUserNew.setDateFrom("");
+                bkBillPresentmentInUserNew.setDateTo("");
+                bkBillPresentmentInUserNew.setIncPaidBills("N");
+                // Set before fillCommonWsRequest, which reads it back, so the body and the common
+                // request data carry the same function name.
+                bkBillPresentmentInUserNew.setFunctionName("M01BPS20");
+                // Defaults to false when the screen was not opened with this extra.
+                bkBillPresentmentInUserNew.setFromCustomerProfile(inquiry.getIntent().getBooleanExtra("fromRegisterBillsPage", false));
+                ApiClientProvider provider = new ApiClientProvider(inquiry);
+                provider.fillCommonWsRequest(bkBillPresentmentInUserNew, "billsPaySy/billPresentment", bkBillPresentmentInUserNew.getFunctionName());
+                Call call = ApiClientProvider.getInstance().buildService().billPresentment(bkBillPresentmentInUserNew);
+                Log.e("QQQQQQQQQQQQQQ", "SAMER.BS.WWWWWWWWWWWWWWWWWWWWWWWWWW request:" + bkBillPresentmentInUserNew.toString());
+                // The call runs asynchronously; this method returns before any reply.
+                call.enqueue(new ResponseCallback3(15, inquiry, progressDialog));
+                return;
+            case 16:
+                SYRegisteredBills syRegisteredBills = (SYRegisteredBills) target;
+                syRegisteredBills.startActivity(new Intent(syRegisteredBills, SYRegNewBills.class));
+                return;
+            case 17:
+                SavingAccountRate savingAccountRate = (SavingAccountRate) target;
+                int i2 = SavingAccountRate.DEFAULT_FLAG;
+                AlertDialog.Builder builder = new AlertDialog.Builder(savingAccountRate);
+                View inflate = savingAccountRate.getLayoutInflater().inflate(R.layout.list, null);
+                builder.setTitle(savingAccountRate.getResources().getString(R.string._currencies));
+                builder.setNegativeButton(savingAccountRate.getResources().getString(R.string.ok), new DialogClickListener3(14));
+                ListView listView = (ListView) inflate.findViewById(R.id.listV);
+                ArrayList arrayList = savingAccountRate.currencies;
+                // Copied when the click happens; later changes to the activity's field are not
+                // seen by this adapter, while the currencies list is shared by reference.
+                int selectedPosition = savingAccountRate.selectedPosition;
+                CurrencyListAdapter currencyListAdapter = new CurrencyListAdapter();
+                currencyListAdapter.activity = savingAccountRate;
+                currencyListAdapter.items = arrayList;
+                currencyListAdapter.inflater = (LayoutInflater) savingAccountRate.getSystemService("layout_inflater");
+                currencyListAdapter.selectedPosition = selectedPosition;
+                listView.setAdapter(currencyListAdapter);
+                // Item 0 is marked checked when the dialog opens, whatever selectedPosition holds.
+                builder.setSingleChoiceItems(currencyListAdapter, 0, new DialogClickHandler(savingAccountRate, 12));
+                builder.show();
+                return;
+            case 18:
+                // Navigation throws IllegalArgumentException if this action is not valid from the
+                // current destination.
+                NavHostFragment.findNavController((SecondFragment) target).navigate(R.id.action_SecondFragment_to_FirstFragment);
+                return;
+            case 19:
+                InquiryCallback2 inquiryCallback = (InquiryCallback2) ((DialogShowListener) target).callback;
+                // Finishes the inquiry screen, then starts its saved intent again, so the screen
+                // is opened afresh.
+                inquiryCallback.inquiry.finish();
+                inquiryCallback.inquiry.startActivity(inquiryCallback.inquiry.intent);
+                return;
+            case 20:
+                ((Toolbar) target).collapseActionView();
+                return;
+            case 21:
+                ((UserRegistration) target).onBackPressed();
+                return;
+            case 22:
+                ((UserRegistrationOTP) target).onBackPressed();
+                return;
+            default:
+                PersonalDetailsFragment personalDetailsFragment = (PersonalDetailsFragment) target;
+                FragmentActivity activity2 = personalDetailsFragment.getActivity();
+                Intent intent4 = new Intent(activity2, NewTextTabList.class);
+                // The title list must be Serializable at runtime; request code 10 marks the reply
+                // in the fragment's result handler.
+                intent4.putExtra("Data", (Serializable) personalDetailsFragment.ocrListsResp.getTitleList());
+                personalDetailsFragment.startActivityForResult(intent4, 10);
+                return;
+        }
+    }
+
+    /**
+     * kind must match target's type as listed in onClick.
+     */
+    public ActionClickListener(Object obj, int switchingField) {
+        this.kind = switchingField;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,736 @@
+package unnamed;
+
+import android.animation.AnimatorSet;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
+import com.hbb20.CountryCodePicker;
+import com.bratavik.efawatercom.datatransfer.MyWcBill;
+import com.bratavik.mobile.activities.AccountsList;
+import com.bratavik.mobile.activities.Branches;
+import com.bratavik.mobile.beneficiary.Beneficiaries;
+import com.bratavik.mobile.beneficiary.BeneficiaryDetails;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryInsideTheBank;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryInternational;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryLocal;
+import com.bratavik.mobile.cardless.CardLessConf;
+import com.bratavik.mobile.cardless.CardLessSucc;
+import com.bratavik.mobile.cardless.NewBeneficiaryCardLess;
+import com.bratavik.mobile.cards.CardIssuance;
+import com.bratavik.mobile.cards.CardIssuanceSucc;
+import com.bratavik.mobile.chequebook.ChequeBookRequestSucc;
+import com.bratavik.mobile.chequebook.ChequeBookRequestTabActivity;
+import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.mobile.dashboard.FirstFragment;
+import com.bratavik.mobile.deposit.DepositListDetails;
+import com.bratavik.mobile.deposit.ListOfDeposits;
+import com.bratavik.mobile.efawatercom.BillDetails;
+import com.bratavik.mobile.efawatercom.Category;
+import com.bratavik.mobile.efawatercom.EfawaterComHistBills;
+import com.bratavik.mobile.efawatercom.EfawaterComInquiry;
+import com.bratavik.mobile.efawatercom.EfawaterComInquiryActivity;
+import com.bratavik.mobile.efawatercom.ValidateBills;
+import com.bratavik.mobile.more.ChangePassword;
+import com.bratavik.mobile.more.EnableTransfersBiometricSucc;
+import com.bratavik.mobile.more.ForceSetTransPass;
+import com.bratavik.mobile.more.KYC;
+import com.bratavik.mobile.standinginstructions.AddAndDispalyListStdInst;
+import com.bratavik.mobile.standinginstructions.AddStandingInstruction;
+import com.bratavik.mobile.standinginstructions.AddStdInstSuccess;
+import com.bratavik.mobile.standinginstructions.dt.AddStandingOwnAccConfReq;
+import com.bratavik.mobile.transfer.TransferInsideTheBank;
+import com.bratavik.mobile.transfer.TransferInternational;
+import com.bratavik.mobile.transfer.TransferLocal;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.cardless.CardLessConfReqDT;
+import com.bratavik.ws.datatransfer.client.TipsRespDT;
+import com.bratavik.ws.datatransfer.kyc.KycCommReqDT;
+import com.bratavik.ws.efawatercom.PayBillsSuccReqDT;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * A single click listener whose actionId chooses the branch in onClick. target must be of the type
+ * that branch casts to, or the click throws ClassCastException.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final int actionId;
+    public final Object target;
+
+    /**
+     * obj becomes the target and i becomes actionId. The pairing is fixed for the listener's
+     * lifetime.
+     */
+    public ActionClickListener2(Object obj, int i) {
+        this.actionId = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.actionId;
+        // Shared string values for the request flags and tip comparisons below.
+        String valueTwo = "2";
+        String valueZero = "0";
+        Object target = this.target;
+        switch (action) {
+            case 0:
+                ((ActionModeHandle) target).finish();
+                return;
+            case 1:
+                // The holder's activity is finished and then restarted with its own intent so the
+                // list reloads. finish only schedules destruction, so the reference can still
+                // start the new activity.
+                ActivityHolder activityHolder = (ActivityHolder) ((DialogShowListener) target).holder;
+                activityHolder.activity.finish();
+                AddAndDispalyListStdInst addAndDispalyListStdInst = activityHolder.activity;
+                addAndDispalyListStdInst.startActivity(addAndDispalyListStdInst.getIntent());
+                return;
+            case 2:
+                AddStandingInstruction addStandingInstruction = ((StandingInstructionCallback) target).instruction;
+                // Validation stops at the first failing check, so only one error message is shown
+                // at a time.
+                if (addStandingInstruction.debitAccountBox.getAccountNameTView().length() <= 0) {
+                    addStandingInstruction.errorMessageTView.setText(R.string.accountNumberMandatory);
+                    return;
+                } else if (addStandingInstruction.payType.getPayTypeDesc().equals(addStandingInstruction.getString(R.string.PayTypeSelect))) {
+                    addStandingInstruction.errorMessageTView.setText(R.string.paymentTypeErrorMsg);
+                    return;
+                } else if (addStandingInstruction.debitAccountBox.getAccountNameTView().length() <= 0) {
+                    if (addStandingInstruction.getIntent().getStringExtra("Indicator").equalsIgnoreCase("ToAccount")) {
+                        addStandingInstruction.errorMessageTView.setText(R.string.creditAccountErrorMsg);
+                        return;
+                    } else {
+                        addStandingInstruction.errorMessageTView.setText(R.string.beneficiaryAccountErrMSG);
+                        return;
+                    }
+                } else if (addStandingInstruction.payFrequency.getPayFreqDesc().equals(addStandingInstruction.getString(R.string.paymentFrequencyHint))) {
+                    addStandingInstruction.errorMessageTView.setText(R.string.paymentFrequencyErrorMsg);
+                    return;
+                } else if (addStandingInstruction.firstPaymentDateTView.getText().equals("")) {
+                    addStandingInstruction.errorMessageTView.setText(R.string.firstPaymentDateErrorMsg);
+                    return;
+                } else if (StringUtils2.textEquals(addStandingInstruction.paymentAmountEditText, "")) {
+                    addStandingInstruction.errorMessageTView.setText(R.string.paymentAmountErrorMsg);
+                    return;
+                } else if (addStandingInstruction.secondPaymentDateTView.getText().equals("")) {
+                    addStandingInstruction.errorMessageTView.setText(R.string.secPaymentDateErrorMsg);
+                    return;
+                } else if (addStandingInstruction.totalAmountLayout.getVisibility() != 0 || !StringUtils2.textEquals(addStandingInstruction.totalAmountEditText, "")) {
+                    if (addStandingInstruction.upperLimitLayout.getVisibility() != 0 || !StringUtils2.textEquals(addStandingInstruction.upperLimitEditText, "")) {
+                        if (addStandingInstruction.lastPaymentDateLayout.getVisibility() != 0 || !addStandingInstruction.lastPaymentDateTView.getText().toString().equals("")) {
+                            ProgressDialog progressDialog = new ProgressDialog(addStandingInstruction);
+                            progressDialog.setCancelable(false);
+                            progressDialog.setMessage(addStandingInstruction.getResources().getString(R.string.loading));
+                            progressDialog.show();
+                            HashMap loadSession = new SessionPrefs(addStandingInstruction).loadSession();
+                            AddStandingOwnAccConfReq addStandingOwnAccConfReq = new AddStandingOwnAccConfReq();
+                            new ApiClientProvider(addStandingInstruction).fillCommonWsRequest(addStandingOwnAccConfReq, "stand-inst/getInfo", "M01STI10");
+                            // Fields whose layout is GONE (8) are cleared before the request is
+                            // built, so earlier input is not sent. An INVISIBLE layout skipped
+                            // validation above but is not cleared here.
+                            if (addStandingInstruction.upperLimitLayout.getVisibility() == 8) {
+                                addStandingInstruction.upperLimitEditText.setText("");
+                            }
+                            if (addStandingInstruction.lastPaymentDateLayout.getVisibility() == 8) {
+                                addStandingInstruction.lastPaymentDateTView.setText("");
+                            }
+                            if (addStandingInstruction.totalAmountLayout.getVisibility() == 8) {
+                                addStandingInstruction.totalAmountEditText.setText("");
+                            }
+                            addStandingOwnAccConfReq.setBranchCode((String) loadSession.get("branchCode"));
+                            addStandingOwnAccConfReq.setDebAcct(addStandingInstruction.selectedAccount.getAccountNumber());
+                            addStandingOwnAccConfReq.setCreAcct(addStandingInstruction.creditAccountBox.getAccountNumberTView().toString());
+                            addStandingOwnAccConfReq.setInsType(addStandingInstruction.selectedAccountNumber);
+                            addStandingOwnAccConfReq.setPayType(addStandingInstruction.payType.getPayType());
+                            addStandingOwnAccConfReq.setPayFreq(addStandingInstruction.payFrequency.getPayFreq());
+                            addStandingOwnAccConfReq.setTotAmt(addStandingInstruction.totalAmountEditText.getText().toString());
+                            addStandingOwnAccConfReq.setFirstPayAmt(addStandingInstruction.emptyText);
+                            addStandingOwnAccConfReq.setPayAmt(addStandingInstruction.paymentAmountEditText.getText().toString());
+                            addStandingOwnAccConfReq.setUppLowLmt(addStandingInstruction.upperLimitEditText.getText().toString());
+                            addStandingOwnAccConfReq.setFirstPayDate(addStandingInstruction.firstPaymentDateTView.getText().toString());
+                            addStandingOwnAccConfReq.setSecPayDate(addStandingInstruction.secondPaymentDateTView.getText().toString());
+                            addStandingOwnAccConfReq.setLastPayDate(addStandingInstruction.lastPaymentDateTView.getText().toString());
+                            // The language code is "2" when the local language contains "ar",
+                            // otherwise "1". A missing languageLocal entry makes contains throw.
+                            addStandingOwnAccConfReq.setLang(((String) loadSession.get("languageLocal")).contains("ar") ? valueTwo : "1");
+                            addStandingOwnAccConfReq.setOtpType(valueTwo);
+                            // The progress dialog is not cancelable and is handed to the callback,
+                            // which is the only holder of it once this method returns.
+                            ApiClientProvider.getInstance().buildSecureService(addStandingInstruction).confirmStandingInstruction(addStandingOwnAccConfReq).enqueue(new StandingInstructionCallback(addStandingInstruction, progressDialog, 1));
+                            return;
+                        }
+                        addStandingInstruction.errorMessageTView.setText(R.string.lastPaymentDateErrMsg);
+                        return;
+                    }
+                    addStandingInstruction.errorMessageTView.setText(R.string.upperLimitErrMsg);
+                    return;
+                } else {
+                    addStandingInstruction.errorMessageTView.setText(R.string.totalAmountErrMsg);
+                    return;
+                }
+            case 3:
+                AddStdInstSuccess addStdInstSuccess = (AddStdInstSuccess) target;
+                // The dashboard is started before this screen finishes, so the back stack never
+                // drops to empty in between.
+                addStdInstSuccess.startActivity(new Intent(addStdInstSuccess, AccountsDashboard.class));
+                addStdInstSuccess.finish();
+                return;
+            case 4:
+                ButtonMessageHolder buttonMessageHolder = (ButtonMessageHolder) target;
+                Message message = null;
+                Message firstMessage;
+                // At most one stored message is sent: the first one whose button matches the
+                // clicked view and is non-null. Message.obtain copies it, so the stored template
+                // stays usable for later clicks.
+                if (view == buttonMessageHolder.firstButton && (firstMessage = buttonMessageHolder.firstMessage) != null) {
+                    message = Message.obtain(firstMessage);
+                } else {
+                    Message secondMessage = buttonMessageHolder.secondMessage;
+                    if (view == buttonMessageHolder.secondButton && secondMessage != null) {
+                        message = Message.obtain(secondMessage);
+                    } else {
+                        Message thirdMessage = buttonMessageHolder.thirdMessage;
+                        if (view == buttonMessageHolder.thirdButton && thirdMessage != null) {
+                            message = Message.obtain(thirdMessage);
+                        }
+                    }
+                }
+                if (message != null) {
+                    message.sendToTarget();
+                }
+                // This message with what 1 and buttonId is always sent, even when no button
+                // message matched. It goes after the button's own message.
+                buttonMessageHolder.handler.obtainMessage(1, buttonMessageHolder.buttonId).sendToTarget();
+                return;
+            case 5:
+                Beneficiaries beneficiaries = (Beneficiaries) target;
+                // The type string is parsed on every comparison, and a non-numeric value throws
+                // NumberFormatException. Types 1, 2 and 4 close this screen after starting the add
+                // screen. Type 6 keeps it on the back stack. Any other type does nothing.
+                if (Integer.parseInt(beneficiaries.beneficiaryType) == 1) {
+                    Intent intent = new Intent(beneficiaries, NewBeneficiaryInsideTheBank.class);
+                    intent.putExtra("beneficiaryType", beneficiaries.beneficiaryType);
+                    // ChoseBeneficiary is forwarded with false when this screen's intent did not
+                    // carry it.
+                    intent.putExtra("ChoseBeneficiary", beneficiaries.getIntent().getBooleanExtra("ChoseBeneficiary", false));
+                    intent.putExtra("BENEFICIARY_TYPE_DESC", beneficiaries.typeDescription);
+                    beneficiaries.startActivity(intent);
+                    beneficiaries.finish();
+                    return;
+                } else if (Integer.parseInt(beneficiaries.beneficiaryType) == 2) {
+                    Intent intent2 = new Intent(beneficiaries, NewBeneficiaryInternational.class);
+                    intent2.putExtra("beneficiaryType", beneficiaries.beneficiaryType);
+                    intent2.putExtra("ChoseBeneficiary", beneficiaries.getIntent().getBooleanExtra("ChoseBeneficiary", false));
+                    intent2.putExtra("BENEFICIARY_TYPE_DESC", beneficiaries.typeDescription);
+                    beneficiaries.startActivity(intent2);
+                    beneficiaries.finish();
+                    return;
+                } else {
+                    if (Integer.parseInt(beneficiaries.beneficiaryType) == 4) {
+                        Intent intent3 = new Intent(beneficiaries, NewBeneficiaryLocal.class);
+                        intent3.putExtra("beneficiaryType", beneficiaries.beneficiaryType);
+                        intent3.putExtra("ChoseBeneficiary", beneficiaries.getIntent().getBooleanExtra("ChoseBeneficiary", false));
+                        intent3.putExtra("BENEFICIARY_TYPE_DESC", beneficiaries.typeDescription);
+                        beneficiaries.startActivity(intent3);
+                        beneficiaries.finish();
+                        return;
+                    } else if (Integer.parseInt(beneficiaries.beneficiaryType) == 6) {
+                        beneficiaries.startActivity(new Intent(beneficiaries, NewBeneficiaryCardLess.class));
+                        return;
+                    } else {
+                        return;
+                    }
+                }
+            case 6:
+                BeneficiaryDetails beneficiaryDetails = (BeneficiaryDetails) target;
+                // These are separate ifs rather than an else chain. The type values are exclusive,
+                // so at most one transfer screen starts, and other types start none.
+                if (Integer.parseInt(beneficiaryDetails.beneficiaryType) == 1) {
+                    Intent intent4 = new Intent(beneficiaryDetails, TransferInsideTheBank.class);
+                    intent4.putExtra("beneficiaryType", beneficiaryDetails.beneficiaryType);
+                    // The receiving screens read the key "addBeneFromDetais" with this exact
+                    // spelling.
+                    intent4.putExtra("addBeneFromDetais", true);
+                    Bundle bundle = new Bundle();
+                    // The beneficiary travels as a Serializable under "DT", so its type must stay
+                    // Serializable.
+                    bundle.putSerializable("DT", beneficiaryDetails.beneficiary);
+                    intent4.putExtras(bundle);
+                    beneficiaryDetails.startActivity(intent4);
+                }
+                if (Integer.parseInt(beneficiaryDetails.beneficiaryType) == 2) {
+                    Intent intent5 = new Intent(beneficiaryDetails, TransferInternational.class);
+                    Bundle bundle2 = new Bundle();
+                    bundle2.putSerializable("DT", beneficiaryDetails.beneficiary);
+                    intent5.putExtra("beneficiaryType", beneficiaryDetails.beneficiaryType);
+                    intent5.putExtra("addBeneFromDetais", true);
+                    intent5.putExtras(bundle2);
+                    beneficiaryDetails.startActivity(intent5);
+                }
+                if (Integer.parseInt(beneficiaryDetails.beneficiaryType) == 4) {
+                    Intent intent6 = new Intent(beneficiaryDetails, TransferLocal.class);
+                    Bundle bundle3 = new Bundle();
+                    bundle3.putSerializable("DT", beneficiaryDetails.beneficiary);
+                    intent6.putExtra("beneficiaryType", beneficiaryDetails.beneficiaryType);
+                    intent6.putExtra("addBeneFromDetais", true);
+                    intent6.putExtras(bundle3);
+                    beneficiaryDetails.startActivity(intent6);
+                    return;
+                }
+                return;
+            case 7:
+                BillDetails billDetails = (BillDetails) target;
+                HashMap hashMap = billDetails.bills;
+                // The bills map is read with an autoboxed Integer key 0. If a map is keyed by any
+                // other type, get returns null and the next line throws.
+                MyWcBill myWcBill = (MyWcBill) hashMap.get(0);
+                if (myWcBill.getPaidAmount() == null || myWcBill.getPaidAmount().equals("")) {
+                    billDetails.popupDialog = new Dialog(billDetails);
+                    billDetails.popupDialog.setContentView(R.layout.dialog_menu);
+                    // Each error dialog passes its own index (0, 1, 2) to
+                    // BillDetailsClickListener2 so the OK handler can tell which check failed.
+                    new AlertDialog.Builder(billDetails).setTitle(R.string.error).setMessage(R.string.amtErr3).setPositiveButton(android.R.string.yes, new BillDetailsClickListener2(billDetails, 0)).show();
+                    return;
+                } else if (Double.parseDouble(myWcBill.getPaidAmount()) > Double.parseDouble(myWcBill.getUpper()) - Double.parseDouble(myWcBill.getFeesAmt()) || Double.parseDouble(myWcBill.getPaidAmount()) < Double.parseDouble(myWcBill.getLower()) - Double.parseDouble(myWcBill.getFeesAmt())) {
+                    billDetails.popupDialog = new Dialog(billDetails);
+                    billDetails.popupDialog.setContentView(R.layout.dialog_menu);
+                    new AlertDialog.Builder(billDetails).setTitle(R.string.error).setMessage(R.string.amtErr).setPositiveButton(android.R.string.yes, new BillDetailsClickListener2(billDetails, 1)).show();
+                    return;
+                } else if (myWcBill.getPaidAmount().equals("0") || myWcBill.getPaidAmount().equals("0.0")) {
+                    billDetails.popupDialog = new Dialog(billDetails);
+                    billDetails.popupDialog.setContentView(R.layout.dialog_menu);
+                    new AlertDialog.Builder(billDetails).setTitle(R.string.error).setMessage(R.string.amtErr2).setPositiveButton(android.R.string.yes, new BillDetailsClickListener2(billDetails, 2)).show();
+                    return;
+                } else if (billDetails.sessionData.get("BiometricToken") == null) {
+                    Log.e("BillDetails", "onClick: user.get(SessionManager.BIO_TOKEN)" + ((String) billDetails.sessionData.get("BiometricToken")));
+                    ProgressDialog progressDialog2 = new ProgressDialog(billDetails);
+                    progressDialog2.setCancelable(false);
+                    progressDialog2.setMessage(billDetails.getResources().getString(R.string.loading));
+                    progressDialog2.show();
+                    HashMap loadSession2 = new SessionPrefs(billDetails).loadSession();
+                    PayBillsSuccReqDT payBillsSuccReqDT = new PayBillsSuccReqDT();
+                    payBillsSuccReqDT.setLang((String) loadSession2.get("language"));
+                    payBillsSuccReqDT.setBranchCode((String) loadSession2.get("branchCode"));
+                    payBillsSuccReqDT.setClientId((String) loadSession2.get("clientID"));
+                    payBillsSuccReqDT.setCustomerNo((String) loadSession2.get("customerNumber"));
+                    payBillsSuccReqDT.setFunctionName("M26EFS10");
+                    new ApiClientProvider(billDetails).fillCommonRequest(payBillsSuccReqDT, "madfuatCom/sendOtp", "M26EFS10");
+                    ApiClientProvider.getInstance().buildSecureService(billDetails).sendBillOtp(payBillsSuccReqDT).enqueue(new ResponseCallback2(7, billDetails, progressDialog2));
+                    return;
+                } else {
+                    Intent intent7 = new Intent(billDetails, ValidateBills.class);
+                    Bundle bundle4 = new Bundle();
+                    bundle4.putSerializable("list", hashMap);
+                    intent7.putExtras(bundle4);
+                    billDetails.startActivity(intent7);
+                    return;
+                }
+            case 8:
+                CardIssuance cardIssuance = (CardIssuance) target;
+                Intent intent8 = new Intent(cardIssuance, AccountsList.class);
+                intent8.putExtra("Method", "accountsToBeDebited");
+                intent8.putExtra("FromAccountSelected", true);
+                intent8.putExtra("positionFrom", cardIssuance.positionFrom);
+                // Request code 100 must match what CardIssuance checks in its result handler.
+                cardIssuance.startActivityForResult(intent8, 100);
+                return;
+            case 9:
+                Context context = (CardIssuanceSucc) target;
+                context.startActivity(new Intent(context, AccountsDashboard.class));
+                return;
+            case 10:
+                CardLessConf cardLessConf = (CardLessConf) target;
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(cardLessConf);
+                alertDialogBuilder.setTitle(R.string.otp_password_label);
+                alertDialogBuilder.setMessage(R.string.otp_hint_desc);
+                alertDialogBuilder.setNegativeButton(R.string.ok, new DialogButtonListener(5));
+                alertDialogBuilder.show();
+                return;
+            case 11:
+                CardLessSucc cardLessSucc = (CardLessSucc) target;
+                // The pressed background is applied before going back.
+                cardLessSucc.doneButton.setBackgroundResource(R.drawable.pressed_button);
+                cardLessSucc.onBackPressed();
+                return;
+            case 12:
+                ChangePassword changePassword = (ChangePassword) target;
+                int defaultInt = ChangePassword.DEFAULT_INT;
+                StringBuilder sb = new StringBuilder();
+                TipsRespDT tipsRespDT = changePassword.tipsResponse;
+                // With no tips response, nothing is shown at all.
+                if (tipsRespDT != null) {
+                    // A tip whose value is exactly "0" is left out. Any other value becomes one
+                    // line, "label value suffix". A tip1 of "8" gives the minPassLength text, " 8
+                    // ", then the minPassLengCh text. A null tip throws.
+                    if (!tipsRespDT.getTip1().equals(valueZero)) {
+                        sb.append(changePassword.getString(R.string.minPassLength));
+                        sb.append(" ");
+                        sb.append(changePassword.tipsResponse.getTip1());
+                        sb.append(" ");
+                        sb.append(changePassword.getString(R.string.minPassLengCh));
+                        sb.append("\n");
+                    }
+                    if (!changePassword.tipsResponse.getTip2().equals(valueZero)) {
+                        sb.append(changePassword.getString(R.string.passAlpha));
+                        sb.append(" ");
+                        sb.append(changePassword.tipsResponse.getTip2());
+                        sb.append(" ");
+                        sb.append(changePassword.getString(R.string.passAlphaCh));
+                        sb.append("\n");
+                    }
+                    if (!changePassword.tipsResponse.getTip3().equals(valueZero)) {
+                        sb.append(changePassword.getString(R.string.passNum));
+                        sb.append(" ");
+                        sb.append(changePassword.tipsResponse.getTip3());
+                        sb.append(" ");
+                        sb.append(changePassword.getString(R.string.passNumLast));
+                        sb.append("\n");
+                    }
+                    if (!changePassword.tipsResponse.getTip4().equals(valueZero)) {
+                        sb.append(changePassword.getString(R.string.passCap));
+                        sb.append(" ");
+                        sb.append(changePassword.tipsResponse.getTip4());
+                        sb.append(" ");
+                        sb.append(changePassword.getString(R.string.passCapLast));
+                        sb.append("\n");
+                    }
+                    if (!changePassword.tipsResponse.getTip5().equals(valueZero)) {
+                        sb.append(changePassword.getString(R.string.passSpecial));
+                        sb.append(" ");
+                        sb.append(changePassword.tipsResponse.getTip5());
+                        sb.append(" ");
+                        sb.append(changePassword.getString(R.string.passSpecialLast));
+                        sb.append("\n");
+                    }
+                    // The user-ID and repeated-character lines are always appended after the
+                    // numbered tips.
+                    DialogUtils.showMessage(changePassword, sb.append(changePassword.getString(R.string.notSimilerUserId)).append("\n").append(changePassword.getString(R.string.repCharacter)).toString());
+                    return;
+                }
+                return;
+            case 13:
+                BranchSearchFragment branchSearchFragment = (BranchSearchFragment) target;
+                FragmentActivity activity = branchSearchFragment.getActivity();
+                Intent intent9 = new Intent(activity, Branches.class);
+                Bundle bundle5 = new Bundle();
+                bundle5.putSerializable("DT", (Serializable) branchSearchFragment.branchData);
+                intent9.putExtras(bundle5);
+                // Request code 70 must match what the fragment checks in its result handler.
+                // branchData must be Serializable for the cast.
+                branchSearchFragment.startActivityForResult(intent9, 70);
+                return;
+            case 14:
+                Context context2 = (ChequeBookRequestSucc) target;
+                Intent intent10 = new Intent(context2, ChequeBookRequestTabActivity.class);
+                intent10.addFlags(335544320);
+                context2.startActivity(intent10);
+                return;
+            case 15:
+                ((EditTextHolder) target).editText.setText("");
+                return;
+            case 16:
+                CountryCodePicker countryCodePicker = (CountryCodePicker) target;
+                int pickerConstant = CountryCodePicker.F0;
+                if (countryCodePicker.j0) {
+                    if (countryCodePicker.M) {
+                        countryCodePicker.e(countryCodePicker.getSelectedCountryNameCode());
+                        return;
+                    } else {
+                        countryCodePicker.e(null);
+                        return;
+                    }
+                }
+                return;
+            case 17:
+                Dialog dialog = (Dialog) target;
+                // Dismiss is only called while the dialog is showing, so a repeated click does
+                // nothing.
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+            case 18:
+                ((DepositListDetails) target).onBackPressed();
+                return;
+            case 19:
+                ((EfawaterComHistBills) target).onBackPressed();
+                return;
+            case 20:
+                EfawaterComInquiry efawaterComInquiry = (EfawaterComInquiry) target;
+                Intent intent11 = new Intent(efawaterComInquiry, Category.class);
+                intent11.putExtra("PostPaid", false);
+                // Request code 500 must match the inquiry screen's result handler.
+                efawaterComInquiry.startActivityForResult(intent11, 500);
+                return;
+            case 21:
+                EfawaterComInquiryActivity efawaterComInquiryActivity = (EfawaterComInquiryActivity) target;
+                // The old error is cleared first so it does not stay on screen once input passes.
+                efawaterComInquiryActivity.errorMessageView.setText("");
+                if (efawaterComInquiryActivity.billerCode == null) {
+                    efawaterComInquiryActivity.errorMessageView.setText(R.string.selectBillerCode);
+                    // Each failure scrolls to the top so the error text above the form is visible.
+                    efawaterComInquiryActivity.scrollView.scrollTo(0, 0);
+                    return;
+                } else if (efawaterComInquiryActivity.serviceTypeView.getText().length() <= 0) {
+                    efawaterComInquiryActivity.errorMessageView.setText(R.string.selectServiceType);
+                    efawaterComInquiryActivity.scrollView.scrollTo(0, 0);
+                    return;
+                } else if (efawaterComInquiryActivity.billingNumberView.getText().length() <= 0) {
+                    efawaterComInquiryActivity.errorMessageView.setText(R.string.enterBillingNumber);
+                    efawaterComInquiryActivity.scrollView.scrollTo(0, 0);
+                    return;
+                } else {
+                    efawaterComInquiryActivity.loadBillInquiry();
+                    return;
+                }
+            case 22:
+                EnableTransfersBiometricSucc enableTransfersBiometricSucc = (EnableTransfersBiometricSucc) target;
+                enableTransfersBiometricSucc.startActivity(new Intent(enableTransfersBiometricSucc, AccountsDashboard.class));
+                enableTransfersBiometricSucc.finish();
+                return;
+            case 23:
+                NavHostFragment.findNavController((FirstFragment) target).navigate(R.id.action_FirstFragment_to_SecondFragment);
+                return;
+            case 24:
+                FloatingActionButton floatingActionButton = (FloatingActionButton) target;
+                View.OnClickListener clickListener = floatingActionButton.q;
+                // Forwards the click to the listener held in q, passing the button itself as the
+                // view. When q is null, the click is ignored.
+                if (clickListener != null) {
+                    clickListener.onClick(floatingActionButton);
+                }
+                return;
+            case 25:
+                FloatingActionMenu floatingActionMenu = (FloatingActionMenu) target;
+                boolean animate = floatingActionMenu.M;
+                if (floatingActionMenu.k) {
+                    floatingActionMenu.a(animate);
+                    return;
+                }
+                Handler handler = floatingActionMenu.m;
+                if (!floatingActionMenu.k) {
+                    if (floatingActionMenu.g0 != 0) {
+                        floatingActionMenu.e0.start();
+                    }
+                    if (floatingActionMenu.T) {
+                        AnimatorSet animatorSet = floatingActionMenu.d;
+                        if (animatorSet != null) {
+                            animatorSet.start();
+                        } else {
+                            floatingActionMenu.c.cancel();
+                            floatingActionMenu.b.start();
+                        }
+                    }
+                    // l is set before any item runnable is posted.
+                    floatingActionMenu.l = true;
+                    int visibleCount = 0;
+                    int delay = 0;
+                    // Children are shown from the last one backwards, each one a step later
+                    for (int index = floatingActionMenu.getChildCount() - 1; index >= 0; index--) {
+                        View childAt = floatingActionMenu.getChildAt(index);
+                        // Only FloatingActionButton children that are not GONE (8) get a runnable
+                        // and add to the delay. Other children are skipped without a time slot.
+                        if ((childAt instanceof FloatingActionButton) && childAt.getVisibility() != 8) {
+                            visibleCount++;
+                            FloatingActionButton childButton = (FloatingActionButton) childAt;
+                            handler.postDelayed(new FabMenuItemRunnable(floatingActionMenu, childButton, animate, 0), delay);
+                            delay += floatingActionMenu.J;
+                        }
+                    }
+                    // The final runnable is posted one step after the last item. With 3 visible
+                    // buttons and J of 50, items are posted at 0, 50 and 100 ms and this one at
+                    // 200 ms. With no visible buttons, it still runs after J.
+                    handler.postDelayed(new FabMenuToggleRunnable(floatingActionMenu, 0), (visibleCount + 1) * floatingActionMenu.J);
+                    return;
+                }
+                return;
+            case 26:
+                ForceSetTransPass forceSetTransPass = (ForceSetTransPass) target;
+                int defaultCode = ForceSetTransPass.defaultCode;
+                StringBuilder sb2 = new StringBuilder();
+                TipsRespDT tipsRespDT2 = forceSetTransPass.tipsResponse;
+                if (tipsRespDT2 != null) {
+                    // This follows the same rule as the change-password tips: "0" hides a line,
+                    // and the last two lines are always added.
+                    if (!tipsRespDT2.getTip1().equals(valueZero)) {
+                        sb2.append(forceSetTransPass.getString(R.string.minPassLength));
+                        sb2.append(" ");
+                        sb2.append(forceSetTransPass.tipsResponse.getTip1());
+                        sb2.append(" ");
+                        sb2.append(forceSetTransPass.getString(R.string.minPassLengCh));
+                        sb2.append("\n");
+                    }
+                    if (!forceSetTransPass.tipsResponse.getTip2().equals(valueZero)) {
+                        sb2.append(forceSetTransPass.getString(R.string.passAlpha));
+                        sb2.append(" ");
+                        sb2.append(forceSetTransPass.tipsResponse.getTip2());
+                        sb2.append(" ");
+                        sb2.append(forceSetTransPass.getString(R.string.passAlphaCh));
+                        sb2.append("\n");
+                    }
+                    if (!forceSetTransPass.tipsResponse.getTip3().equals(valueZero)) {
+                        sb2.append(forceSetTransPass.getString(R.string.passNum));
+                        sb2.append(" ");
+                        sb2.append(forceSetTransPass.tipsResponse.getTip3());
+                        sb2.append(" ");
+                        sb2.append(forceSetTransPass.getString(R.string.passNumLast));
+                        sb2.append("\n");
+                    }
+                    if (!forceSetTransPass.tipsResponse.getTip4().equals(valueZero)) {
+                        sb2.append(forceSetTransPass.getString(R.string.passCap));
+                        sb2.append(" ");
+                        sb2.append(forceSetTransPass.tipsResponse.getTip4());
+                        sb2.append(" ");
+                        sb2.append(forceSetTransPass.getString(R.string.passCapLast));
+                        sb2.append("\n");
+                    }
+                    if (!forceSetTransPass.tipsResponse.getTip5().equals(valueZero)) {
+                        sb2.append(forceSetTransPass.getString(R.string.passSpecial));
+                        sb2.append(" ");
+                        sb2.append(forceSetTransPass.tipsResponse.getTip5());
+                        sb2.append(" ");
+                        sb2.append(forceSetTransPass.getString(R.string.passSpecialLast));
+                        sb2.append("\n");
+                    }
+                    DialogUtils.showMessage(forceSetTransPass, sb2.append(forceSetTransPass.getString(R.string.notSimilerUserId)).append("\n").append(forceSetTransPass.getString(R.string.repCharacter)).toString());
+                    return;
+                }
+                return;
+            case 27:
+                CardLessFragment cardLessFragment = (CardLessFragment) target;
+                if (cardLessFragment.accountNumberView.getText().length() <= 0) {
+                    cardLessFragment.errorMessages.setText(cardLessFragment.getString(R.string.accountNumberMandatory));
+                    return;
+                }
+                cardLessFragment.errorMessages.setText((CharSequence) null);
+                // The beneficiary and mobile checks below set an error and move focus but do not
+                // return. Execution continues to the amount check, so a later message can replace
+                // theirs and the request can still be sent.
+                if (!cardLessFragment.checkEnabled) {
+                    if (cardLessFragment.benNameField.getText().length() <= 0) {
+                        cardLessFragment.errorMessages.setText(cardLessFragment.getString(R.string.beneficiary_mandatory));
+                        cardLessFragment.benNameField.requestFocus();
+                    } else {
+                        cardLessFragment.errorMessages.setText((CharSequence) null);
+                    }
+                }
+                if (!cardLessFragment.checkEnabled) {
+                    if (cardLessFragment.mobileNumField.getText().length() <= 0) {
+                        cardLessFragment.errorMessages.setText(cardLessFragment.getString(R.string.mobileNumberMandatory));
+                        cardLessFragment.mobileNumField.requestFocus();
+                    } else {
+                        cardLessFragment.errorMessages.setText((CharSequence) null);
+                    }
+                }
+                if (!cardLessFragment.checkEnabled && cardLessFragment.newBeneficiary) {
+                    if (cardLessFragment.verifyMobileField.getText().length() <= 0) {
+                        cardLessFragment.errorMessages.setText(cardLessFragment.getString(R.string.mobileNumberMandatory));
+                        cardLessFragment.verifyMobileField.requestFocus();
+                    } else {
+                        cardLessFragment.currencyCode = cardLessFragment.verifyMobileField.getText().toString();
+                    }
+                    // The two mobile fields are compared as plain strings, so spaces or formatting
+                    // differences count as a mismatch.
+                    if (!cardLessFragment.mobileNumField.getText().toString().equals(cardLessFragment.verifyMobileField.getText().toString())) {
+                        cardLessFragment.errorMessages.setText(cardLessFragment.getString(R.string.mobileNumberNotMatch));
+                        cardLessFragment.verifyMobileField.requestFocus();
+                    }
+                }
+                if (cardLessFragment.amountField.getText().length() <= 0) {
+                    cardLessFragment.errorMessages.setText(cardLessFragment.getString(R.string.transferAmountMandatory));
+                    cardLessFragment.amountField.setFocusable(true);
+                    cardLessFragment.amountField.requestFocus();
+                    return;
+                } else if (cardLessFragment.currencySpinner.getVisibility() == 0 && cardLessFragment.currencySpinner.getSelectedItemPosition() == 0) {
+                    cardLessFragment.errorMessages.setText(cardLessFragment.getString(R.string.selectCurrency));
+                    return;
+                } else {
+                    cardLessFragment.benAccountNum = cardLessFragment.amountField.getText().toString();
+                    cardLessFragment.accountNumber = cardLessFragment.accountNumberView.getText().toString();
+                    cardLessFragment.benefTypeName = cardLessFragment.remarkField.getText().toString();
+                    cardLessFragment.benefSelectable = cardLessFragment.saveBenCheck.isChecked();
+                    FragmentActivity activity2 = cardLessFragment.getActivity();
+                    cardLessFragment.progressDialog = new ProgressDialog(activity2);
+                    cardLessFragment.progressDialog.setCancelable(false);
+                    cardLessFragment.progressDialog.setMessage(cardLessFragment.getResources().getString(R.string.loading));
+                    cardLessFragment.progressDialog.show();
+                    FragmentActivity activity3 = cardLessFragment.getActivity();
+                    HashMap loadSession3 = new SessionPrefs(activity3).loadSession();
+                    FragmentActivity activity4 = cardLessFragment.getActivity();
+                    ApiClientProvider apiClientProvider = new ApiClientProvider(activity4);
+                    cardLessFragment.confirmRequest = new CardLessConfReqDT();
+                    cardLessFragment.confirmRequest.setLang((String) loadSession3.get("language"));
+                    cardLessFragment.confirmRequest.setAccFrom(cardLessFragment.accountNumber);
+                    // BenefFlag is "1" when checkEnabled is false and "2" otherwise. Only in the
+                    // "1" case are the beneficiary fields below filled in.
+                    cardLessFragment.confirmRequest.setBenefFlag(!cardLessFragment.checkEnabled ? "1" : valueTwo);
+                    if (!cardLessFragment.checkEnabled) {
+                        cardLessFragment.confirmRequest.setBenefID(cardLessFragment.benId);
+                        cardLessFragment.confirmRequest.setBenName(cardLessFragment.benNameField.getText().toString());
+                        cardLessFragment.confirmRequest.setMobNum(cardLessFragment.mobileNumField.getText().toString());
+                        CardLessConfReqDT cardLessConfReqDT = cardLessFragment.confirmRequest;
+                        String verifyMobile = cardLessFragment.currencyCode;
+                        // A null currencyCode is sent as an empty string, never as null.
+                        cardLessConfReqDT.setVerifyMob(verifyMobile == null ? "" : verifyMobile);
+                        // SaveFlag is "1" when the save checkbox was ticked, "0" otherwise.
+                        cardLessFragment.confirmRequest.setSaveFlag(cardLessFragment.benefSelectable ? "1" : valueZero);
+                    }
+                    cardLessFragment.confirmRequest.setPayAmount(cardLessFragment.benAccountNum);
+                    cardLessFragment.confirmRequest.setRemarks(cardLessFragment.benefTypeName);
+                    cardLessFragment.confirmRequest.setHomeCurrCode(cardLessFragment.remark);
+                    CardLessConfReqDT cardLessConfReqDT2 = cardLessFragment.confirmRequest;
+                    apiClientProvider.fillCommonWsRequest(cardLessConfReqDT2, "cardLess/cardLessConf", "");
+                    cardLessFragment.confirmRequest = cardLessConfReqDT2;
+                    cardLessConfReqDT2.setFunctionName("I11CPO10");
+                    Log.e("EEEEEEEEEEEEEEEEE", "EEEEEEEEEEEEEEEEE REQ:" + cardLessFragment.confirmRequest.toString());
+                    ApiClientProvider.getInstance().buildSecureService(cardLessFragment.getActivity()).cardLessConf(cardLessFragment.confirmRequest).enqueue(new CardLessCallback(cardLessFragment, 1));
+                    return;
+                }
+            case 28:
+                KYC kyc = (KYC) target;
+                ProgressDialog progressDialog3 = new ProgressDialog(kyc);
+                // Unlike the other loading dialogs here, this one is cancelable, so the user can
+                // dismiss it while the request is still running.
+                progressDialog3.setCancelable(true);
+                progressDialog3.setMessage(kyc.getResources().getString(R.string.loading));
+                progressDialog3.show();
+                HashMap loadSession4 = new SessionPrefs(kyc).loadSession();
+                KycCommReqDT kycCommReqDT = new KycCommReqDT();
+                new ApiClientProvider(kyc).fillCommonWsRequest(kycCommReqDT, "kYC/getWarningPara", "M03KYC10");
+                kycCommReqDT.setBraCode((String) loadSession4.get("branchCode"));
+                String languageLocal = (String) loadSession4.get("languageLocal");
+                // A missing languageLocal fails here with NullPointerException before any request
+                // is sent.
+                Objects.requireNonNull(languageLocal);
+                kycCommReqDT.setLang(!languageLocal.contains("ar") ? "1" : valueTwo);
+                kycCommReqDT.setFunctionName("M03KYC10");
+                // Client ID and customer number are passed through CryptoUtils.encrypt before
+                // sending. The branch code and language are sent as they are.
+                kycCommReqDT.setClientId(CryptoUtils.encrypt((String) loadSession4.get("clientID")));
+                kycCommReqDT.setCustomerNo(CryptoUtils.encrypt((String) loadSession4.get("customerNumber")));
+                ApiClientProvider.getInstance().buildSecureService(kyc).getKycWarningPara(kycCommReqDT).enqueue(new ResponseHandler(kyc, progressDialog3, 14));
+                return;
+            // Any actionId outside 0..28 lands here, so the target must then be a ListOfDeposits.
+            default:
+                ((ListOfDeposits) target).onBackPressed();
+                return;
+        }
+    }
+}

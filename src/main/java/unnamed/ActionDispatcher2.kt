@@ -1,0 +1,753 @@
+package unnamed
+
+import android.app.ActivityManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.os.Bundle
+import android.util.Log
+import android.view.GestureDetector
+import android.view.View
+import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.profileinstaller.ProfileInstaller
+import com.bratavik.mobile.cardless.NewBeneficiaryCardLess
+import com.bratavik.mobile.cardless.NewBeneficiaryCardLessSucc
+import com.bratavik.mobile.dashboard.AccountsDashboard
+import com.bratavik.mobile.dashboard.PasswordTipsPopup
+import com.bratavik.mobile.more.PersonalDetails
+import com.bratavik.mobile.sepbillpayment.qr.QRPayment
+import com.bratavik.nib1.R
+import com.bratavik.ws.datatransfer.ResponseCommonDT
+import com.bratavik.ws.datatransfer.cardless.CardLessAddSuccReapDT
+import com.bratavik.ws.datatransfer.client.ClientProfileRespDT
+import com.bratavik.ws.datatransfer.otp.OtpPageRespDT
+import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT
+import java.io.InputStream
+import java.io.Serializable
+import java.util.Collections
+import java.util.HashMap
+import java.util.regex.Pattern
+import kotlin.coroutines.coroutineContext
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * One type serves many roles, chosen by kind. target holds the object each role works on. Every
+ * interface method casts target to the type its kind expects, so calling a method meant for
+ * another kind throws ClassCastException.
+ */
+class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keyed, Task, QueryTextListener, ViewModelFactory, Collector {
+    /**
+     * onResponse and onFailure treat kinds 1, 3, 18, 19 and 22 as specific screens. Every other
+     * kind is treated as QRPayment.
+     */
+    val kind: Int
+    val target: Any?
+    fun refresh() {
+        (target as ContainerHolder).content.reload()
+    }
+
+    override fun createSession(registry: Registry): ItemMatcher {
+        // The target must itself be an ActionDispatcher2.
+        return SessionImpl(target as ActionDispatcher2)
+    }
+
+    override fun onCancel() {
+        (target as Transition).cancel()
+    }
+
+    override fun logCompressedDiagnostic() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+    }
+
+    override fun reportResult(i: Int, data: Any?) {
+        val s = when (i) {
+            ProfileInstaller.RESULT_INSTALL_SUCCESS -> "RESULT_INSTALL_SUCCESS"
+            ProfileInstaller.RESULT_ALREADY_INSTALLED -> "RESULT_ALREADY_INSTALLED"
+            ProfileInstaller.RESULT_UNSUPPORTED_ART_VERSION -> "RESULT_UNSUPPORTED_ART_VERSION"
+            ProfileInstaller.RESULT_NOT_WRITABLE -> "RESULT_NOT_WRITABLE"
+            ProfileInstaller.RESULT_DESIRED_FORMAT_UNSUPPORTED -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+            ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
+            ProfileInstaller.RESULT_IO_EXCEPTION -> "RESULT_IO_EXCEPTION"
+            ProfileInstaller.RESULT_PARSE_EXCEPTION -> "RESULT_PARSE_EXCEPTION"
+            ProfileInstaller.RESULT_INSTALL_SKIP_FILE_SUCCESS -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+            ProfileInstaller.RESULT_DELETE_SKIP_FILE_SUCCESS -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
+            else -> ""
+        }
+        when (i) {
+            // For these three codes, data must be a Throwable or null, or the cast throws. If it
+            // throws, resultCode is not stored.
+            ProfileInstaller.RESULT_IO_EXCEPTION, ProfileInstaller.RESULT_PARSE_EXCEPTION, ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND -> Log.e("ProfileInstaller", s, data as Throwable?)
+            else -> Log.d("ProfileInstaller", s)
+        }
+        (target as ProfileInstallReceiver).resultCode = i
+    }
+
+    override fun onFailure(call: Call<Any>, t: Throwable) {
+        when (kind) {
+            1 -> {
+                val beneficiariesFragment = target as CardLessBeneficiariesFragment
+                DialogUtils.showAlert(
+                    beneficiariesFragment.activity, beneficiariesFragment.activity!!.getString(
+                        R.string.generalError
+                    )
+                )
+            }
+
+            3 -> {
+                val cardLessFrag = target as CardLessFragment2
+                DialogUtils.showAlert(
+                    cardLessFrag.activity, cardLessFrag.activity!!.getString(
+                        R.string.generalError
+                    )
+                )
+            }
+
+            19 -> {
+                val newBeneficiary = target as NewBeneficiaryCardLess
+                if (newBeneficiary.loadingDialog.isShowing) {
+                    newBeneficiary.loadingDialog.dismiss()
+                }
+                LogUtils.logError(
+                    t,
+                    StringBuilder("getMessage:"),
+                    "onFailure... "
+                )
+            }
+
+            18 -> {
+                val adapter = target as TextTabAdapter
+                if (adapter.progressDialog != null && adapter.progressDialog!!.isShowing) {
+                    adapter.progressDialog!!.dismiss()
+                }
+                LogUtils.logError(
+                    t,
+                    StringBuilder("getMessage:"),
+                    "Account.onFailure... "
+                )
+            }
+
+            22 -> {
+                val personalDetails = target as PersonalDetails
+                if (personalDetails.progressDialog.isShowing) {
+                    personalDetails.progressDialog.dismiss()
+                }
+                LogUtils.logError(
+                    t,
+                    StringBuilder("getMessage:"),
+                    "Account.onFailure... "
+                )
+            }
+
+            else -> {
+                val payment1 = target as QRPayment
+                DialogUtils.showAlert(
+                    payment1, payment1.getString(
+                        R.string.generalError
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        when (kind) {
+            1 -> {
+                val beneficiariesFragment1 = target as CardLessBeneficiariesFragment
+                try {
+                    // A null body shows connectionError. A body whose errorCode is null shows its
+                    // errorMessage. Otherwise errorCode and errorMessage are stored as authority
+                    // and authorityStatus for any code, not only "0".
+                    if (response.body() == null || (response.body() as ResponseCommonDT?)!!.errorCode == null) {
+                        DialogUtils.showAlert(
+                            beneficiariesFragment1.activity,
+                            if (response.body() == null) beneficiariesFragment1.activity!!.resources.getString(
+                                R.string.connectionError
+                            ) else (response.body() as ResponseCommonDT?)!!.errorMessage
+                        )
+                    } else {
+                        beneficiariesFragment1.authority = (response.body() as ResponseCommonDT).errorCode
+                        beneficiariesFragment1.authorityStatus =
+                            (response.body() as ResponseCommonDT).errorMessage
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            3 -> {
+                val cardLessFrag1 = target as CardLessFragment2
+                try {
+                    if (response.body() == null || (response.body() as ResponseCommonDT?)!!.errorCode == null) {
+                        DialogUtils.showAlert(
+                            cardLessFrag1.activity,
+                            if (response.body() == null) cardLessFrag1.activity!!.resources.getString(
+                                R.string.connectionError
+                            ) else (response.body() as ResponseCommonDT?)!!.errorMessage
+                        )
+                    } else {
+                        cardLessFrag1.authority = (response.body() as ResponseCommonDT).errorCode
+                        cardLessFrag1.authorityStatus =
+                            (response.body() as ResponseCommonDT).errorMessage
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            19 -> {
+                val newBeneficiaryCardLess = target as NewBeneficiaryCardLess
+                try {
+                    Log.e(
+                        "RESPONSE >>>>>>>>>",
+                        "response.body():" + (response.body() as CardLessAddSuccReapDT).toString()
+                    )
+                    Log.e(
+                        "RESPONSE >>>>>>>>>",
+                        "response.body():22" + (response.body() as CardLessAddSuccReapDT?)!!.errorMessage
+                    )
+                    // Success requires errorCode to equal "0", ignoring case. The whole body then
+                    // goes into the intent under "RESP", so it must be Serializable.
+                    if (response.body() != null && (response.body() as CardLessAddSuccReapDT?)!!.errorCode!!.equals(
+                            "0",
+                            ignoreCase = true
+                        )
+                    ) {
+                        val rearrangeAccounts = Intent(
+                            newBeneficiaryCardLess,
+                            NewBeneficiaryCardLessSucc::class.java
+                        )
+
+                        val b = Bundle()
+                        b.putSerializable(
+                            "RESP",
+                            response.body() as Serializable?
+                        )
+
+                        rearrangeAccounts.putExtra("mobileNum", newBeneficiaryCardLess.mobileNum)
+                        rearrangeAccounts.putExtras(b)
+                        newBeneficiaryCardLess.startActivity(rearrangeAccounts)
+                    } else {
+                        // On failure, the message is shown both in the inline error text and in an
+                        // alert.
+                        newBeneficiaryCardLess.loadingDialog.dismiss()
+                        newBeneficiaryCardLess.errorText
+                            .setText((response.body() as CardLessAddSuccReapDT?)!!.errorMessage)
+                        DialogUtils.showAlert(
+                            newBeneficiaryCardLess,
+                            (response.body() as CardLessAddSuccReapDT?)!!.errorMessage
+                        )
+                    }
+                    // This runs after either branch, so the loading dialog also closes after the
+                    // success screen is started.
+                    if (newBeneficiaryCardLess.loadingDialog.isShowing) {
+                        newBeneficiaryCardLess.loadingDialog.dismiss()
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            // Profile responses are handled in fillProfile.
+            22 -> fillProfile(call, response)
+            18 -> {
+                val textTabAdapter = target as TextTabAdapter
+                val popup: PasswordTipsPopup = textTabAdapter.popup
+                try {
+                    if (response.body() == null) {
+                        DialogUtils.showAlert(
+                            popup,
+                            popup.getString(R.string.responseIsNull)
+                        )
+                    } else {
+                        // Only code "0", ignoring case, opens AccountsDashboard from the popup.
+                        // Any other code closes the dialog and shows the server message.
+                        if ((response.body() as ResponseCommonDT?)!!.errorCode!!.equals(
+                                "0",
+                                ignoreCase = true
+                            )
+                        ) {
+                            Log.e(
+                                "MyPreferredCurrencyAdap", "onResponse: "
+                                        + "all is good"
+                            )
+                            val rearrangeAccounts = Intent(
+                                popup,
+                                AccountsDashboard::class.java
+                            )
+                            popup.startActivity(rearrangeAccounts)
+                        } else {
+                            // The error path dereferences progressDialog without a null check, so
+                            // it must be set before this request.
+                            textTabAdapter.progressDialog!!.dismiss()
+                            DialogUtils.showAlert(popup, (response.body() as ResponseCommonDT?)!!.errorMessage)
+                        }
+                        if (textTabAdapter.progressDialog != null && textTabAdapter.progressDialog!!.isShowing) {
+                            textTabAdapter.progressDialog!!.dismiss()
+                        }
+                    }
+                } catch (e: Exception) {
+                    // Any exception in this branch still closes the progress dialog if it is
+                    // showing.
+                    Log.e("Account.onFailure... ", "Exception .................................")
+
+                    e.printStackTrace()
+                    if (textTabAdapter.progressDialog != null && textTabAdapter.progressDialog!!.isShowing) {
+                        textTabAdapter.progressDialog!!.dismiss()
+                    }
+                }
+            }
+
+            else -> {
+                val payment2 = target as QRPayment
+                try {
+                    if (response.body() != null) {
+                        Log.e(
+                            "QRPayment", "onResponse:  res is 0"
+                                    + " " + (response.body() as OtpPageRespDT?).toString()
+                        )
+                        if ((response.body() as OtpPageRespDT).errorCode!!.equals(
+                                "0",
+                                ignoreCase = true
+                            )
+                        ) {
+                            // The flags are copied as read: smsFlag from isOtpPageFlag, bothFlag
+                            // from isMobileFlag, emailFlag from isMailFlag.
+                            payment2.smsFlag = (response.body() as OtpPageRespDT).isOtpPageFlag
+                            payment2.bothFlag = (response.body() as OtpPageRespDT).isMobileFlag
+                            payment2.emailFlag = (response.body() as OtpPageRespDT).isMailFlag
+                            // The radio options are only shown and adjusted when smsFlag is set;
+                            // otherwise the layout keeps its current state.
+                            if (payment2.smsFlag) {
+                                payment2.otpOptionsLayout.visibility = View.VISIBLE
+                                // A null mask is replaced by a single space so the format string
+                                // still gets an argument.
+                                payment2.smsRadio.text = payment2.getString(
+                                    R.string.sms_option,
+                                    if ((response.body() as OtpPageRespDT).mobileNumberMask == null) " " else (response.body() as OtpPageRespDT).mobileNumberMask
+                                )
+                                payment2.emailRadio.text = payment2.getString(
+                                    R.string.email_option,
+                                    if ((response.body() as OtpPageRespDT).mailAddressMask == null) " " else (response.body() as OtpPageRespDT).mailAddressMask
+                                )
+
+                                payment2.otpOptionError.text =
+                                    (response.body() as OtpPageRespDT).errorMessage
+                                // Without emailFlag, the email and both options are disabled, and
+                                // SMS is preselected only when isMobileFlag is set.
+                                if (!payment2.emailFlag) {
+                                    payment2.emailRadio.isEnabled = false
+                                    payment2.bothRadio.isEnabled = false
+                                    if ((response.body() as OtpPageRespDT).isMobileFlag) payment2.smsRadio.isChecked =
+                                        true
+                                }
+                                // Without bothFlag, SMS is disabled and unchecked, and email is
+                                // preselected only when isMailFlag is set. If both flags are
+                                // false, all three radios end up disabled and none is checked.
+                                if (!payment2.bothFlag) {
+                                    payment2.smsRadio.isEnabled = false
+                                    payment2.smsRadio.isChecked = false
+                                    payment2.bothRadio.isEnabled = false
+                                    if ((response.body() as OtpPageRespDT).isMailFlag) payment2.emailRadio.isChecked =
+                                        true
+                                }
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    /**
+     * Lookup and insert hold the cache lock separately, and compiling happens outside it. Two
+     * threads missing on the same string may both compile it, and the later put wins. Either way
+     * each caller gets a pattern for that string. A null stored value counts as a miss.
+     */
+    fun compilePattern(s: String): Pattern {
+        val cache = target as BitmapCompressTransformation
+        var pattern: Pattern?
+        synchronized(cache) {
+            pattern = (cache.cache as LinkedCache<String, Pattern?>).get(s)
+        }
+        if (pattern == null) {
+            pattern = Pattern.compile(s)
+            synchronized(cache) { (cache.cache as LinkedCache<String, Pattern?>).put(s, pattern!!) }
+        }
+        return pattern!!
+    }
+    private fun fillProfile(call: Call<Any>, response: Response<Any>) {
+        val personalDetails = target as PersonalDetails
+
+        var nationCode: String? = null
+        var secNationCode: String? = null
+        try {
+            if (response.body() != null) {
+                if ((response.body() as ClientProfileRespDT).errorCode!!.equals("0", ignoreCase = true)) {
+                    Log.e(
+                        "PersonalDetails", "onResponse: " + (response.body() as ClientProfileRespDT?).toString())
+                    Log.e(
+                        "TEST", "onResponse:getBiometricClientFlag "
+                                + (response.body() as ClientProfileRespDT?)!!.biometricClientFlag
+                    )
+                    Log.e(
+                        "TEST", "onResponse:getBiometricParFlag "
+                                + (response.body() as ClientProfileRespDT?)!!.biometricParFlag
+                    )
+                    // The user name comes from session data, not from the response body.
+                    personalDetails.userNameText.text =
+                        personalDetails.sessionData["clientName"]
+                    // nationality is trimmed without a null check. A null value throws and ends in
+                    // the outer catch, which dismisses the dialog and returns before any later
+                    // field is filled.
+                    nationCode = (response.body() as ClientProfileRespDT).nationality.trim { it <= ' ' }
+                    secNationCode = (response.body() as ClientProfileRespDT).secondNationality
+
+                    val nationalNumber: String =
+                        if ((response.body() as ClientProfileRespDT?)!!.nationalityNum == null) ""
+                        else (response.body() as ClientProfileRespDT).nationalityNum.trim { it <= ' ' }
+                    personalDetails.natNumText.text = nationalNumber
+                    // The row is hidden only for null or "". A whitespace-only value keeps the row
+                    // visible but shows empty text after trimming.
+                    if ((response.body() as ClientProfileRespDT?)!!.userEmail == null || ((response.body() as ClientProfileRespDT).userEmail == "")) {
+                        personalDetails.userEmailRow.visibility = View.GONE
+                    }
+                    personalDetails.userEmailText.setText(
+                        if ((response.body() as ClientProfileRespDT?)!!.userEmail == null)
+                            ""
+                        else (response.body() as ClientProfileRespDT).userEmail.trim { it <= ' ' })
+                    if ((response.body() as ClientProfileRespDT?)!!.mobileNum == null || ((response.body() as ClientProfileRespDT).mobileNum == "")) {
+                        personalDetails.mobileNumRow.visibility = View.GONE
+                    }
+                    personalDetails.mobileNumText.setText(
+                        if ((response.body() as ClientProfileRespDT?)!!.mobileNum == null)
+                            ""
+                        else (response.body() as ClientProfileRespDT).mobileNum.trim { it <= ' ' })
+                    if ((response.body() as ClientProfileRespDT?)!!.telNum == null || ((response.body() as ClientProfileRespDT).telNum == "")) {
+                        personalDetails.tellNumberRow.visibility = View.GONE
+                    }
+                    personalDetails.tellNumberText.setText(
+                        if ((response.body() as ClientProfileRespDT?)!!.telNum == null)
+                            ""
+                        else (response.body() as ClientProfileRespDT).telNum.trim { it <= ' ' })
+                    if ((response.body() as ClientProfileRespDT?)!!.address == null || ((response.body() as ClientProfileRespDT).address == "")) {
+                        personalDetails.addressRow.visibility = View.GONE
+                    }
+                    // A null address is shown as a single space rather than an empty string.
+                    personalDetails.addressText.setText(
+                        if ((response.body() as ClientProfileRespDT?)!!.address == null)
+                            " "
+                        else (response.body() as ClientProfileRespDT).address.trim { it <= ' ' })
+                    personalDetails.secondNationalityText.text =
+                        (response.body() as ClientProfileRespDT?)!!.secNationDesc
+                    personalDetails.nationalityText.text =
+                        (response.body() as ClientProfileRespDT?)!!.nationDesc
+
+                    // Flag lookups fail on their own without aborting the profile display
+                    try {
+                        val natCodeList = TextTabQueries.findTextTabByEntry(nationCode)
+                        val secNatCodeList = TextTabQueries.findTextTabByEntry(secNationCode)
+                        // The first lookup entry's currencyCode picks the flag. The when below
+                        // then overrides it for the listed codes, and codes not listed keep the
+                        // looked-up flag. If the lookup is empty, the flag is left as it was.
+                        if (natCodeList.size > 0) {
+                            personalDetails.flagImage
+                                .setImageResource((natCodeList[0] as TextTabAllParamsDT).currencyCode.getFlagResource())
+                            // nationCode is trimmed before this comparison, so padded server
+                            // values still match.
+                            when (nationCode) {
+                                "400" -> personalDetails.flagImage.setImageResource(R.drawable.jod)
+                                "840" -> personalDetails.flagImage.setImageResource(R.drawable.usd)
+                                "826" -> personalDetails.flagImage.setImageResource(R.drawable.gbr)
+                                "156" -> personalDetails.flagImage.setImageResource(R.drawable.cny)
+                                "124" -> personalDetails.flagImage.setImageResource(R.drawable.cad)
+                                "276" -> personalDetails.flagImage.setImageResource(R.drawable.grm)
+                                "724" -> personalDetails.flagImage.setImageResource(R.drawable.es)
+                                "756" -> personalDetails.flagImage.setImageResource(R.drawable.chf)
+                                "702" -> personalDetails.flagImage.setImageResource(R.drawable.sgd)
+                                "360" -> personalDetails.flagImage.setImageResource(R.drawable.idr)
+                                "458" -> personalDetails.flagImage.setImageResource(R.drawable.myr)
+                                "364" -> personalDetails.flagImage.setImageResource(R.drawable.irr)
+                                "048" -> personalDetails.flagImage.setImageResource(R.drawable.bhd)
+                                "682" -> personalDetails.flagImage.setImageResource(R.drawable.sar)
+                                "784" -> personalDetails.flagImage.setImageResource(R.drawable.aed)
+                                "414" -> personalDetails.flagImage.setImageResource(R.drawable.kwd)
+                                "512" -> personalDetails.flagImage.setImageResource(R.drawable.omr)
+                                "634" -> personalDetails.flagImage.setImageResource(R.drawable.qar)
+                                "887" -> personalDetails.flagImage.setImageResource(R.drawable.yer)
+                                "368" -> personalDetails.flagImage.setImageResource(R.drawable.iqd)
+                                "275" -> personalDetails.flagImage.setImageResource(R.drawable.pal)
+                                "760" -> personalDetails.flagImage.setImageResource(R.drawable.syp)
+                                "422" -> personalDetails.flagImage.setImageResource(R.drawable.lbp)
+                                "792" -> personalDetails.flagImage.setImageResource(R.drawable.try1)
+                                "818" -> personalDetails.flagImage.setImageResource(R.drawable.egp)
+                                "434" -> personalDetails.flagImage.setImageResource(R.drawable.lby)
+                                "788" -> personalDetails.flagImage.setImageResource(R.drawable.tnd)
+                                "504" -> personalDetails.flagImage.setImageResource(R.drawable.mad)
+                                "012" -> personalDetails.flagImage.setImageResource(R.drawable.dza)
+                                "729" -> personalDetails.flagImage.setImageResource(R.drawable.sdg)
+                                "566" -> personalDetails.flagImage.setImageResource(R.drawable.ngn)
+                                "288" -> personalDetails.flagImage.setImageResource(R.drawable.gh)
+                                "324" -> personalDetails.flagImage.setImageResource(R.drawable.gn)
+                                "710" -> personalDetails.flagImage.setImageResource(R.drawable.za)
+                            }
+                        }
+                        // The second-nationality row appears only for a non-blank code. The when
+                        // below compares the untrimmed code, so a padded value passes this check
+                        // but matches no override.
+                        if (secNationCode != null && secNationCode!!.trim { it <= ' ' } != "") {
+                            personalDetails.secondNatRow.visibility = View.VISIBLE
+                            personalDetails.secondNatFlagImage
+                                .setImageResource((secNatCodeList[0] as TextTabAllParamsDT).currencyCode.getFlagResource())
+                            if (secNatCodeList.size > 0) {
+                                personalDetails.secondNatFlagImage
+                                    .setImageResource((secNatCodeList[0] as TextTabAllParamsDT).currencyCode.getFlagResource())
+                                when (secNationCode) {
+                                    "400" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.jod)
+                                    "840" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.usd)
+                                    "826" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.gbr)
+                                    "156" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.cny)
+                                    "124" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.cad)
+                                    "276" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.grm)
+                                    "724" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.es)
+                                    "756" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.chf)
+                                    "702" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.sgd)
+                                    "360" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.idr)
+                                    "458" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.myr)
+                                    "364" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.irr)
+                                    "048" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.bhd)
+                                    "682" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.sar)
+                                    "784" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.aed)
+                                    "414" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.kwd)
+                                    "512" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.omr)
+                                    "634" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.qar)
+                                    "887" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.yer)
+                                    "368" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.iqd)
+                                    "275" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.pal)
+                                    "760" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.syp)
+                                    "422" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.lbp)
+                                    "792" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.try1)
+                                    "818" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.egp)
+                                    "434" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.lby)
+                                    "788" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.tnd)
+                                    "504" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.mad)
+                                    "012" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.dza)
+                                    "729" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.sdg)
+                                    "566" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.ngn)
+                                    "288" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.gh)
+                                    "324" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.gn)
+                                    "710" -> personalDetails.secondNatFlagImage.setImageResource(R.drawable.za)
+                                }
+                            }
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                } else {
+                    // On a non-"0" code, execution falls through to the final dismiss block
+                    // instead of returning.
+                    personalDetails.progressDialog.dismiss()
+                    DialogUtils.showAlert(
+                        personalDetails,
+                        (response.body() as ClientProfileRespDT).errorMessage
+                    )
+                }
+            } else {
+                // A null body returns early, so the final dismiss block is skipped here.
+                DialogUtils.showAlert(
+                    personalDetails,
+                    personalDetails.getString(R.string.responseIsNull)
+                )
+                personalDetails.progressDialog.dismiss()
+                return
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            if (personalDetails.progressDialog.isShowing) {
+                personalDetails.progressDialog.dismiss()
+            }
+            return
+        }
+        // This block is reached only from the "0" and non-"0" error-code paths; the null-body and
+        // exception paths have already returned.
+        try {
+            if (personalDetails.progressDialog.isShowing) {
+                personalDetails.progressDialog.dismiss()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            if (personalDetails.progressDialog.isShowing) {
+                personalDetails.progressDialog.dismiss()
+            }
+        }
+    }
+    fun matchesRequest(sequence: CharSequence, selection: SavedSelection): Boolean {
+        // An empty label never matches, and no pattern is compiled or cached for it.
+        if (selection.label.isEmpty()) {
+            return false
+        }
+        // This relies on the target's own target being the pattern cache. Building with kind 27
+        // through the byte constructor sets that up with quality 100.
+        val pttrn = (target as ActionDispatcher2).compilePattern(selection.label)
+        val matcher = pttrn.matcher(sequence)
+        // When lookingAt() is true, the result is matches(), so the whole sequence must match the
+        // label pattern; a prefix match alone returns false.
+        return if (matcher.lookingAt()) {
+            matcher.matches()
+        } else {
+            false
+        }
+    }
+
+    override fun onQueryTextChange(s: String) {
+        (target as BillerListAdapter).filter.filter(s)
+    }
+
+    /**
+     * The byte argument is ignored. Kind 17 holds an ObjectPoolReleaser(500L), and kind 27 holds a
+     * pattern-cache dispatcher of quality 100. Any other kind holds a nested kind-17 dispatcher.
+     */
+    constructor(i: Int, byte: Byte) {
+        kind = i
+        when (i) {
+            17 -> target = ObjectPoolReleaser(500L)
+            27 -> target = ActionDispatcher2(100)
+            else -> target = ActionDispatcher2(17, 0.toByte())
+        }
+    }
+
+    override fun apply(): androidx.activity.result.a? {
+        return (target as androidx.activity.result.a?)
+    }
+
+    constructor(value: Any?, i: Int) {
+        // This generic form stores the given object as target for the given kind with no checks,
+        // so the caller must pass the type that kind's methods cast to.
+        kind = i
+        target = value
+    }
+    /**
+     * A null handler makes GestureDetector use the current thread's Looper, so this must be built
+     * on a thread that has one.
+     */
+    constructor(context: Context, listener: GestureDetector.OnGestureListener) {
+        kind = 5
+        target = GestureDetector(context, listener, null)
+    }
+
+    /**
+     * mark is set before any read, so call() rewinds to the start of the stream. The read limit is
+     * 5 * 1024 * 1024 = 5,242,880 bytes.
+     */
+    constructor(stream: InputStream, arrayPool: ArrayPool2) {
+        kind = 12
+        val resettable = ResettableInputStream(stream, arrayPool)
+        target = resettable
+        resettable.mark(5242880)
+    }
+
+    /**
+     * Releasing the stream ends its use for both call() and run().
+     */
+    override fun run() {
+        (target as ResettableInputStream?)!!.release()
+    }
+
+    /**
+     * The map is copied before wrapping, so later changes to container.map do not show through,
+     * and this view cannot be modified.
+     */
+    constructor(container: HashMapContainer) {
+        kind = 7
+        val hashMap = HashMap(container.map)
+        target = Collections.unmodifiableMap(hashMap)
+    }
+
+    constructor(context: Context, i: Int) {
+        kind = i
+        when (i) {
+            14 -> {
+                val scratch = WebpHeaders.SCRATCH
+                val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager?
+                val appFlags = context.applicationInfo.flags
+                // Apps that declare a large heap size the cache from largeMemoryClass instead of
+                // memoryClass.
+                val memoryClass = if (appFlags and ApplicationInfo.FLAG_LARGE_HEAP != 0) activityManager!!.largeMemoryClass else activityManager!!.memoryClass
+                // The multiply runs in Long so a large memory class cannot overflow Int before the
+                // divide. For example, memoryClass 256 gives 1024 * 1024 * 256 / 7 = 38,347,922.
+                val cacheSize = (1024L * 1024L * memoryClass / 7L).toInt()
+                target = HolderCache(cacheSize)
+            }
+            else -> {
+                // Every kind other than 14 holds a ContextProvider built with 6.
+                val provider = ContextProvider(context, 6)
+                target = provider
+            }
+
+        }
+    }
+
+    /**
+     * Kind 6 wraps a kind-5 dispatcher that owns the GestureDetector.
+     */
+    constructor(context: Context, adapter: GestureListenerAdapter) {
+        kind = 6
+        target = ActionDispatcher2(context, adapter as GestureDetector.OnGestureListener)
+    }
+
+    constructor(quality: Int) {
+        kind = 28
+        val regexCache = BitmapCompressTransformation()
+        regexCache.quality = quality
+        // Cache capacity is quality * 4 / 3 + 1 in integer math, so quality 100 gives 400 / 3 + 1
+        // = 134.
+        regexCache.cache = LinkedCache<String, Pattern?>(regexCache, quality * 4 / 3 + 1)
+        target = regexCache
+    }
+
+    /**
+     * Only an exact class match counts; subclasses of a registered class are not matched. Every
+     * match yields a fresh DefaultViewModel. With no match, failMissingInitializer is called and
+     * null is returned.
+     */
+    override fun create(modelClass: Class<*>, extras: CreationExtras): ViewModel? {
+        val initializers = target as Array<InitializerEntry>
+        var viewModel: ViewModel? = null
+        for (entry in initializers) {
+            if (entry.clazz == modelClass) {
+                viewModel = DefaultViewModel()
+            }
+        }
+        if (viewModel != null) {
+            return viewModel
+        }
+        Logger2.failMissingInitializer("No initializer set for given class " + modelClass.name)
+        return null
+    }
+
+    /**
+     * releaseIntercepted runs in finally, so it also runs when the block throws or the coroutine
+     * is cancelled.
+     */
+    override suspend fun collect(collector: Emitter?) {
+        val safeCollector = IntHolderLink(collector, coroutineContext)
+        try {
+            (target as suspend (IntHolderLink) -> Unit).invoke(safeCollector)
+        } finally {
+            safeCollector.releaseIntercepted()
+        }
+    }
+
+    /**
+     * Each call rewinds to the mark and returns the same stream instance.
+     */
+    override fun call(): Any {
+        val resettable = target as ResettableInputStream
+        resettable.reset()
+        return resettable
+    }
+
+}

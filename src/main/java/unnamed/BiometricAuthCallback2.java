@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.util.Base64;
+import android.widget.Toast;
+
+import com.bratavik.mobile.home.LoginPage;
+
+import java.io.UnsupportedEncodingException;
+import java.util.HashMap;
+
+public final class BiometricAuthCallback2 extends BiometricCallback
+{
+	public final ClickHandler2 activityHolder;
+	
+	public BiometricAuthCallback2(ClickHandler2 activityHolder)
+	{
+		this.activityHolder = activityHolder;
+	}
+
+	@Override
+	public final void onAuthenticationError(CharSequence errString)
+	{
+		Toast.makeText(((LoginPage)activityHolder.target).getApplicationContext(), "Authentication error: " + errString, Toast.LENGTH_SHORT).show();
+	}
+		
+	@Override
+	public final void onAuthenticationFailed()
+	{
+		Toast.makeText(((LoginPage)activityHolder.target).getApplicationContext(), "Authentication failed", Toast.LENGTH_SHORT).show();
+	}
+		
+	@Override
+	public final void onAuthenticationSucceeded()
+	{
+		LoginPage activity = (LoginPage)activityHolder.target;
+		
+		final String bioMessage = "Authentication succeeded!";
+		
+		Toast.makeText(activity.getApplicationContext(), bioMessage, Toast.LENGTH_SHORT).show();
+		
+		SessionDataReader sdReader = new SessionDataReader(activity);
+		
+		HashMap<String, String> sessionMap = sdReader.readSessionData();
+		
+		String cliPass = "";
+		
+		try
+		{
+			cliPass = new String(Base64.decode(sessionMap.get("cliPass"), Base64.DEFAULT),"UTF-8");
+		}
+		catch(UnsupportedEncodingException e)
+		{
+			e.printStackTrace();
+		}
+		
+		activity.sendLogin(sessionMap.get("clientID"), cliPass, null, null);
+	}
+}

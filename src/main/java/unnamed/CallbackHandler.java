@@ -1,0 +1,2021 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorInflater;
+import android.animation.AnimatorSet;
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.evvalio.it.bean.bean.request.dt.BillerCategoryRespDT;
+import com.evvalio.it.bean.bean.request.dt.ConfigDT;
+import com.evvalio.it.bean.bean.request.dt.ServiceDT;
+import com.evvalio.it.bean.bean.request.dt.ServicesConfigRespDT;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryInternational;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryInternationalSucc;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryLocal;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryLocalSucc;
+import com.bratavik.mobile.common.ReceiptViewer;
+import com.bratavik.mobile.deposit.OpenDepositConfirmation;
+import com.bratavik.mobile.deposit.OpenTimeDeposit;
+import com.bratavik.mobile.efawatercom.OutstandingBills;
+import com.bratavik.mobile.efawatercom.PrePaidCard;
+import com.bratavik.mobile.efawatercom.PrePaidCardConf;
+import com.bratavik.mobile.efawatercom.PrePaidCardSucc;
+import com.bratavik.mobile.efawatercom.ValidateBills;
+import com.bratavik.mobile.home.LoginPage;
+import com.bratavik.mobile.registration.UserRegistrationConf;
+import com.bratavik.mobile.registration.UserRegistrationOTP;
+import com.bratavik.mobile.sepbillpayment.onetimepayment.OneTimePayments;
+import com.bratavik.mobile.sepbillpayment.onetimepayment.PayBillsSYReqNewDT;
+import com.bratavik.mobile.sepbillpayment.postpaid.PostpaidConfirmation;
+import com.bratavik.mobile.sepbillpayment.postpaid.PresentmentInquiryList;
+import com.bratavik.mobile.sepbillpayment.prepaid.PrepaidConfirmation;
+import com.bratavik.mobile.sepbillpayment.qr.QRPayment;
+import com.bratavik.mobile.sepbillpayment.qr.QRPaymentConf;
+import com.bratavik.mobile.sepbillpayment.qr.QRPaymentSucc;
+import com.bratavik.mobile.sepbillpayment.qr.dt.MCH2Request;
+import com.bratavik.mobile.sepbillpayment.qr.dt.MCH2Response;
+import com.bratavik.mobile.sepbillpayment.qr.dt.MCHRequest;
+import com.bratavik.mobile.sepbillpayment.qr.dt.MCHResponse;
+import com.bratavik.mobile.sepbillpayment.qr.dt.OutCGroups;
+import com.bratavik.mobile.sepbillpayment.qr.dt.OutCSubGroups;
+import com.bratavik.mobile.sepbillpayment.qr.dt.QRDataResponse;
+import com.bratavik.mobile.sepbillpayment.qr.dt.QRDecoderResponse;
+import com.bratavik.mobile.sepbillpayment.registeredbills.SYRegNewBills;
+import com.bratavik.mobile.sepbillpayment.registeredbills.SYRegNewBillsSucc;
+import com.bratavik.mobile.standinginstructions.ViewStdInstBetweenAcct;
+import com.bratavik.mobile.standinginstructions.dt.list_dt.StandInstListInfo;
+import com.bratavik.mobile.standinginstructions.dt.view_dt.DisplayFollowUpResp;
+import com.bratavik.mobile.transactionhistory.TransactionHistory;
+import com.bratavik.mobile.transactionhistory.dt.GenerateStatementRespDT;
+import com.bratavik.mobile.transfer.TransferInsideTheBank;
+import com.bratavik.mobile.transfer.TransferInsideTheBankConf;
+import com.bratavik.mobile.transfer.TransferInsideTheBankSuccess;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.GenericResponse;
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
+import com.bratavik.ws.datatransfer.beneficiaries.BeneficiaryReqDT;
+import com.bratavik.ws.datatransfer.islamicDeposit.DepositTypeDT;
+import com.bratavik.ws.datatransfer.islamicDeposit.IslamicDepositRespDT;
+import com.bratavik.ws.datatransfer.islamicDeposit.IslamicDepositValidationReqDT;
+import com.bratavik.ws.datatransfer.islamicDeposit.IslamicDepositValidationRespDT;
+import com.bratavik.ws.datatransfer.registrationusers.RegistrationStepTwoRespDT;
+import com.bratavik.ws.datatransfer.transfers.TransInsideConfReqDT;
+import com.bratavik.ws.datatransfer.transfers.TransInsideConfRespDT;
+import com.bratavik.ws.datatransfer.transfers.TransInsideSuccReqDT;
+import com.bratavik.ws.datatransfer.transfers.TransInsideSuccRespDT;
+import com.bratavik.ws.efawatercom.PayBillsConfReqDT;
+import com.bratavik.ws.efawatercom.PayBillsConfRespDT;
+import com.bratavik.ws.efawatercom.PayBillsSuccReqDT;
+import com.bratavik.ws.efawatercom.PayBillsSuccRespDT;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import org.fenvomex.banking.sep.PayBillsSYSuccRespDT;
+import org.fenvomex.banking.sep.webServices.customerProfile.add.types.BkAddCustProfInUserNew;
+import org.fenvomex.banking.sep.webServices.paymentBill.presentment.types.BkBillPresentmentInUserNew;
+import org.fenvomex.banking.sep.webServices.paymentBill.presentment.types.BkBillPresentmentResponse;
+import org.fenvomex.banking.sep.webServices.paymentBill.presentment.types.BkBillingsRecoTypUser;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * One Retrofit callback whose behaviour is picked by kind. The same class also serves as a
+ * deep-link description (kind 0), a TimedFlag holder (24), a model-store lookup (26) and a
+ * show/hide animator pair (28). ownerC, ownerD and ownerE change meaning with kind.
+ */
+public final class CallbackHandler implements Callback {
+    public static CallbackHandler instance;
+    /**
+     * Set once in a constructor. Every cast in the switches assumes the matching constructor
+     * filled the slot with that type; a mismatch throws ClassCastException at the cast.
+     */
+    public final Object ownerC;
+    public final Object ownerD;
+    public final Object ownerE;
+    // selects which of the behaviours below this instance performs
+    public int kind;
+
+    /**
+     * Called when no response could be obtained. Each kind closes its own dialog and reports. The
+     * slot holding the dialog differs: ownerC for kinds 1–5, 13–15, 18, 19, 21 and 25; ownerD for
+     * 6, 9–12, 16, 17, 22, 23 and the default.
+     */
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        switch (kind) {
+            case 1: {
+                ProgressDialog progressDialog = (ProgressDialog) ownerC;
+                if (progressDialog.isShowing())
+                    progressDialog.dismiss();
+                NewBeneficiaryInternational activity = (NewBeneficiaryInternational) ownerE;
+                DialogUtils.showMessage(activity, activity.getString(R.string.generalError));
+                ErrorLogger.log(t, new StringBuilder("getMessage:"), "onFailure... ");
+                break;
+            }
+            case 2: {
+                ProgressDialog progressDialog2 = (ProgressDialog) ownerC;
+                if (progressDialog2.isShowing())
+                    progressDialog2.dismiss();
+                NewBeneficiaryLocal activity2 = (NewBeneficiaryLocal) ownerE;
+                DialogUtils.showMessage(activity2, activity2.getString(R.string.generalError));
+                break;
+            }
+            case 3: {
+                ProgressDialog progressDialog3 = (ProgressDialog) ownerC;
+                if (progressDialog3.isShowing())
+                    progressDialog3.dismiss();
+                OneTimePayments activity3 = (OneTimePayments) ownerE;
+                DialogUtils.showMessage(activity3, activity3.getString(R.string.generalError));
+                ErrorLogger.log(t, new StringBuilder("getMessage:"), "onFailure... ");
+                break;
+            }
+            case 4: {
+                ProgressDialog progressDialog4 = (ProgressDialog) ownerC;
+                if (progressDialog4.isShowing())
+                    progressDialog4.dismiss();
+                OneTimePayments activity4 = (OneTimePayments) ownerE;
+                DialogUtils.showMessage(activity4, activity4.getString(R.string.generalError));
+                ErrorLogger.log(t, new StringBuilder("getMessage:"), "onFailure... ");
+                break;
+            }
+            case 5: {
+                ProgressDialog progressDialog5 = (ProgressDialog) ownerC;
+                if (progressDialog5.isShowing())
+                    progressDialog5.dismiss();
+                ErrorLogger.log(t, new StringBuilder(" getMessage:"), "onFailure...");
+                OneTimePayments activity5 = (OneTimePayments) ownerE;
+                DialogUtils.showMessage(activity5, activity5.getResources()
+                        .getString(R.string.connectionError));
+                break;
+            }
+            case 6: {
+                ProgressDialog progressDialog6 = (ProgressDialog) ownerD;
+                if (progressDialog6.isShowing())
+                    progressDialog6.dismiss();
+                ErrorLogger.log(t, new StringBuilder("getMessage:"), "onFailure...");
+                break;
+            }
+            // Kinds 7 and 8 show the message and touch no dialog here.
+            case 7: {
+                OpenTimeDeposit call1 = (OpenTimeDeposit) ownerE;
+                DialogUtils.showMessage(call1, call1.getString(R.string.connectionError));
+                ErrorLogger.log(t, new StringBuilder("getMessage:"), "onFailure... ");
+                break;
+            }
+            case 8: {
+                OpenTimeDeposit call2 = (OpenTimeDeposit) ownerE;
+                DialogUtils.showMessage(call2, call2.getString(R.string.connectionError));
+                ErrorLogger.log(t, new StringBuilder("getMessage:"), "onFailure... ");
+                break;
+            }
+            case 9: {
+                t.printStackTrace();
+                ErrorLogger.log(t, new StringBuilder("onFailure with error message: "), "OutstandingBills");
+                ((ProgressDialog) ownerD).dismiss();
+                break;
+            }
+            case 10: {
+                t.printStackTrace();
+                ErrorLogger.log(t, new StringBuilder("onFailure with error message: "), "PostpaidBillsAdapter");
+                ((ProgressDialog) ownerD).dismiss();
+                break;
+            }
+            case 11: {
+                PrePaidCard context = (PrePaidCard) ownerE;
+                ProgressDialog dialog = (ProgressDialog) ownerD;
+                if (dialog.isShowing())
+                    dialog.dismiss();
+                // After the message, the form scrolls back to the top; kinds 17, 22 and 23 do the
+                // same.
+                DialogUtils.showMessage(context, context.getResources().getString(R.string.connectionError));
+                ((PrePaidCard) ownerE).scrollView.scrollTo(0, 0);
+                ErrorLogger.log(t, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
+                break;
+            }
+            case 12: {
+                ProgressDialog dialog2 = (ProgressDialog) ownerD;
+                if (dialog2.isShowing())
+                    dialog2.dismiss();
+                ErrorLogger.log(t, new StringBuilder("getMessage:"), "onFailure...");
+                break;
+            }
+            case 13: {
+                ProgressDialog dialog3 = (ProgressDialog) ownerC;
+                if (dialog3.isShowing())
+                    dialog3.dismiss();
+                QRPayment qrPayment = (QRPayment) ownerE;
+                DialogUtils.showMessage(qrPayment, qrPayment.getString(R.string.generalError));
+                break;
+            }
+            case 14: {
+                ProgressDialog dialog4 = (ProgressDialog) ownerC;
+                if (dialog4.isShowing())
+                    dialog4.dismiss();
+                QRPayment qrPayment2 = (QRPayment) ownerE;
+                DialogUtils.showMessage(qrPayment2, qrPayment2.getString(R.string.generalError));
+                break;
+            }
+            case 15: {
+                ProgressDialog dialog5 = (ProgressDialog) ownerC;
+                if (dialog5.isShowing())
+                    dialog5.dismiss();
+                QRPayment qrPayment3 = (QRPayment) ownerE;
+                DialogUtils.showMessage(qrPayment3, qrPayment3.getString(R.string.generalError));
+                break;
+            }
+            case 16: {
+                ProgressDialog dialog6 = (ProgressDialog) ownerD;
+                if (dialog6.isShowing())
+                    dialog6.dismiss();
+                QRPaymentConf qrPaymentConf = (QRPaymentConf) ownerE;
+                DialogUtils.showMessage(qrPaymentConf, qrPaymentConf.getString(R.string.generalError));
+                break;
+            }
+            case 17: {
+                ProgressDialog dialog7 = (ProgressDialog) ownerD;
+                SYRegNewBills context2 = (SYRegNewBills) ownerE;
+                if (dialog7.isShowing())
+                    dialog7.dismiss();
+                DialogUtils.showMessage(context2, context2.getResources().getString(R.string.connectionError));
+                ((SYRegNewBills) ownerE).scrollView.scrollTo(0, 0);
+                ErrorLogger.log(t, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
+                break;
+            }
+            case 18: {
+                ProgressDialog dialog8 = (ProgressDialog) ownerC;
+                if (dialog8.isShowing())
+                    dialog8.dismiss();
+                SYRegNewBills activity6 = (SYRegNewBills) ownerE;
+                DialogUtils.showMessage(activity6, activity6.getString(R.string.generalError));
+                ErrorLogger.log(t, new StringBuilder("getMessage:"), "onFailure... ");
+                break;
+            }
+            case 19: {
+                ProgressDialog dialog9 = (ProgressDialog) ownerC;
+                if (dialog9.isShowing())
+                    dialog9.dismiss();
+                SYRegNewBills activity7 = (SYRegNewBills) ownerE;
+                DialogUtils.showMessage(activity7, activity7.getString(R.string.generalError));
+                ErrorLogger.log(t, new StringBuilder("getMessage:"), "onFailure... ");
+                break;
+            }
+            // Kind 20 ignores failures: there is no dialog and no message.
+            case 20:
+                break;
+            case 21: {
+                ((ProgressDialog) ownerC).dismiss();
+                TransactionHistory context4 = (TransactionHistory) ownerE;
+                DialogUtils.showMessage(context4, context4.getString(R.string.connectionError));
+                CoroutineScopes.logError("onFailure >>>>", "Error RESPONSE:" + t.getMessage());
+                break;
+            }
+            case 22: {
+                TransferInsideTheBank context5 = (TransferInsideTheBank) ownerE;
+                ProgressDialog dialog10 = (ProgressDialog) ownerD;
+                if (dialog10.isShowing())
+                    dialog10.dismiss();
+                DialogUtils.showMessage(context5, context5.getResources().getString(R.string.connectionError));
+                ((TransferInsideTheBank) ownerE).scrollView.scrollTo(0, 0);
+                ErrorLogger.log(t, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
+                break;
+            }
+            case 23: {
+                TransferInsideTheBankConf context6 = (TransferInsideTheBankConf) ownerE;
+                ProgressDialog dialog11 = (ProgressDialog) ownerD;
+                if (dialog11.isShowing())
+                    dialog11.dismiss();
+                DialogUtils.showMessage(context6, context6.getResources().getString(R.string.connectionError));
+                ((TransferInsideTheBankConf) ownerE).scrollView.scrollTo(0, 0);
+                break;
+            }
+            case 25: {
+                UserRegistrationOTP registrationOTP = (UserRegistrationOTP) ownerE;
+                DialogUtils.showMessage(registrationOTP, registrationOTP.getString(R.string.connectionError));
+                ProgressDialog dialog12 = (ProgressDialog) ownerC;
+                if (dialog12.isShowing())
+                    dialog12.dismiss();
+                break;
+            }
+            // Every kind without a case here, including 0, 24, 26 and 28, is treated as the
+            // standing-instruction view. It needs ownerD to be a ProgressDialog and ownerE a
+            // ViewStdInstBetweenAcct, or the casts throw.
+            default: {
+                ProgressDialog progressDialog7 = (ProgressDialog) ownerD;
+                if (progressDialog7.isShowing())
+                    progressDialog7.dismiss();
+                ViewStdInstBetweenAcct activity8 = (ViewStdInstBetweenAcct) ownerE;
+                DialogUtils.showMessage(activity8, activity8.getString(R.string.generalError));
+                ErrorLogger.log(t, new StringBuilder("getMessage:"), "onFailure...");
+                break;
+            }
+        }
+    }
+
+    /**
+     * Retrofit calls this for every HTTP response, with body() null when the status is not
+     * successful, so a null body marks a failed call in most kinds. A body counts as success only
+     * when its error code matches the kind's success code, "0" unless noted.
+     */
+    @Override
+    public void onResponse(Call call, Response response) {
+        switch (kind) {
+            case 1: {
+                ProgressDialog dialog = (ProgressDialog) ownerC;
+                NewBeneficiaryInternational context1 = (NewBeneficiaryInternational) ownerE;
+                try {
+                    if (response.body() != null) {
+                        if (((ResponseCommonDT) response.body()).getErrorCode().equals("0")) {
+                            // The launching intent must carry extras, since getExtras() is used
+                            // without a null check. With newBenefFromTransfer set, the new
+                            // beneficiary is returned as RESULT_OK (-1) data and this screen
+                            // closes; otherwise the success screen opens.
+                            if (context1.getIntent().getExtras().getBoolean("newBenefFromTransfer")) {
+                                Intent i = new Intent();
+                                Bundle b = new Bundle();
+                                b.putSerializable("DT", context1.beneficiary);
+                                i.putExtras(b);
+                                i.putExtra("beneficiaryType", context1.beneficiaryType);
+                                context1.setResult(-1, i);
+                                context1.finish();
+                                dialog.dismiss();
+                            } else {
+                                Intent i = new Intent(context1, NewBeneficiaryInternationalSucc.class);
+                                Bundle b = new Bundle();
+                                // The success screen gets the request held in ownerD as "DT",
+                                // while the transfer path above returns the activity's beneficiary
+                                // field.
+                                b.putSerializable("DT", (BeneficiaryReqDT) ownerD);
+                                i.putExtras(b);
+                                i.putExtra("errorMessage", ((ResponseCommonDT) response.body()).getErrorMessage());
+                                i.putExtra("countryName", context1.countryName);
+                                i.putExtra("beneficiaryType", context1.beneficiaryType);
+                                i.putExtra("ChoseBeneficiary", ((NewBeneficiaryInternational) ownerE).getIntent().getBooleanExtra("ChoseBeneficiary", false));
+                                i.putExtra("BENEFICIARY_TYPE_DESC", ((NewBeneficiaryInternational) ownerE).getIntent().getStringExtra("BENEFICIARY_TYPE_DESC"));
+                                i.putExtra("clearingCode", ((NewBeneficiaryInternational) ownerE).pendingNickname);
+                                i.putExtra("clearingNum", ((NewBeneficiaryInternational) ownerE).clearingNumEdit.getText().toString());
+                                i.putExtra("benCutDesc", ((NewBeneficiaryInternational) ownerE).pendingBankName);
+                                i.putExtra("benTypeFlag", ((NewBeneficiaryInternational) ownerE).ackChecked);
+                                i.putExtra("benefTypeLabel", ((NewBeneficiaryInternational) ownerE).pendingIban);
+                                context1.startActivity(i);
+                                dialog.dismiss();
+                                context1.finish();
+                            }
+                        } else {
+                            dialog.dismiss();
+                            DialogUtils.showMessage(context1,
+                                    response.body() == null ?
+                                            context1.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
+                            ((NewBeneficiaryInternational) ownerE).errorMessageLabel.setText(response.body() == null ?
+                                    context1.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
+                            ((NewBeneficiaryInternational) ownerE).mainScrollView.scrollTo(0, 0);
+                        }
+                    } else {
+                        dialog.dismiss();
+                        DialogUtils.showMessage(context1, context1.getResources().getString(R.string.connectionError));
+                        ((NewBeneficiaryInternational) ownerE).errorMessageLabel.setText(response.body() == null ?
+                                context1.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
+                        ((NewBeneficiaryInternational) ownerE).mainScrollView.scrollTo(0, 0);
+                    }
+                    // Whichever branch ran, the dialog is closed here before the case ends;
+                    // success paths that only start an activity rely on this. The other kinds end
+                    // with the same check for the same reason.
+                    if (dialog.isShowing())
+                        dialog.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+            case 2: {
+                ProgressDialog dialog3 = (ProgressDialog) ownerC;
+                NewBeneficiaryLocal context3 = (NewBeneficiaryLocal) ownerE;
+                try {
+                    if (response.body() != null && ((ResponseCommonDT) response.body()).getErrorCode().equals("0")) {
+                        // Same split as kind 1, but the returned result carries no
+                        // beneficiaryType, and the success path leaves this screen open.
+                        if (((NewBeneficiaryLocal) ownerE).getIntent().getExtras().getBoolean("newBenefFromTransfer")) {
+                            Intent i = new Intent();
+                            Bundle b = new Bundle();
+                            b.putSerializable("DT", context3.beneficiary);
+                            i.putExtras(b);
+                            context3.setResult(-1, i);
+                            context3.finish();
+                            dialog3.dismiss();
+                        } else {
+                            Intent i = new Intent(context3, NewBeneficiaryLocalSucc.class);
+                            Bundle b = new Bundle();
+                            b.putSerializable("DT", (BeneficiaryReqDT) ownerD);
+
+                            i.putExtra("errorMessage", ((ResponseCommonDT) response.body()).getErrorMessage());
+                            i.putExtra("benCutDesc", ((NewBeneficiaryLocal) ownerE).pendingCountry);
+
+                            i.putExtra("beneficiaryType", ((NewBeneficiaryLocal) ownerE).pendingNickname);
+                            Log.e("", "benefTypeDesc3 " + ((NewBeneficiaryLocal) ownerE).getIntent().getStringExtra("BENEFICIARY_TYPE_DESC"));
+
+                            i.putExtra("BENEFICIARY_TYPE_DESC", ((NewBeneficiaryLocal) ownerE).getIntent().getStringExtra("BENEFICIARY_TYPE_DESC"));
+                            i.putExtra("ChoseBeneficiary", ((NewBeneficiaryLocal) ownerE).getIntent().getBooleanExtra("ChoseBeneficiary", false));
+                            i.putExtra("branchName", ((NewBeneficiaryLocal) ownerE).branchName);
+                            i.putExtra("flag", ((NewBeneficiaryLocal) ownerE).flag);
+                            i.putExtra("benefTypeLabel", ((NewBeneficiaryLocal) ownerE).pendingBankName);
+                            // Bundle b is merged last; its only key, "DT", does not clash with the
+                            // extras set above.
+                            i.putExtras(b);
+                            context3.startActivity(i);
+                        }
+                    } else {
+                        dialog3.dismiss();
+                        DialogUtils.showMessage(context3,
+                                response.body() == null ?
+                                        context3.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
+                        ((NewBeneficiaryLocal) ownerE).errorMessageLabel.setText(response.body() == null ?
+                                context3.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
+                    }
+                    if (dialog3.isShowing())
+                        dialog3.dismiss();
+                } catch (Exception e) {
+                    // A thrown exception still produces a message: the server's when a body
+                    // exists, otherwise generalError.
+                    e.printStackTrace();
+                    DialogUtils.showMessage(context3,
+                            response.body() == null ?
+                                    context3.getResources().getString(R.string.generalError) : ((ResponseCommonDT) response.body()).getErrorMessage());
+                    dialog3.dismiss();
+                }
+                break;
+            }
+            case 3: {
+                OneTimePayments context4 = (OneTimePayments) ownerE;
+                ProgressDialog dialog3 = (ProgressDialog) ownerC;
+                try {
+                    if (response.body() != null &&
+                            ((BillerCategoryRespDT) response.body()).getErrorCode().equals("0")) {
+                        if (dialog3.isShowing())
+                            dialog3.dismiss();
+                        Log.e("OneTimePayments", "onResponse: responose is " +
+                                ((BillerCategoryRespDT) response.body()).toString());
+                        // ownerD null means the response is read as the category list; any String
+                        // means the billers list is taken from it instead.
+                        if ((String) ownerD == null) {
+                            context4.categories = ((BillerCategoryRespDT) response.body()).getCategory();
+                        } else {
+                            Log.e("OneTimePayments", "onResponse: in ////  " +
+                                    ((BillerCategoryRespDT) response.body()).getBiller());
+
+                            context4.billers = ((BillerCategoryRespDT) response.body()).getBiller();
+                        }
+
+
+                    } else {
+                        dialog3.dismiss();
+                        DialogUtils.showMessage(context4, ((BillerCategoryRespDT) response.body()).getErrorMessage() == null ?
+                                context4.getResources().getString(R.string.connectionError) : ((BillerCategoryRespDT) response.body()).getErrorMessage());
+
+                    }
+                    if (dialog3.isShowing())
+                        dialog3.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                break;
+            }
+            case 4: {
+                ServiceDT serviceDT = (ServiceDT) ownerD;
+                ProgressDialog pDialog = (ProgressDialog) ownerC;
+                OneTimePayments context5 = (OneTimePayments) ownerE;
+                boolean isPostpaid = false;
+                try {
+                    if (response.body() != null &&
+                            ((ServicesConfigRespDT) response.body()).getErrorCode().equals("0")) {
+                        if (pDialog.isShowing())
+                            pDialog.dismiss();
+                        Log.e("OneTimePayments", "onResponse: responose is " +
+                                response.body());
+                        // ownerD null means the response is read as the service list; a ServiceDT
+                        // means it is read as that service's configuration.
+                        if (serviceDT == null) {
+                            context5.services = ((ServicesConfigRespDT) response.body()).getService();
+                        } else {
+                            // A null payment mode counts as postpaid, and the match ignores case.
+                            // Example: null or "postpaid" show the postpaid layout; any other mode
+                            // shows the prepaid one.
+                            isPostpaid = (serviceDT.getPaymentMode() == null ? "POSTPAID" : serviceDT.getPaymentMode()).equalsIgnoreCase("POSTPAID");
+                            if (isPostpaid) {
+                                context5.postpaidLayout.setVisibility(View.VISIBLE);
+                                context5.prepaidLayout.setVisibility(View.GONE);
+                            } else {
+                                context5.postpaidLayout.setVisibility(View.GONE);
+                                context5.prepaidLayout.setVisibility(View.VISIBLE);
+                                // With at least one denomination, the amount is picked from the
+                                // spinner; with none or a null list, the free amount field is
+                                // shown instead.
+                                if (((ServicesConfigRespDT) response.body()).getDenomination() != null && !((ServicesConfigRespDT) response.body()).getDenomination().isEmpty()) {
+                                    ((OneTimePayments) ownerE).denominations = ((ServicesConfigRespDT) response.body()).getDenomination();
+                                    ((OneTimePayments) ownerE).denominationSpinner.setVisibility(View.VISIBLE);
+                                    ((OneTimePayments) ownerE).amountLayout.setVisibility(View.GONE);
+
+                                } else {
+                                    ((OneTimePayments) ownerE).denominationSpinner.setVisibility(View.GONE);
+                                    ((OneTimePayments) ownerE).amountLayout.setVisibility(View.VISIBLE);
+                                }
+                            }
+                            // Only "billingNumber" configs are read, and when several match, the
+                            // last one's separator and field count stay. These fields must be set
+                            // before setupBillingNumberFields runs after the loop. A non-numeric
+                            // field count throws in parseInt and skips that call.
+                            for (int h = 0; h < ((ServicesConfigRespDT) response.body()).getConfig().size(); h++) {
+                                ConfigDT config = ((ServicesConfigRespDT) response.body()).getConfig().get(h);
+                                if (config.getConfigCode().equals("billingNumber")) {
+                                    ((OneTimePayments) ownerE).separator = config.getSeparater();
+                                    ((OneTimePayments) ownerE).fieldCount = Integer.parseInt(config.getFieldCount());
+                                    ((OneTimePayments) ownerE).configCode = config.getConfigCode();
+                                }
+                            }
+                            ((OneTimePayments) ownerE).setupBillingNumberFields(null, null);
+                        }
+
+                    } else {
+                        pDialog.dismiss();
+                        DialogUtils.showMessage(context5, ((ServicesConfigRespDT) response.body()).getErrorMessage() == null ?
+                                context5.getResources().getString(R.string.connectionError) : ((ServicesConfigRespDT) response.body()).getErrorMessage());
+
+                    }
+                    if (pDialog.isShowing())
+                        pDialog.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                break;
+            }
+            case 5: {
+                BkBillPresentmentInUserNew obj = (BkBillPresentmentInUserNew) ownerD;
+                ProgressDialog pDialog = (ProgressDialog) ownerC;
+                OneTimePayments context5 = (OneTimePayments) ownerE;
+                try {
+                    if (response.body() == null) {
+                        pDialog.dismiss();
+                        DialogUtils.showMessage(context5, context5.getResources().getString(R.string.responseIsNull));
+                        ((OneTimePayments) ownerE).scrollView.scrollTo(0, 0);
+                    }
+
+                    Log.e("OneTimePayments", "onResponse: " + ((GenericResponse) response.body()).toString());
+                    // This kind accepts "0", "00" and "000" as success (ignoring case); kind 6
+                    // accepts "0" and "000", and most other kinds only "0".
+                    if (((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("0") || ((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("00") || ((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("000")) {
+
+                        Intent intent = new Intent(context5, PresentmentInquiryList.class);
+                        Bundle bundle = new Bundle();
+
+                        // Every bill with a null fee gets BigDecimal.ZERO here, so each bill
+                        // passed on carries a fee value.
+                        for (int i = 0; i < (((BkBillPresentmentResponse) ((GenericResponse) response.body()).getResponseData()).getBillPresentmentArray()).size(); i++) {
+                            if ((((BkBillPresentmentResponse) ((GenericResponse) response.body()).getResponseData()).getBillPresentmentArray().get(i)).getFeeAmount() == null) {
+                                (((BkBillPresentmentResponse) ((GenericResponse) response.body()).getResponseData()).getBillPresentmentArray().get(i)).setFeeAmount(BigDecimal.ZERO);
+                            }
+
+                        }
+                        // The response data object itself goes into the bundle, so the fee fill-in
+                        // above has to run before this line.
+                        bundle.putSerializable("DT", (Serializable) ((GenericResponse) response.body()).getResponseData());
+
+                        intent.putExtras(bundle);
+
+                        String s = ((OneTimePayments) ownerE).billerCode;
+                        // Null fields go out as "" so these keys always carry a String; billNo is
+                        // always sent empty.
+                        intent.putExtra("billerCode", s == null ? "" : s);
+                        s = ((OneTimePayments) ownerE).paymentType;
+                        intent.putExtra("paymentType", s == null ? "" : s);
+                        s = ((OneTimePayments) ownerE).billerDesc;
+                        intent.putExtra("billerDesc", s == null ? "" : s);
+                        s = ((OneTimePayments) ownerE).serviceType;
+                        intent.putExtra("serviceType", s == null ? "" : s);
+                        s = ((OneTimePayments) ownerE).serviceTypeDesc;
+                        intent.putExtra("serviceTypeDesc", s == null ? "" : s);
+                        Log.e("OneTimePayments", "onResponse: billingNoDesc" + ((OneTimePayments) ownerE).billingNo);
+                        // The billing number is taken from the request object in ownerD; the
+                        // activity's billingNo field is only logged above.
+                        intent.putExtra("billingNo", obj.getBillingNo() == null ? "" : obj.getBillingNo());
+                        intent.putExtra("billNo", "");
+                        intent.putExtra("includePaidBills", ((OneTimePayments) ownerE).includePaidBills == null ? "" : ((OneTimePayments) ownerE).includePaidBills);
+
+                        ((OneTimePayments) ownerE).startActivity(intent);
+                    } else {
+                        pDialog.dismiss();
+                        DialogUtils.showMessage(context5, ((GenericResponse) response.body()).getErrorMessage());
+                    }
+
+                    if (pDialog.isShowing())
+                        pDialog.dismiss();
+                } catch (Exception e) {
+                    pDialog.dismiss();
+
+                    Log.e(">>>>", "catch Exception......................................" + e.getMessage());
+                    e.printStackTrace();
+                }
+
+                break;
+            }
+            case 6: {
+                ProgressDialog dialog5 = (ProgressDialog) ownerD;
+                OneTimePayments context6 = (OneTimePayments) ownerE;
+
+                try {
+                    Log.e("OneTimePayments", " prePaidConfirm :onResponse " + ((PayBillsSYSuccRespDT) response.body()).toString());
+                    if (response.body() != null) {
+
+                        // This kind accepts "0" or "000" as success, but not "00".
+                        if (((PayBillsSYSuccRespDT) response.body()).getErrorCode().equalsIgnoreCase("0") || ((PayBillsSYSuccRespDT) response.body()).getErrorCode().equalsIgnoreCase("000")) {
+
+                            Intent i = new Intent(context6, PrepaidConfirmation.class);
+                            Bundle b = new Bundle();
+                            b.putSerializable("respDT", (Serializable) response.body());
+                            // For kind 6, ownerC is the payment request, forwarded as "RequestDT".
+                            b.putSerializable("RequestDT", (PayBillsSYReqNewDT) ownerC);
+                            i.putExtras(b);
+                            i.putExtra("fromAccountName", ((OneTimePayments) ownerE).fromAccountBox.getAccountNameTView());
+                            i.putExtra("fromAccountNumber", ((OneTimePayments) ownerE).fromAccountBox.getAccountNumberTView());
+                            i.putExtra("denominationDesc", context6.denominationDesc);
+                            String s = ((OneTimePayments) ownerE).billerCode;
+                            i.putExtra("billerCode", s == null ? "" : s);
+                            s = ((OneTimePayments) ownerE).billerDesc;
+                            i.putExtra("billerDesc", s == null ? "" : s);
+                            s = ((OneTimePayments) ownerE).paymentType;
+                            i.putExtra("paymentType", s == null ? "" : s);
+                            s = ((OneTimePayments) ownerE).serviceType;
+                            i.putExtra("serviceType", s == null ? "" : s);
+                            s = ((OneTimePayments) ownerE).serviceTypeDesc;
+                            i.putExtra("serviceTypeDesc", s == null ? "" : s);
+                            s = ((OneTimePayments) ownerE).billingNo;
+                            i.putExtra("billingNo", s == null ? "" : s);
+                            i.putExtra("ValidationCode", ((OneTimePayments) ownerE).validationCode);
+                            context6.startActivity(i);
+                            dialog5.dismiss();
+
+
+                        } else {
+                            dialog5.dismiss();
+                            // For this kind, errors go to the inline view rather than a dialog.
+                            context6.errorMessageView.setText(((PayBillsSYSuccRespDT) response.body()).getErrorMessage());
+                        }
+                    } else {
+                        dialog5.dismiss();
+                        DialogUtils.showMessage(context6, context6.getResources().getString(R.string.responseIsNull));
+                    }
+
+                    if (dialog5.isShowing())
+                        dialog5.dismiss();
+                } catch (Exception e) {
+                    dialog5.dismiss();
+                    e.printStackTrace();
+                }
+                break;
+            }
+            case 7: {
+                OpenTimeDeposit mContext = (OpenTimeDeposit) ownerE;
+                ProgressDialog dial = (ProgressDialog) ownerC;
+                try {
+                    if (response.body() != null) {
+                        if (((IslamicDepositRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+
+                            Log.e("OpenTimeDeposit", "onResponse2: RESPONSE" + ((IslamicDepositRespDT) response.body()).getMonthList());
+
+                            Log.e("OpenTimeDeposit", "onResponse2: RESPONSE" + ((IslamicDepositRespDT) response.body()).getInvestList());
+                            Log.e("OpenTimeDeposit", "onResponse:2 RESPONSE" + ((IslamicDepositRespDT) response.body()).getDepositTypeList());
+
+
+                            Log.e("OpenTimeDeposit", "onResponse:2 RESPONSE" + ((IslamicDepositRespDT) response.body()).getAccountList());
+                            Log.e("OpenTimeDeposit", "onResponse:2 RESPONSE" + ((IslamicDepositRespDT) response.body()).getCurrencyList());
+                            Log.e("OpenTimeDeposit", "onResponse:2 RESPONSE" + ((IslamicDepositRespDT) response.body()).getPeriodTypeList());
+
+                            mContext.investFlagList = ((IslamicDepositRespDT) response.body()).getDepositTypeList();
+                            // The prompt entry is inserted at index 0, so real deposit types start
+                            // at index 1, and a size of 2 means exactly one type.
+                            DepositTypeDT selectListItem = new DepositTypeDT();
+                            selectListItem.setDepositTypeDesc(mContext.getResources().getString(R.string.selectTheDepositType));
+                            mContext.investFlagList.add(0, selectListItem);
+
+
+                            // With a single deposit type there is nothing to choose. The spinner
+                            // is hidden, the type is shown as a label, and the dependent lists are
+                            // loaded at once with ownerD and the type's id.
+                            if (mContext.investFlagList.size() == 2) {
+                                mContext.depositTypeSpinner.setVisibility(View.GONE);
+                                mContext.depositLabel.setVisibility(View.VISIBLE);
+                                mContext.selectedStartingDate = mContext.investFlagList.get(1).getDepositTypeDesc();
+                                mContext.depositLabel.setText(mContext.investFlagList.get(1).getDepositTypeDesc());
+                                mContext.selectedDepositPeriod = mContext.investFlagList.get(1).getDepositTypeId();
+                                OpenTimeDeposit.loadDepositLists(mContext, (String) ownerD, mContext.selectedDepositPeriod);
+                            } else {
+                                if (((IslamicDepositRespDT) response.body()).getDepositTypeList().size() > 2) {
+
+                                    mContext.depositTypeSpinner.setVisibility(View.VISIBLE);
+                                    mContext.depositLabel.setVisibility(View.GONE);
+                                    DataListAdapter adapter = new DataListAdapter(mContext, mContext.investFlagList, 3);
+                                    mContext.depositTypeSpinner.setAdapter(adapter);
+
+
+                                }
+
+                            }
+                        } else {
+                            dial.dismiss();
+                            Log.e("OpenTimeDeposit", "onResponse: error" + ((IslamicDepositRespDT) response.body()).getErrorCode());
+                            DialogUtils.showMessage(mContext, ((IslamicDepositRespDT) response.body()).getErrorMessage());
+                        }
+                    } else {
+                        DialogUtils.showMessage(mContext, mContext.getString(R.string.responseIsNull));
+                        dial.dismiss();
+                    }
+
+                    if (dial.isShowing())
+                        dial.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Log.e("Error Exception $$$$$$", "Error Exception $$$$$$........" + e);
+                    dial.dismiss();
+                }
+                break;
+            }
+            case 8: {
+                OpenTimeDeposit mContext = (OpenTimeDeposit) ownerE;
+                ProgressDialog dial = (ProgressDialog) ownerC;
+                try {
+                    if (response.body() != null) {
+                        if (((IslamicDepositValidationRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                            Log.e("OpenTimeDeposit", "onResponse: RESPONSE" + response.body());
+
+
+                            Bundle b = new Bundle();
+                            // ownerD is the validation request, forwarded together with the values
+                            // chosen on the form.
+                            b.putSerializable("IslamicDepositValidationReqDT", (IslamicDepositValidationReqDT) ownerD);
+                            Intent intent = new Intent(mContext, OpenDepositConfirmation.class);
+                            intent.putExtra("investFlagDesc", mContext.selectedDepositType);
+                            intent.putExtra("depositTypeDesc", mContext.selectedStartingDate);
+                            intent.putExtra("currencyDesc", mContext.selectedCurrency);
+                            intent.putExtra("periodTypeDesc", mContext.selectedProfitAccount);
+                            // A null selection falls back to the text typed into the period field,
+                            // for both depositPeriod and depositPeriodDesc.
+                            intent.putExtra("depositPeriod",
+                                    mContext.selectedAmount != null ? mContext.selectedAmount : mContext.depositPeriodEditText.getText().toString());
+                            intent.putExtra("depositPeriodDesc",
+                                    mContext.selectedMaturityDate != null ? mContext.selectedMaturityDate : mContext.depositPeriodEditText.getText().toString());
+
+                            intent.putExtra("AccountNumber", mContext.accountBox.getAccountNumberTView().toString());
+                            intent.putExtra("AccountNumberDesc", mContext.accountBox.getAccountNameTView().toString());
+                            intent.putExtra("AccountName", mContext.accountBox.getAccountNameTView().toString());
+
+                            intent.putExtra("startingDate", ((IslamicDepositValidationRespDT) response.body()).getStartingDate());
+                            intent.putExtra("renewalFlag", mContext.renewalOptionText);
+                            intent.putExtra("amountTIED", mContext.amountEditText.getText().toString());
+
+                            intent.putExtra("payProfitAccount", mContext.profitPayAccountBox.getAccountNumberTView().toString());
+                            intent.putExtra("payProfitAccountDesc", mContext.profitPayAccountBox.getAccountNameTView().toString());
+                            intent.putExtra("maturityDate", ((IslamicDepositValidationRespDT) response.body()).getMaturityDate());
+                            intent.putExtra("initMatDate", ((IslamicDepositValidationRespDT) response.body()).getInitMatDate());
+                            intent.putExtra("OtpFlag", ((IslamicDepositValidationRespDT) response.body()).isOtpFlag());
+                            intent.putExtras(b);
+                            mContext.startActivity(intent);
+
+
+                        } else {
+                            dial.dismiss();
+                            Log.e("OpenTimeDeposit", "onResponse: error" + ((IslamicDepositValidationRespDT) response.body()).getErrorCode());
+                            DialogUtils.showMessage(mContext, ((IslamicDepositValidationRespDT) response.body()).getErrorMessage());
+                        }
+                    } else {
+                        DialogUtils.showMessage(mContext, mContext.getString(R.string.responseIsNull));
+                        dial.dismiss();
+                    }
+                    if (dial.isShowing())
+                        dial.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Log.e("Error Exception $$$$$$", "Error Exception $$$$$$........" );
+                    dial.dismiss();
+                }
+                break;
+            }
+            case 9: {
+                OutstandingBills context7 = (OutstandingBills) ownerE;
+                ProgressDialog dial = (ProgressDialog) ownerD;
+                try {
+                    if (response.body() != null) {
+                        if (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+
+                            Intent i = new Intent(context7, ValidateBills.class);
+                            Bundle b = new Bundle();
+                            // ownerC is the HashMap of bills, forwarded as "list". A non-zero code
+                            // or a null body only closes the dialog, with no message shown.
+                            b.putSerializable("list", (HashMap) ownerC);
+                            i.putExtras(b);
+                            context7.startActivity(i);
+
+                        } else dial.dismiss();
+                    } else dial.dismiss();
+
+                    if (dial.isShowing())
+                        dial.dismiss();
+                } catch (Exception e) {
+                    if (dial.isShowing())
+                        dial.dismiss();
+                    e.printStackTrace();
+                }
+                break;
+            }
+            case 10: {
+                BkBillingsRecoTypUser bill = (BkBillingsRecoTypUser) ownerC;
+                ProgressDialog dialog6 = (ProgressDialog) ownerD;
+                // Kind 10: ownerE is the adapter, and the activity, lists, codes and totals are
+                // all read from it rather than from separate slots.
+                PostpaidBillsAdapter adapter = (PostpaidBillsAdapter) ownerE;
+                List<BkBillingsRecoTypUser> list = adapter.items;
+                ArrayList<BkBillingsRecoTypUser> billsList = adapter.bills;
+                PresentmentInquiryList context8 = adapter.context;
+                try {
+                    if (response.body() != null) {
+                        if (((PayBillsSYSuccRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                            Intent intent = new Intent(context8, PostpaidConfirmation.class);
+                            intent.putExtra("BILLER_CODE", adapter.billerCode);
+                            intent.putExtra("SERVICE_TYPE", adapter.serviceType);
+                            intent.putExtra("SERVICE_TYPE_DESC", adapter.serviceCode);
+                            intent.putExtra("BILLING_NO", adapter.billingNo);
+                            intent.putExtra("BILLER_DESC", adapter.customerNumber);
+                            intent.putExtra("modifiedPaid", adapter.billMap);
+                            intent.putExtra("paymentType", adapter.billNumber);
+                            intent.putExtra("OTPFlag", ((PayBillsSYSuccRespDT) response.body()).otpFlag);
+
+
+                            // The flag is forwarded only when set, so when it is false the extra
+                            // is absent and the receiver's default applies.
+                            if (context8.getIntent().getBooleanExtra("fromRegisterBillsPage", false)) {
+                                intent.putExtra("fromRegisterBillsPage", true);
+                            }
+
+                            // ownerC holds the one bill the request was made for, or null when it
+                            // covers several.
+                            if (bill != null) {
+                                Log.e("PostpaidBillsAdapter", "onResponse: bill"+bill);
+                                intent.putExtra("SINGLE_BILL", bill);
+                                intent.putExtra("PAID_AMOUNT", adapter.totalPaidAmount);
+                                intent.putExtra("DUE_AMOUNT", bill.getDueAmount().toString());
+                                intent.putExtra("FEE_AMOUNT", bill.getFeeAmount().toString());
+                            }
+
+                                // Both branches below write PAID_AMOUNT, DUE_AMOUNT and FEE_AMOUNT
+                                // again, and putExtra replaces an existing key. The intent
+                                // therefore always ends with the adapter totals, and of the
+                                // single-bill block above only SINGLE_BILL survives.
+                                if (adapter.selectionMode) {
+                                    intent.putExtra("PAID_AMOUNT", adapter.totalPaidAmount);
+                                    intent.putExtra("DUE_AMOUNT", adapter.totalDueAmount.toString());
+                                    intent.putExtra("FEE_AMOUNT", adapter.totalFeesAmount.toString());
+                                    // billsList is the adapter's own list, rebuilt in place from
+                                    // items with every "BillPaid" entry dropped by an exact,
+                                    // case-sensitive match. Example: five items, two of them
+                                    // "BillPaid", leave three in BILL_LIST.
+                                    billsList.clear();
+                                    for (int i = 0; i < list.size(); i++) {
+                                        if (!list.get(i).getBillStatus().equals("BillPaid")) {
+                                            billsList.add(list.get(i));
+                                        }
+                                    }
+                                    Log.e("PostpaidBillsAdapter", "onResponse: billingsRecoList" + billsList);
+                                    intent.putExtra("BILL_LIST", billsList);
+                                } else {
+                                    intent.putExtra("MULTI_BILL_LIST", adapter.paramMap);
+                                    intent.putExtra("PAID_AMOUNT", adapter.totalPaidAmount);
+                                    intent.putExtra("DUE_AMOUNT", adapter.totalDueAmount.toString());
+                                    intent.putExtra("FEE_AMOUNT", adapter.totalFeesAmount.toString());
+                                }
+                                context8.startActivity(intent);
+
+
+
+
+                        } else {
+                            DialogUtils.showMessage(context8, ((PayBillsSYSuccRespDT) response.body()).getErrorMessage());
+                            dialog6.dismiss();
+                        }
+                    } else {
+                        DialogUtils.showMessage(context8, context8.getResources().getString(R.string.connectionError));
+                        dialog6.dismiss();
+                    }
+                    if (dialog6.isShowing())
+                        dialog6.dismiss();
+                } catch (Exception e) {
+                    if (dialog6.isShowing())
+                        dialog6.dismiss();
+                    Log.e("PostpaidBillsAdapter", "onResponse: e" + e.getMessage());
+                    e.printStackTrace();
+                }
+                break;
+            }
+            case 11: {
+                ProgressDialog dialog7 = (ProgressDialog) ownerD;
+                PrePaidCard context9 = (PrePaidCard) ownerE;
+
+                try {
+                    if (response.body() != null) {
+                        if (((PayBillsConfRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                            Intent i = new Intent(context9, PrePaidCardConf.class);
+                            i.putExtra("fromAccountName", context9.fromAccountName);
+                            i.putExtra("fromAccountNumber", context9.fromAccountNumber);
+                            i.putExtra("billingNo", context9.billingNoInput.getText().toString());
+                            i.putExtra("billerDesc", context9.billerDesc);
+                            // An empty denominationDesc falls back to serviceTypeDesc. Example: ""
+                            // sends serviceTypeDesc, while "X" sends "X".
+                            i.putExtra("serviceTypeDesc", context9.denominationDesc.equals("") ? context9.serviceTypeDesc : context9.denominationDesc);
+                            i.putExtra("denominationDesc", context9.selectedDenomination);
+                            i.putExtra("validationCode", ((PayBillsConfRespDT) response.body()).getValidationCode());
+
+                            Bundle b = new Bundle();
+                            b.putSerializable("DT", (PayBillsConfReqDT) ownerC);
+                            b.putSerializable("DTResp", (Serializable) response.body());
+                            i.putExtras(b);
+                            context9.startActivity(i);
+                        } else {
+                            dialog7.dismiss();
+                            ((PrePaidCard) ownerE).errorMessageTextView.setText(((PayBillsConfRespDT) response.body()).getErrorMessage());
+                            ((PrePaidCard) ownerE).scrollView.scrollTo(0, 0);
+                        }
+                    } else {
+                        dialog7.dismiss();
+                        DialogUtils.showMessage(context9, context9.getResources().getString(R.string.responseIsNull));
+                        ((PrePaidCard) ownerE).scrollView.scrollTo(0, 0);
+                    }
+
+                    if (dialog7.isShowing())
+                        dialog7.dismiss();
+                } catch (Exception e) {
+                    if (dialog7.isShowing())
+                        dialog7.dismiss();
+                    e.printStackTrace();
+                }
+                break;
+            }
+            case 12: {
+                ProgressDialog dialog8 = (ProgressDialog) ownerD;
+                PrePaidCardConf context10 = (PrePaidCardConf) ownerE;
+                try {
+                    if (response.body() != null) {
+                        if (((PayBillsSuccRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                            Intent i = new Intent(context10, PrePaidCardSucc.class);
+                            i.putExtra("fromAccountName", context10.fromAccountName);
+                            i.putExtra("fromAccountNumber", (String) null);
+                            i.putExtra("billerDesc", context10.billerDesc);
+                            i.putExtra("billingNo", context10.billingNo);
+                            i.putExtra("serviceTypeDesc", context10.serviceTypeDesc);
+                            i.putExtra("denominationDesc", context10.denominationDesc);
+                            i.putExtra("errorMessage", ((PayBillsSuccRespDT) response.body()).getErrorMessage());
+
+                            Bundle b = new Bundle();
+                            b.putSerializable("DT", (PayBillsSuccReqDT) ownerC);
+                            b.putSerializable("DTResp", (Serializable) response.body());
+                            // Both the earlier confirmation response and this payment response go
+                            // with the intent, under OldDTResp and DTResp.
+                            b.putSerializable("OldDTResp", context10.confirmResponse);
+                            i.putExtras(b);
+                            context10.startActivity(i);
+                            dialog8.dismiss();
+                            // The dialog is dismissed before finish, so it is not left attached to
+                            // a window that is going away.
+                            context10.finish();
+                        } else {
+                            dialog8.dismiss();
+                            context10.confErrorTextView.setText(((PayBillsSuccRespDT) response.body()).getErrorMessage());
+                            context10.scrollView.scrollTo(0, 0);
+                        }
+                    } else {
+                        dialog8.dismiss();
+                        DialogUtils.showMessage(context10, context10.getResources().getString(R.string.responseIsNull));
+                        context10.scrollView.scrollTo(0, 0);
+                    }
+                    if (dialog8.isShowing())
+                        dialog8.dismiss();
+                } catch (Exception e) {
+                    dialog8.dismiss();
+                    e.printStackTrace();
+                }
+                break;
+            }
+            case 13: {
+                ProgressDialog dialog9 = (ProgressDialog) ownerC;
+                QRPayment context11 = (QRPayment) ownerE;
+                try {
+                    // The dialog is closed before the body is checked, so no dialog is open when
+                    // requestOtpCheck runs on success.
+                    if (dialog9.isShowing())
+                        dialog9.dismiss();
+                    if (response.body() != null && ((QRDecoderResponse) response.body()).getErrorCode().equals("0")) {
+                        context11.decodedQrResponse = (QRDecoderResponse) response.body();
+                        context11.qrCodeValue = ((QRDecoderResponse) response.body()).getGroupCode();
+                        context11.subMerchantDescription = ((QRDecoderResponse) response.body()).getSubMerchantNumber();
+                        context11.billAmount = ((QRDecoderResponse) response.body()).getT62F01();
+                        context11.dataLayout.setVisibility(View.VISIBLE);
+                        context11.scanLayout.setVisibility(View.GONE);
+                        context11.merchantNameText.setVisibility(View.VISIBLE);
+                        context11.subMerchantNameText.setVisibility(View.VISIBLE);
+                        context11.merchantSpinner.setVisibility(View.GONE);
+                        context11.subMerchantSpinner.setVisibility(View.GONE);
+                        // The merchant name holds two parts joined by the literal "-*-", with the
+                        // star escaped for the regex. Example: "Shop-*-Branch" gives "Shop" as
+                        // merchant and "Branch" as sub-merchant. Index 1 is read without a length
+                        // check, so a name without the separator throws into the catch below.
+                        String[] merchantsNames = ((QRDecoderResponse) (response.body())).getMerchantName().split("-\\*-");
+                        context11.merchantNameText.setText(merchantsNames[0]);
+                        context11.merchantDescription = merchantsNames[0];
+
+                        // For kind 13, ownerD is a HashMap that must hold "languageLocal"; a
+                        // missing value throws at requireNonNull.
+                        String language = (String) ((HashMap) ownerD).get("languageLocal");
+                        Objects.requireNonNull(language);
+                        if (language.contains("ar"))
+                            context11.subMerchantNameText.setText(merchantsNames[1]);
+                        else
+                            context11.subMerchantNameText.setText(merchantsNames[1]);
+                        // billNumber is read back from the sub-merchant view just filled, so it
+                        // holds the second part of the split name.
+                        context11.billNumber = context11.subMerchantNameText.getText().toString();
+                        QRPayment.requestOtpCheck(context11);
+                    } else {
+                        dialog9.dismiss();
+                        DialogUtils.showMessage(context11, context11.getResources().getString(R.string.readQRCodeError));
+                    }
+
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+            case 14: {
+                ProgressDialog dialog10 = (ProgressDialog) ownerC;
+                QRPayment context12 = (QRPayment) ownerE;
+                try {
+
+                    if (dialog10.isShowing())
+                        dialog10.dismiss();
+                    if (response.body() != null && ((MCHResponse) response.body()).getErrorCode().equals("0")) {
+                        Intent i = new Intent(context12, QRPaymentConf.class);
+                        Bundle b = new Bundle();
+                        b.putSerializable("DT", (Serializable) response.body());
+                        b.putSerializable("req", (MCHRequest) ownerD);
+                        b.putSerializable("acc", context12.selectedAccount);
+                        b.putSerializable("selectedGroup", context12.selectedGroup);
+                        // The key is spelled selctedSubGroup here and in kind 16; whatever reads
+                        // it must use the same spelling.
+                        b.putSerializable("selctedSubGroup", context12.selectedSubGroup);
+                        i.putExtras(b);
+                        i.putExtra("smsFlag", context12.bothFlag);
+                        i.putExtra("emailFlag", context12.emailFlag);
+                        i.putExtra("merchantDesc", context12.merchantDescription);
+                        i.putExtra("subMerchantDesc", context12.billNumber);
+                        context12.startActivity(i);
+                    } else {
+                        dialog10.dismiss();
+                        DialogUtils.showMessage(context12, (response.body() == null) ? context12.getResources().getString(R.string.connectionError) : ((MCHResponse) response.body()).getErrorMessage());
+                    }
+                    if (dialog10.isShowing())
+                        dialog10.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+            case 15: {
+                ProgressDialog dialog11 = (ProgressDialog) ownerC;
+                QRPayment context13 = (QRPayment) ownerE;
+                ArrayList<OutCGroups> groups = context13.merchantGroups;
+                ArrayList<OutCSubGroups> sub = context13.subMerchantGroups;
+                try {
+                    if (dialog11.isShowing())
+                        dialog11.dismiss();
+                    Log.e("QRPayment", "onResponse: res is " + response.body());
+                    if (response.body() != null && ((QRDataResponse) response.body()).getErrorCode().equals("0")) {
+
+
+                        // ownerD "" loads the merchant groups and then calls requestOtpCheck; any
+                        // other value loads sub-groups into the second spinner.
+                        if (((String) ownerD).equals("")) {
+                            // groups and sub are the activity's own lists, cleared and refilled in
+                            // place. A prompt entry goes in at index 0, so real entries start at
+                            // index 1.
+                            groups.clear();
+                            groups.addAll(((QRDataResponse) response.body()).getOutCGroups());
+                            OutCGroups t = new OutCGroups();
+                            t.setGroupName(context13.getString(R.string.select_merchant));
+                            groups.add(0, t);
+                            OptionsAdapter adapter = new OptionsAdapter(context13, groups, 10);
+                            context13.merchantSpinner.setAdapter(adapter);
+                            adapter.notifyDataSetChanged();
+                            QRPayment.requestOtpCheck(context13);
+                        } else {
+                            sub.clear();
+                            sub.addAll(((QRDataResponse) response.body()).getOutCSubGroups());
+                            OutCSubGroups t2 = new OutCSubGroups();
+                            t2.setSubGroupName(context13.getString(R.string.select_sub_merchant));
+                            sub.add(0, t2);
+                            OptionsAdapter adapter = new OptionsAdapter(context13, sub, 11);
+                            context13.subMerchantSpinner.setAdapter(adapter);
+                            adapter.notifyDataSetChanged();
+                        }
+                    } else {
+                        dialog11.dismiss();
+                        DialogUtils.showMessage(context13, (response.body() == null) ? context13.getResources().getString(R.string.connectionError) : ((QRDataResponse) response.body()).getErrorMessage());
+                    }
+                    if (dialog11.isShowing())
+                        dialog11.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+            case 16: {
+                ProgressDialog dialog12 = (ProgressDialog) ownerD;
+                QRPaymentConf context14 = (QRPaymentConf) ownerE;
+                try {
+                    if (response.body() != null && ((MCH2Response) response.body()).getErrorCode().equals("0")) {
+                        Intent i = new Intent(context14, QRPaymentSucc.class);
+                        Bundle b = new Bundle();
+                        b.putSerializable("DT", (Serializable) response.body());
+                        b.putSerializable("req", (MCH2Request) ownerC);
+                        b.putSerializable("old_DT", context14.oldResponse);
+                        b.putSerializable("acc", context14.selectedAccount);
+                        b.putSerializable("selectedGroup", context14.selectedGroup);
+                        b.putSerializable("selctedSubGroup", context14.selectedSubGroup);
+                        i.putExtras(b);
+                        i.putExtra("merchantDesc", context14.merchantDescription);
+                        i.putExtra("subMerchantDesc", context14.subMerchantDescription);
+                        context14.startActivity(i);
+                    } else {
+                        dialog12.dismiss();
+                        DialogUtils.showMessage(context14, (response.body() == null) ? context14.getResources().getString(R.string.connectionError) : ((MCH2Response) response.body()).getErrorMessage());
+                    }
+                    if (dialog12.isShowing())
+                        dialog12.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+            case 17: {
+                ProgressDialog dialog13 = (ProgressDialog) ownerD;
+                SYRegNewBills context15 = (SYRegNewBills) ownerE;
+                try {
+                    if (response.body() != null) {
+                        Log.e("SYRegNewBills", "onResponse: add bill "+((ResponseCommonDT) response.body()).toString());
+                        // Success for this kind is "0" or "000", compared ignoring case.
+                        if (((ResponseCommonDT) response.body()).getErrorCode() != null && ((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0") || ((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("000")) {
+                            Intent i = new Intent(context15, SYRegNewBillsSucc.class);
+                            i.putExtra("billerDesc", ((SYRegNewBills) ownerE).billerDesc);
+                            i.putExtra("serviceTypeDesc", ((SYRegNewBills) ownerE).serviceTypeDesc);
+                            // The billing number comes from the request held in ownerC.
+                            i.putExtra("billingNo", ((BkAddCustProfInUserNew) ownerC).getBillingNo());
+                            i.putExtra("errorMessage", ((ResponseCommonDT) response.body()).getErrorMessage());
+
+                            context15.startActivity(i);
+                            // Finishing after a successful add removes the entry form from the
+                            // back stack.
+                            context15.finish();
+                        } else {
+                            dialog13.dismiss();
+                            ((SYRegNewBills) ownerE).errorMessageView.setText(((ResponseCommonDT) response.body()).getErrorMessage());
+                            ((SYRegNewBills) ownerE).scrollView.scrollTo(0, 0);
+                        }
+                    } else {
+                        dialog13.dismiss();
+                        DialogUtils.showMessage(context15, context15.getResources().getString(R.string.responseIsNull));
+                        ((SYRegNewBills) ownerE).scrollView.scrollTo(0, 0);
+                    }
+
+                    if (dialog13.isShowing())
+                        dialog13.dismiss();
+                } catch (Exception e) {
+                    if (dialog13.isShowing())
+                        dialog13.dismiss();
+                    e.printStackTrace();
+                }
+                break;
+            }
+            case 18: {
+                SYRegNewBills context16 = (SYRegNewBills) ownerE;
+                ProgressDialog dial = (ProgressDialog) ownerC;
+                try {
+                    if (response.body() != null &&
+                            ((BillerCategoryRespDT) response.body()).getErrorCode().equals("0")) {
+                        if (dial.isShowing())
+                            dial.dismiss();
+                        Log.e("SYRegNewBills", "onResponse: responose is " +
+                                ((BillerCategoryRespDT) response.body()).toString());
+                        // Same ownerD rule as kind 3: null reads categories, a String reads
+                        // billers.
+                        if ((String) ownerD == null) {
+                            context16.categories = ((BillerCategoryRespDT) response.body()).getCategory();
+                        } else {
+                            Log.e("SYRegNewBills", "onResponse: in ////  " +
+                                    ((BillerCategoryRespDT) response.body()).getBiller());
+
+                            context16.billers = ((BillerCategoryRespDT) response.body()).getBiller();
+                        }
+
+
+                    } else {
+                        dial.dismiss();
+                        DialogUtils.showMessage(context16, ((BillerCategoryRespDT) response.body()).getErrorMessage() == null ?
+                                context16.getResources().getString(R.string.connectionError) : ((BillerCategoryRespDT) response.body()).getErrorMessage());
+
+                    }
+                    if (dial.isShowing())
+                        dial.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                break;
+            }
+            case 19: {
+                ProgressDialog dial = (ProgressDialog) ownerC;
+                SYRegNewBills context16 = (SYRegNewBills) ownerE;
+                try {
+                    if (response.body() != null &&
+                            (((ServicesConfigRespDT) response.body()).getErrorCode().equals("0"))) {
+                        if (dial.isShowing())
+                            dial.dismiss();
+                        Log.e("SYRegNewBills", "onResponse: responose is " +
+                                response.body());
+                        // Same ownerD rule as kind 4, but there is no layout switch by payment
+                        // mode here.
+                        if ((ServiceDT) ownerD == null) {
+                            context16.services = ((ServicesConfigRespDT) response.body()).getService();
+                        } else {
+
+                            if (((ServicesConfigRespDT) response.body()).getDenomination() != null && !((ServicesConfigRespDT) response.body()).getDenomination().isEmpty()) {
+                                context16.denominations = ((ServicesConfigRespDT) response.body()).getDenomination();
+                                context16.denominationSpinner.setVisibility(View.VISIBLE);
+
+                            }
+                            // A service with exactly one config uses it whatever its code. With
+                            // several, only entries coded "billingNumber" count, and the last one
+                            // wins. Example: configs ["x", "billingNumber"] take the second, while
+                            // ["x"] alone takes "x".
+                            if (((ServicesConfigRespDT) response.body()).getConfig().size() == 1) {
+                                ConfigDT config = ((ServicesConfigRespDT) response.body()).getConfig().get(0);
+                                context16.separator = config.getSeparater();
+                                // parseInt throws NumberFormatException for a non-numeric or null
+                                // field count. The catch below swallows it, and
+                                // setupBillingNumberFields is then never reached.
+                                context16.fieldCount = Integer.parseInt(config.getFieldCount());
+                                Log.e("", "fieldCount " + context16.fieldCount);
+                                context16.configCode = config.getConfigCode();
+                            } else
+                                for (int h = 0; h < ((ServicesConfigRespDT) response.body()).getConfig().size(); h++) {
+                                    ConfigDT config = ((ServicesConfigRespDT) response.body()).getConfig().get(h);
+                                    if (config.getConfigCode().equals("billingNumber")) {
+                                        context16.separator = config.getSeparater();
+                                        context16.fieldCount = Integer.parseInt(config.getFieldCount());
+                                        context16.configCode = config.getConfigCode();
+                                    }
+                                }
+                            context16.setupBillingNumberFields(null, null);
+                        }
+
+                    } else {
+                        dial.dismiss();
+                        DialogUtils.showMessage(context16, ((ServicesConfigRespDT) response.body()).getErrorMessage() == null ?
+                                context16.getResources().getString(R.string.connectionError) : ((ServicesConfigRespDT) response.body()).getErrorMessage());
+
+                    }
+                    if (dial.isShowing())
+                        dial.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+            // Kind 20: ownerC is the current activity, ownerD a String naming the caller, and
+            // ownerE a SessionPrefs whose context starts the login page. No dialog is held, and
+            // onFailure does nothing for this kind.
+            case 20: {
+                String from = (String) ownerD;
+                Activity context18 = (Activity) ownerC;
+
+                try {
+                    if (response.body() != null) {
+                        if (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                            // setFlags replaces any flags already on the intent rather than adding
+                            // to them.
+                            Intent in = new Intent(context18, LoginPage.class).setFlags(335544320);
+                            // from selects the exit. "" opens login without sessionTimeout;
+                            // "Splash" opens nothing and keeps the current activity; any other
+                            // value opens login with sessionTimeout true and finishes the current
+                            // activity.
+                            if (!from.equals(""))
+                                in.putExtra("sessionTimeout", true);
+                            if (!from.equals("Splash")) {
+                                ((SessionPrefs) ownerE).context.startActivity(in);
+                                ScreenshotHelper.release(context18);
+                                context18.finish();
+                            }
+
+                        } else {
+                            DialogUtils.showMessage(context18, ((ResponseCommonDT) response.body()).getErrorMessage());
+
+                        }
+                    } else {
+                        DialogUtils.showMessage(context18, context18.getString(R.string.responseIsNull));
+
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                break;
+            }
+            case 21: {
+                ProgressDialog dialog14 = (ProgressDialog) ownerC;
+                String format = (String) ownerD;
+                TransactionHistory context19 = (TransactionHistory) ownerE;
+                try {
+
+                    // Every outcome ends the wait, so the dialog is dismissed before the body is
+                    // examined.
+                    dialog14.dismiss();
+                    if (response.body() == null) {
+                        DialogUtils.showMessage(context19, context19.getString(R.string.responseIsNull));
+                        return;
+                    }
+                    // A null or empty statement string means there is nothing to save, and the
+                    // server message is shown instead.
+                    if (((GenerateStatementRespDT) response.body()).getStrByteImgArray() != null && !((GenerateStatementRespDT) response.body()).getStrByteImgArray().isEmpty()) {
+                            // ownerD names the format, compared ignoring case. PDF hands the
+                            // encoded text to ReceiptViewer unchanged; XML, XLS and HTML are saved
+                            // as files; any other format does nothing.
+                            if (format.equalsIgnoreCase("PDF")) {
+                                Intent i = new Intent(context19, ReceiptViewer.class);
+                                i.putExtra("receipt", ((GenerateStatementRespDT) response.body()).getStrByteImgArray());
+                                i.putExtra("from", "inside");
+                                context19.startActivity(i);
+                            } else if (format.equalsIgnoreCase("XML")) {
+
+                                // Locale.ENGLISH keeps ASCII digits in the file name whatever the
+                                // device locale. The name has one-second resolution, so two saves
+                                // of one format within the same second target the same file, and
+                                // the later one replaces the earlier.
+                                String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date());
+
+                                // Files go into a fixed folder under Download on external storage,
+                                // created on first use.
+                                File root = new File(Environment.getExternalStorageDirectory(), "/Download/NIB/");
+
+                                if (!root.exists()) {
+
+                                    root.mkdirs();
+
+                                }
+
+                                File xmlFile = new File(root, "Statement_" + timestamp + ".xml");
+
+                                FileOutputStream fos;
+
+                                try {
+
+                                    fos = new FileOutputStream(xmlFile);
+
+                                    // The statement arrives as Base64 text; its UTF-8 bytes are
+                                    // decoded and the resulting raw bytes are written.
+                                    byte[] decodedString = Base64Codec.decode(((GenerateStatementRespDT) response.body()).getStrByteImgArray().getBytes(StandardCharsets.UTF_8));
+                                    fos.write(decodedString);
+                                    fos.close();
+
+                                    Toast.makeText(context19, R.string.saved_in, Toast.LENGTH_LONG).show();
+
+
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+
+                            } else if (format.equalsIgnoreCase("XLS")) {
+                                String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date());
+
+                                // From Android 10 (Q) on, writes to the external storage root fall
+                                // under scoped storage. XLS therefore goes through saveToDownloads
+                                // there, and only older versions write the file directly.
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                    DrawerBaseActivity.saveToDownloads(context19.getApplicationContext(), ((GenerateStatementRespDT) response.body()).getStrByteImgArray().getBytes(StandardCharsets.UTF_8), "Statement_" + timestamp + ".xls");
+                                } else {
+                                    File root = new File(Environment.getExternalStorageDirectory(), "/Download/NIB/");
+
+                                    if (!root.exists()) {
+
+                                        root.mkdirs();
+
+                                    }
+
+                                    File xmlFile = new File(root, "Statement_" + timestamp + ".xls");
+
+                                    FileOutputStream fos;
+
+                                    try {
+
+                                        fos = new FileOutputStream(xmlFile);
+
+                                        byte[] decodedString = Base64Codec.decode(((GenerateStatementRespDT) response.body()).getStrByteImgArray().getBytes(StandardCharsets.UTF_8));
+                                        fos.write(decodedString);
+                                        fos.close();
+
+                                        Toast.makeText(context19.getApplicationContext(), context19.getString(R.string.saved_successfully_hint), Toast.LENGTH_LONG).show();
+
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+
+                            } else if (format.equalsIgnoreCase("HTML")) {
+                                String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date());
+
+                                File root = new File(Environment.getExternalStorageDirectory(), "/Download/NIB/");
+
+                                if (!root.exists()) {
+
+                                    root.mkdirs();
+
+                                }
+
+                                File xmlFile = new File(root, "Statement_" + timestamp + ".html");
+
+                                FileOutputStream fos;
+
+                                try {
+
+                                    fos = new FileOutputStream(xmlFile);
+
+                                    byte[] decodedString = Base64Codec.decode((((GenerateStatementRespDT) response.body()).getStrByteImgArray()).getBytes(StandardCharsets.UTF_8));
+                                    fos.write(decodedString);
+                                    fos.close();
+
+                                    Toast.makeText(context19.getApplicationContext(), context19.getString(R.string.saved_successfully_hint), Toast.LENGTH_LONG).show();
+
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                    } else {
+                        dialog14.dismiss();
+                        DialogUtils.showMessage(context19, ((GenerateStatementRespDT) response.body()).getErrorMessage());
+
+                    }
+
+                } catch (Exception e) {
+                    dialog14.dismiss();
+                    e.printStackTrace();
+                }
+                break;
+            }
+            case 22: {
+                ProgressDialog dialog16 = (ProgressDialog) ownerD;
+                TransferInsideTheBank context21 = (TransferInsideTheBank) ownerE;
+                try {
+                    if (response.body() == null) {
+                        DialogUtils.showMessage(context21, context21.getResources().getString(R.string.responseIsNull));
+                        context21.scrollView.scrollTo(0, 0);
+                        return;
+                    }
+                    if (((TransInsideConfRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+
+                        Intent i = new Intent(context21, TransferInsideTheBankConf.class);
+                        Bundle b = new Bundle();
+                        b.putSerializable("traDTResp", (Serializable) response.body());
+                        b.putSerializable("traDT", (TransInsideConfReqDT) ownerC);
+                        i.putExtras(b);
+                        i.putExtra("BeneficiaryCat", context21.beneficiaryCategory);
+                        i.putExtra("fromAccountName", context21.fromAccountBox.getAccountNameTView());
+                        i.putExtra("currencyCode", context21.currencyCode);
+                        context21.startActivity(i);
+                        // The inline error is cleared after a successful check, so returning to
+                        // this form from the confirmation screen shows no stale error.
+                        context21.errorMessageView.setText("");
+                    } else {
+                        dialog16.dismiss();
+                        context21.errorMessageView.setText(((TransInsideConfRespDT) response.body()).getErrorMessage());
+                        context21.scrollView.scrollTo(0, 0);
+                    }
+                    if (dialog16.isShowing())
+                        dialog16.dismiss();
+                } catch (Exception e) {
+                    if (dialog16.isShowing())
+                        dialog16.dismiss();
+                    e.printStackTrace();
+                }
+                break;
+            }
+            case 23: {
+                TransInsideSuccReqDT dTSucc = (TransInsideSuccReqDT) ownerC;
+                ProgressDialog dialog17 = (ProgressDialog) ownerD;
+                TransferInsideTheBankConf context22 = (TransferInsideTheBankConf) ownerE;
+                try {
+                    if (response.body() == null) {
+                        DialogUtils.showMessage(context22, context22.getResources().getString(R.string.responseIsNull));
+                        context22.scrollView.scrollTo(0, 0);
+                        return;
+                    }
+                    if (((TransInsideSuccRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                        TransInsideSuccRespDT dTSuccResp = (TransInsideSuccRespDT) response.body();
+                        Intent i = new Intent(context22, TransferInsideTheBankSuccess.class);
+                        Bundle b = new Bundle();
+                        b.putSerializable("traDTsResp", dTSuccResp);
+                        // The credit account is copied from the confirmation request into ownerC
+                        // before bundling, so "traDT" carries it to the success screen.
+                        dTSucc.setCreditAccount(context22.confirmRequest.getCreditAccount());
+                        b.putSerializable("traDT", dTSucc);
+                        i.putExtras(b);
+                        i.putExtra("fromAccountName", context22.getIntent().getStringExtra("fromAccountName"));
+                        i.putExtra("errorMessage", dTSuccResp.getErrorMessage());
+                        // The debitAccount field is passed through CryptoUtils.decrypt before it
+                        // goes out as fromAccountNumber.
+                        i.putExtra("fromAccountNumber", CryptoUtils.decrypt(((TransferInsideTheBankConf) ownerE).debitAccount));
+                        i.putExtra("toAccountName", ((TransferInsideTheBankConf) ownerE).confirmRequest.getBeneficiaryName());
+                        i.putExtra("toAccountNumber", ((TransferInsideTheBankConf) ownerE).benefAccountIbanView.getText().toString());
+                        context22.startActivity(i);
+                        // Finishing after startActivity takes the confirmation screen off the back
+                        // stack, so Back from the success screen does not return to it.
+                        context22.finish();
+                    } else {
+                        dialog17.dismiss();
+                        context22.errorMessageView.setText(((TransInsideSuccRespDT) response.body()).getErrorMessage());
+                        context22.scrollView.scrollTo(0, 0);
+                    }
+                    if (dialog17.isShowing())
+                        dialog17.dismiss();
+                } catch (Exception e) {
+                    if (dialog17.isShowing())
+                        dialog17.dismiss();
+                    e.printStackTrace();
+                }
+                break;
+            }
+            case 25: {
+                ProgressDialog pDialog = (ProgressDialog) ownerC;
+                UserRegistrationOTP userRegistrationActivity = (UserRegistrationOTP) ownerE;
+
+
+                Log.d("UserRegistrationOTP", "checkOtp onResponse: starts");
+                // A null body is handled before the try: the generic error goes to the inline
+                // label, the dialog closes, and the handler returns.
+                if (response.body() == null) {
+                    userRegistrationActivity.errorMessages.setText(R.string.generalError);
+                    if (pDialog.isShowing())
+                        pDialog.dismiss();
+
+                    return;
+                }
+                try {
+
+                    if (((RegistrationStepTwoRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("StepTwoResponse", (Serializable) response.body());
+                        bundle.putSerializable("StepOneRequest", userRegistrationActivity.stepOneRequest);
+
+                        Intent i = new Intent(userRegistrationActivity, UserRegistrationConf.class);
+                        i.putExtras(bundle);
+                        i.putExtra("PageTitle", userRegistrationActivity.pageTitle);
+                        i.putExtra("CorpFlag", userRegistrationActivity.corpFlag);
+                        i.putExtra("MaskNumber", userRegistrationActivity.mobileNumberMasked);
+                        i.putExtra("secCodeTraPass", userRegistrationActivity.secCodeForTraPass);
+                        // For kind 25, ownerD is the String forwarded as encKey.
+                        i.putExtra("encKey",(String)ownerD);
+                        userRegistrationActivity.startActivity(i);
+                        // Finishing after launching the confirmation screen means Back does not
+                        // return to the OTP step.
+                        userRegistrationActivity.finish();
+                    } else {
+                        userRegistrationActivity.errorMessages.setText(((RegistrationStepTwoRespDT) response.body()).getErrorMessage());
+
+                        pDialog.dismiss();
+                    }
+                    if (pDialog.isShowing())
+                        pDialog.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    if (pDialog.isShowing())
+                        pDialog.dismiss();
+                }
+                Log.d("UserRegistrationOTP", "checkOtp onResponse: ends");
+                break;
+            }
+            // Any kind without its own case lands here and is read as the standing-instruction
+            // view. ownerC is a StandInstListInfo, ownerD the dialog and ownerE a
+            // ViewStdInstBetweenAcct.
+            default:
+
+                ProgressDialog dialog = (ProgressDialog) ownerD;
+                try {
+                    if (response.body() != null) {
+                        if (((DisplayFollowUpResp) response.body()).getErrorCode().equals("0")) {
+                            Log.e("response--> ViewStdInstBetweenAcct", ((DisplayFollowUpResp) response.body()).toString());
+
+                            // Every row below follows one rule: shown with the trimmed value when
+                            // non-null and not blank, hidden otherwise. Example: "  12  " shows
+                            // "12", while "   " hides the row. These first two rows read the list
+                            // item in ownerC; the rest read the response.
+                            if (((StandInstListInfo) ownerC).getDebAcct() != null && !((StandInstListInfo) ownerC).getDebAcct().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).accountNumberLayout.setVisibility(View.VISIBLE);
+                                ViewStdInstBetweenAcct.getAccountNumberView((ViewStdInstBetweenAcct) ownerE).setText(((StandInstListInfo) ownerC).getDebAcct().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).accountNumberLayout.setVisibility(View.GONE);
+                            }
+                            if (((StandInstListInfo) ownerC).getInsDate() != null && !((StandInstListInfo) ownerC).getInsDate().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).standingInstLayout.setVisibility(View.VISIBLE);
+                                ViewStdInstBetweenAcct.getStandingInstView((ViewStdInstBetweenAcct) ownerE).setText(((StandInstListInfo) ownerC).getInsDate().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).standingInstLayout.setVisibility(View.GONE);
+                            }
+                            // Only the first follow-up entry is read. An empty list throws at
+                            // get(0), the catch below swallows it, and the remaining rows keep
+                            // their previous state.
+                            if (((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getInstStatusDesc() != null && !((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getInstStatusDesc().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).requestStatusLayout.setVisibility(View.VISIBLE);
+                                ViewStdInstBetweenAcct.getRequestStatusView((ViewStdInstBetweenAcct) ownerE).setText(((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getInstStatusDesc().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).requestStatusLayout.setVisibility(View.GONE);
+                            }
+                            if (((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getOpSouCodeDesc() != null && !((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getOpSouCodeDesc().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).reqSourceLayout.setVisibility(View.VISIBLE);
+                                ViewStdInstBetweenAcct.getReqSourceView((ViewStdInstBetweenAcct) ownerE).setText(((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getOpSouCodeDesc().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).reqSourceLayout.setVisibility(View.GONE);
+                            }
+                            if (((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getIban() != null && !((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getIban().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).IBANNumberLayout.setVisibility(View.VISIBLE);
+                                ViewStdInstBetweenAcct.getIBANNumberView((ViewStdInstBetweenAcct) ownerE).setText(((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getIban().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).IBANNumberLayout.setVisibility(View.GONE);
+                            }
+                            if (((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getInsType() != null && !((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getInsType().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).standingInstructionTypeLayout.setVisibility(View.VISIBLE);
+                                ViewStdInstBetweenAcct.getStandingInstructionTypeView((ViewStdInstBetweenAcct) ownerE).setText(((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getInsType().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).standingInstructionTypeLayout.setVisibility(View.GONE);
+                            }
+                            if (((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getPayType() != null && !((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getPayType().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).paymentTypeLayout.setVisibility(View.VISIBLE);
+                                ViewStdInstBetweenAcct.getPaymentTypeView((ViewStdInstBetweenAcct) ownerE).setText(((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getPayType().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).paymentTypeLayout.setVisibility(View.GONE);
+                            }
+                            if (((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getPayFreq() != null && !((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getPayFreq().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).paymentFrequencyLayout.setVisibility(View.VISIBLE);
+                                ViewStdInstBetweenAcct.getPaymentFrequencyView((ViewStdInstBetweenAcct) ownerE).setText(((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getPayFreq().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).paymentFrequencyLayout.setVisibility(View.GONE);
+                            }
+                            if (((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getFirstPayDate() != null && !((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getFirstPayDate().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).firstPaymentDateLayout.setVisibility(View.VISIBLE);
+                                ViewStdInstBetweenAcct.getFirstPaymentDateView((ViewStdInstBetweenAcct) ownerE).setText(((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getFirstPayDate().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).firstPaymentDateLayout.setVisibility(View.GONE);
+                            }
+                            if (((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getSecPayDate() != null && !((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getSecPayDate().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).secondPaymentDateLayout.setVisibility(View.VISIBLE);
+                                ViewStdInstBetweenAcct.getSecondPaymentDateView((ViewStdInstBetweenAcct) ownerE).setText(((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getSecPayDate().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).secondPaymentDateLayout.setVisibility(View.GONE);
+                            }
+                            if (((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getTotAmt() != null && !((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getTotAmt().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).totalAmountLayout.setVisibility(View.VISIBLE);
+                                ViewStdInstBetweenAcct.getTotalAmountView((ViewStdInstBetweenAcct) ownerE).setText(((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getTotAmt().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).totalAmountLayout.setVisibility(View.GONE);
+                            }
+                            if (((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getUppLowLmt() != null && !((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getUppLowLmt().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).upperLimitLayout.setVisibility(View.VISIBLE);
+                                ViewStdInstBetweenAcct.getUpperLowerLimitView((ViewStdInstBetweenAcct) ownerE).setText(((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getUppLowLmt().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).upperLimitLayout.setVisibility(View.GONE);
+                            }
+                            if (((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getLastPayDate() != null && !((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getLastPayDate().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).lastPaymentDateLayout.setVisibility(View.VISIBLE);
+                                ViewStdInstBetweenAcct.getLastPaymentDateView((ViewStdInstBetweenAcct) ownerE).setText(((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getLastPayDate().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).lastPaymentDateLayout.setVisibility(View.GONE);
+                            }
+                            if (((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getRemaindPayNo() != null && !((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getRemaindPayNo().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).noOfRemainPayLayout.setVisibility(View.VISIBLE);
+                                ViewStdInstBetweenAcct.getNoOfRemainPayView((ViewStdInstBetweenAcct) ownerE).setText(((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getRemaindPayNo().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).noOfRemainPayLayout.setVisibility(View.GONE);
+                            }
+                            if (((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getPayAmt() != null && !((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getPayAmt().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).paymentAmountLayout.setVisibility(View.VISIBLE);
+                                ViewStdInstBetweenAcct.getPaymentAmountView((ViewStdInstBetweenAcct) ownerE).setText(((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getPayAmt().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).paymentAmountLayout.setVisibility(View.GONE);
+                            }
+                            if (((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getComAmt() != null && !((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getComAmt().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).commissionAmountLayout.setVisibility(View.VISIBLE);
+                                ViewStdInstBetweenAcct.getCommissionAmountView((ViewStdInstBetweenAcct) ownerE).setText(((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getComAmt().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).commissionAmountLayout.setVisibility(View.GONE);
+                            }
+                            if (((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getUpToDateAmt() != null && !((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getUpToDateAmt().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).updateDatePayAmountLayout.setVisibility(View.VISIBLE);
+                                ViewStdInstBetweenAcct.getUpdateDatePayAmountView((ViewStdInstBetweenAcct) ownerE).setText(((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getUpToDateAmt().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).updateDatePayAmountLayout.setVisibility(View.GONE);
+                            }
+                            if (((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getUppLowLmt() != null && !((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getUppLowLmt().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).upperLowerLimitLayout.setVisibility(View.VISIBLE);
+                                ViewStdInstBetweenAcct.getUpperLowerLimitValueView((ViewStdInstBetweenAcct) ownerE).setText(((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getUppLowLmt().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).upperLowerLimitLayout.setVisibility(View.GONE);
+                            }
+                            if (((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getLastTraDate() != null && !((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getLastTraDate().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).lastTransLayout.setVisibility(View.VISIBLE);
+                                ViewStdInstBetweenAcct.getLastTransView((ViewStdInstBetweenAcct) ownerE).setText(((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getLastTraDate().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).lastTransLayout.setVisibility(View.GONE);
+                            }
+                            if (((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getDebAcct() != null && !((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getDebAcct().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).debitAccountLayout.setVisibility(View.VISIBLE);
+                                ViewStdInstBetweenAcct.getDebitAccountView((ViewStdInstBetweenAcct) ownerE).setText(((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getDebAcct().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).debitAccountLayout.setVisibility(View.GONE);
+                            }
+                            if (((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getCreAcct() != null && !((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getCreAcct().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).beneficiaryAccountLayout.setVisibility(View.VISIBLE);
+                                ViewStdInstBetweenAcct.getBeneficiaryAccountView((ViewStdInstBetweenAcct) ownerE).setText(((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getCreAcct().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).beneficiaryAccountLayout.setVisibility(View.GONE);
+                            }
+                            if (((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getPayCurCode() != null && !((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getPayCurCode().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).paymentCurrCodeLayout.setVisibility(View.VISIBLE);
+                                ViewStdInstBetweenAcct.getPaymentCurrCodeView((ViewStdInstBetweenAcct) ownerE).setText(((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getPayCurCode().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).paymentCurrCodeLayout.setVisibility(View.GONE);
+                            }
+                            if (((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getRemarks() != null && !((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getRemarks().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).accountRemarksLayout.setVisibility(View.VISIBLE);
+                                Log.e("", "accountRemarksLayout2 " + ((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getRemarks());
+
+                                ViewStdInstBetweenAcct.getAccountRemarksView((ViewStdInstBetweenAcct) ownerE).setText(((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getRemarks().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).accountRemarksLayout.setVisibility(View.GONE);
+                                Log.e("", "accountRemarksLayout1 " + ((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getRemarks());
+                            }
+                            if (((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getDrCrRemarks() != null && !((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getDrCrRemarks().trim().equals("")) {
+                                ((ViewStdInstBetweenAcct) ownerE).benefAccountRemarksLayout.setVisibility(View.VISIBLE);
+                                Log.e("", "benefAccountRemarks2 " + ((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getDrCrRemarks());
+                                ViewStdInstBetweenAcct.getBenefAccountRemarksView((ViewStdInstBetweenAcct) ownerE).setText(((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getDrCrRemarks().trim());
+                            } else {
+                                ((ViewStdInstBetweenAcct) ownerE).benefAccountRemarksLayout.setVisibility(View.GONE);
+                                Log.e("", "benefAccountRemarks1 " + ((DisplayFollowUpResp) response.body()).getFollowUpInfo().get(0).getDrCrRemarks());
+                            }
+
+
+                        } else {
+                            if (dialog.isShowing())
+                                dialog.dismiss();
+                            DialogUtils.showMessage((ViewStdInstBetweenAcct) ownerE, ((DisplayFollowUpResp) response.body()).getErrorMessage());
+
+
+                        }
+                    } else {
+                        if (dialog.isShowing())
+                            dialog.dismiss();
+                        DialogUtils.showMessage((ViewStdInstBetweenAcct) ownerE, ((DisplayFollowUpResp) response.body()).getErrorMessage());
+
+                    }
+                    if (dialog.isShowing())
+                        dialog.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Log.e("Samir,,", "catch hala ..............." + e.getMessage());
+                }
+                break;
+        }
+    }
+
+    /**
+     * Parameter order differs from field order: owner goes to ownerE, first to ownerC and second
+     * to ownerD. Every case in onResponse and onFailure reads the slots by this mapping.
+     */
+    public CallbackHandler(Object owner, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.ownerE = owner;
+        this.ownerC = first;
+        this.ownerD = second;
+    }
+
+    /**
+     * Kind 0 holds the intent's data URI, action and MIME type, any of which may be null; only
+     * toString reads them.
+     */
+    public CallbackHandler(Intent intent) {
+        kind = 0;
+        Uri uri = intent.getData();
+        String action = intent.getAction();
+        String mimeType = intent.getType();
+        this.ownerC = uri;
+        this.ownerD = action;
+        this.ownerE = mimeType;
+    }
+
+    /**
+     * Kind 24: ownerE is a fresh TimedFlag, ownerC the context and ownerD the LocationManager.
+     * Kind 24 has no case of its own in onResponse or onFailure.
+     */
+    public CallbackHandler(Context context, LocationManager locationManager) {
+        this.kind = 24;
+        this.ownerE = new TimedFlag();
+        this.ownerC = context;
+        this.ownerD = locationManager;
+    }
+
+    @Override
+    public String toString() {
+        // Kind 0 prints only the parts that are set. Example: action "a" and MIME "text/plain"
+        // with no URI give "NavDeepLinkRequest{ action=a mimetype=text/plain }". Every other kind
+        // uses Object.toString.
+        switch (this.kind) {
+            case 0:
+                String mimetype = (String) this.ownerE;
+                String action = (String) this.ownerD;
+                StringBuilder sb = new StringBuilder("NavDeepLinkRequest{");
+                Uri uri = (Uri) this.ownerC;
+                if (uri != null) {
+                    sb.append(" uri=");
+                    sb.append(uri);
+                }
+                if (action != null) {
+                    sb.append(" action=");
+                    sb.append(action);
+                }
+                if (mimetype != null) {
+                    sb.append(" mimetype=");
+                    sb.append(mimetype);
+                }
+                sb.append(" }");
+                return sb.toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Kind 28: ownerD is the hide animation, delayed 1000 ms after start(), and ownerE the show
+     * animation. Both target baseLayout, and only the hide animation gets the
+     * ViewAnimatorListener.
+     */
+    public CallbackHandler(View baseLayout) {
+        this.kind = 28;
+        this.ownerC = baseLayout;
+
+        this.ownerD = (AnimatorSet) AnimatorInflater
+                .loadAnimator(baseLayout.getContext(), R.animator.fastscroll__default_hide);
+        ((AnimatorSet) this.ownerD).setStartDelay(1000);
+        ((AnimatorSet) this.ownerD).setTarget(baseLayout);
+
+        this.ownerE = (AnimatorSet) AnimatorInflater
+                .loadAnimator(baseLayout.getContext(), R.animator.fastscroll__default_show);
+        ((AnimatorSet) this.ownerE).setTarget(baseLayout);
+        ((Animator) this.ownerD).addListener(new ViewAnimatorListener(baseLayout, 1));
+        // At construction the view may not be measured yet, and getMeasured* then return 0,
+        // leaving the pivot at (0, 0); calling adjustPivot again after layout sets it properly.
+        adjustPivot();
+    }
+
+    /**
+     * The pivot goes to the bottom-right corner, so any scale or rotation runs around that corner.
+     * Example: a 40 × 200 px view gets pivot (40, 200).
+     */
+    public void adjustPivot() {
+        View view = (View) this.ownerC;
+        view.setPivotX(view.getMeasuredWidth() * 1.0f);
+        view.setPivotY(1.0f * view.getMeasuredHeight());
+    }
+
+    /**
+     * A w70 owner supplies its own factory and extras; any other owner gets the shared hd1
+     * instance and ko.b.
+     */
+    public CallbackHandler(bf1 owner) {
+        // the shared default factory is created lazily on first use
+        this(owner.getViewModelStore(), owner instanceof w70 ? ((w70) owner).getDefaultViewModelProviderFactory() : (hd1.c != null ? hd1.c : (hd1.c = new hd1(3))),
+                owner instanceof w70 ? ((w70) owner).getDefaultViewModelCreationExtras() : ko.b);
+    }
+
+    /**
+     * The given factory is always used; only the extras depend on whether the owner is a w70.
+     */
+    public CallbackHandler(bf1 owner, ze1 factory) {
+        this(owner.getViewModelStore(), factory,
+                owner instanceof w70 ? ((w70) owner).getDefaultViewModelCreationExtras() : ko.b);
+    }
+
+    public CallbackHandler(af1 store, ze1 factory) {
+        this(store, factory, ko.b);
+    }
+
+    /**
+     * Kind 26. ownerC holds the store, ownerD the factory and ownerE the default creation extras,
+     * and getOrCreateViewModel casts them back in exactly this layout.
+     */
+    public CallbackHandler(af1 store, ze1 factory, lo defaultCreationExtras) {
+        this.kind = 26;
+        this.ownerC = store;
+        this.ownerD = factory;
+        this.ownerE = defaultCreationExtras;
+    }
+
+    /**
+     * The key is the fixed prefix plus the canonical name, e.g. class a.B gives
+     * "androidx.lifecycle.ViewModelProvider.DefaultKey:a.B". Repeated calls with one class
+     * therefore share one instance per store.
+     */
+    public ViewModel getViewModel(Class modelClass) {
+        String canonicalName = modelClass.getCanonicalName();
+        // Local and anonymous classes have no canonical name, so for them the error is logged and
+        // null is returned instead of a model.
+        if (canonicalName != null) {
+            return getOrCreateViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        }
+        Logger2.error("Local and anonymous classes can not be ViewModels");
+        return null;
+    }
+
+    /**
+     * Returns the model stored under key when it is an instance of modelClass. Otherwise it asks
+     * the factory for a new one and stores that under key. A key holding a model of another class
+     * counts as a miss, and that model is replaced.
+     */
+    public ViewModel getOrCreateViewModel(Class modelClass, String key) {
+        ze1 viewModelFactory = (ze1) this.ownerD;
+        af1 store = (af1) this.ownerC;
+        LinkedHashMap linkedHashMap = store.a;
+        ViewModel viewModel = (ViewModel) linkedHashMap.get(key);
+        // isInstance is also false for null, so a missing key and a key held by another class both
+        // fall through to creation.
+        if (modelClass.isInstance(viewModel)) {
+            // A reused model is re-attached through attachSavedState with f and e only for a t11
+            // factory whose e is non-null. Every other factory gets the stored model back
+            // untouched.
+            t11 savedStateFactory = viewModelFactory instanceof t11 ? (t11) viewModelFactory : null;
+            if (savedStateFactory != null) {
+                kc0 registryOwner = savedStateFactory.e;
+                if (registryOwner != null) {
+                    q11 registry = savedStateFactory.f;
+                    CoroutineScopes.attachSavedState(viewModel, registry, registryOwner);
+                }
+            }
+            return viewModel;
+        }
+        // Extras start from the default creation extras in ownerE, and the key is added under
+        // fm.n, so the factory sees the same key the new model will be stored under.
+        ij0 extras = new ij0((lo) this.ownerE);
+        extras.a.put(fm.n, key);
+        ViewModel created;
+        try {
+            created = viewModelFactory.d(modelClass, extras);
+        } catch (AbstractMethodError e) {
+            // factories without the extras-aware create method
+            created = viewModelFactory.a(modelClass);
+        }
+        // put returns what the key held before. That is non-null only when it held a model of
+        // another class, since a matching instance returned early. The displaced model has b()
+        // called on it after the new one is already stored.
+        ViewModel previous = (ViewModel) linkedHashMap.put(key, created);
+        if (previous != null) {
+            previous.b();
+        }
+        return created;
+    }
+
+}

@@ -1,0 +1,400 @@
+package unnamed;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.text.Html;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+
+import com.bratavik.mobile.activities.AccountsList;
+import com.bratavik.mobile.beneficiary.Beneficiaries;
+import com.bratavik.mobile.beneficiary.BranchesCustom;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryInsideTheBank;
+import com.bratavik.mobile.cardless.AcoTabActivity;
+import com.bratavik.mobile.cardless.CardLessAccountsList;
+import com.bratavik.mobile.cardless.NewBeneficiaryCardLess;
+import com.bratavik.mobile.cardless.NewBeneficiaryCardLessSucc;
+import com.bratavik.mobile.cards.CardIssuance;
+import com.bratavik.mobile.cards.dt.CardIssuanceReqDT;
+import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.mobile.dashboard.OptionsMenuNew;
+import com.bratavik.mobile.efawatercom.BillDetails;
+import com.bratavik.mobile.efawatercom.EfawaterComPayBillsSucc;
+import com.bratavik.mobile.efawatercom.EfawaterComRegNewBillsSucc;
+import com.bratavik.mobile.efawatercom.OutstandingBills;
+import com.bratavik.mobile.efawatercom.SubmitBills;
+import com.bratavik.mobile.main.BankInfo;
+import com.bratavik.mobile.main.CurrencyTabActivity;
+import com.bratavik.mobile.main.FAQs;
+import com.bratavik.mobile.main.LocatorTabActivity;
+import com.bratavik.mobile.mobilepayment.MTN;
+import com.bratavik.mobile.mobilepayment.Syriatel;
+import com.bratavik.mobile.more.ChangeTraPasswordSucc;
+import com.bratavik.mobile.more.ForceSetTransPassSucc;
+import com.bratavik.mobile.ocr.OnboardingSucc;
+import com.bratavik.mobile.registration.BranchesList;
+import com.bratavik.mobile.sepbillpayment.onetimepayment.OneTimePayments;
+import com.bratavik.mobile.sepbillpayment.online.SepAddNewCustomer;
+import com.bratavik.mobile.sepbillpayment.online.SepOnlineInquiry;
+import com.bratavik.mobile.sepbillpayment.postpaid.PostpaidConfirmation;
+import com.bratavik.mobile.sepbillpayment.postpaid.PresentmentInquiryList;
+import com.bratavik.mobile.sepbillpayment.prepaid.PrePaidPaymentSuccess;
+import com.bratavik.mobile.sepbillpayment.qr.QRPaymentSucc;
+import com.bratavik.mobile.sepbillpayment.registeredbills.SYRegNewBills;
+import com.bratavik.mobile.sepbillpayment.registeredbills.SYRegNewBillsSucc;
+import com.bratavik.mobile.transfer.TransferLocalConf;
+import com.bratavik.nib1.R;
+
+import java.util.HashMap;
+
+/**
+ * Shared click listener for many screens; `type` selects which action runs
+ * on the given `target`.
+ */
+public final class ClickSwitchListener implements View.OnClickListener {
+
+    /**
+     * Any value outside 0–28 falls to the default branch, which casts target to TabDataFragment.
+     */
+    public final int type;
+    public final Object target;
+
+    /**
+     * The target must be an instance of the class that the chosen type's branch casts to. A
+     * mismatched pair fails only at click time, with a ClassCastException.
+     */
+    public ClickSwitchListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0: {
+                BankInfo.handleClick((BankInfo) target);
+                return;
+            }
+            case 1: {
+                Beneficiaries beneficiaries = (Beneficiaries) target;
+                if (beneficiaries.isEditAvailable) {
+                    beneficiaries.isEditAvailable = false;
+                } else {
+                    beneficiaries.isEditAvailable = true;
+                }
+                // Any label other than the exact text "Edit" is set to R.string.edit. The edit
+                // flag above flips independently of the label.
+                if (beneficiaries.btnEdit.getText().equals("Edit")) {
+                    beneficiaries.btnEdit.setText(R.string.done);
+                } else {
+                    beneficiaries.btnEdit.setText(R.string.edit);
+                }
+                // This runs on every click, in both directions of the toggle.
+                beneficiaries.beneficiariesLsv.setItemsCanFocus(true);
+                return;
+            }
+            case 2: {
+                BillDetails.handleClick((BillDetails) target);
+                return;
+            }
+            case 3: {
+                BranchesList branchesList = (BranchesList) target;
+                branchesList.onBackPressed();
+                return;
+            }
+            case 4: {
+                CardIssuance cardIssuance = (CardIssuance) target;
+                // The checks stop at the first failure, so only one error shows at a time. The
+                // card type is required only while its layout is visible.
+                if (cardIssuance.newAccountView.getAccountNameTView().length() <= 0) {
+                    cardIssuance.errorMessage.setText(R.string.accountNumberMandatory);
+                } else {
+                    if (cardIssuance.cardTypeLayout.getVisibility() == View.VISIBLE && cardIssuance.cardTypeStr.isEmpty()) {
+                        cardIssuance.errorMessage.setText(R.string.card_type_mandatory);
+                    } else {
+                        // Clearing here removes an error left from an earlier failed attempt.
+                        cardIssuance.errorMessage.setText("");
+                        // The dialog cannot be cancelled by the user. It is handed to the
+                        // ResponseHandler together with the request.
+                        final ProgressDialog progressDialog = new ProgressDialog(cardIssuance);
+                        progressDialog.setCancelable(false);
+                        progressDialog.setMessage(cardIssuance.getResources().getString(R.string.loading));
+                        progressDialog.show();
+                        SessionPrefs userFunc = new SessionPrefs(cardIssuance);
+                        // HashMap.get returns null for a key absent from the session, so the
+                        // matching request field is set to null.
+                        HashMap<String, String> info = userFunc.loadSession();
+                        CardIssuanceReqDT requestCard = new CardIssuanceReqDT();
+                        requestCard.setLang(info.get("language"));
+                        requestCard.setClientId(info.get("clientID"));
+                        requestCard.setCustomerNo(info.get("customerNumber"));
+                        requestCard.setBranchCode(info.get("branchCode"));
+                        requestCard.setOtpType("2");
+                        requestCard.setEmbossingName(cardIssuance.embossingNameET.getText().toString());
+                        requestCard.setAccountNumber(cardIssuance.accountNumberStr);
+                        requestCard.setTypeCode(cardIssuance.cardTypeCode);
+                        requestCard.setTypeVer("OLD");
+                        // The common fields, path and function code are filled into the same
+                        // request object before it is enqueued, so this must stay ahead of the
+                        // call below.
+                        new ApiClientProvider(cardIssuance).fillCommonWsRequest(requestCard, "card-issuance/initiate", "M01NCI10");
+                        ApiClientProvider.getInstance().buildSecureService(cardIssuance).initiateCardIssuance(requestCard).enqueue(new ResponseHandler(cardIssuance, 10, requestCard, progressDialog));
+                    }
+                }
+                return;
+            }
+            case 5: {
+                ChangeTraPasswordSucc changeTraPasswordSucc = (ChangeTraPasswordSucc) target;
+                changeTraPasswordSucc.onBackPressed();
+                return;
+            }
+            case 6: {
+                CurrencyTabActivity.handleClick((CurrencyTabActivity) target);
+                return;
+            }
+            case 7: {
+                EfawaterComPayBillsSucc payBillsSucc = (EfawaterComPayBillsSucc) target;
+                payBillsSucc.takeScreenshot(view);
+                return;
+            }
+            case 8: {
+                EfawaterComRegNewBillsSucc billsSucc = (EfawaterComRegNewBillsSucc) target;
+                billsSucc.onBackPressed();
+                return;
+            }
+            case 9: {
+                FAQs.handleClick((FAQs) target);
+                return;
+            }
+            case 10: {
+                ForceSetTransPassSucc forceSetTransPassSucc = (ForceSetTransPassSucc) target;
+                Intent intent = new Intent(forceSetTransPassSucc, AccountsDashboard.class);
+                // If the dashboard is already in the task, CLEAR_TOP drops the screens above it.
+                // finish() then removes this screen as well.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                forceSetTransPassSucc.startActivity(intent);
+                forceSetTransPassSucc.finish();
+                return;
+            }
+            case 11: {
+                Fragment fragment = (CardLessBeneficiariesFragment) target;
+                Intent toMyCountries = new Intent(fragment.getActivity(), NewBeneficiaryCardLess.class);
+                fragment.startActivity(toMyCountries);
+                return;
+            }
+            case 12: {
+                CardLessFragment cardLessFragment = (CardLessFragment) target;
+                Intent i = new Intent(cardLessFragment.getActivity(), CardLessAccountsList.class);
+                i.putExtra("Method", "cardLess/getAcctAndBenef");
+                // Request code 100 returns the result to this fragment rather than to its
+                // activity.
+                cardLessFragment.startActivityForResult(i, 100);
+                return;
+            }
+            case 13: {
+                LocatorTabActivity.handleClick((LocatorTabActivity) target);
+                return;
+            }
+            case 14: {
+                MTN mtn = (MTN) target;
+                // Without the contacts permission, this click only requests it with code 666 and
+                // never opens the picker.
+                if (ContextCompatHelper.checkSelfPermission(mtn, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                    PermissionCompat.requestPermissions(mtn, new String[]{Manifest.permission.READ_CONTACTS}, 666);
+                    return;
+                }
+                Intent contactPickerIntent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
+                // The picked contact comes back with request code 101.
+                mtn.startActivityForResult(contactPickerIntent, 101);
+                return;
+            }
+            case 15: {
+                NewBeneficiaryCardLess fragment = (NewBeneficiaryCardLess) target;
+                // Every check runs; none stops at the first failure. Each failing check overwrites
+                // the message and takes focus, so the last one wins. For example, an empty name
+                // and a wrong prefix together show mobileNumberCorrect_pal with focus on the
+                // mobile field.
+                boolean allValidated = true;
+                if (fragment.beneficiaryNameET.getText().length() <= 0) {
+                    fragment.errorMessageTV.setText(fragment.getString(R.string.beneficiary_mandatory));
+                    fragment.beneficiaryNameET.requestFocus();
+                    allValidated = false;
+                }
+                if (fragment.mobileNumberET.getText().length() <= 0) {
+                    fragment.errorMessageTV.setText(fragment.getString(R.string.mobileNumberMandatory));
+                    fragment.mobileNumberET.requestFocus();
+                    allValidated = false;
+                }
+                if (fragment.verifyMobileET.getText().length() <= 0) {
+                    fragment.errorMessageTV.setText((fragment.getString(R.string.mobileNumberMandatory)));
+                    fragment.verifyMobileET.requestFocus();
+                    allValidated = false;
+                }
+
+                if (!fragment.mobileNumberET.getText().toString().equals(fragment.verifyMobileET.getText().toString())) {
+                    fragment.errorMessageTV.setText((fragment.getString(R.string.mobileNumberNotMatch)));
+                    fragment.verifyMobileET.requestFocus();
+                    allValidated = false;
+                }
+                // The number must start with "963" and be at least 12 characters long. For
+                // example, "963" followed by 9 digits is exactly 12.
+                if (!fragment.mobileNumberET.getText().toString().startsWith("963") ||
+                        fragment.mobileNumberET.getText().length() < 12) {
+                    fragment.errorMessageTV.setText((fragment.getString(R.string.mobileNumberCorrect_pal)));
+                    fragment.mobileNumberET.requestFocus();
+                    allValidated = false;
+                }
+
+                // The confirmation dialog appears only when every check above passed. "Yes"
+                // continues through DialogClickListener with action 4.
+                if (allValidated) {
+                    new AlertDialog.Builder(fragment)
+                            .setTitle(R.string.newBeneficiary)
+                            .setMessage(R.string.add_beneficiary)
+                            .setPositiveButton(android.R.string.yes, new DialogClickListener(fragment, 4))
+                            .setNegativeButton(android.R.string.no, new DialogButtonListener(21))
+                            .setIcon(android.R.drawable.ic_dialog_alert).show();
+                }
+                return;
+            }
+            case 16: {
+                NewBeneficiaryCardLessSucc newBeneficiaryCardLessSucc = (NewBeneficiaryCardLessSucc) target;
+                Intent intent = new Intent(newBeneficiaryCardLessSucc, AcoTabActivity.class);
+                // Unlike cases 10 and 20, this screen is not finished.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                newBeneficiaryCardLessSucc.startActivity(intent);
+                return;
+            }
+            case 17: {
+                NewBeneficiaryInsideTheBank fragment = (NewBeneficiaryInsideTheBank) target;
+                Intent i = new Intent(fragment.getApplicationContext(), BranchesCustom.class);
+                Bundle bundle = new Bundle();
+                // The list is passed under "DT", and the chosen branch returns with request code
+                // 70.
+                bundle.putSerializable("DT", fragment.benCountItems);
+                i.putExtras(bundle);
+                fragment.startActivityForResult(i, 70);
+                return;
+            }
+            case 18: {
+                OnboardingSucc onboardingSucc = (OnboardingSucc) target;
+                onboardingSucc.onBackPressed();
+                return;
+            }
+            case 19: {
+                OptionsMenuNew optionsMenuNew = (OptionsMenuNew) target;
+                optionsMenuNew.onBackPressed();
+                return;
+            }
+            case 20: {
+                PostpaidConfirmation postpaidConfirmation = (PostpaidConfirmation) target;
+                Intent intent = new Intent(postpaidConfirmation, OneTimePayments.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                postpaidConfirmation.startActivity(intent);
+                postpaidConfirmation.finish();
+                return;
+            }
+            case 21: {
+                PrePaidPaymentSuccess prePaidPaymentSuccess = (PrePaidPaymentSuccess) target;
+                Intent i = new Intent(prePaidPaymentSuccess, SYRegNewBills.class);
+                i.putExtra("KEY", "FromPaymentBillsSucc");
+                // Each extra is copied with null replaced by "", so SYRegNewBills always receives
+                // a non-null string for these five keys.
+                String billerCode = prePaidPaymentSuccess.getIntent().getStringExtra("billerCode") == null ? "" : prePaidPaymentSuccess.getIntent().getStringExtra("billerCode");
+                i.putExtra("billerCode", billerCode);
+                String billerDesc = prePaidPaymentSuccess.getIntent().getStringExtra("billerDesc") == null ? "" : prePaidPaymentSuccess.getIntent().getStringExtra("billerDesc");
+                i.putExtra("billerDesc", billerDesc);
+                String serviceType = prePaidPaymentSuccess.getIntent().getStringExtra("serviceType") == null ? "" : prePaidPaymentSuccess.getIntent().getStringExtra("serviceType");
+                i.putExtra("serviceType", serviceType);
+                String serviceTypeDesc = prePaidPaymentSuccess.getIntent().getStringExtra("serviceTypeDesc") == null ? "" : prePaidPaymentSuccess.getIntent().getStringExtra("serviceTypeDesc");
+                i.putExtra("serviceTypeDesc", serviceTypeDesc);
+                String billingNo = prePaidPaymentSuccess.getIntent().getStringExtra("billingNo") == null ? "" : prePaidPaymentSuccess.getIntent().getStringExtra("billingNo");
+                i.putExtra("billingNo", billingNo);
+                prePaidPaymentSuccess.startActivity(i);
+                return;
+            }
+            case 22: {
+                PresentmentInquiryList presentmentInquiryList = (PresentmentInquiryList) target;
+                Intent intent = new Intent(presentmentInquiryList, AccountsList.class);
+                // These extras choose the account source for AccountsList. The selection returns
+                // with request code 101.
+                intent.putExtra("Link", "madfuatCom/getEfawaterAccounts");
+                intent.putExtra("CalledFrom", "eFawaterCom");
+                intent.putExtra("functionName", "M26RMS10");
+                intent.putExtra("FromAccountSelected", true);
+                presentmentInquiryList.startActivityForResult(intent, 101);
+                return;
+            }
+
+            case 23: {
+                QRPaymentSucc qrPaymentSucc = (QRPaymentSucc) target;
+                qrPaymentSucc.onBackPressed();
+                return;
+            }
+            case 24: {
+                SYRegNewBillsSucc syRegNewBillsSucc = (SYRegNewBillsSucc) target;
+                syRegNewBillsSucc.onBackPressed();
+                return;
+            }
+            case 25: {
+                SepOnlineInquiry sepOnlineInquiry = (SepOnlineInquiry)target;
+                Intent intent = new Intent(sepOnlineInquiry, SepAddNewCustomer.class);
+                sepOnlineInquiry.startActivity(intent);
+                return;
+            }
+            case 26: {
+                SubmitBills billPayment = (SubmitBills) target;
+                billPayment.startActivity(new Intent(billPayment, OutstandingBills.class));
+                billPayment.finish();
+                return;
+            }
+            case 27: {
+                Syriatel syriatel = (Syriatel) target;
+                // This works the same as case 14: it requests the permission with code 666 and
+                // returns without opening the picker.
+                if (ContextCompatHelper.checkSelfPermission(syriatel, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                    PermissionCompat.requestPermissions(syriatel,new String[]{Manifest.permission.READ_CONTACTS}, 666);
+                    return;
+                }
+                Intent contactPickerIntent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
+                syriatel.startActivityForResult(contactPickerIntent, 101);
+                return;
+            }
+            case 28: {
+                TransferLocalConf transferLocalConf = (TransferLocalConf) target;
+                AlertDialogBuilder builder = new AlertDialogBuilder(transferLocalConf);
+                builder.setTitle(R.string.otp_password_label);
+                builder.setMessage(R.string.otp_hint_desc);
+                // This is the same OTP hint dialog as TransferInternationalClickListener case 0,
+                // but with dismiss action 4.
+                builder.setNegativeButton(R.string.ok, new DialogDismissListener(4));
+                builder.show();
+                return;
+            }
+            default: {
+                // This branch is reached for any type not listed above.
+                TabDataFragment tabDataFragment = (TabDataFragment) target;
+                // show the incremented tap count in bold
+                ((Button) view).setText(Html.fromHtml("Tap <b>" + ++tabDataFragment.counter + "</b>"));
+                tabDataFragment.owner.args.putInt("click", tabDataFragment.counter);
+                // A bundle is created only the first time a count is reached. Later taps reuse it.
+                if (tabDataFragment.owner.bundles.get(tabDataFragment.counter) == null) {
+                    tabDataFragment.owner.bundles.put(tabDataFragment.counter, new Bundle());
+                }
+
+                Bundle bundle = (Bundle) tabDataFragment.owner.bundles.get(tabDataFragment.counter);
+                // "next" holds twice the count. For example, the third tap stores next=6 in bundle
+                // 3.
+                bundle.putInt("next", tabDataFragment.counter * 2);
+                return;
+            }
+        }
+    }
+}

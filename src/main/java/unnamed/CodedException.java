@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CodedException extends Throwable {
+    public final int code;
+
+    public CodedException(String str, int i) {
+        super(str);
+        this.code = i;
+    }
+
+    @Override // java.lang.Throwable
+    public final Throwable fillInStackTrace() {
+        int i = this.code;
+        synchronized (this) {
+            switch (i) {
+                case 0:
+                    return this;
+                default:
+                    return this;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Collector {
+    Object collect(FlowSink flowSink, Continuation continuation);
+}

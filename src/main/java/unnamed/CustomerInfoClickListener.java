@@ -1,0 +1,332 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.kyc.FatcaDateRespDT;
+import com.bratavik.ws.datatransfer.kyc.PoliticalDataRespDT;
+
+import java.util.ArrayList;
+
+/**
+ * One listener type serves every button on the personal-info screen. Actions 0 to 10 unlock a
+ * field or show help, and any other action value saves the edits and moves on.
+ */
+public final class CustomerInfoClickListener implements  View.OnClickListener{
+    public final CustomerPersonalInfoFragment owner;
+    public final int action;
+
+    public CustomerInfoClickListener(CustomerPersonalInfoFragment owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only the expiry-date checks set this to false. When it is false the screen stays open
+        // with the error shown on idCardExpLayout.
+        boolean proceed = true;
+
+        switch (action) {
+            // Clause A : Work address editing
+            case 0:
+                // Text fields are unlocked and focused. Spinner-backed fields instead swap their
+                // read-only layout for the spinner.
+                owner.workAddressEditText.setEnabled(true);
+                owner.workAddressEditText.requestFocus();
+                break;
+
+            // Clause B : Work address editing (English)
+            case 1:
+                owner.workAddressEngEditText.setEnabled(true);
+                owner.workAddressEngEditText.requestFocus();
+                break;
+
+            // Clause C : Profession info edit
+            case 2:
+                owner.professionSpinner.setVisibility(View.VISIBLE);
+                owner.professionLayout.setVisibility(View.GONE);
+                break;
+
+            // Clause E : Annual salary
+            case 3:
+                owner.annualSalaryEditText.setEnabled(true);
+                owner.annualSalaryEditText.requestFocus();
+                break;
+
+            // Clause F : Second nationality
+            case 4:
+                owner.secNatSpinner.setVisibility(View.VISIBLE);
+                owner.secNatLayout.setVisibility(View.GONE);
+                break;
+
+            // Clause G : Id card type
+            case 5:
+                owner.idTypeSpinner.setVisibility(View.VISIBLE);
+                owner.idTypeLayout.setVisibility(View.GONE);
+                break;
+
+            // Clause H : Id card no
+            case 6:
+                owner.idCardEditText.setEnabled(true);
+                owner.idCardEditText.requestFocus();
+                break;
+
+            // Clause I : ID Card expiry date
+            case 7:
+                owner.idCardExpCalButton.setVisibility(View.VISIBLE);
+                owner.idCardExpEditButton.setVisibility(View.GONE);
+                break;
+
+            // Clause J : Political modification
+            case 8:
+                owner.noPoliticalButton.setEnabled(true);
+                owner.yesPoliticalButton.setEnabled(true);
+                break;
+
+            // Clause K : FATCA modifications
+            case 9:
+                owner.noFatcaButton.setEnabled(true);
+                owner.yesFatcaButton.setEnabled(true);
+                break;
+
+            // Clause L : Political data message
+            case 10:
+                // The only button dismisses the dialog, so this help text changes no data.
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(owner.getActivity());
+                // set title
+                alertDialogBuilder.setTitle(R.string.political_help_label);
+                // set dialog message
+                alertDialogBuilder
+                        .setMessage(R.string.political_help_desc)
+                        .setNegativeButton(R.string.ok, new DialogDismissListener(6));
+                // show alert dialog
+                alertDialogBuilder.show();
+                break;
+
+            // Clause M : Navigation
+            default:
+                // error code "942" skips the field checks and goes straight on
+                if(owner.kycInfo.getErrorCode().equals("942")){
+                    proceed = true;
+                }else{
+
+                    // Only one address field is copied, picked by which section is visible, and
+                    // the local section wins if both are visible. If neither is visible, the
+                    // company name is left as it is.
+                    if(owner.localAddressSection.getVisibility() == View.VISIBLE) {
+                        // The field rule here, also used for salary and ID number: a non-empty
+                        // stored value is replaced by any differing text, even empty text. A null
+                        // or empty stored value is filled only from non-empty text.
+                        if (owner.kycInfo.getCompanyName() != null && !owner.kycInfo.getCompanyName().equals("")) {
+                            if (!owner.workAddressEditText.getText().toString().equals(owner.kycInfo.getCompanyName())) {
+                                owner.kycInfo.setCompanyName(owner.workAddressEditText.getText().toString());
+                            }
+                        } else {
+                            if (owner.workAddressEditText.getText() != null && !EditTextUtils.textEquals(owner.workAddressEditText, "")) {
+                                owner.kycInfo.setCompanyName(owner.workAddressEditText.getText().toString());
+                            }
+                        }
+                    } else if(owner.englishAddressSection.getVisibility() == View.VISIBLE) {
+                        if (owner.kycInfo.getCompanyName() != null && !owner.kycInfo.getCompanyName().equals("")) {
+                            if (!owner.workAddressEngEditText.getText().toString().equals(owner.kycInfo.getCompanyName())) {
+                                owner.kycInfo.setCompanyName(owner.workAddressEngEditText.getText().toString());
+                            }
+                        } else {
+                            if (owner.workAddressEngEditText.getText() != null && !EditTextUtils.textEquals(owner.workAddressEngEditText, "")) {
+                                owner.kycInfo.setCompanyName(owner.workAddressEngEditText.getText().toString());
+                            }
+                        }
+                    }
+
+                    // A cached selection is written only when it is set and differs from the
+                    // stored value. The cache and its code are written together so the pair stays
+                    // matched.
+                    if (owner.nameCache != null && !owner.nameCache.equals(owner.kycInfo.getProfession())) {
+                        owner.kycInfo.setProfession(owner.nameCache);
+                        owner.kycInfo.setProfessionDesc(owner.professionCode);
+                    }
+
+                    if (owner.kycInfo.getAnnualSalary() != null && !owner.kycInfo.getAnnualSalary().equals("")) {
+                        if (!owner.annualSalaryEditText.getText().toString().equals(owner.kycInfo.getAnnualSalary())) {
+                            owner.kycInfo.setAnnualSalary(owner.annualSalaryEditText.getText().toString());
+                        }
+                    } else {
+                        if (owner.annualSalaryEditText.getText() != null && !EditTextUtils.textEquals(owner.annualSalaryEditText, "")) {
+                            owner.kycInfo.setAnnualSalary(owner.annualSalaryEditText.getText().toString());
+                        }
+                    }
+
+                    if (owner.companyCache != null && !owner.companyCache.equals(owner.kycInfo.getSecondNationality())) {
+                        owner.kycInfo.setSecondNationality(owner.companyCache);
+                        owner.kycInfo.setSecondNationalityDesc(owner.secNatCode);
+                    }
+
+                    if (owner.idTypeCache != null && !owner.idTypeCache.equals(owner.kycInfo.getIdType())) {
+                        owner.kycInfo.setIdType(owner.idTypeCache);
+                        owner.kycInfo.setIdTypeDesc(owner.idTypeCode);
+                    }
+
+                    if (owner.kycInfo.getIdNumber() != null && !owner.kycInfo.getIdNumber().equals("")) {
+                        if (!owner.idCardEditText.getText().toString().equals(owner.kycInfo.getIdNumber())) {
+                            owner.kycInfo.setIdNumber(owner.idCardEditText.getText().toString());
+                        }
+                    } else {
+                        if (owner.idCardEditText.getText() != null && !EditTextUtils.textEquals(owner.idCardEditText, "")) {
+                            owner.kycInfo.setIdNumber(owner.idCardEditText.getText().toString());
+                        }
+                    }
+
+                    // The expiry date is checked only when it differs from the stored value. An
+                    // unchanged date clears the error without checking expiry again.
+                    if (owner.kycInfo.getMainDocExpDate() != null && !owner.kycInfo.getMainDocExpDate().equals("")) {
+                        if (!owner.idCardExpEditText.getText().toString().equals(owner.kycInfo.getMainDocExpDate())) {
+                            // date was changed check the new one
+                            if (owner.idCardExpEditText != null && owner.idCardExpEditText.getText() != null && !EditTextUtils.textEquals(owner.idCardExpEditText, "")) {
+
+                                // The text must be exactly 10 characters long. Day is read from
+                                // characters 0 to 1, month from 3 to 4 and year from 6 to 9, so
+                                // "DD/MM/YYYY" fits. The characters at positions 2 and 5 are never
+                                // read.
+                                if (owner.idCardExpEditText.getText().toString().length() == 10) {
+                                    String d = owner.idCardExpEditText.getText().toString().substring(0, 2);
+                                    String m = owner.idCardExpEditText.getText().toString().substring(3, 5);
+                                    String y = owner.idCardExpEditText.getText().toString().substring(6);
+
+                                    owner.idCardExpLayout.setError(null);
+
+                                    // Accepted ranges are a day up to 31, a month up to 12 and a
+                                    // year of 1990 or later.
+                                    if ((Integer.parseInt(d) > 31 || Integer.parseInt(m) > 12) || Integer.parseInt(y) < 1990) {
+                                        owner.idCardExpLayout.setError(owner.getString(R.string.msgValidDate));
+                                        proceed = false;
+                                    } else {
+                                        // Whether the date has expired is left to
+                                        // owner.isIdCardExpired(). The date is stored only when
+                                        // that returns false.
+                                        if (!owner.isIdCardExpired()) {
+                                            owner.kycInfo.setMainDocExpDate(owner.idCardExpEditText.getText().toString());
+                                            owner.idCardExpLayout.setError(null);
+
+                                        } else {
+                                            Log.e("_1_CustomerPersonalInfo", "validation: its before todayyy");
+                                            owner.idCardExpLayout.setError(owner.getString(R.string.id_expiry_error));
+                                            proceed = false;
+                                        }
+                                    }
+
+                                } else {
+                                    owner.idCardExpLayout.setError(owner.getString(R.string.msgValidDate));
+                                    proceed = false;
+                                }
+                            } else {
+                                // This branch runs when the field is empty but a date is stored.
+                                // The empty text is stored, which clears the date without an
+                                // error.
+                                owner.kycInfo.setMainDocExpDate(owner.idCardExpEditText.getText().toString());
+                                owner.idCardExpLayout.setError(null);
+                            }
+                        }else{
+                            // date unchanged
+                            owner.idCardExpLayout.setError(null);
+                        }
+                    } else {
+                        // With no stored date, an empty field is allowed and leaves the date
+                        // unset. Non-empty text must pass the same checks as a changed date.
+                        if (owner.idCardExpEditText != null && owner.idCardExpEditText.getText() != null && !EditTextUtils.textEquals(owner.idCardExpEditText, "")) {
+                            if (owner.idCardExpEditText.getText().toString().length() == 10) {
+                                String d = owner.idCardExpEditText.getText().toString().substring(0, 2);
+                                String m = owner.idCardExpEditText.getText().toString().substring(3, 5);
+                                String y = owner.idCardExpEditText.getText().toString().substring(6);
+
+                                owner.idCardExpLayout.setError(null);
+
+                                if ((Integer.parseInt(d) > 31 || Integer.parseInt(m) > 12) || Integer.parseInt(y) < 1990) {
+                                    owner.idCardExpLayout.setError(owner.getString(R.string.msgValidDate));
+                                    proceed = false;
+                                } else {
+                                    if (!owner.isIdCardExpired()) {
+                                        owner.kycInfo.setMainDocExpDate(owner.idCardExpEditText.getText().toString());
+                                        owner.idCardExpLayout.setError(null);
+
+                                    } else {
+                                        owner.idCardExpLayout.setError(owner.getString(R.string.id_expiry_error));
+                                        proceed = false;
+                                    }
+                                }
+                            } else {
+                                owner.idCardExpLayout.setError(owner.getString(R.string.msgValidDate));
+                                proceed = false;
+                            }
+                        } else {
+                            owner.idCardExpLayout.setError(null);
+                        }
+                    }
+
+
+                    // update Fatca and political data from the answers
+                    if (owner.kycInfo.getFatcaDate() != null && owner.kycInfo.getFatcaDate().size() > 0 && owner.kycInfo.getFatcaDate().get(0).getAmericanFlag() != null) {
+                        if (owner.professionCache != null && owner.professionCache.equals("0")) {
+                            // clear the list
+                            owner.kycInfo.setFatcaDate(null);
+                        }
+                    } else {
+                        if (owner.professionCache != null && owner.professionCache.equals("1")) {
+                            FatcaDateRespDT temp = new FatcaDateRespDT();
+                            temp.setAmericanFlag(owner.professionCache);
+                            ArrayList<FatcaDateRespDT> fatTemp = new ArrayList<>();
+                            fatTemp.add(temp);
+                            owner.kycInfo.setFatcaDate(fatTemp);
+                        }
+                    }
+                    // Political data follows the same rule, but a non-empty list counts as
+                    // present, and a new entry is created with no fields set.
+                    if (owner.kycInfo.getPoliticalData() != null && owner.kycInfo.getPoliticalData().size() > 0) {
+                        if (owner.politicalCache != null && owner.politicalCache.equals("0")) {
+                            // clear the list
+                            owner.kycInfo.setPoliticalData(null);
+                        }
+                    } else {
+                        if (owner.politicalCache != null && owner.politicalCache.equals("1")) {
+                            PoliticalDataRespDT temp = new PoliticalDataRespDT();
+                            ArrayList<PoliticalDataRespDT> fatTemp = new ArrayList<>();
+                            fatTemp.add(temp);
+                            owner.kycInfo.setPoliticalData(fatTemp);
+                        }
+                    }
+
+                }
+
+                // With error code "942", proceed is still true, so navigation happens without
+                // copying any field into kycInfo.
+                if (proceed) {
+                    Fragment nextFragment = new CustomerContactFragment();
+                    final Bundle bundle = new Bundle();
+                    // The next fragment receives these four objects under these keys, so a renamed
+                    // key must also be changed where it is read.
+                    bundle.putSerializable("DT", owner.kycInfo);
+                    bundle.putSerializable("listDT", owner.kycLists);
+                    bundle.putSerializable("fatca", owner.fatcaAnswer);
+                    bundle.putSerializable("political", owner.politicalAnswer);
+
+                    nextFragment.setArguments(bundle);
+
+                    FragmentTransaction ftrans = owner.getActivity().getSupportFragmentManager().beginTransaction();
+
+                    ftrans.replace(R.id.fragmentsFrame, nextFragment, "SecondFragment");
+                    // Putting the transaction on the back stack lets Back return to this screen.
+                    ftrans.addToBackStack(null);
+                    ftrans.commit();
+                }
+                // Both outcomes end here. When proceed is false the user stays on this screen with
+                // the errors shown.
+                return;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.bratavik.mobile.chequebook.ChequeBookRequestView;
+import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.mobile.dashboard.OptionsMenuNew;
+import com.bratavik.mobile.openaccount.OpenAccount;
+import com.bratavik.nib1.R;
+
+/**
+ * The tag passed in actionId picks the action. Any value other than 0 to 3 opens the standing
+ * instructions menu.
+ */
+public final class DashboardClickListener implements View.OnClickListener {
+
+    public final int actionId;
+    public final AccountsDashboard dashboard;
+
+    public DashboardClickListener(AccountsDashboard dashboard, int i) {
+        this.actionId = i;
+        this.dashboard = dashboard;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        AccountsDashboard activity = this.dashboard;
+        switch (i) {
+            // Case 0 toggles balance visibility only when both views of one pair are visible. A
+            // mixed state matches neither branch and changes nothing.
+            case 0:
+                if (activity.eyeShowImage.getVisibility() == View.VISIBLE && activity.hideBalanceTextView.getVisibility() == View.VISIBLE) {
+                    activity.eyeHideImage.setVisibility(View.VISIBLE);
+                    activity.hideBalanceTextView.setVisibility(View.GONE);
+                    activity.eyeShowImage.setVisibility(View.GONE);
+                    activity.viewBalanceTextView.setVisibility(View.VISIBLE);
+                    // commit() writes synchronously, so the stored flag is current before the
+                    // adapter rebinds its rows.
+                    @SuppressLint("CommitPrefEdits") SharedPreferences.Editor editor = activity.sessionManager.editor;
+                    // "true" is stored when the hide text goes away and the view text appears.
+                    editor.putString("hideBalance", "true");
+                    editor.commit();
+                    activity.adapter.notifyDataSetChanged();
+                    return;
+                }
+                if (activity.eyeHideImage.getVisibility() == View.VISIBLE && activity.viewBalanceTextView.getVisibility() == View.VISIBLE) {
+                    activity.eyeHideImage.setVisibility(View.GONE);
+                    activity.hideBalanceTextView.setVisibility(View.VISIBLE);
+                    activity.eyeShowImage.setVisibility(View.VISIBLE);
+                    activity.viewBalanceTextView.setVisibility(View.GONE);
+                    activity.hideBalanceTextView.setVisibility(View.VISIBLE);
+                    @SuppressLint("CommitPrefEdits") SharedPreferences.Editor editor2 = activity.sessionManager.editor;
+                    editor2.putString("hideBalance", "false");
+                    editor2.commit();
+                    activity.adapter.notifyDataSetChanged();
+                    return;
+                }
+                return;
+            case 1:
+                activity.startActivity(new Intent(activity, OpenAccount.class));
+                return;
+            case 2:
+                activity.startActivity(new Intent(activity, ChequeBookRequestView.class));
+                return;
+            case 3:
+                // Icons pair with personal_details_menu entries by index, so both must keep the
+                // same length and order.
+                int[] titleArray = new int[]{R.drawable.ic_personal_details, R.drawable.ic_change_login_pass, R.drawable.ic_change_login_pass, R.drawable.ic_fingerprint, R.drawable.privacy_policy,R.drawable.ic_language_menu};
+                String[] title = activity.getResources().getStringArray(R.array.personal_details_menu);
+
+                Intent intent2 = new Intent(activity, OptionsMenuNew.class);
+                intent2.putExtra("icons", titleArray);
+                intent2.putExtra("titles", title);
+                intent2.putExtra("indicator", "personalDetailsMenu");
+                // The same flags are used for both menu intents.
+                intent2.addFlags(335544320);
+                activity.startActivity(intent2);
+                return;
+            default:
+                // These icons pair by index with standing_ins_menu entries.
+                int[] titleArray2 = {R.drawable.ic_follow_inst, R.drawable.ic_add_stand_inst};
+                final String[] title2 = activity.getResources().getStringArray(R.array.standing_ins_menu);
+
+                Intent intent3 = new Intent(activity, OptionsMenuNew.class);
+                intent3.putExtra("icons", titleArray2);
+                intent3.putExtra("titles", title2);
+                intent3.putExtra("indicator", "standingInst");
+                intent3.addFlags(335544320);
+                activity.startActivity(intent3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.DatePicker;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+public final class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
+    public String bound;
+
+    @NonNull
+    @Override
+    public final Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // The dialog opens on the date 18 years before today. Outside "Min" mode, that date is
+        // also the latest one the user can pick.
+        Calendar returnCal = Calendar.getInstance();
+        returnCal.add(Calendar.YEAR, -18);
+
+        int year = returnCal.get(Calendar.YEAR);
+        int month = returnCal.get(Calendar.MONTH);
+        int dayOfReturnCal = returnCal.get(Calendar.DATE);
+        // bound must be set before the dialog is created, because equalsIgnoreCase on a null bound
+        // throws.
+        if (bound.equalsIgnoreCase("Min")) {
+            DatePickerDialog datePicker = new DatePickerDialog(getActivity(), null, year, month, dayOfReturnCal);
+            // No listener is attached here. The earliest selectable moment is one second before
+            // now.
+            datePicker.getDatePicker().setMinDate(System.currentTimeMillis() - 1000);
+            return datePicker;
+        } else {
+            DatePickerDialog datePicker = new DatePickerDialog(getActivity(), BirthDateForm.sharedData, year, month, dayOfReturnCal);
+            datePicker.getDatePicker().setMaxDate(returnCal.getTimeInMillis());
+            return datePicker;
+        }
+
+    }
+
+    @Override
+    public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+
+        // The text comes from BirthDateForm.calendar. The year, month and day passed in are not
+        // read here.
+        Date date = BirthDateForm.calendar.getTime();
+
+        // Locale.US keeps ASCII digits whatever the device locale. For example, 5 March 2001 gives
+        // "05/03/2001".
+        DateFormat dateFormat =new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+
+        BirthDateForm.dateOfBirthField.setText(dateFormat.format(date));
+
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from ArrayChecks.
+ */
+public final class DefaultResponseHolder extends ArrayChecks {
+
+}

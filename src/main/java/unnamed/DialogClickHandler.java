@@ -1,0 +1,412 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.mobile.efawatercom.EfawaterComPayBills;
+import com.bratavik.mobile.efawatercom.RegisteredBills;
+import com.bratavik.mobile.efawatercom.ValidateBills;
+import com.bratavik.mobile.kyc.KYC;
+import com.bratavik.mobile.saving_account_rate.SavingAccountRate;
+import com.bratavik.mobile.transfer.TransferInternational;
+import com.bratavik.mobile.ui.IEditText;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.currency.CurrencyDT;
+import com.bratavik.ws.datatransfer.kyc.BenefDataRespDT;
+import com.bratavik.ws.datatransfer.kyc.KycReqDT;
+import com.bratavik.ws.datatransfer.kyc.PoliticalDataRespDT;
+import com.bratavik.ws.efawatercom.PayBillsSuccReqDT;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Objects;
+
+// Shared dialog click listener: "kind" selects the action, "target" holds the object it acts on.
+public final class DialogClickHandler implements DialogInterface.OnClickListener {
+    /**
+     * Chooses the onClick branch and never changes after construction. Kinds 1 and 2 come from
+     * their typed constructors; every other kind comes from the (Object, int) constructor.
+     */
+    public final int kind;
+    /**
+     * Must have the type that the kind's branch casts it to, or onClick throws ClassCastException.
+     * For kind 1 it is a WeakReference, not the view model itself.
+     */
+    public final Object target;
+
+    /**
+     * Holds the view model weakly, so an open dialog does not keep it alive after its owner is
+     * gone.
+     */
+    public DialogClickHandler(BiometricViewModel viewModel) {
+        this.kind = 1;
+        this.target = new WeakReference<>(viewModel);
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // "2" is the language code that KYC requests use for locales containing "ar". The empty
+        // string is the fallback when the US passport name field returns null text.
+        String str = "2";
+        String str2 = "";
+        Object obj = this.target;
+        // Any kind without its own case, including values above 15, falls to the default branch
+        // and is treated as a KycFatcaFragment target.
+        switch (this.kind) {
+            case 0:
+                ((BeneficiariesCallback) obj).beneficiaries.recreate();
+                break;
+            case 13:
+                ((TransferInternational) ((ClickHandler2) obj).target).lightImageView.setBackgroundResource(R.drawable.img_light_off);
+                dialog.cancel();
+                break;
+            case 5:
+                BeneficiaryCallback2 beneficiaryCallback = (BeneficiaryCallback2) obj;
+                Fragment beneficiaryFragment = beneficiaryCallback.fragment;
+                // finish() only requests teardown, so the fragment is still attached when the
+                // activity's own intent is started again. This relaunches the screen as a fresh
+                // instance.
+                beneficiaryFragment.getActivity().finish();
+                beneficiaryFragment.startActivity(beneficiaryFragment.getActivity().getIntent());
+                break;
+            case 12:
+                SavingAccountRate rateScreen = (SavingAccountRate) obj;
+                // which is the index of the tapped row and must lie within currencyList, or get()
+                // throws.
+                int i = which;
+                rateScreen.selectedPosition = i;
+                CurrencyDT currencyDT = (CurrencyDT) rateScreen.currencyList.get(i);
+                // Looks up a drawable named after the lower-cased alternate code, e.g. "USD" needs
+                // a drawable named "usd". getIdentifier returns 0 when no such drawable exists.
+                rateScreen.flagImage.setImageResource(rateScreen.getResources().getIdentifier(currencyDT.getAltCurrencyCode().toLowerCase(), "drawable", rateScreen.getPackageName()));
+                rateScreen.currencyCodeText.setText(currencyDT.getDescription());
+                rateScreen.currencyCode = currencyDT.getCurrencyCode();
+                rateScreen.loadRates();
+                dialog.cancel();
+                break;
+            case 15:
+                CustomerPersonalInfoFragment personalInfo = (CustomerPersonalInfoFragment) obj;
+                Intent intent = new Intent(personalInfo.getActivity(), AccountsDashboard.class);
+                // 335544320 is 0x14000000: FLAG_ACTIVITY_NEW_TASK (0x10000000) plus
+                // FLAG_ACTIVITY_CLEAR_TOP (0x04000000). Screens above an existing dashboard in the
+                // task are cleared.
+                intent.addFlags(335544320);
+                personalInfo.startActivity(intent);
+                // The dashboard is started while this activity is still alive to serve as the
+                // launch context, and only then is this activity finished.
+                personalInfo.getActivity().finish();
+                break;
+            case 3:
+                PayBillsClickListener clickListener = (PayBillsClickListener) obj;
+                EfawaterComPayBills bills = clickListener.bills;
+                // Hiding the submit button keeps another tap from sending a second payment while
+                // this request is pending.
+                bills.submitButton.setVisibility(View.GONE);
+                String password = bills.transPassword;
+
+                ProgressDialog progressDialog = new ProgressDialog(bills);
+                // Not cancelable, so the user cannot dismiss the loading dialog while the payment
+                // request is outstanding.
+                progressDialog.setCancelable(false);
+                progressDialog.setMessage(bills.getResources().getString(R.string.loading));
+                progressDialog.show();
+
+                SessionPrefs sp = new SessionPrefs(bills);
+                HashMap<String, String> sessionMap = sp.loadSession();
+
+                bills.payBillsRequest = new PayBillsSuccReqDT();
+
+                bills.payBillsRequest.setLang(sessionMap.get("language"));
+                bills.payBillsRequest.setChannelId(sessionMap.get("clientID"));
+                bills.payBillsRequest.setCustomerNo(sessionMap.get("customerNumber"));
+                bills.payBillsRequest.setBranchCode(sessionMap.get("branchCode"));
+                bills.payBillsRequest.setAccountNum(StringSanitizer.sanitize(bills.accountNumber));
+                bills.payBillsRequest.setBillerCode(bills.billerCode);
+                bills.payBillsRequest.setServiceType(bills.serviceType);
+                bills.payBillsRequest.setBillingNo(StringSanitizer.sanitize(bills.billingNo));
+                bills.payBillsRequest.setBillNo(StringSanitizer.sanitize(bills.billNo));
+                // Numeric amounts become text through + "", e.g. 12.5 becomes "12.5". paidAmount
+                // is passed through unchanged.
+                bills.payBillsRequest.setDueAmount(bills.dueAmount + "");
+                bills.payBillsRequest.setPaidAmount(bills.paidAmount);
+                bills.payBillsRequest.setFeesAmount(bills.feesAmount + "");
+                bills.payBillsRequest.setServiceTypeDesc(bills.serviceTypeDesc);
+                bills.payBillsRequest.setTransPassword(StringSanitizer.sanitize(password));
+                bills.payBillsRequest.setInqRefNo(bills.inqRefNo);
+                bills.payBillsRequest.setConnModel("I");
+                bills.payBillsRequest.setProjectModel("Postpaid");
+                // The function name must be set before fillCommonRequest, which reads it back
+                // through getFunctionName().
+                bills.payBillsRequest.setFunctionName("M26FBP10");
+
+                ApiClientProvider apiClientProvider = new ApiClientProvider(bills);
+
+                PayBillsSuccReqDT commonBodyDT = bills.payBillsRequest;
+                // commonBodyDT and payBillsRequest are the same object, so the reassignment below
+                // does not change which request is sent.
+                apiClientProvider.fillCommonRequest(commonBodyDT, "madfuatCom/payBillSucc", commonBodyDT.getFunctionName());
+                bills.payBillsRequest = commonBodyDT;
+                // The call is queued asynchronously. The callback receives both the screen and the
+                // progress dialog.
+                ApiClientProvider.getInstance().buildSecureService(bills)
+                        .payBillSucc(bills.payBillsRequest)
+                        .enqueue(new ResponseCallback2(28, bills, progressDialog));
+                break;
+            case 9:
+                ((KycClickListener) obj).kyc.finish();
+                break;
+            case 11:
+                ResponseHandler handler = (ResponseHandler) obj;
+                // The handler's second element must be a BillHost; its context launches the
+                // registered-bills list.
+                BillHost billHost = (BillHost) handler.second;
+                Intent intent2 = new Intent(billHost.context, RegisteredBills.class);
+                // Uses the same NEW_TASK plus CLEAR_TOP combination (0x14000000) as the dashboard
+                // launch.
+                intent2.addFlags(335544320);
+                intent2.putExtra("selectRegBills", true);
+                billHost.context.startActivity(intent2);
+                break;
+            case 1:
+                Reference reference = (WeakReference) obj;
+                // The weak reference may already be cleared. In that case the click does nothing.
+                if (reference.get() != null) {
+                    ((BiometricViewModel) reference.get()).setNegativeButtonPressed(true);
+                }
+                break;
+            case 4:
+                ((FingerprintDialogFragment) obj).viewModel.setNegativeButtonPressed(true);
+                break;
+            case 14:
+                ((ValidateBills) obj).dialog.dismiss();
+                break;
+            case 2:
+                DateInputField dateInputField = (IEditText) obj;
+                if (dateInputField != null && dateInputField.getText() != null && dateInputField.getText().length() > 0) {
+                    dateInputField.getText().toString();
+                }
+                break;
+            case 10:
+                KycClickListener kycListener = (KycClickListener) obj;
+                KYC kyc = kycListener.kyc;
+                int requestMode = KYC.requestMode;
+
+                ProgressDialog progressBarDialog = new ProgressDialog(kyc);
+                // Unlike the payment dialog, this loading dialog can be cancelled by the user.
+                progressBarDialog.setCancelable(true);
+                progressBarDialog.setMessage(kyc.getResources().getString(R.string.loading));
+                progressBarDialog.show();
+
+                SessionPrefs sessionPrefs = new SessionPrefs(kyc);
+                HashMap<String, String> session = sessionPrefs.loadSession();
+
+                KycReqDT kycReq = new KycReqDT();
+
+                ApiClientProvider apiClientProvider2 = new ApiClientProvider(kyc);
+                // Common fields are filled first. Branch code, language and the customer fields
+                // are set on top of them afterwards.
+                apiClientProvider2.fillCommonWsRequest(kycReq, "kYC/getWarningPara", "M03KYC10");
+                kycReq.setBraCode(session.get("branchCode"));
+
+                String langLocal = session.get("languageLocal");
+                // Throws NullPointerException if the session has no languageLocal entry.
+                Objects.requireNonNull(langLocal);
+                String langCode = str;
+                // Any locale containing "ar" gets "2" and every other locale gets "1", e.g.
+                // "ar-JO" gives "2" and "en" gives "1".
+                if (!langLocal.contains("ar")) {
+                    langCode = "1";
+                }
+                kycReq.setLang(langCode);
+                // Sends "0" to getWarningPara. The default branch sends "1" to editCustomerInfo,
+                // built from the same kinds of fields.
+                kycReq.setEditFlag("0");
+                kycReq.setPrefix(kyc.kycResp.getPrefix());
+                kycReq.setNationality(kyc.kycResp.getNationality());
+                kycReq.setSecondNationality(kyc.kycResp.getSecondNationality());
+                kycReq.setIdType(kyc.kycResp.getIdType());
+                kycReq.setIdNumber(kyc.kycResp.getIdNumber());
+                kycReq.setIdIssueDate(kyc.kycResp.getIdIssueDate());
+                kycReq.setMainDocExpDate(kyc.kycResp.getMainDocExpDate());
+                kycReq.setIdIssueCountry(kyc.kycResp.getIdIssueCountry());
+                kycReq.setBirthPlace(kyc.kycResp.getBirthPlace());
+                kycReq.setMobileNumber(kyc.kycResp.getMobileNumber());
+                kycReq.setTelephoneNumber(kyc.kycResp.getTelephoneNumber());
+                kycReq.setEmail(kyc.kycResp.getEmail());
+                kycReq.setGroup(kyc.kycResp.getGroup());
+                kycReq.setDateOfBirth(kyc.kycResp.getDateOfBirth());
+                kycReq.setResident(kyc.kycResp.getResident());
+                kycReq.setAccommodationType(kyc.kycResp.getAccommodationType());
+                kycReq.setBuildingNumber(kyc.kycResp.getBuildingNumber());
+                kycReq.setFlatNumber(kyc.kycResp.getFlatNumber());
+                kycReq.setStreet(kyc.kycResp.getStreet());
+                kycReq.setCity(kyc.kycResp.getCity());
+                kycReq.setCountryOfResidency(kyc.kycResp.getCountry());
+                kycReq.setPoBox(kyc.kycResp.getPoBox());
+                kycReq.setPostalCode(kyc.kycResp.getPostalCode());
+                kycReq.setMotherName(kyc.kycResp.getMotherName());
+                kycReq.setSpouseName(kyc.kycResp.getSpouseName());
+                kycReq.setNumOfDepChildren(kyc.kycResp.getNumOfDepChildren());
+                kycReq.setSocialStatus(kyc.kycResp.getSocialStatus());
+                kycReq.setEducationStatus(kyc.kycResp.getEducationStatus());
+                kycReq.setTypeOfEmployment(kyc.kycResp.getTypeOfEmployment());
+                kycReq.setOtherTypeOfEmployment(kyc.kycResp.getOtherTypeOfEmployment());
+                kycReq.setProfession(kyc.kycResp.getProfession());
+                kycReq.setCompanyName(kyc.kycResp.getCompanyName());
+                kycReq.setBusinessNumber(kyc.kycResp.getBusinessNumber());
+                kycReq.setCompanyAddress(kyc.kycResp.getCompanyAddress());
+                kycReq.setPostalCodeWork(kyc.kycResp.getPostalCodeWork());
+                kycReq.setCountryOfWork(kyc.kycResp.getCountryOfWork());
+                kycReq.setAnnualSalary(kyc.kycResp.getAnnualSalary());
+                kycReq.setMonthlySalary(kyc.kycResp.getMonthlySalary());
+                // Only the first beneficiary and the first political entry are sent. A null or
+                // empty list leaves those fields unset.
+                if (kyc.kycResp.getBenefData() != null && kyc.kycResp.getBenefData().size() > 0) {
+                    kycReq.setBenefFullName(((BenefDataRespDT) kyc.kycResp.getBenefData().get(0)).getBenefFullName());
+                }
+                if (kyc.kycResp.getPoliticalData() != null && kyc.kycResp.getPoliticalData().size() > 0) {
+                    kycReq.setPoliFullName(((PoliticalDataRespDT) kyc.kycResp.getPoliticalData().get(0)).getPoliFullName());
+                    kycReq.setPoliIncome(((PoliticalDataRespDT) kyc.kycResp.getPoliticalData().get(0)).getPoliIncome());
+                    kycReq.setPoliJobDesc(((PoliticalDataRespDT) kyc.kycResp.getPoliticalData().get(0)).getPoliJobDesc());
+                }
+                // A field with null text contributes "", so these three values are never null.
+                kycReq.setSocSecNum(kyc.socialSecurityNumberText.getText() == null ? "" : kyc.socialSecurityNumberText.getText().toString());
+                kycReq.setTaxNum(kyc.taxNumberText.getText() == null ? "" : kyc.taxNumberText.getText().toString());
+                kycReq.setNameUSPas(kyc.nameUSAPassportText.getText() != null ? kyc.nameUSAPassportText.getText().toString() : str2);
+                kycReq.setFunctionName("M03KYC10");
+                // Client id and customer number come from the session, not from kycResp.
+                kycReq.setClientId(StringSanitizer.sanitize((String) session.get("clientID")));
+                kycReq.setCustomerNo(StringSanitizer.sanitize((String) session.get("customerNumber")));
+
+                ApiClientProvider.getInstance().buildSecureService(kyc).sendKycRequest(kycReq).enqueue(new KycCallback(kyc, progressBarDialog, 1));
+                break;
+            case 8:
+                // Opens the system location settings screen from the holder's context.
+                Intent intent3 = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                ((ContextHolder2) obj).context.startActivity(intent3);
+                break;
+            case 7:
+                CardLessResponseCallback callback = (CardLessResponseCallback) obj;
+                Fragment cancel = callback.fragment;
+                // Same relaunch as the beneficiary case: finish is requested, then the activity's
+                // own intent is started again.
+                cancel.getActivity().finish();
+                cancel.startActivity(cancel.getActivity().getIntent());
+                break;
+            case 6:
+                ((CardLessResponseCallback) obj).fragment.getActivity().recreate();
+                break;
+            default:
+                // Fallback for every unlisted kind. The target must be a KycFatcaFragment attached
+                // to an activity, because getActivity() supplies the dialog, session and client
+                // context.
+                KycFatcaFragment fragment = (KycFatcaFragment) obj;
+                ProgressDialog progressBarDialog2 = new ProgressDialog(fragment.getActivity());
+                progressBarDialog2.setCancelable(true);
+                progressBarDialog2.setMessage(fragment.getResources().getString(R.string.loading));
+                progressBarDialog2.show();
+
+                SessionPrefs sessionPrefs2 = new SessionPrefs(fragment.getActivity());
+                HashMap<String, String> session2 = sessionPrefs2.loadSession();
+                KycReqDT kycReq2 = new KycReqDT();
+
+                ApiClientProvider apiClientProvider3 = new ApiClientProvider(fragment.getActivity());
+                // Builds the editing request. The fields come from the fragment's kycInfo, and
+                // editFlag is "1".
+                apiClientProvider3.fillCommonWsRequest(kycReq2, "kYC/editCustomerInfo", "M03KYC10");
+                kycReq2.setBraCode(session2.get("branchCode"));
+                String langLocal2 = session2.get("languageLocal");
+                Objects.requireNonNull(langLocal2);
+                String langCode2 = str;
+                if (!langLocal2.contains("ar")) {
+                    langCode2 = "1";
+                }
+                kycReq2.setLang(langCode2);
+                kycReq2.setEditFlag("1");
+                kycReq2.setPrefix(fragment.kycInfo.getPrefix());
+                kycReq2.setNationality(fragment.kycInfo.getNationality());
+                kycReq2.setSecondNationality(fragment.kycInfo.getSecondNationality());
+                kycReq2.setIdType(fragment.kycInfo.getIdType());
+                kycReq2.setIdNumber(fragment.kycInfo.getIdNumber());
+                kycReq2.setIdIssueDate(fragment.kycInfo.getIdIssueDate());
+                kycReq2.setMainDocExpDate(fragment.kycInfo.getMainDocExpDate());
+                kycReq2.setIdIssueCountry(fragment.kycInfo.getIdIssueCountry());
+                kycReq2.setBirthPlace(fragment.kycInfo.getBirthPlace());
+                kycReq2.setMobileNumber(fragment.kycInfo.getMobileNumber());
+                kycReq2.setTelephoneNumber(fragment.kycInfo.getTelephoneNumber());
+                kycReq2.setEmail(fragment.kycInfo.getEmail());
+                kycReq2.setGroup(fragment.kycInfo.getGroup());
+                kycReq2.setDateOfBirth(fragment.kycInfo.getDateOfBirth());
+                kycReq2.setResident(fragment.kycInfo.getResident());
+                kycReq2.setAccommodationType(fragment.kycInfo.getAccommodationType());
+                kycReq2.setBuildingNumber(fragment.kycInfo.getBuildingNumber());
+                kycReq2.setFlatNumber(fragment.kycInfo.getFlatNumber());
+                kycReq2.setStreet(fragment.kycInfo.getStreet());
+                kycReq2.setCity(fragment.kycInfo.getCity());
+                kycReq2.setCountryOfResidency(fragment.kycInfo.getCountry());
+                kycReq2.setPoBox(fragment.kycInfo.getPoBox());
+                kycReq2.setPostalCode(fragment.kycInfo.getPostalCode());
+                kycReq2.setMotherName(fragment.kycInfo.getMotherName());
+                kycReq2.setSpouseName(fragment.kycInfo.getSpouseName());
+                // The second spouse name is always sent empty.
+                kycReq2.setSpouseName2("");
+                kycReq2.setNumOfDepChildren(fragment.kycInfo.getNumOfDepChildren());
+                kycReq2.setSocialStatus(fragment.kycInfo.getSocialStatus());
+                kycReq2.setEducationStatus(fragment.kycInfo.getEducationStatus());
+                kycReq2.setTypeOfEmployment(fragment.kycInfo.getTypeOfEmployment());
+                kycReq2.setOtherTypeOfEmployment(fragment.kycInfo.getOtherTypeOfEmployment());
+                kycReq2.setProfession(fragment.kycInfo.getProfession());
+                kycReq2.setCompanyName(fragment.kycInfo.getCompanyName());
+                kycReq2.setBusinessNumber(fragment.kycInfo.getBusinessNumber());
+                kycReq2.setCompanyAddress(fragment.kycInfo.getCompanyAddress());
+                kycReq2.setPostalCodeWork(fragment.kycInfo.getPostalCodeWork());
+                kycReq2.setCountryOfWork(fragment.kycInfo.getCountryOfWork());
+                kycReq2.setAnnualSalary(fragment.kycInfo.getAnnualSalary());
+                kycReq2.setMonthlySalary(fragment.kycInfo.getMonthlySalary());
+                // Here a null name or value from the first beneficiary or political entry is
+                // replaced with "" before sending.
+                if (fragment.kycInfo.getBenefData() != null && fragment.kycInfo.getBenefData().size() > 0) {
+                    kycReq2.setBenefFullName(((BenefDataRespDT) fragment.kycInfo.getBenefData().get(0)).getBenefFullName() == null ? "" : ((BenefDataRespDT) fragment.kycInfo.getBenefData().get(0)).getBenefFullName());
+                }
+                if (fragment.kycInfo.getPoliticalData() != null && fragment.kycInfo.getPoliticalData().size() > 0) {
+                    kycReq2.setPoliFullName(((PoliticalDataRespDT) fragment.kycInfo.getPoliticalData().get(0)).getPoliFullName() == null ? "" : ((PoliticalDataRespDT) fragment.kycInfo.getPoliticalData().get(0)).getPoliFullName());
+                    kycReq2.setPoliIncome(((PoliticalDataRespDT) fragment.kycInfo.getPoliticalData().get(0)).getPoliIncome() == null ? "" : ((PoliticalDataRespDT) fragment.kycInfo.getPoliticalData().get(0)).getPoliIncome());
+                    kycReq2.setPoliJobDesc(((PoliticalDataRespDT) fragment.kycInfo.getPoliticalData().get(0)).getPoliJobDesc() == null ? "" : ((PoliticalDataRespDT) fragment.kycInfo.getPoliticalData().get(0)).getPoliJobDesc());
+                }
+                kycReq2.setSocSecNum(fragment.socialSecurityTxt.getText() == null ? "" : fragment.socialSecurityTxt.getText().toString());
+                kycReq2.setTaxNum(fragment.taxNumberTxt.getText() == null ? "" : fragment.taxNumberTxt.getText().toString());
+                kycReq2.setNameUSPas(fragment.usPassportNameTxt.getText() != null ? fragment.usPassportNameTxt.getText().toString() : str2);
+                kycReq2.setFunctionName("M03KYC10");
+                kycReq2.setClientId(StringSanitizer.sanitize((String) session2.get("clientID")));
+                kycReq2.setCustomerNo(StringSanitizer.sanitize((String) session2.get("customerNumber")));
+
+
+                ApiClientProvider.getInstance().buildSecureService(fragment.getActivity()).sendKycRequest(kycReq2).enqueue(new ApiCallback(9, fragment, progressBarDialog2));
+                break;
+        }
+    }
+
+    /**
+     * Kind 2 acts only on the edit text.
+     */
+    public DialogClickHandler(GifDrawableEncoder owner, IEditText editText) {
+        this.kind = 2;
+        this.target = editText;
+    }
+
+    /**
+     * Generic constructor for every other kind. arg must match what that kind's branch casts it
+     * to.
+     */
+    public DialogClickHandler(Object arg, int kind) {
+        this.kind = kind;
+        this.target = arg;
+    }
+}

@@ -1,0 +1,416 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+
+import com.bratavik.efawatercom.datatransfer.MyWcBill;
+import com.bratavik.efawatercom.datatransfer.MyWcBills;
+import com.bratavik.mobile.beneficiary.Beneficiaries;
+import com.bratavik.mobile.beneficiary.BeneficiaryDetails;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryInsideTheBank;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryInternational;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryLocal;
+import com.bratavik.mobile.common.MyApplication;
+import com.bratavik.mobile.efawatercom.EfawaterComHistBills;
+import com.bratavik.mobile.efawatercom.EfawaterComInquiryActivity;
+import com.bratavik.mobile.efawatercom.EfawaterComInquiryList;
+import com.bratavik.mobile.efawatercom.EfawaterComPayBills;
+import com.bratavik.mobile.sepbillpayment.SYInquiryActivity;
+import com.bratavik.mobile.workflow.Workflow;
+import com.bratavik.mobile.workflow.WorkflowDetailsDad40;
+import com.bratavik.mobile.workflow.WorkflowDetailsDad41;
+import com.bratavik.mobile.workflow.WorkflowDetailsDad42;
+import com.bratavik.mobile.workflow.WorkflowDetailsDad43;
+import com.bratavik.mobile.workflow.WorkflowDetailsDad44;
+import com.bratavik.mobile.workflow.WorkflowDetailsDad45;
+import com.bratavik.mobile.workflow.WorkflowDetailsDad46;
+import com.bratavik.mobile.workflow.WorkflowDetailsDad47;
+import com.bratavik.mobile.workflow.WorkflowDetailsDad48;
+import com.bratavik.mobile.workflow.WorkflowDetailsDad50;
+import com.bratavik.mobile.workflow.WorkflowDetailsDad52;
+import com.bratavik.mobile.workflow.WorkflowDetailsDad53;
+import com.bratavik.mobile.workflow.WorkflowDetailsDad57;
+import com.bratavik.mobile.workflow.WorkflowDetailsDad59;
+import com.bratavik.mobile.workflow.WorkflowDetailsDad64;
+import com.bratavik.mobile.workflow.WorkflowDetailsDad65;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.beneficiaries.BeneficiaryDT;
+import com.bratavik.ws.datatransfer.workflow.WorkflowDT;
+import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
+import com.bratavik.ws.efawatercom.BillInquiryRespDT;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.fenvomex.banking.sep.webServices.customerProfile.inquiry.types.BkBillerBillingStatusTypUser;
+
+/**
+ * Handles a click in an item-actions list dialog. The stored type picks the host screen, position
+ * picks the list row, and the clicked index picks the action. Types 0, 1, 2, 3 and 4 expect target
+ * to be Beneficiaries, EfawaterComInquiryActivity, EfawaterComInquiryList, a BillHost of MyWcBills
+ * and a BillHost of BkBillerBillingStatusTypUser. Any other type expects a Workflow. A mismatched
+ * target throws ClassCastException.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int type;
+    public final Object target;
+    public final int position;
+
+    /**
+     * The row position comes first here, although the field order is type, target, position.
+     */
+    public DialogClickListener(int pos, int type, Object target) {
+        this.type = type;
+        this.target = target;
+        this.position = pos;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int selected) {
+        int type = this.type;
+        int pos = this.position;
+        Object target = this.target;
+        // type selects which screen's item-actions dialog this listener serves
+        switch (type) {
+            case 0:
+                Beneficiaries context = (Beneficiaries) target;
+                int i = Beneficiaries.DEFAULT_FLAG;
+                context.getClass();
+                String sel = String.valueOf(selected);
+                ArrayList<BeneficiaryDT> arrayList = context.beneficiaryItems;
+                // A null or empty list makes the click do nothing. The check does not bound pos,
+                // so pos past the end still throws.
+                if (arrayList == null || arrayList.size() <= 0) break;
+                BeneficiaryDT dt = (BeneficiaryDT) context.beneficiaryItems.get(pos);
+                if (sel.equals("0")) {
+                    Intent intent = new Intent(context, BeneficiaryDetails.class);
+                    intent.addFlags(335544320);
+                    intent.putExtra("DT", dt);
+                    intent.putExtra("beneficiaryType", context.beneficiaryType);
+                    intent.putExtra("BENEFICIARY_TYPE_DESC", context.typeDescription);
+                    context.startActivity(intent);
+                } else if (sel.equals("1")) {
+                    String[] arr = context.fetchClientAuthority();
+                    // Only "0" in the first slot lets the delete go ahead. Any other value shows
+                    // the second slot as the message.
+                    if (arr[0].equals("0")) {
+                        String benId = dt.getBeneficiaryId();
+                        // Deletion needs a second confirmation. Only the positive button passes
+                        // the beneficiary id on, to DialogPositiveListener with code 1.
+                        new AlertDialog.Builder(context).setTitle(R.string.deleteEntry).setMessage(R.string.delete_beneficiary).setPositiveButton(android.R.string.yes, new DialogPositiveListener(1, context, benId)).setNegativeButton(android.R.string.no, new DialogClickListener3(1)).setIcon(android.R.drawable.ic_dialog_alert).show();
+                    } else {
+                        DialogUtils.showMessage(context, arr[1]);
+                    }
+                } else if (sel.equals(context.getResources().getString(R.string.edit))) {
+                    String[] arr2 = context.fetchClientAuthority();
+                    if (arr2[0].equals("0")) {
+                        // beneficiaryType must parse as an int, or NumberFormatException is
+                        // thrown. Types other than 1, 2 and 4 open no editor.
+                        if (Integer.parseInt(context.beneficiaryType) == 1) {
+                            Intent intent2 = new Intent(context, NewBeneficiaryInsideTheBank.class);
+                            intent2.putExtra("editBenFromQuickAction", true);
+                            intent2.putExtra("DT", dt);
+                            intent2.putExtra("BENEFICIARY_TYPE_DESC", context.typeDescription);
+                            intent2.putExtra("beneficiaryType", context.beneficiaryType);
+                            intent2.addFlags(335544320);
+                            intent2.putExtra("beneficiaryType", context.beneficiaryType);
+                            context.startActivity(intent2);
+                            // The list screen is finished after the editor is started, so it does
+                            // not stay under the editor.
+                            context.finish();
+                        } else if (Integer.parseInt(context.beneficiaryType) == 2) {
+                            Intent intent3 = new Intent(context, NewBeneficiaryInternational.class);
+                            intent3.putExtra("editBenFromQuickAction", true);
+                            intent3.putExtra("DT", dt);
+                            intent3.putExtra("beneficiaryType", context.beneficiaryType);
+                            intent3.addFlags(335544320);
+                            intent3.putExtra("beneficiaryType", context.beneficiaryType);
+                            context.startActivity(intent3);
+                            context.finish();
+                        } else if (Integer.parseInt(context.beneficiaryType) == 4) {
+                            Intent intent4 = new Intent(context, NewBeneficiaryLocal.class);
+                            intent4.putExtra("editBenFromQuickAction", true);
+                            intent4.putExtra("DT", dt);
+                            intent4.putExtra("beneficiaryType", context.beneficiaryType);
+                            intent4.addFlags(335544320);
+                            context.startActivity(intent4);
+                            context.finish();
+                        }
+                    } else {
+                        DialogUtils.showMessage(context, arr2[1]);
+                    }
+                }
+                break;
+            case 1:
+                EfawaterComInquiryActivity efawaterComInquiryActivity = (EfawaterComInquiryActivity) target;
+                int i2 = EfawaterComInquiryActivity.DEFAULT_INDEX;
+                efawaterComInquiryActivity.getClass();
+                String selection = String.valueOf(selected);
+                BillInquiryRespDT inqBillResp = efawaterComInquiryActivity.billInquiryResp;
+                // A null response, null list or empty list shows the no-bills message and resets
+                // the scroll to the top instead of acting.
+                if (inqBillResp != null && inqBillResp.getWcBillInquiryList() != null && efawaterComInquiryActivity.billInquiryResp.getWcBillInquiryList().size() > 0) {
+                    MyWcBill inqDT = (MyWcBill) efawaterComInquiryActivity.billInquiryResp.getWcBillInquiryList().get(pos);
+                    Bundle inqDTBundle = new Bundle();
+                    inqDTBundle.putSerializable("InqDT", inqDT);
+                    // History opens only when billerCode and serviceType are both set. Otherwise
+                    // choice 0 does nothing.
+                    if (selection.equals("0") && efawaterComInquiryActivity.billerCode != null && efawaterComInquiryActivity.serviceType != null) {
+                        Intent intent5 = new Intent(efawaterComInquiryActivity, EfawaterComHistBills.class);
+                        intent5.putExtra("billerCode", efawaterComInquiryActivity.billerCode);
+                        intent5.putExtra("billerDesc", efawaterComInquiryActivity.billerDesc);
+                        intent5.putExtra("serviceType", efawaterComInquiryActivity.serviceType);
+                        intent5.putExtra("serviceTypeDesc", efawaterComInquiryActivity.serviceTypeDesc);
+                        intent5.putExtra("billingNo", efawaterComInquiryActivity.billingNo);
+                        intent5.putExtra("inqRefNo", efawaterComInquiryActivity.inqRefNo);
+                        // The row index is passed as a string, not an int.
+                        intent5.putExtra("index", "" + pos);
+                        intent5.putExtras(inqDTBundle);
+                        intent5.addFlags(335544320);
+                        efawaterComInquiryActivity.startActivity(intent5);
+                    }
+                    // Payment has no billerCode or serviceType check, so null values are passed
+                    // through as extras.
+                    if (selection.equals("1")) {
+                        Intent intent6 = new Intent(efawaterComInquiryActivity, EfawaterComPayBills.class);
+                        intent6.putExtra("billerCode", efawaterComInquiryActivity.billerCode);
+                        intent6.putExtra("billerDesc", efawaterComInquiryActivity.billerDesc);
+                        intent6.putExtra("serviceType", efawaterComInquiryActivity.serviceType);
+                        intent6.putExtra("serviceTypeDesc", efawaterComInquiryActivity.serviceTypeDesc);
+                        intent6.putExtra("billingNo", efawaterComInquiryActivity.billingNo);
+                        intent6.putExtra("inqRefNo", efawaterComInquiryActivity.inqRefNo);
+                        intent6.putExtras(inqDTBundle);
+                        intent6.addFlags(335544320);
+                        efawaterComInquiryActivity.startActivity(intent6);
+                        break;
+                    }
+                } else {
+                    // Reached only when there is no bill list, so no row can be read.
+                    efawaterComInquiryActivity.errorMessageText.setText(R.string.noBillsFound);
+                    efawaterComInquiryActivity.scrollView.scrollTo(0, 0);
+                    break;
+                }
+                break;
+            case 2:
+                EfawaterComInquiryList efawaterComInquiryList = (EfawaterComInquiryList) target;
+                int i3 = EfawaterComInquiryList.DEFAULT_INDEX;
+                String selection2 = String.valueOf(selected);
+                BillInquiryRespDT inqBillResp2 = efawaterComInquiryList.billInquiryResp;
+                if (inqBillResp2 != null && inqBillResp2.getWcBillInquiryList() != null && efawaterComInquiryList.billInquiryResp.getWcBillInquiryList().size() > 0) {
+                    MyWcBill inqDT2 = (MyWcBill) efawaterComInquiryList.billInquiryResp.getWcBillInquiryList().get(pos);
+                    Bundle inqDTBundle2 = new Bundle();
+                    inqDTBundle2.putSerializable("InqDT", inqDT2);
+                    if (selection2.equals("0")) {
+                        // The intent is built from the application context but started from the
+                        // list activity.
+                        Intent intent7 = new Intent(MyApplication.instance.getApplicationContext(), EfawaterComHistBills.class);
+                        intent7.putExtra("billerCode", efawaterComInquiryList.billerCode);
+                        intent7.putExtra("billerDesc", efawaterComInquiryList.billerDesc);
+                        intent7.putExtra("serviceType", efawaterComInquiryList.serviceType);
+                        intent7.putExtra("serviceTypeDesc", efawaterComInquiryList.serviceTypeDesc);
+                        intent7.putExtra("billingNo", efawaterComInquiryList.billingNo);
+                        intent7.putExtra("inqRefNo", efawaterComInquiryList.inqRefNo);
+                        intent7.putExtra("index", "" + pos);
+                        intent7.putExtras(inqDTBundle2);
+                        intent7.addFlags(335544320);
+                        efawaterComInquiryList.startActivity(intent7);
+                    }
+                    if (selection2.equals("1")) {
+                        Intent intent8 = new Intent(MyApplication.instance.getApplicationContext(), EfawaterComPayBills.class);
+                        intent8.putExtra("billerCode", efawaterComInquiryList.billerCode);
+                        intent8.putExtra("billerDesc", efawaterComInquiryList.billerDesc);
+                        intent8.putExtra("serviceType", efawaterComInquiryList.serviceType);
+                        intent8.putExtra("serviceTypeDesc", efawaterComInquiryList.serviceTypeDesc);
+                        intent8.putExtra("billingNo", efawaterComInquiryList.billingNo);
+                        intent8.putExtra("inqRefNo", efawaterComInquiryList.inqRefNo);
+                        intent8.putExtras(inqDTBundle2);
+                        intent8.addFlags(335544320);
+                        efawaterComInquiryList.startActivity(intent8);
+                        break;
+                    }
+                } else {
+                    efawaterComInquiryList.errorMessageText.setText(R.string.noBillsFound);
+                    efawaterComInquiryList.scrollView.scrollTo(0, 0);
+                    break;
+                }
+                break;
+            case 3:
+                // Unlike types 0 to 2, the item list is read without a null or empty check, so it
+                // must hold a row at pos.
+                BillHost billHost = (BillHost) target;
+                String selection3 = String.valueOf(selected);
+                Activity context3 = billHost.activity;
+                MyWcBills myBill = (MyWcBills) billHost.items.get(pos);
+                if (selection3.equals("0")) {
+                    // Choice 0 asks for confirmation first. Only the positive button passes the
+                    // bill to DialogPositiveListener with code 4.
+                    new AlertDialog.Builder(context3).setTitle(R.string.deleteEntry).setMessage(R.string.delete_beneficiary).setPositiveButton(android.R.string.yes, new DialogPositiveListener(4, billHost, myBill)).setNegativeButton(android.R.string.no, new DialogClickListener3(12)).setIcon(android.R.drawable.ic_dialog_alert).show();
+                }
+                // Choice 2 and any other value do nothing.
+                if (!selection3.equals("1")) {
+                    if (selection3.equals("2")) {
+                        break;
+                    }
+                } else {
+                    Intent intent9 = new Intent(context3, EfawaterComInquiryActivity.class);
+                    Bundle bundle5 = new Bundle();
+                    bundle5.putSerializable("DT", myBill);
+                    intent9.putExtra("fromRegisterBillsPage", true);
+                    intent9.putExtras(bundle5);
+                    context3.startActivity(intent9);
+                    break;
+                }
+                break;
+            case 4:
+                BillHost billHost2 = (BillHost) target;
+                String selection4 = String.valueOf(selected);
+                Activity context4 = billHost2.activity;
+                BkBillerBillingStatusTypUser myBill2 = (BkBillerBillingStatusTypUser) billHost2.items.get(pos);
+                if (selection4.equals("0")) {
+                    // Same confirm-then-delete flow as type 3, but through ClickActionListener
+                    // with code 3.
+                    new AlertDialog.Builder(context4).setTitle(R.string.deleteEntry).setMessage(R.string.delete_beneficiary).setPositiveButton(android.R.string.yes, new ClickActionListener(3, billHost2, myBill2)).setNegativeButton(android.R.string.no, new DialogButtonListener(20)).setIcon(android.R.drawable.ic_dialog_alert).show();
+                }
+                if (selection4.equals("1")) {
+                    // The bill's service and payment fields are sent as separate extras as well as
+                    // inside the serialized object under "DT".
+                    Intent intent10 = new Intent(context4, SYInquiryActivity.class);
+                    Bundle bundle6 = new Bundle();
+                    bundle6.putSerializable("DT", myBill2);
+                    intent10.putExtra("ServiceType", myBill2.getServiceType());
+                    intent10.putExtra("serviceTypeDesc", myBill2.getServiceTypeDesc());
+                    intent10.putExtra("paymentType", myBill2.getPaymentType());
+                    intent10.putExtra("billerDesc", myBill2.getBillerDesc());
+                    intent10.putExtra("fromRegisterBillsPage", true);
+                    intent10.putExtras(bundle6);
+                    context4.startActivity(intent10);
+                }
+                if (selection4.equals("2")) {
+                    break;
+                }
+                break;
+            default:
+                // Every type other than 0 to 4 lands here.
+                Workflow workflow = (Workflow) target;
+                int i4 = Workflow.DEFAULT_INDEX;
+                String selection5 = String.valueOf(selected);
+                // Choice 0 opens a details screen only when the activity list is non-empty.
+                if (selected == 0 && workflow.activities != null && workflow.activities.size() > 0) {
+                    WorkflowDT activity = (WorkflowDT) workflow.activities.get(pos);
+                    // A null function code throws on the first comparison.
+                    String func_code = activity.getActFunctionCode();
+                    // pick the details screen matching the activity's function code
+                    Intent intent;
+                    if (func_code.equalsIgnoreCase("I01MON35") || func_code.equalsIgnoreCase("M01MON35")) {
+                        intent = new Intent(workflow, WorkflowDetailsDad40.class);
+                    } else if (func_code.equalsIgnoreCase("I01MON60") || func_code.equalsIgnoreCase("M01MON60")) {
+                        intent = new Intent(workflow, WorkflowDetailsDad41.class);
+                    } else if (func_code.equalsIgnoreCase("I01CHQ10") || func_code.equalsIgnoreCase("M01CHQ10")) {
+                        intent = new Intent(workflow, WorkflowDetailsDad42.class);
+                    } else if (func_code.equalsIgnoreCase("I20STI10") || func_code.equalsIgnoreCase("M20STI10")) {
+                        intent = new Intent(workflow, WorkflowDetailsDad43.class);
+                    } else if (func_code.equalsIgnoreCase("I03PER20") || func_code.equalsIgnoreCase("I03PER50") || func_code.equalsIgnoreCase("M03PER20") || func_code.equalsIgnoreCase("M03PER50")) {
+                        intent = new Intent(workflow, WorkflowDetailsDad44.class);
+                    } else if (func_code.equalsIgnoreCase("I11PAY10") || func_code.equalsIgnoreCase("m11PAY10")) {
+                        Intent intent11 = new Intent(workflow, WorkflowDetailsDad45.class);
+                        intent = intent11;
+                        workflow.startActivity(intent11);
+                    } else if (func_code.equalsIgnoreCase("I12SSP10") || func_code.equalsIgnoreCase("I12TAX10") || func_code.equalsIgnoreCase("I12ELC10") || func_code.equalsIgnoreCase("I12BIL10") || func_code.equalsIgnoreCase("M12SSP10") || func_code.equalsIgnoreCase("M12TAX10") || func_code.equalsIgnoreCase("M12ELC10") || func_code.equalsIgnoreCase("M12BIL10")) {
+                        intent = new Intent(workflow, WorkflowDetailsDad46.class);
+                    } else if (func_code.equalsIgnoreCase("I12SAL10") || func_code.equalsIgnoreCase("M12SAL10")) {
+                        intent = new Intent(workflow, WorkflowDetailsDad47.class);
+                    } else if (func_code.equalsIgnoreCase("I11REM50") || func_code.equalsIgnoreCase("I11REM60") || func_code.equalsIgnoreCase("M11REM50") || func_code.equalsIgnoreCase("M11REM60")) {
+                        Intent intent12 = new Intent(workflow, WorkflowDetailsDad48.class);
+                        intent12.putExtra("DT", activity);
+                        intent = intent12;
+                        workflow.startActivity(intent);
+                    } else if (func_code.equalsIgnoreCase("I11MON70") || func_code.equalsIgnoreCase("M11MON70")) {
+                        intent = new Intent(workflow, WorkflowDetailsDad52.class);
+                    } else if (func_code.equalsIgnoreCase("I01OAC10") || func_code.equalsIgnoreCase("M01OAC10")) {
+                        intent = new Intent(workflow, WorkflowDetailsDad53.class);
+                    } else if (func_code.equalsIgnoreCase("I09REM40") || func_code.equalsIgnoreCase("M09REM40")) {
+                        intent = new Intent(workflow, WorkflowDetailsDad57.class);
+                    } else if (func_code.equalsIgnoreCase("I26FBP10") || func_code.equalsIgnoreCase("M26FBP10")) {
+                        intent = new Intent(workflow, WorkflowDetailsDad59.class);
+                    } else if (func_code.equalsIgnoreCase("I19SCC10") || func_code.equalsIgnoreCase("I24PCS10") || func_code.equalsIgnoreCase("M19SCC10") || func_code.equalsIgnoreCase("M24PCS10")) {
+                        intent = new Intent(workflow, WorkflowDetailsDad64.class);
+                    } else if (func_code.equalsIgnoreCase("I25PAL30") || func_code.equalsIgnoreCase("I25PAL40") || func_code.equalsIgnoreCase("M25PAL30") || func_code.equalsIgnoreCase("M25PAL40")) {
+                        intent = new Intent(workflow, WorkflowDetailsDad65.class);
+                    } else if (func_code.equalsIgnoreCase("C01UMP10") || func_code.equalsIgnoreCase("C01UMP20")) {
+                        intent = new Intent(workflow, WorkflowDetailsDad50.class);
+                    } else {
+                        // An unmapped code shows a non-cancelable notice. The break skips the
+                        // bundle and start below, because there is no screen to open.
+                        AlertDialog.Builder build = new AlertDialog.Builder(workflow);
+                        build.setMessage(Html.fromHtml("<u><font color='#E7492E'>" + workflow.getResources().getString(R.string.noDetails) + "</font></u>")).setCancelable(false).setPositiveButton(workflow.getResources().getString(R.string.ok), new DialogDismissListener(5));
+                        build.show();
+                        break;
+                    }
+                    // Every mapped screen gets the activity, the user's role and the current
+                    // update request.
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("DT", activity);
+                    bundle.putString("userRole", workflow.role);
+                    bundle.putSerializable("details", workflow.updateRequest);
+                    intent.putExtras(bundle);
+                    workflow.startActivity(intent);
+                }
+                // Choice 1 approves for any role except "3". The note reads "Approved by
+                // <clientName> from mobile". role must not be null here.
+                if (selection5.equals("1") && !workflow.role.equals("3")) {
+                    workflow.submitAction(pos, "1", StringUtils.concat(new StringBuilder("Approved by "), (String) workflow.userData.get("clientName"), " from mobile"));
+                }
+                // For role "3", choice 1 instead sends an update request on the
+                // workflow/deleteActivities path.
+                if (selection5.equals("1") && workflow.role.equals("3")) {
+                    WorkflowDT activity2 = (WorkflowDT) workflow.activities.get(pos);
+                    // These are stored on the workflow first because the request below reads them
+                    // back from its fields.
+                    workflow.processId = activity2.getProcessID();
+                    workflow.actFunctionCode = activity2.getActFunctionCode();
+                    workflow.activityId = activity2.getActivityID();
+                    // The progress dialog cannot be cancelled, and it is handed to the callback
+                    // together with code 2.
+                    ProgressDialog progressDialog = new ProgressDialog(workflow);
+                    progressDialog.setCancelable(false);
+                    progressDialog.setMessage(workflow.getResources().getString(R.string.loading));
+                    progressDialog.show();
+                    SessionPrefs sessionPrefs = new SessionPrefs(workflow);
+                    HashMap loadSession = sessionPrefs.loadSession();
+                    // A fresh request replaces any earlier one. Its language, client id and
+                    // customer number come from the saved session.
+                    workflow.updateRequest = new WorkflowUpdateReqDT();
+                    workflow.updateRequest.setLang((String) loadSession.get("language"));
+                    workflow.updateRequest.setClientId((String) loadSession.get("clientID"));
+                    workflow.updateRequest.setCustomerNo((String) loadSession.get("customerNumber"));
+                    workflow.updateRequest.setSelectedProcessId(workflow.processId);
+                    workflow.updateRequest.setSelectedFunCode(workflow.actFunctionCode);
+                    workflow.updateRequest.setSelectedActivityId(workflow.activityId);
+                    // Action status and notes are whatever the workflow holds at this point; this
+                    // branch does not set them.
+                    workflow.updateRequest.setActionStatus(workflow.actionStatus);
+                    workflow.updateRequest.setSelectedNotes(workflow.selectedNotes);
+                    ApiClientProvider provider = new ApiClientProvider(workflow);
+                    WorkflowUpdateReqDT REQUEST = workflow.updateRequest;
+                    // Fills the shared request fields and the service path before sending.
+                    provider.fillCommonWsRequest(REQUEST, "workflow/deleteActivities", "");
+                    workflow.updateRequest = REQUEST;
+                    ApiClientProvider.getInstance().buildSecureService(workflow).updateWorkflow(workflow.updateRequest).enqueue(new WorkflowCallback(workflow, progressDialog, 2));
+                }
+                // Choice 2 rejects and choice 3 holds, each with a note naming the client.
+                if (selection5.equals("2")) {
+                    workflow.submitAction(pos, "2", StringUtils.concat(new StringBuilder("Reject by "), (String) workflow.userData.get("clientName"), " from mobile"));
+                }
+                if (selection5.equals("3")) {
+                    workflow.submitAction(pos, "3", StringUtils.concat(new StringBuilder("Hold by "), (String) workflow.userData.get("clientName"), " from mobile"));
+                    break;
+                }
+                break;
+        }
+    }
+}

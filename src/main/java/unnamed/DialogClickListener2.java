@@ -1,0 +1,276 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.util.Log;
+
+import com.bratavik.mobile.cardless.NewBeneficiaryCardLess;
+import com.bratavik.mobile.common.MyApplication;
+import com.bratavik.mobile.dashboard.OptionsMenu;
+import com.bratavik.mobile.dashboard.OptionsMenuNew;
+import com.bratavik.mobile.more.ChangePassword;
+import com.bratavik.mobile.more.ChangePasswordConf;
+import com.bratavik.mobile.more.ForceSetTransPass;
+import com.bratavik.mobile.sepbillpayment.SYInquiryActivity;
+import com.bratavik.mobile.workflow.Workflow;
+import com.bratavik.mobile.workflow.WorkflowDetailsDad46;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.cardless.CardLessAddBenefReqDT;
+
+import java.util.HashMap;
+
+/**
+ * The type selects both the action and the class the target must have. A mismatch throws
+ * ClassCastException when the button is clicked.
+ */
+public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public DialogClickListener2(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    // Always handled as the SYInquiryActivity case; the passed index is ignored.
+    public DialogClickListener2(SYInquiryActivity activity, int index) {
+        this.type = 8;
+        this.target = activity;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int type = this.type;
+        Object obj = this.target;
+        switch (type) {
+            case 0:
+                ChangePassword changePassword = (ChangePassword) obj;
+                changePassword.preferenceHelper.logout(changePassword, "");
+                return;
+            case 1:
+                ChangePasswordConf changePasswordConf = (ChangePasswordConf) obj;
+                changePasswordConf.preferenceHelper.logout(changePasswordConf, "");
+                return;
+            case 2:
+                ForceSetTransPass forceSetTransPass = (ForceSetTransPass) obj;
+                forceSetTransPass.sessionManager.logout(forceSetTransPass, "");
+                return;
+            case 3:
+                // Restarts the host screen by finishing it and then launching its own intent
+                // again.
+                Activity activity = ((BillHost) ((ResponseHandler) obj).second).activity;
+                activity.finish();
+                activity.startActivity(activity.getIntent());
+                return;
+            case 4:
+                NewBeneficiaryCardLess newBeneficiaryCardLess = (NewBeneficiaryCardLess) obj;
+                // Name and mobile number are read when the button is clicked, not when the dialog
+                // is created.
+                newBeneficiaryCardLess.name = newBeneficiaryCardLess.nameField.getText().toString();
+                newBeneficiaryCardLess.mobileNumber = newBeneficiaryCardLess.mobileField.getText().toString();
+                newBeneficiaryCardLess.progressDialog = new ProgressDialog(newBeneficiaryCardLess);
+                ProgressDialog progressDialog = newBeneficiaryCardLess.progressDialog;
+                progressDialog.setCancelable(false);
+                newBeneficiaryCardLess.progressDialog.setMessage(newBeneficiaryCardLess.getResources().getString(R.string.loading));
+                newBeneficiaryCardLess.progressDialog.show();
+                HashMap<String, String> loadSession = new SessionPrefs(newBeneficiaryCardLess).loadSession();
+                ApiClientProvider apiClientProvider = new ApiClientProvider(newBeneficiaryCardLess);
+                CardLessAddBenefReqDT cardLessAddBenefReqDT = new CardLessAddBenefReqDT();
+                cardLessAddBenefReqDT.setBraCode(loadSession.get("branchCode"));
+                cardLessAddBenefReqDT.setLang(loadSession.get("language"));
+                cardLessAddBenefReqDT.setBenefName(newBeneficiaryCardLess.name);
+                // The entered name is sent as both the beneficiary name and the nickname.
+                cardLessAddBenefReqDT.setBenefNickName(newBeneficiaryCardLess.name);
+                cardLessAddBenefReqDT.setMobNumber(newBeneficiaryCardLess.mobileNumber);
+                apiClientProvider.fillCommonWsRequest(cardLessAddBenefReqDT, "cardLess/addBenCardless", "");
+                MobileBankingApi buildSecureService = ApiClientProvider.getInstance().buildSecureService(newBeneficiaryCardLess);
+                Log.e("REQUEST >>>>>>>>>", cardLessAddBenefReqDT.toString());
+                buildSecureService.addCardLessBeneficiary(cardLessAddBenefReqDT).enqueue(new ActionDispatcher2((Object) newBeneficiaryCardLess, 19));
+                return;
+            case 5:
+                BillListAdapter billListAdapter = (BillListAdapter) obj;
+                // The adapter's context must be an OptionsMenu, otherwise the cast fails.
+                new SessionPrefs(MyApplication.appContext).logout((OptionsMenu) billListAdapter.context, "");
+                return;
+            case 6:
+                OptionsMenuNew optionsMenuNew = ((OptionsMenuHolder2) obj).menu;
+                optionsMenuNew.preferenceHelper.logout(optionsMenuNew, "");
+                return;
+            case 7:
+                OptionsMenuNew optionsMenuNew2 = ((OptionsMenuHolder) obj).menu;
+                optionsMenuNew2.preferenceHelper.logout(optionsMenuNew2, "");
+                return;
+            case 8:
+                SYInquiryActivity syInquiryActivity = (SYInquiryActivity) obj;
+                String.valueOf(which);
+                syInquiryActivity.messageText.setText(R.string.noBillsFound);
+                syInquiryActivity.scrollView.scrollTo(0, 0);
+                return;
+            case 9:
+                Workflow workflow = (Workflow) obj;
+                // For role "3" the dialog is left as it is. Every other role dismisses it
+                // explicitly. A null role throws NullPointerException here.
+                if (workflow.role.equals("3")) {
+                    return;
+                }
+                dialogInterface.dismiss();
+                return;
+            case 10:
+                WorkflowCallback workflowCallback = (WorkflowCallback) obj;
+                Workflow workflow2 = workflowCallback.workflow;
+                // Cases 10 to the default differ only in where the owning screen comes from. All
+                // of them go back to Workflow.
+                Intent intent = new Intent(workflow2, Workflow.class);
+                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK.
+                // Together they reuse an existing Workflow in the task and drop the screens above
+                // it.
+                intent.addFlags(67108864);
+                intent.addFlags(268435456);
+                workflow2.startActivity(intent);
+                return;
+            case 11:
+                WorkflowCallback workflowCallback2 = (WorkflowCallback) obj;
+                Workflow workflow3 = workflowCallback2.workflow;
+                // Starts from the application context, where FLAG_ACTIVITY_NEW_TASK is required
+                // for the launch to be allowed.
+                Intent intent2 = new Intent(workflow3.getApplicationContext(), Workflow.class);
+                intent2.addFlags(67108864);
+                intent2.addFlags(268435456);
+                workflow3.startActivity(intent2);
+                return;
+            case 12:
+                WorkflowResponseCallback workflowResponseCallback = (WorkflowResponseCallback) obj;
+                Workflow workflow4 = workflowResponseCallback.screen;
+                Intent intent3 = new Intent(workflow4, Workflow.class);
+                intent3.addFlags(67108864);
+                intent3.addFlags(268435456);
+                workflow4.startActivity(intent3);
+                return;
+            case 13:
+                WorkflowDad41Callback workflowDad41Callback = (WorkflowDad41Callback) obj;
+                Activity activity2 = workflowDad41Callback.activity;
+                Intent intent4 = new Intent(activity2, Workflow.class);
+                intent4.addFlags(67108864);
+                intent4.addFlags(268435456);
+                activity2.startActivity(intent4);
+                return;
+            case 14:
+                WorkflowDetailsCallback5 workflowDetailsCallback5 = (WorkflowDetailsCallback5) obj;
+                Workflow workflow5 = workflowDetailsCallback5.detailsScreen;
+                Intent intent5 = new Intent(workflow5, Workflow.class);
+                intent5.addFlags(67108864);
+                intent5.addFlags(268435456);
+                workflow5.startActivity(intent5);
+                return;
+            case 15:
+                WorkflowDetailsCallback6 workflowDetailsCallback6 = (WorkflowDetailsCallback6) obj;
+                Activity activity3 = workflowDetailsCallback6.activity;
+                Intent intent6 = new Intent(activity3, Workflow.class);
+                intent6.addFlags(67108864);
+                intent6.addFlags(268435456);
+                activity3.startActivity(intent6);
+                return;
+            case 16:
+                WorkflowDetailsCallback7 workflowDetailsCallback7 = (WorkflowDetailsCallback7) obj;
+                Activity activity4 = workflowDetailsCallback7.activity;
+                Intent intent7 = new Intent(activity4, Workflow.class);
+                intent7.addFlags(67108864);
+                intent7.addFlags(268435456);
+                activity4.startActivity(intent7);
+                return;
+            case 17:
+                WorkflowDetailsCallback workflowDetailsCallback = (WorkflowDetailsCallback) obj;
+                Activity activity5 = workflowDetailsCallback.activity;
+                Intent intent8 = new Intent(activity5, Workflow.class);
+                intent8.addFlags(67108864);
+                intent8.addFlags(268435456);
+                activity5.startActivity(intent8);
+                return;
+            case 18:
+                ApiCallback apiCallback = (ApiCallback) obj;
+                // The callback's owner must be a WorkflowDetailsDad46 for this cast to work.
+                WorkflowDetailsDad46 workflowDetailsDad46 = (WorkflowDetailsDad46) apiCallback.owner;
+                Intent intent9 = new Intent(workflowDetailsDad46, Workflow.class);
+                intent9.addFlags(67108864);
+                intent9.addFlags(268435456);
+                workflowDetailsDad46.startActivity(intent9);
+                return;
+            case 19:
+                WorkflowDetailsCallback8 workflowDetailsCallback8 = (WorkflowDetailsCallback8) obj;
+                Activity activity6 = workflowDetailsCallback8.activity;
+                Intent intent10 = new Intent(activity6, Workflow.class);
+                intent10.addFlags(67108864);
+                intent10.addFlags(268435456);
+                activity6.startActivity(intent10);
+                return;
+            case 20:
+                WorkflowDetailsCallback9 workflowDetailsCallback9 = (WorkflowDetailsCallback9) obj;
+                Activity activity7 = workflowDetailsCallback9.activity;
+                Intent intent11 = new Intent(activity7, Workflow.class);
+                intent11.addFlags(67108864);
+                intent11.addFlags(268435456);
+                activity7.startActivity(intent11);
+                return;
+            case 21:
+                WorkflowDetailsCallback10 workflowDetailsCallback10 = (WorkflowDetailsCallback10) obj;
+                Activity activity8 = workflowDetailsCallback10.activity;
+                Intent intent12 = new Intent(activity8, Workflow.class);
+                intent12.addFlags(67108864);
+                intent12.addFlags(268435456);
+                activity8.startActivity(intent12);
+                return;
+            case 22:
+                ChargesResponseCallback chargesResponseCallback = (ChargesResponseCallback) obj;
+                Activity activity9 = chargesResponseCallback.activity;
+                Intent intent13 = new Intent(activity9, Workflow.class);
+                intent13.addFlags(67108864);
+                intent13.addFlags(268435456);
+                activity9.startActivity(intent13);
+                return;
+            case 23:
+                WorkflowDetailsCallback2 workflowDetailsCallback2 = (WorkflowDetailsCallback2) obj;
+                Workflow workflow6 = workflowDetailsCallback2.screen;
+                Intent intent14 = new Intent(workflow6, Workflow.class);
+                intent14.addFlags(67108864);
+                intent14.addFlags(268435456);
+                workflow6.startActivity(intent14);
+                return;
+            case 24:
+                WorkflowDetailsCallback3 workflowDetailsCallback3 = (WorkflowDetailsCallback3) obj;
+                Workflow workflow7 = workflowDetailsCallback3.workflow;
+                Intent intent15 = new Intent(workflow7, Workflow.class);
+                intent15.addFlags(67108864);
+                intent15.addFlags(268435456);
+                workflow7.startActivity(intent15);
+                return;
+            case 25:
+                WorkflowDetailsCallback4 workflowDetailsCallback4 = (WorkflowDetailsCallback4) obj;
+                Workflow workflow8 = workflowDetailsCallback4.screen;
+                Intent intent16 = new Intent(workflow8, Workflow.class);
+                intent16.addFlags(67108864);
+                intent16.addFlags(268435456);
+                workflow8.startActivity(intent16);
+                return;
+            case 26:
+                WorkflowDad64Callback workflowDad64Callback = (WorkflowDad64Callback) obj;
+                Activity activity10 = workflowDad64Callback.activity;
+                Intent intent17 = new Intent(activity10, Workflow.class);
+                intent17.addFlags(67108864);
+                intent17.addFlags(268435456);
+                activity10.startActivity(intent17);
+                return;
+            // Every type from 27 upward ends up here, so an unknown type is treated as a
+            // WorkflowDetailsCallback11.
+            default:
+                WorkflowDetailsCallback11 workflowDetailsCallback11 = (WorkflowDetailsCallback11) obj;
+                Activity activity11 = workflowDetailsCallback11.activity;
+                Intent intent18 = new Intent(activity11, Workflow.class);
+                intent18.addFlags(67108864);
+                intent18.addFlags(268435456);
+                activity11.startActivity(intent18);
+                return;
+        }
+    }
+}

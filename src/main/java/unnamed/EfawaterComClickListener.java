@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.bratavik.mobile.efawatercom.Billers;
+import com.bratavik.mobile.efawatercom.EfawaterComInquiry;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.efawatercom.BillInquiryReqDT;
+
+import java.util.HashMap;
+
+/**
+ * Click handler for the bill inquiry screen. action 0 opens the biller list, and any other value
+ * validates the form and sends a bill inquiry.
+ */
+public final class EfawaterComClickListener implements View.OnClickListener {
+    public final EfawaterComInquiry activity;
+
+    public EfawaterComClickListener(EfawaterComInquiry activity, int i) {
+        this.action = i;
+        this.activity = activity;
+    }
+
+    public final int action;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        EfawaterComInquiry efawaterComInquiry = this.activity;
+        switch (i) {
+            case 0:
+                // Null and empty category codes are both rejected.
+                if (efawaterComInquiry.categoryCode == null || efawaterComInquiry.categoryCode.equals("")) {
+                    efawaterComInquiry.errorText.setText(R.string.selectCategory);
+                    efawaterComInquiry.scrollView.scrollTo(0, 0);
+
+                } else {
+                    Intent intent = new Intent(efawaterComInquiry, Billers.class);
+                    intent.putExtra("categoryCode", efawaterComInquiry.categoryCode);
+                    intent.putExtra("Postpaid", false);
+                    // The result returns to the activity with request code 600. Postpaid is passed
+                    // as false.
+                    efawaterComInquiry.startActivityForResult(intent, 600);
+                }
+
+                break;
+            default:
+                // Cleared first so that a message from an earlier attempt does not stay once the
+                // checks pass.
+                efawaterComInquiry.errorText.setText("");
+
+                // Checks run in this order and stop at the first failure: biller code, service
+                // type, billing number.
+                if (efawaterComInquiry.billerCodeText.getText().length() <= 0) {
+                    efawaterComInquiry.errorText.setText(R.string.selectBillerCode);
+
+                    efawaterComInquiry.billerCodeText.requestFocus();
+
+                    efawaterComInquiry.billerCodeText.setFocusable(true);
+
+                } else if (efawaterComInquiry.serviceType == null) {
+                    // Only null is rejected here. An empty service type passes.
+                    efawaterComInquiry.errorText.setText(R.string.selectServiceType);
+
+                    efawaterComInquiry.scrollView.scrollTo(0, 0);
+
+                } else if (efawaterComInquiry.billingNumberInput.getText().length() <= 0) {
+                    // Billing number errors go on its input layout rather than on errorText.
+                    efawaterComInquiry.billingNumberLayout.setError(efawaterComInquiry.getString(R.string.enterBillingNumber));
+
+                    efawaterComInquiry.billingNumberInput.setFocusable(true);
+
+                    efawaterComInquiry.billingNumberInput.requestFocus();
+
+                } else {
+                    // Stored on the activity first, because the request below reads it from there.
+                    efawaterComInquiry.billingNumber = efawaterComInquiry.billingNumberInput.getText().toString();
+
+                    ProgressDialog progressDialog = new ProgressDialog(efawaterComInquiry);
+
+                    progressDialog.setCancelable(false);
+
+                    progressDialog.setMessage(efawaterComInquiry.getResources().getString(R.string.loading));
+
+                    progressDialog.show();
+
+                    HashMap<String, String> loadSession = new SessionPrefs(efawaterComInquiry).loadSession();
+
+                    BillInquiryReqDT billInquiryReqDT = new BillInquiryReqDT();
+
+                    billInquiryReqDT.setLang(loadSession.get("language"));
+
+                    billInquiryReqDT.setBranchCode(loadSession.get("branchCode"));
+
+                    billInquiryReqDT.setBillerCode(efawaterComInquiry.billerCode);
+
+                    billInquiryReqDT.setServiceType(efawaterComInquiry.serviceType);
+
+                    billInquiryReqDT.setBillingNo(efawaterComInquiry.billingNumber);
+
+                    billInquiryReqDT.setConnModel("I");
+
+                    new ApiClientProvider(efawaterComInquiry).fillCommonRequest(billInquiryReqDT, "madfuatCom/getBillInquiry", "");
+
+                    ApiClientProvider.getInstance().getServiceFor(efawaterComInquiry).getBillInquiry(billInquiryReqDT).enqueue(new InquiryCallback(efawaterComInquiry, progressDialog, 1));
+
+                }
+
+                break;
+        }
+
+    }
+}

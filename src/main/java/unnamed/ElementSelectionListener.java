@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.evvalio.it.bean.bean.request.dt.ElementDT;
+import com.bratavik.mobile.sepbillpayment.onetimepayment.OneTimePayments;
+
+/**
+ * Both actions behave the same. owner.certificates is cast to OneTimePayments, so any other type
+ * there throws ClassCastException.
+ */
+public class ElementSelectionListener implements AdapterView.OnItemSelectedListener {
+    public final FieldLoadCallback owner;
+    public final int action;
+
+    public ElementSelectionListener(FieldLoadCallback owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView parent, View view, int position, long id) {
+        switch (this.action) {
+            case 0:
+                OneTimePayments caller = (OneTimePayments) this.owner.certificates;
+                // Only positions above 0 read the element at that index in m_elements. Position 0
+                // reads nothing.
+                if (position > 0) {
+                    ((ElementDT) caller.m_elements.get(position)).getElementValue();
+                    ((ElementDT) caller.m_elements.get(position)).getElementDesc();
+                }
+                break;
+            default:
+                OneTimePayments caller1 = (OneTimePayments) this.owner.certificates;
+                if (position > 0) {
+                    ((ElementDT) caller1.m_elements.get(position)).getElementValue();
+                    ((ElementDT) caller1.m_elements.get(position)).getElementDesc();
+                }
+                break;
+        }
+    }
+
+    /**
+     * Clearing the selection does nothing for any action.
+     */
+    @Override
+    public void onNothingSelected(AdapterView parent) {
+        switch (this.action) {
+            case 0:
+                break;
+            default:
+        }
+    }
+
+    private final void onSelectionReset(AdapterView parent) {
+    }
+
+    private final void onSelectionCleared(AdapterView parent) {
+    }
+}

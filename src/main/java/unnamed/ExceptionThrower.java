@@ -1,0 +1,208 @@
+package unnamed;
+
+import android.os.RemoteException;
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.zzmq;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.common.base.VerifyException;
+import com.google.firebase.components.DependencyException;
+import com.bratavik.mobile.activities.TransferPurpose;
+import com.bratavik.mobile.common.Splash;
+import com.bratavik.mobile.openaccount.currencies;
+import com.bratavik.mobile.registration.UserRegistrationConf;
+import com.bratavik.mobile.registration.UserRegistrationOTP;
+import com.bratavik.mobile.registration.UserRegistrationSucc;
+
+import java.io.IOException;
+import java.util.ConcurrentModificationException;
+import java.util.NoSuchElementException;
+
+/**
+ * Implements an insets listener whose id picks a branch, plus static helpers that always throw and
+ * never return normally, so a call can end any code path.
+ */
+public final class ExceptionThrower implements InsetsListener {
+
+	public final int id;
+
+	public ExceptionThrower(int paramInt) {
+		id = paramInt;
+	}
+
+	@Override
+	public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+		// Every branch pads the view by insets.impl.getInsets(7) and returns the same insets
+		// object. The id only chooses which static field is read first; unmatched ids take the
+		// default branch.
+		switch (id) {
+		default: {
+			int DEFAULT_INDEX =  currencies.DEFAULT_INDEX;
+			Insets2 insets2 = insets.impl.getInsets(7);
+			view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
+			return insets;
+		}
+		case 6: {
+			String[] SU_PACKAGES = Splash.SU_PACKAGES;
+			Insets2 insets2 = insets.impl.getInsets(7);
+			view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
+			return insets;
+		}
+
+		case 8: {
+			int DEFAULT_VALUE = TransferPurpose.DEFAULT_VALUE;
+			Insets2 insets2 = insets.impl.getInsets(7);
+			view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
+			return insets;
+		}
+		case 7: {
+			Insets2 insets2 = insets.impl.getInsets(7);
+			view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
+			return insets;
+		}
+		case 15: {
+			int DEFAULT_VALUE = UserRegistrationOTP.DEFAULT_VALUE;
+			Insets2 insets2 = insets.impl.getInsets(7);
+			view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
+			return insets;
+		}
+		case 14: {
+			int DEFAULT_VALUE = UserRegistrationConf.DEFAULT_VALUE;
+			Insets2 insets2 = insets.impl.getInsets(7);
+			view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
+			return insets;
+		}
+
+		case 16: {
+			int DEFAULT_FLAG = UserRegistrationSucc.DEFAULT_FLAG;
+			Insets2 insets2 = insets.impl.getInsets(7);
+			view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
+			return insets;
+		}
+		}
+	}
+
+	public static void throwEmptyIllegalArgument() {
+		throw new IllegalArgumentException();
+	}
+
+	/**
+	 * len only sets the builder's starting capacity and is not part of the text. For example,
+	 * message "Bad size: " and i = 5 give "Bad size: 5".
+	 */
+	public static void throwFormattedIllegalArgument(int len, int i, Object message) {
+		throw new IllegalArgumentException(new StringBuilder(len).append(message).append(i).toString());
+	}
+
+	/**
+	 * For example, contentLength 100 and streamLength 80 give "Content-Length (100) and stream
+	 * length (80) disagree".
+	 */
+	public static void throwContentLengthMismatch(int streamLength, long contentLength) {
+		try {
+			throw new IOException("Content-Length (" + contentLength + ") and stream length (" + streamLength + ") disagree");
+		} catch (Throwable t) {
+			// sneakyThrow never returns, so the checked IOException leaves this method without a
+			// throws clause.
+			throw sneakyThrow(t);
+		}
+	}
+
+	public static void throwTypeBindingError(int i, Object cls, Object message) {
+		// cls, message and i are joined with no separators, so message must carry its own spacing.
+		throw new IllegalArgumentException("Cannot create TypeBindings for class " + cls + message + i);
+	}
+
+	public static void throwCharIndexError(int len, Object message, Object eyeColor, int i, int hair) {
+		// i is appended twice, first as a char and then as a number. For example, message "Bad
+		// char '", i = 65, hair = 3 and eyeColor "xyz" give "Bad char 'A' with value 65 at index 3
+		// in 'xyz'".
+		throw new IllegalArgumentException(new StringBuilder(len).append(message).append((char) i).append((Object) "' with value ").append(i).append((Object) " at index ").append(hair).append((Object) " in '").append(eyeColor).append((Object) "'").toString());
+	}
+
+	public static void throwIllegalStateWithIndex(int i, String message) {
+		throw new IllegalStateException(new StringBuilder(message).append(i).toString().toString());
+	}
+
+	public static void throwRuntimeRemote(RemoteException remoteException) {
+		throw new RuntimeRemoteException(remoteException);
+	}
+
+	public static void throwIllegalArgumentFields(Object eyeColor, Object gender, int a, Object name, int b) {
+		throw new IllegalArgumentException("" + eyeColor + gender + a + name + b);
+	}
+
+	public static void throwThreadAssertion(Object allow, Object styleResId, Object expectedThread) {
+		Object styleResId_expectedThread = styleResId;
+		throw new AssertionError("Thread " + allow + styleResId_expectedThread + expectedThread);
+	}
+
+	public static void throwIllegalStateFormat(Object a, String b) {
+		throw new IllegalStateException(new StringBuilder(b).append(a).toString());
+	}
+
+	/**
+	 * The text is centerRadius, then dependencyName, then dependentName.
+	 */
+	public static void throwDependencyError(Object dependencyName, String centerRadius, Object dependentName) {
+		throw new DependencyException(new StringBuilder(centerRadius).append(dependencyName).append(dependentName).toString());
+	}
+
+	/**
+	 * The text is prefix, initialOffset, contentMessage, contentMessage1, suffix, animate, in that
+	 * order.
+	 */
+	public static void throwIllegalArgumentMulti(Object initialOffset, String prefix, Object contentMessage, Object contentMessage1, Object suffix, Object animate) {
+		Object eyeColor_name_gender_contentMessage_animate = animate;
+		throw new IllegalArgumentException(new StringBuilder(prefix).append(initialOffset).append(contentMessage).append(contentMessage1).append(suffix).append(eyeColor_name_gender_contentMessage_animate).toString());
+	}
+
+	public static void throwVerifyError(String message) {
+		throw new VerifyException(message);
+	}
+
+	public static void throwIllegalArgumentTriple(String message, Object eyeColor, Object contentMessage, Object flow) {
+		throw new IllegalArgumentException(new StringBuilder(message).append(eyeColor).append(contentMessage).append(flow).toString());
+	}
+
+	/**
+	 * Appends to the caller's builder, so that builder keeps the added text.
+	 */
+	public static void throwBuilderIllegalArgument(StringBuilder onPageSelected, Object accumulatedAlpha, Object paint) {
+		onPageSelected.append(accumulatedAlpha);
+		onPageSelected.append(paint);
+		throw new IllegalArgumentException(onPageSelected.toString());
+	}
+
+	/**
+	 * The cause is kept on the new exception, and its message is name followed by versionName.
+	 */
+	public static void throwWrappedRuntime(Throwable cause, Object versionName, String name) {
+		throw new RuntimeException(new StringBuilder(name).append(versionName).toString(), cause);
+	}
+
+	public static void throwConcurrentModification() {
+		throw new ConcurrentModificationException();
+	}
+
+	public static void throwIllegalArgumentPair(Object alpha, String suffix, Object dimension) {
+		throw new IllegalArgumentException(new StringBuilder(suffix).append(alpha).append(dimension).toString());
+	}
+
+	/**
+	 * zzmq is checked, so callers must declare or catch it.
+	 */
+	public static void throwServiceError(String message) throws zzmq {
+		throw new zzmq(message);
+	}
+
+	public static void throwNoSuchElement() {
+		throw new NoSuchElementException();
+	}
+
+	// Rethrows a checked exception without declaring it.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

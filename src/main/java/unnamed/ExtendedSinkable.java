@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to Collector; it only narrows the type.
+ */
+public interface ExtendedSinkable extends Collector { }

@@ -1,0 +1,243 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.datatransport.Transformer;
+import com.google.android.gms.common.server.response.FastParser;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+import com.bratavik.mobile.home.LoginPage;
+import com.bratavik.mobile.more.ForceSetTransPass;
+import com.bratavik.mobile.more.ForceSetTransPassSucc;
+import com.bratavik.mobile.registration.ImageList;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+/**
+ * One class serves several callback interfaces. Where a method has more than one behaviour
+ * (extract, onApplyWindowInsets), kind picks it. The static helpers append values to a label and
+ * always throw.
+ */
+public final class GeneralHelper implements ObjectConstructor, Transformer, LibraryVersionComponent.VersionExtractor,
+        OnFailureListener, ValueSupplier, InsetsListener {
+    public final int kind;
+
+    public GeneralHelper(int kind) {
+        this.kind = kind;
+    }
+
+    public static void throwClassCast() {
+        throw new ClassCastException();
+    }
+
+    /**
+     * i is appended as a character, not a number. For example, 65 adds "A".
+     */
+    public static void throwParseException(int i, String str) throws FastParser.ParseException {
+        throw new FastParser.ParseException(
+                new StringBuilder(str).append((char)i).toString()
+        );
+    }
+
+    /**
+     * Raises a checked IOException through sneakyThrow without a throws clause, so callers receive
+     * it unchecked.
+     */
+    public static void throwIoExceptionUnchecked(Object s1, Object s2) {
+        try {
+            // Concatenation turns null arguments into the text "null".
+            throw new IOException("" + s1 + s2);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public static void throwIllegalArgument(Object value, String message) {
+        throw new IllegalArgumentException(
+                new StringBuilder(message).append(value).toString()
+        );
+    }
+
+    public static void throwIllegalArgumentWithValues(Object s1, String label, Object s2, Object s3, Object s4) {
+        String key = new StringBuilder(label).append(s1).append(s2).append(s3).append(s4).toString();
+        throw new IllegalArgumentException(key);
+    }
+
+    public static void throwIllegalArgumentWithFourValues(Object sOneThree, String label, Object sTwo, Object sOneFour, Object sTwoFour, Object sThree) {
+        String key = new StringBuilder(label).append(sOneThree).append(sTwo).append(sOneFour).append(sTwoFour).append(sThree).toString();
+        throw new IllegalArgumentException(key);
+    }
+
+    public static void throwRuntime(String str) {
+        throw new RuntimeException(str);
+    }
+
+    /**
+     * Appends to the caller's builder, so that builder is changed even though the method throws.
+     */
+    public static void throwIllegalState(StringBuilder builder, Object obj) {
+        builder.append(obj);
+        String message = builder.toString();
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwWrapped(Throwable th) { throw new RuntimeException(th); }
+
+    public static void throwIllegalArgumentInt(int i2, String str) {
+        throw new IllegalArgumentException(new StringBuilder(str).append(i2).toString());
+    }
+
+    public static void throwIoException(Object obj, String str) throws IOException {
+        throw new IOException(new StringBuilder(str).append(obj).toString());
+    }
+
+    public static void throwIllegalArgumentDetailed(Object s1, String label, Object s2, Object s3, Object s4) {
+        String key = new StringBuilder(label).append(s1).append(s2).append(s3).append(s4).toString();
+        throw new IllegalArgumentException(key);
+    }
+
+    /**
+     * Raises a FileNotFoundException without declaring it, the same way as
+     * throwIoExceptionUnchecked.
+     */
+    public static void throwFileNotFound(String str) {
+        try {
+            throw new FileNotFoundException(str);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public static void throwIoExceptionInt(int value, String str) throws IOException {
+        throw new IOException(new StringBuilder(str).append(value).toString());
+    }
+
+    /**
+     * Only a closing quote is added. Any opening quote must already be at the end of str.
+     */
+    public static void throwIllegalArgumentQuoted(Object s1, String str) {
+        throw new IllegalArgumentException(new StringBuilder(str).append(s1).append('\"').toString());
+    }
+
+    public static void throwIllegalStateDetailed(Object s1, String label, Object s2, Object s3, Object s4) {
+        String key = new StringBuilder(label).append(s1).append(s2).append(s3).append(s4).toString();
+        throw new IllegalStateException(key);
+    }
+
+    public static void throwUnsupported(String str) { throw new UnsupportedOperationException(str); }
+
+    /**
+     * Lets code without a throws clause, such as the zip parser's invoke, raise an IOException.
+     */
+    public static void throwIoExceptionMessage(String str) {
+        try { throw new IOException(str); } catch (Throwable th) { throw sneakyThrow(th); }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return DataTransportCrashlyticsReportSender.a((CrashlyticsReport) obj);
+    }
+
+    @Override
+    public Object construct() {
+        return ConstructorConstructor.t();
+    }
+
+    @Override
+    public String extract(Object obj) {
+        // Kinds 9, 10 and 11 use c, b and d. Every other kind uses a.
+        int kind = this.kind;
+        Context context = (Context) obj;
+        switch (kind) {
+            case 9:
+                return FirebaseCommonRegistrar.c(context);
+            case 10:
+                return FirebaseCommonRegistrar.b(context);
+            case 11:
+                return FirebaseCommonRegistrar.d(context);
+            default:
+                return FirebaseCommonRegistrar.a(context);
+        }
+    }
+
+    // On API 34, a failed hardware copy of a bitmap means gainmap decoding needs a workaround.
+    @Override
+    public Object get() {
+        // Only API 34 runs the probe. Every other level returns false without allocating anything.
+        int sdkInt = Build.VERSION.SDK_INT;
+        boolean needsWorkaround = false;
+        if (sdkInt == 34) {
+            // A 1×1 ALPHA_8 bitmap keeps the probe allocation as small as possible.
+            Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
+            // A null result from copy is the failure signal tested below.
+            Bitmap hardwareCopy = bitmap.copy(Bitmap.Config.HARDWARE, false);
+            bitmap.recycle();
+            if (hardwareCopy == null) {
+                needsWorkaround = true;
+            }
+            // Level 2 is Log.VERBOSE.
+            if (Log.isLoggable("GainmapWorkaroundCalc", 2)) {
+                Log.v("GainmapWorkaroundCalc", "calculateNeedsGainmapDecodeWorkaround=" + needsWorkaround);
+            }
+            // Both bitmaps are recycled, so the probe leaves none behind.
+            if (hardwareCopy != null) {
+                hardwareCopy.recycle();
+            }
+        }
+        return needsWorkaround;
+    }
+
+    @Override
+    public WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder insets) {
+        // Every branch pads the view by the same insets type 7 and returns the insets unchanged,
+        // so they are not consumed.
+        switch (kind) {
+            case 14: {
+                int state = ForceSetTransPass.sharedState;
+                InsetValues values = insets.impl.getInsets(7);
+                view.setPadding(values.left, values.top, values.right, values.bottom);
+                return insets;
+            }
+            case 15: {
+                int state = ForceSetTransPassSucc.sharedState;
+                InsetValues values = insets.impl.getInsets(7);
+                view.setPadding(values.left, values.top, values.right, values.bottom);
+                return insets;
+            }
+            case 24: {
+                String keyName = LoginPage.DEFAULT_KEY_NAME;
+                InsetValues values = insets.impl.getInsets(7);
+                view.setPadding(values.left, values.top, values.right, values.bottom);
+                return insets;
+            }
+            default: {
+                int state = ImageList.sharedState;
+                InsetValues values = insets.impl.getInsets(7);
+                view.setPadding(values.left, values.top, values.right, values.bottom);
+                return insets;
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        FirebaseCrashlytics.a(e);
+    }
+
+    /**
+     * The cast to an unchecked type parameter lets a checked Throwable escape with no throws
+     * clause. The RuntimeException return type lets callers write "throw sneakyThrow(...)".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T { throw (T) th; }
+}

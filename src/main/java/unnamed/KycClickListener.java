@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.view.View;
+
+import com.bratavik.mobile.kyc.KYC;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.kyc.KycCommReqDT;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Modes 0 and 1 ask the user to confirm, passing code 9 or 10 to both dialog buttons. Any other
+ * mode requests the KYC warning parameters.
+ */
+public final class KycClickListener implements View.OnClickListener {
+    public final int mode;
+    public final KYC kyc;
+
+    public KycClickListener(KYC kyc, int i) {
+        this.mode = i;
+        this.kyc = kyc;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        KYC kyc = this.kyc;
+        switch (this.mode) {
+            case 0:
+                // Confirmation needs the checkbox ticked; otherwise the user is only prompted to
+                // confirm the data.
+                if (kyc.confirmCheckBox.isChecked()) {
+                    AlertDialog.Builder alertDialog = new AlertDialog.Builder(kyc);
+                    alertDialog.setTitle(kyc.getResources().getString(R.string.infoCorrectLabel));
+                    final int i = 9;
+                    // Not cancelable, so the dialog closes only through OK or Cancel.
+                    alertDialog.setCancelable(false).setPositiveButton(kyc.getResources().getString(R.string.ok), new DialogClickHandler(this, i)).setNegativeButton(kyc.getResources().getString(R.string.cancel), new DialogClickListener3(i));
+                    alertDialog.show();
+                    return;
+                }
+                DialogUtils.showMessage(kyc, kyc.getString(R.string.confirmAuthData));
+                return;
+            case 1:
+                if (kyc.confirmCheckBox.isChecked()) {
+                    AlertDialog.Builder alertDialog2 = new AlertDialog.Builder(kyc);
+                    alertDialog2.setTitle(kyc.getResources().getString(R.string.infoCorrectLabel));
+                    final int i3 = 10;
+                    alertDialog2.setCancelable(false).setPositiveButton(kyc.getResources().getString(R.string.ok), new DialogClickHandler(this, i3)).setNegativeButton(kyc.getResources().getString(R.string.cancel), new DialogClickListener3(i3));
+                    alertDialog2.show();
+                    return;
+                }
+                DialogUtils.showMessage(kyc, kyc.getString(R.string.confirmAuthData));
+                return;
+            default:
+                // The user can cancel the progress dialog; KycCallback receives it to close later.
+                ProgressDialog progressDialog = new ProgressDialog(kyc);
+                progressDialog.setCancelable(true);
+                progressDialog.setMessage(kyc.getResources().getString(R.string.loading));
+                progressDialog.show();
+                HashMap session = new SessionPrefs(kyc).loadSession();
+                KycCommReqDT callback = new KycCommReqDT();
+                new ApiClientProvider(kyc).fillCommonWsRequest(callback, "kYC/getWarningPara", "M03KYC10");
+                callback.setBraCode((String) session.get("branchCode"));
+                String dialog = (String) session.get("languageLocal");
+                // Throws here if the session has no languageLocal, before any request is sent.
+                Objects.requireNonNull(dialog);
+                final int i5 = 0;
+                // Any locale string containing "ar" sends "2"; everything else sends "1".
+                callback.setLang(dialog.contains("ar") ? "2" : "1");
+                callback.setFunctionName("M03KYC10");
+                callback.setClientId(CryptoUtils.sanitize((String) session.get("clientID")));
+                callback.setCustomerNo(CryptoUtils.sanitize((String) session.get("customerNumber")));
+                // KycCallback is created with mode 0 to handle this response.
+                ApiClientProvider.getInstance().buildSecureService(kyc).getWarningPara(callback).enqueue(new KycCallback(kyc, progressDialog, i5));
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract and without members, this class acts only as a type.
+ */
+public abstract class LifecycleEventMapping {
+}

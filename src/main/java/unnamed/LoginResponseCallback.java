@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.bratavik.mobile.home.LoginPage;
+import com.bratavik.mobile.main.BankInfo;
+import com.bratavik.mobile.main.CurrencyTabActivity;
+import com.bratavik.mobile.main.FAQs;
+import com.bratavik.mobile.main.LocatorTabActivity;
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
+import com.bratavik.ws.datatransfer.applicationinfo.ApplicationInfoRespDT;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * kind 0 handles the application-info response. kind 1 repeats sendLogin on success.
+ */
+public final class LoginResponseCallback implements Callback
+{
+    public final int kind;
+    public final LoginPage activity;
+    public final ProgressDialog dialog;
+    public final String option;
+
+    @Override
+    public final void onFailure(final Call call, final Throwable t) {
+        switch (this.kind) {
+            default: {
+                this.dialog.dismiss();
+                return;
+            }
+            case 0: {
+                // kind 0 dismisses only a showing dialog. The other kind dismisses
+                // unconditionally.
+                if (this.dialog.isShowing()) {
+                    this.dialog.dismiss();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onResponse(final Call call, final Response response) {
+        switch (this.kind) {
+            default: {
+                try {
+                    // Dismissed before the body is read, so it closes even with a null body.
+                    this.dialog.dismiss();
+                    if (response.body() != null) {
+                        final ResponseCommonDT responseCommonDT = (ResponseCommonDT) response.body();
+                        // Error code "0", in any case, means success. Any other code shows the
+                        // server's message. A null code throws and is caught below.
+                        if (((ResponseCommonDT)response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                            this.activity.sendLogin(this.activity.savedClientId, this.option, null, null);
+                        }
+                        else {
+                            DialogUtils.showMessage(this.activity, responseCommonDT.getErrorMessage());
+                        }
+                    }
+                }
+                catch (Exception ex) {
+                    this.dialog.dismiss();
+                    ex.printStackTrace();
+                }
+                return;
+            }
+            case 0: {
+                try {
+                    if (response.body() != null) {
+                        final ApplicationInfoRespDT applicationInfoRespDT = (ApplicationInfoRespDT)response.body();
+                        // All five lists are stored before the switch: recentItems holds
+                        // currencies, favoriteItems ATMs, historyItems branches, pendingItems bank
+                        // info, selectedItems FAQs.
+                        this.activity.recentItems = (ArrayList) applicationInfoRespDT.getCurrencyDTList();
+                        this.activity.favoriteItems = (ArrayList) applicationInfoRespDT.getAtmList();
+                        this.activity.historyItems = (ArrayList) applicationInfoRespDT.getBranchList();
+                        this.activity.pendingItems = (ArrayList) applicationInfoRespDT.getBankInfoList();
+                        this.activity.selectedItems = (ArrayList) applicationInfoRespDT.getFaqList();
+                        // "1" opens FAQs, "2" the locator, "3" bank info, "4" currencies. Any
+                        // other value starts nothing.
+                        switch (this.option) {
+                            case "3": {
+                                final Intent intent = new Intent(this.activity, BankInfo.class);
+                                final Bundle bundle = new Bundle();
+                                bundle.putSerializable("bankInfoList", this.activity.pendingItems);
+                                intent.putExtras(bundle);
+                                this.activity.startActivity(intent);
+                                break;
+                            }
+                            case "2": {
+                                final Intent intent2 = new Intent(this.activity, LocatorTabActivity.class);
+                                final Bundle bundle2 = new Bundle();
+                                bundle2.putSerializable("atmList", this.activity.favoriteItems);
+                                bundle2.putSerializable("branchList", this.activity.historyItems);
+                                intent2.putExtras(bundle2);
+                                this.activity.startActivity(intent2);
+                                break;
+                            }
+                            case "4": {
+                                final Intent intent3 = new Intent(this.activity, CurrencyTabActivity.class);
+                                final Bundle bundle3 = new Bundle();
+                                bundle3.putSerializable("currList", this.activity.recentItems);
+                                intent3.putExtras(bundle3);
+                                this.activity.startActivity(intent3);
+                                break;
+                            }
+                            case "1": {
+                                final Intent intent4 = new Intent(this.activity, FAQs.class);
+                                final Bundle bundle4 = new Bundle();
+                                bundle4.putSerializable("faqList", this.activity.selectedItems);
+                                intent4.putExtras(bundle4);
+                                this.activity.startActivity(intent4);
+                                break;
+                            }
+                            default:
+                                break;
+                        }
+                    }
+                    else {
+                        this.dialog.dismiss();
+                    }
+                    // On the success path the dialog is still showing here.
+                    if (this.dialog.isShowing()) {
+                        this.dialog.dismiss();
+                    }
+                }
+                catch (Exception ex2) {
+                    ex2.printStackTrace();
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * The constructors differ only in parameter order. Option before dialog gives kind 0, dialog
+     * before option gives kind 1.
+     */
+    public LoginResponseCallback(final LoginPage activity, final String option, final ProgressDialog dialog) {
+        this.kind = 0;
+        this.activity = activity;
+        this.option = option;
+        this.dialog = dialog;
+    }
+
+    public LoginResponseCallback(final LoginPage activity, final ProgressDialog dialog, final String option) {
+        this.kind = 1;
+        this.activity = activity;
+        this.dialog = dialog;
+        this.option = option;
+    }
+}

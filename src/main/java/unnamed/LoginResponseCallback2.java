@@ -1,0 +1,344 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.provider.Settings;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.widget.Button;
+
+import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.mobile.home.LoginPage;
+import com.bratavik.mobile.more.ChangePassword;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.LoginRespDT;
+
+import java.io.UnsupportedEncodingException;
+import java.util.HashMap;
+import java.util.Objects;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class LoginResponseCallback2 implements Callback {
+    public Object extras;
+    public Object username;
+    public Object password;
+    public Object progressDialog;
+    public Object pendingAction;
+    public Object loginPage;
+
+    public static boolean contains(final int[] array, final int key) {
+        for (final int i : array) {
+            if (i == key) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static ColorStateList buildButtonTint(final Context context, final int color) {
+        final int[] colors = new int[4];
+        final int highlightColor = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlHighlight);
+        colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal);
+        final int[][] states = new int[4][];
+        states[0] = ThemeUtils.DISABLED_STATE_SET;
+        states[1] = ThemeUtils.PRESSED_STATE_SET;
+        colors[1] = ColorUtils.compositeColors(highlightColor, color);
+        states[2] = ThemeUtils.FOCUSED_STATE_SET;
+        colors[2] = ColorUtils.compositeColors(highlightColor, color);
+        states[3] = ThemeUtils.EMPTY_STATE_SET;
+        colors[3] = color;
+        return new ColorStateList(states, colors);
+    }
+
+
+    public static LayerDrawable createRatingDrawable(final DrawableResolver delegate, final Context context, final int dimensionId) {
+        final int boxSize = context.getResources().getDimensionPixelSize(dimensionId);
+        final Drawable outlineDrawable = delegate.getDrawable(context, R.drawable.abc_star_black_48dp);
+        final Drawable pressedDrawable = delegate.getDrawable(context, R.drawable.abc_star_half_black_48dp);
+        Drawable progressLayer;
+        Drawable selectedLayer;
+
+        if (outlineDrawable instanceof BitmapDrawable
+                && outlineDrawable.getIntrinsicWidth() == boxSize
+                && outlineDrawable.getIntrinsicHeight() == boxSize) {
+            selectedLayer = (Drawable) outlineDrawable;
+            progressLayer = new BitmapDrawable(((BitmapDrawable) selectedLayer).getBitmap());
+        } else {
+            final Bitmap bitmap = Bitmap.createBitmap(boxSize, boxSize, Bitmap.Config.ARGB_8888);
+            final Canvas canvas = new Canvas(bitmap);
+            outlineDrawable.setBounds(0, 0, boxSize, boxSize);
+            outlineDrawable.draw(canvas);
+            selectedLayer = new BitmapDrawable(bitmap);
+            progressLayer = new BitmapDrawable(bitmap);
+        }
+
+        ((BitmapDrawable) progressLayer).setTileModeX(Shader.TileMode.REPEAT);
+        Drawable secondaryProgressLayer;
+
+        if (pressedDrawable instanceof BitmapDrawable
+                && pressedDrawable.getIntrinsicWidth() == boxSize
+                && pressedDrawable.getIntrinsicHeight() == boxSize) {
+            secondaryProgressLayer = (Drawable) pressedDrawable;
+        } else {
+            final Bitmap bitmap = Bitmap.createBitmap(boxSize, boxSize, Bitmap.Config.ARGB_8888);
+            final Canvas canvas = new Canvas(bitmap);
+            pressedDrawable.setBounds(0, 0, boxSize, boxSize);
+            pressedDrawable.draw(canvas);
+            secondaryProgressLayer = new BitmapDrawable(bitmap);
+        }
+
+        final LayerDrawable ratingDrawable = new LayerDrawable(new Drawable[]{selectedLayer, (BitmapDrawable) secondaryProgressLayer, (BitmapDrawable) progressLayer});
+        ratingDrawable.setId(0, 16908288);
+        ratingDrawable.setId(1, 16908303);
+        ratingDrawable.setId(2, 16908301);
+        return ratingDrawable;
+    }
+
+    public static void tintDrawable(final Drawable drawable, final int color, PorterDuff.Mode mode) {
+        final int[] stateSet = TintConstants.STATE_SET;
+        if (mode == null) {
+            final PorterDuff.Mode fallbackMode = PorterDuffHelper.DEFAULT_MODE;
+            mode = fallbackMode;
+        }
+        final Drawable levelDrawable = drawable.mutate();
+        levelDrawable.setColorFilter(PorterDuffHelper.createColorFilter(color, mode));
+    }
+
+    public ColorStateList getTintList(final Context context, final int resId) {
+        if (resId == R.drawable.abc_edit_text_material) {
+            return ContextCompatHelper.getColorStateList(context, R.color.abc_tint_edittext);
+        } else if (resId == R.drawable.abc_switch_track_mtrl_alpha) {
+            return ContextCompatHelper.getColorStateList(context, R.color.abc_tint_switch_track);
+        } else if (resId == R.drawable.abc_switch_thumb_material) {
+            final int[][] states = new int[3][];
+            final int[] colors = new int[3];
+            final ColorStateList thumbColor = ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorSwitchThumbNormal);
+            if (thumbColor != null && thumbColor.isStateful()) {
+                states[0] = ThemeUtils.DISABLED_STATE_SET;
+                colors[0] = thumbColor.getColorForState(states[0], 0);
+                states[1] = ThemeUtils.CHECKED_STATE_SET;
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
+                states[2] = ThemeUtils.EMPTY_STATE_SET;
+                colors[2] = thumbColor.getDefaultColor();
+            } else {
+                states[0] = ThemeUtils.DISABLED_STATE_SET;
+                colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
+                states[1] = ThemeUtils.CHECKED_STATE_SET;
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
+                states[2] = ThemeUtils.EMPTY_STATE_SET;
+                colors[2] = ThemeUtils.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
+            }
+            return new ColorStateList(states, colors);
+        } else if (resId == R.drawable.abc_btn_default_mtrl_shape) {
+            return buildButtonTint(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorButtonNormal));
+        } else if (resId == R.drawable.abc_btn_borderless_material) {
+            return buildButtonTint(context, 0);
+        } else if (resId == R.drawable.abc_btn_colored_material) {
+            return buildButtonTint(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorAccent));
+        } else if (resId == R.drawable.abc_spinner_mtrl_am_alpha ||
+                resId == R.drawable.abc_spinner_textfield_background_material) {
+            return ContextCompatHelper.getColorStateList(context, R.color.abc_tint_spinner);
+        } else if (contains((int[]) this.username, resId)) {
+            return ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorControlNormal);
+        } else if (contains((int[]) this.pendingAction, resId)) {
+            return ContextCompatHelper.getColorStateList(context, R.color.abc_tint_default);
+        } else if (contains((int[]) this.loginPage, resId)) {
+            return ContextCompatHelper.getColorStateList(context, R.color.abc_tint_btn_checkable);
+        } else if (resId == R.drawable.abc_seekbar_thumb_material) {
+            return ContextCompatHelper.getColorStateList(context, R.color.abc_tint_seek_thumb);
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public void onFailure(final Call call, final Throwable t) {
+        final LoginPage loginPage = ((LoginPage) (this.loginPage));
+        final ProgressDialog progressDialog = ((ProgressDialog) (this.progressDialog));
+        // Hide ProgressDialog
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        // Show Message
+        DialogUtils.showMessage(loginPage, loginPage.getString(R.string.connectionError));
+        LoginPage.passwordField.setText("");
+        loginPage.userIdField.setText("");
+        loginPage.userIdField.requestFocus();
+    }
+
+    @Override
+    public void onResponse(final Call call, final Response response) {
+        final String password = ((String) (this.password));
+        final String username = ((String) (this.username));
+        final ProgressDialog progressDialog = ((ProgressDialog) (this.progressDialog));
+        final HashMap extras = ((HashMap) (this.extras));
+        final LoginPage loginPage = ((LoginPage) (this.loginPage));
+        try {
+            if (response.body() != null) {
+                SessionPrefs sessionPrefs = new SessionPrefs(loginPage);
+
+                switch (((LoginRespDT) response.body()).getErrorCode()) {
+                    case "0":
+                    case "1240":
+                        String credential = LoginPage.DEFAULT_KEY_NAME;
+                        // Save User's related values
+                        loginPage.savedCustomerNumber = ((LoginRespDT) response.body()).getCustomerNo();
+                        loginPage.savedBranchCode = ((LoginRespDT) response.body()).getBranchCode();
+                        ((LoginRespDT) response.body()).getSesstionNum();
+                        if (((LoginRespDT) response.body()).getLastLoginDate() == null) {
+                            credential = "";
+                        } else {
+                            credential = ((LoginRespDT) response.body()).getLastLoginDate();
+                        }
+                        String fingerFlag;
+                        if (extras.get("clientID") != null && ((String) extras.get("clientID")).equalsIgnoreCase(username)) {
+                            fingerFlag = (String) extras.get("false");
+                        } else {
+                            fingerFlag = "false";
+                        }
+                        String rememberMeFlag;
+                        if (loginPage.saveLoginCheckBox.isChecked()) {
+                            rememberMeFlag = "true";
+                        } else {
+                            rememberMeFlag = "false";
+                        }
+                        Object passwordBytes = password.getBytes("UTF-8");
+                        final String encodedPassword = Base64.encodeToString((byte[]) passwordBytes, Base64.DEFAULT);
+                        if (extras.get("bioClientName") != null) {
+                            if (((String) extras.get("bioClientName")).equalsIgnoreCase(username)) {
+                                String langCode;
+                                if (!((String) extras.get("languageLocal")).contains("ar"))
+                                    langCode = "1";
+                                else {
+                                    langCode = "2";
+                                }
+                                final String localeIndicator = langCode;
+                                sessionPrefs.saveSession(fingerFlag, localeIndicator, loginPage.savedCustomerNumber, username.toUpperCase(), encodedPassword, loginPage.savedBranchCode,
+                                        ((LoginRespDT) response.body()).getUserName(), ((LoginRespDT) response.body()).getSesstionNum(), credential
+                                        , ((String) extras.get("TransfersBiometric")), ((LoginRespDT) response.body()).getBioToken().replaceAll("=", ""),
+                                        Settings.Secure.getString(loginPage.getContentResolver(), Settings.Secure.ANDROID_ID), rememberMeFlag, (String) extras.get("hideBalance"), (String) extras.get("bioClientName"), ((LoginRespDT) response.body()).getBioToken().replaceAll("=", ""));
+
+                            } else {
+                                String positionCode;
+                                if (!((String) extras.get("languageLocal")).contains("ar"))
+                                    positionCode = "1";
+                                else {
+                                    positionCode = "2";
+                                }
+                                final String languageLocale = positionCode;
+                                sessionPrefs.saveSession(fingerFlag, languageLocale, loginPage.savedCustomerNumber, username.toUpperCase(), encodedPassword, loginPage.savedBranchCode,
+                                        ((LoginRespDT) response.body()).getUserName(), ((LoginRespDT) response.body()).getSesstionNum(), credential
+                                        , "", null,
+                                        Settings.Secure.getString(loginPage.getContentResolver(), Settings.Secure.ANDROID_ID), rememberMeFlag, (String) extras.get("hideBalance"), (String) extras.get("bioClientName"), (String) extras.get("Token"));
+
+                            }
+                        } else {
+                            String positionCode;
+                            if (!((String) extras.get("languageLocal")).contains("ar"))
+                                positionCode = "1";
+                            else {
+                                positionCode = "2";
+                            }
+                            final String languageLocale = positionCode;
+                            sessionPrefs.saveSession(fingerFlag, languageLocale, loginPage.savedCustomerNumber, username.toUpperCase(), encodedPassword, loginPage.savedBranchCode,
+                                    ((LoginRespDT) response.body()).getUserName(), ((LoginRespDT) response.body()).getSesstionNum(), credential
+                                    , "false", (String) extras.get("BiometricToken"),
+                                    Settings.Secure.getString(loginPage.getContentResolver(), Settings.Secure.ANDROID_ID), rememberMeFlag, (String) extras.get("hideBalance"), (String) extras.get("bioClientName"), (String) extras.get("Token"));
+
+                        }
+                        if (((LoginRespDT) response.body()).getErrorCode().equals("0")) {
+                            progressDialog.dismiss();
+                            Intent i = new Intent(loginPage, AccountsDashboard.class);
+                            i.putExtra("fromLoginPage", true);
+                            loginPage.startActivity(i);
+                        }
+                        if (((LoginRespDT) response.body()).getErrorCode().equals("1240")) {
+                            Intent intent = new Intent(loginPage, ChangePassword.class);
+                            intent.putExtra("responseKey", "outside");
+                            intent.putExtra("Key", "login_out");
+                            intent.putExtra("sessionId", loginPage.savedValue);
+                            intent.putExtra("changePasswordFlag", true);
+                            loginPage.startActivity(intent);
+                        }
+                        loginPage.finish();
+                        DatabaseHelper.init(loginPage);
+                        break;
+
+                    case "5522":
+                    case "55555":
+                        if (pendingAction == null) {
+                            loginPage.sendLogin(loginPage.savedClientId, password, null, "2");
+                            LoginPage.showPasswordDialog(loginPage);
+                        } else if (((LoginRespDT) response.body()).getErrorMessage() != null && !Objects.equals(((LoginRespDT) response.body()).getErrorMessage().trim(), "")) {
+                            DialogUtils.showMessage(loginPage, ((LoginRespDT) response.body()).getErrorMessage());
+                        }
+                        break;
+
+                    case "5500":
+                        if (progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
+                        loginPage.savedCustomerNumber = ((LoginRespDT) response.body()).getCustomerNo();
+                        loginPage.savedBranchCode = ((LoginRespDT) response.body()).getBranchCode();
+                        LayoutInflater inflater = (LayoutInflater) loginPage.getSystemService(loginPage.LAYOUT_INFLATER_SERVICE);
+                        loginPage.dialogView = inflater.inflate(R.layout.activation_dialog, null);
+                        loginPage.traPasswordField = loginPage.dialogView.findViewById(R.id.traPassET);
+
+                        final Button loginBtn = (Button) loginPage.dialogView.findViewById(R.id.dialogOKBtn);
+
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(loginPage);
+                        dialogBuilder.setView(loginPage.dialogView);
+                        loginPage.loginDialog = dialogBuilder.create();
+                        loginPage.loginDialog.show();
+
+                        loginPage.requestOtp();
+
+                        loginBtn.setOnClickListener(new ActivationClickListener(1, this, password));
+                        break;
+
+                    default:
+                        // Show error Message if ErrorCode not found or error if Description is found
+                        String errorMsg1;
+                        if (((LoginRespDT) response.body()).getErrorMessage() == null) {
+                            errorMsg1 = ((LoginRespDT) response.body()).getErrorCode();
+                        } else {
+                            errorMsg1 = ((LoginRespDT) response.body()).getErrorMessage();
+                        }
+                        loginPage.errorMsgTV.setText(errorMsg1);
+                }
+
+            } else {
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+            }
+
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+            LoginPage.passwordField.setText("");
+            loginPage.userIdField.setText("");
+            loginPage.userIdField.requestFocus();
+
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+        }
+
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import java.util.HashMap;
+
+/**
+ * Keeps per-row amounts by key: raw text in the static dueAmounts, shared by every adapter, and
+ * the parsed value in the owner's enteredAmounts.
+ */
+public final class MapValueWatcher implements TextWatcher {
+    public final int key;
+    public final BillListAdapter owner;
+
+    public MapValueWatcher(BillListAdapter billListAdapter, int n) {
+        this.owner = billListAdapter;
+        this.key = n;
+    }
+
+    public final void afterTextChanged(Editable editable) {
+        HashMap hashMap = BillListAdapter.dueAmounts;
+        ((AmountEntry)hashMap.get(this.key)).value = editable.toString();
+        if (editable.length() != 0) {
+            try {
+                double d2 = Double.parseDouble(editable.toString());
+                hashMap = (HashMap)this.owner.enteredAmounts;
+                int n = this.key;
+                hashMap.put(n, Double.valueOf(d2));
+            }
+            catch (NumberFormatException numberFormatException) {
+                numberFormatException.printStackTrace();
+            }
+        } else {
+            hashMap = (HashMap)this.owner.enteredAmounts;
+            int n = this.key;
+            hashMap.put(n, Double.valueOf(0.0));
+        }
+    }
+
+    public final void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+    }
+
+    public final void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+    }
+}

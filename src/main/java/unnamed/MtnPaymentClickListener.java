@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.bratavik.mobile.activities.AccountsList;
+import com.bratavik.mobile.mobilepayment.MTN;
+import com.bratavik.mobile.mobilepayment.dt.MTNCheckPostpaidReq;
+import com.bratavik.nib1.R;
+
+import java.util.HashMap;
+
+/**
+ * Type 0 submits the payment form. Any other type opens the account picker.
+ */
+public final class MtnPaymentClickListener implements View.OnClickListener {
+    public final int type;
+    public final MTN activity;
+
+    public MtnPaymentClickListener(MTN mtn, int i) {
+        this.type = i;
+        this.activity = mtn;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                MTN mtn = this.activity;
+                // 8 is View.GONE and 0 is View.VISIBLE. The visible layout decides the request:
+                // the amount layout alone sends the postpaid invoice check, and the denomination
+                // layout alone sends the prepaid confirm.
+                if (mtn.amountLayout.getVisibility() == 8 && mtn.denomLayout.getVisibility() == 8) {
+                    if (mtn.mobileNumberEdit.getText().toString() != null && !mtn.mobileNumberEdit.getText().toString().equals("")) {
+                        // With a number entered, only an unchosen line type sets an error.
+                        // Otherwise this click sends nothing.
+                        if (mtn.lineTypeLayout.getVisibility() == 0 && mtn.lineType.equals(mtn.getString(R.string.selectTypeMobLine))) {
+                            mtn.errorText.setText(R.string.selectTypeMobLine);
+                            return;
+                        }
+                        return;
+                    }
+                    // An empty mobile number sets the mandatory-number error.
+                    mtn.errorText.setText(mtn.getText(R.string.mobileNumberMandatory));
+                    return;
+                } else if (mtn.amountLayout.getVisibility() == 0 && mtn.denomLayout.getVisibility() == 8) {
+                    if (MTN.validateInput(mtn)) {
+                        ProgressDialog progressDialog = new ProgressDialog(mtn);
+                        // The dialog cannot be cancelled by the user and is handed to the
+                        // callback.
+                        progressDialog.setCancelable(false);
+                        progressDialog.setMessage(mtn.getString(R.string.loading));
+                        progressDialog.show();
+                        HashMap<String, String> loadSession = new SessionPrefs(mtn).loadSession();
+                        MTNCheckPostpaidReq mTNCheckPostpaidReq = new MTNCheckPostpaidReq();
+                        new ApiClientProvider(mtn).fillCommonWsRequest(mTNCheckPostpaidReq, "billsPayMTN/checkPostpaidInvoice", "M26MTN10");
+                        mTNCheckPostpaidReq.setBranchCode(loadSession.get("branchCode"));
+                        // The prefix is prepended to the stored number, so gsmNumber "912345678"
+                        // is sent as "963912345678".
+                        mTNCheckPostpaidReq.setGsmNumber("963" + mtn.gsmNumber);
+                        mTNCheckPostpaidReq.setAccountNo(mtn.accountBox.getAccountNumberTView().toString());
+                        mTNCheckPostpaidReq.setAmount(mtn.amountEdit.getText().toString());
+                        mTNCheckPostpaidReq.setConnModel("PostPaid");
+                        mTNCheckPostpaidReq.setCompConnector("MTN");
+                        mTNCheckPostpaidReq.setOtpType("2");
+                        // Callback mode 0 handles the invoice check. Mode 1 handles the confirm.
+                        ApiClientProvider.getInstance().buildSecureService(mtn).checkMtnPostpaidInvoice(mTNCheckPostpaidReq).enqueue(new MtnResponseCallback(mtn, progressDialog, 0));
+                        return;
+                    }
+                    return;
+                } else if (mtn.denomLayout.getVisibility() == 0 && mtn.amountLayout.getVisibility() == 8 && MTN.validateInput(mtn)) {
+                    ProgressDialog progressDialog2 = new ProgressDialog(mtn);
+                    progressDialog2.setCancelable(false);
+                    progressDialog2.setMessage(mtn.getString(R.string.loading));
+                    progressDialog2.show();
+                    HashMap<String, String> loadSession2 = new SessionPrefs(mtn).loadSession();
+                    MTNCheckPostpaidReq mTNCheckPostpaidReq2 = new MTNCheckPostpaidReq();
+                    new ApiClientProvider(mtn).fillCommonWsRequest(mTNCheckPostpaidReq2, "billsPayMTN/confirm", "M26MTN20");
+                    mTNCheckPostpaidReq2.setBranchCode(loadSession2.get("branchCode"));
+                    mTNCheckPostpaidReq2.setGsmNumber("963" + mtn.gsmNumber);
+                    mTNCheckPostpaidReq2.setAccountNo(mtn.accountBox.getAccountNumberTView().toString());
+                    // The prepaid confirm sends the selected voucher id and no amount.
+                    mTNCheckPostpaidReq2.setConnModel("PrePaid");
+                    mTNCheckPostpaidReq2.setCompConnector("MTN");
+                    mTNCheckPostpaidReq2.setVoucherId(mtn.selectedText);
+                    ApiClientProvider.getInstance().buildSecureService(mtn).confirmMtnPayment(mTNCheckPostpaidReq2).enqueue(new MtnResponseCallback(mtn, progressDialog2, 1));
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                MTN mtn2 = this.activity;
+                Intent intent = new Intent(mtn2, AccountsList.class);
+                intent.putExtra("Link", "madfuatCom/getEfawaterAccounts");
+                intent.putExtra("Method", "getEfawaterAccounts");
+                intent.putExtra("CalledFrom", "eFawaterCom");
+                intent.putExtra("functionName", "M26FBP10");
+                intent.putExtra("FromAccountSelected", true);
+                // Request code 100 marks this account pick when its result comes back to the
+                // activity.
+                mtn2.startActivityForResult(intent, 100);
+                return;
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import com.bratavik.mobile.mobilepayment.MTN;
+import com.bratavik.mobile.mobilepayment.MTNConfirm;
+import com.bratavik.mobile.mobilepayment.dt.MTNCheckGSMTypeResp;
+import com.bratavik.mobile.mobilepayment.dt.MTNCheckPostpaidResp;
+import com.bratavik.mobile.mobilepayment.dt.MTNCheckPrepaidResp;
+import com.bratavik.nib1.R;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback whose type picks the request: 0 postpaid check, 1 prepaid check, anything else
+ * GSM type check.
+ */
+public final class MtnResponseCallback implements Callback {
+
+    public final int type;
+    public final MTN activity;
+    public final ProgressDialog progressDialog;
+
+    public MtnResponseCallback(MTN activity, ProgressDialog progressDialog, int type) {
+        this.type = type;
+        this.activity = activity;
+        this.progressDialog = progressDialog;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable t) {
+        int type = this.type;
+        MTN activity = this.activity;
+        Dialog progressDialog = this.progressDialog;
+        // Every type reacts the same: dismiss the dialog if shown, show the generic error, log the
+        // throwable.
+        switch (type) {
+            case 0:
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                DialogUtils.showMessage(activity, activity.getString(R.string.generalError));
+                LogUtils.logError(t, new StringBuilder("getMessage:"), "onFailure...");
+                break;
+            case 1:
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                DialogUtils.showMessage(activity, activity.getString(R.string.generalError));
+                LogUtils.logError(t, new StringBuilder("getMessage:"), "onFailure...");
+                break;
+            default:
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                DialogUtils.showMessage(activity, activity.getString(R.string.generalError));
+                LogUtils.logError(t, new StringBuilder("getMessage:"), "onFailure...");
+                break;
+        }
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        int type = this.type;
+        MTN activity = this.activity;
+        Dialog dialog = this.progressDialog;
+        switch (type) {
+            case 0:
+                // Any exception here, such as a null body or null fee amount, is logged and
+                // swallowed. No confirm screen opens.
+                try {
+                    MTNCheckPostpaidResp resp = (MTNCheckPostpaidResp) response.body();
+                    // Postpaid success is the error field being the string "0".
+                    if (resp.getError().equals("0")) {
+                        Log.e("", "All is good :response ");
+                        // Postpaid passes the typed amount and an empty denomination. The prepaid
+                        // branch does the reverse.
+                        Intent intent = new Intent(activity, MTNConfirm.class);
+                        intent.putExtra("mobNumber", activity.mobileNumber);
+                        intent.putExtra("accName", activity.accountView.getAccountNameTView());
+                        intent.putExtra("accNum", activity.accountView.getAccountNumberTView());
+                        intent.putExtra("amount", activity.amountEditText.getText().toString());
+                        intent.putExtra("denomDesc", "");
+                        intent.putExtra("otpFlag", resp.getOtpFlag());
+                        // Trimmed so surrounding whitespace from the response does not reach the
+                        // confirm screen.
+                        intent.putExtra("feesAmount", resp.getChargeFeesAmount().trim());
+                        activity.startActivity(intent);
+                    } else {
+                        if (dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
+                        DialogUtils.showMessage(activity, resp.getErrorDesc());
+                        Log.i("response = null 1", resp.getErrorDesc());
+                    }
+                    // Runs on both paths. isShowing guards against dismissing twice after the
+                    // error branch.
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    Log.i("response = null 2", resp.getErrorDesc());
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                    Log.i("response = null catch", ex.getMessage());
+                    Log.e("Tester,,", "catch ...............");
+                }
+                break;
+            case 1:
+                try {
+                    // Prepaid reads code and message instead of error and errorDesc.
+                    MTNCheckPrepaidResp resp = (MTNCheckPrepaidResp) response.body();
+                    if (resp.getCode().equals(0)) {
+                        Log.e("", "All is good :response ");
+                        Intent intent = new Intent(activity, MTNConfirm.class);
+                        intent.putExtra("mobNumber", activity.mobileNumber);
+                        intent.putExtra("accName", activity.accountView.getAccountNameTView());
+                        intent.putExtra("accNum", activity.accountView.getAccountNumberTView());
+                        intent.putExtra("amount", "");
+                        intent.putExtra("denomDesc", activity.denominationDesc);
+                        // Only the prepaid path sends denomCode.
+                        intent.putExtra("denomCode", activity.denominationCode);
+                        intent.putExtra("otpFlag", resp.getOtpFlag());
+                        intent.putExtra("feesAmount", resp.getChargeFeesAmount().trim());
+                        activity.startActivity(intent);
+                    } else {
+                        if (dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
+                        DialogUtils.showMessage(activity, resp.getMessage());
+                        Log.i("response = null 1", resp.getMessage());
+                    }
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    Log.i("response = null 2", resp.getMessage());
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                    Log.i("response = null catch", ex.getMessage());
+                    Log.e("Tester,,", "catch ...............");
+                }
+                break;
+            default:
+                try {
+                    if (response.body() == null) {
+                        if (dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
+                        Log.i("response = null", ((MTNCheckGSMTypeResp) response.body()).getMessage());
+                        DialogUtils.showMessage(activity, ((MTNCheckGSMTypeResp) response.body()).getMessage());
+                    } else if (!((MTNCheckGSMTypeResp) response.body()).getCode().equals(0)) {
+                        if (dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
+                        DialogUtils.showMessage(activity, ((MTNCheckGSMTypeResp) response.body()).getMessage());
+                        Log.i("response = null", ((MTNCheckGSMTypeResp) response.body()).getMessage());
+                    } else if (((MTNCheckGSMTypeResp) response.body()).getConnModel().equals("PrePaid")) {
+                        // Prepaid shows payment and prepaid layouts and hides the minimum amount
+                        // text.
+                        activity.preparePrepaid();
+                        activity.hybridLayout.setVisibility(View.GONE);
+                        activity.paymentLayout.setVisibility(View.VISIBLE);
+                        activity.prepaidLayout.setVisibility(View.VISIBLE);
+                        activity.postpaidLayout.setVisibility(View.GONE);
+                        activity.minimumAmountTextView.setVisibility(View.GONE);
+                    } else if (((MTNCheckGSMTypeResp) response.body()).getConnModel().equals("PostPaid")) {
+                        activity.hybridLayout.setVisibility(View.GONE);
+                        activity.paymentLayout.setVisibility(View.VISIBLE);
+                        activity.postpaidLayout.setVisibility(View.VISIBLE);
+                        activity.minimumAmountTextView.setVisibility(View.VISIBLE);
+                        // Text reads label, space, minimumAmount, space, currency. For example, an
+                        // amount of 500 sits between the two strings.
+                        activity.minimumAmountTextView.setText(
+                                activity.getResources().getString(R.string.the_minimum_transfer_mobile_pay) + " "
+                                        + activity.minimumAmount + " " + activity.getString(R.string.syp_currency));
+                        activity.prepaidLayout.setVisibility(View.GONE);
+                    } else {
+                        // Unknown model: only the hybrid layout is shown and payment input stays
+                        // hidden.
+                        activity.hybridLayout.setVisibility(View.VISIBLE);
+                        activity.paymentLayout.setVisibility(View.GONE);
+                        activity.postpaidLayout.setVisibility(View.GONE);
+                        activity.minimumAmountTextView.setVisibility(View.GONE);
+                        activity.prepaidLayout.setVisibility(View.GONE);
+                        Log.e("", "HYBRID");
+                    }
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    Log.i("response = null", ((MTNCheckGSMTypeResp) response.body()).getMessage());
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                    Log.i("response = null catch", ex.getMessage());
+                    Log.e("Tester,,", "catch ...............");
+                }
+                break;
+        }
+    }
+
+}

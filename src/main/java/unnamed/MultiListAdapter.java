@@ -1,0 +1,466 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bratavik.mobile.beneficiary.Beneficiaries;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryInternational;
+import com.bratavik.mobile.standinginstructions.dt.InsBeneficiary;
+import com.bratavik.mobile.standinginstructions.dt.list_dt.StatusStandingInst;
+import com.bratavik.mobile.ui.ITextView;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.account.debit.CurrencyTransDT;
+import com.bratavik.ws.datatransfer.bank.SwiftDT;
+import com.bratavik.ws.datatransfer.cardless.CardBenefListDT;
+import com.bratavik.ws.datatransfer.cardless.CardLessInqListDT;
+import com.bratavik.ws.datatransfer.workflow.WorkflowDetailsDad50AccountArrayDT;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One adapter for seven list kinds, chosen by `type` in the constructor. The inflaters are static,
+ * so each constructor replaces the inflater that every instance of its kind uses.
+ */
+public final class MultiListAdapter extends BaseAdapter {
+    public static LayoutInflater activityInflater;
+    public static LayoutInflater branchInflater;
+    public static LayoutInflater cardLessBenInflater;
+    public static LayoutInflater cardLessInqInflater;
+    public static LinearLayout shortcutLayout;
+    public static LayoutInflater dad50Inflater;
+    public static LayoutInflater accInstInflater;
+    public static LayoutInflater textTabInflater;
+    public Object selected;
+    public List items;
+    public final int type;
+
+    /**
+     * Leaves items null and does not assign cardLessInqInflater. getView for type 1 needs that
+     * inflater set beforehand.
+     */
+    public MultiListAdapter() {
+        this.type = 1;
+    }
+    public MultiListAdapter(Activity activity, List items) {
+
+        this.type = 4;
+        this.selected = null;
+        this.items = items;
+        textTabInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        new ArrayList().addAll(items);
+    }
+    public MultiListAdapter(Beneficiaries activity, ArrayList list) {
+
+        this.type = 3;
+        this.selected = null;
+        this.items = list;
+        accInstInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        new ArrayList().addAll(items);
+    }
+    public MultiListAdapter(Context context, List list) {
+
+        this.type = 0;
+        this.selected = null;
+        this.items = list;
+        cardLessBenInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+    public MultiListAdapter(NewBeneficiaryInternational activity, List items) {
+
+        this.type = 5;
+        this.items = items;
+        branchInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        // Type 5 keeps the activity in `selected`, so getView can read the prompt string for row
+        // 0.
+        this.selected = activity;
+    }
+
+    public MultiListAdapter(Activity activity, ArrayList list, List items) {
+
+        this.type = 2;
+        // Type 2 keeps its rows in `selected`, not `items`. getCount and getView read them from
+        // there.
+        this.selected = list;
+
+        dad50Inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        new ArrayList().addAll(list);
+         this.items = items;
+    }
+    public MultiListAdapter(Activity activity, ArrayList items) {
+
+        this.type = 6;
+        this.selected = null;
+        this.items = items;
+        activityInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        new ArrayList().addAll(items);
+    }
+    /**
+     * Every type reports at least 1, so an empty list still shows a single "no data" row. Types 0
+     * to 2 treat a null list as empty; the other types call size() on items directly.
+     */
+    @Override
+    public final int getCount() {
+        boolean z;
+        switch (this.type) {
+            case 0: {
+                if (this.items != null && this.items.size() > 0) {
+                    return this.items.size();
+                }
+                return 1;
+            }
+            case 1: {
+                if (this.items != null && this.items.size() > 0) {
+                    return this.items.size();
+                }
+                return 1;
+            }
+            case 2: {
+                List list = (List) this.selected;
+                if (list != null && list.size() > 0) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                if (z) {
+                    return list.size();
+                }
+                return 1;
+            }
+            case 3: {
+                List list2 = this.items;
+                if (list2.size() > 0) {
+                    return list2.size();
+                }
+                return 1;
+            }
+            case 4: {
+                List list3 = this.items;
+                if (list3.size() > 0) {
+                    return list3.size();
+                }
+                return 1;
+            }
+            case 5: {
+                List list4 = this.items;
+                if (list4.size() > 0) {
+                    return list4.size();
+                }
+                return 1;
+            }
+            default: {
+                List list5 = this.items;
+                if (list5.size() > 0) {
+                    return list5.size();
+                }
+                return 1;
+            }
+        }
+    }
+
+    /**
+     * Returns the position boxed, not the list element.
+     */
+    @Override
+    public final Object getItem(int i) {
+        switch (this.type) {
+            case 0: {
+                return Integer.valueOf(i);
+            }
+            case 1: {
+                return Integer.valueOf(i);
+            }
+            case 2: {
+                return Integer.valueOf(i);
+            }
+            case 3: {
+                return Integer.valueOf(i);
+            }
+            case 4: {
+                return Integer.valueOf(i);
+            }
+            case 5: {
+                return Integer.valueOf(i);
+            }
+            default: {
+                return Integer.valueOf(i);
+            }
+        }
+    }
+    @Override
+    public final long getItemId(int i) {
+        switch (this.type) {
+            case 0: {
+                return i;
+            }
+            case 1: {
+                return i;
+            }
+            case 2: {
+                return i;
+            }
+            case 3: {
+                return i;
+            }
+            case 4: {
+                return i;
+            }
+            case 5: {
+                return i;
+            }
+            default: {
+                return i;
+            }
+        }
+    }
+    /**
+     * Types 0 and 1 inflate a new row on every call and ignore the recycled view. The other types
+     * reuse it and its holder through the view tag.
+     */
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        boolean z;
+        switch (this.type) {
+            case 0: {
+                View inflate = cardLessBenInflater.inflate(R.layout.card_less_ben_list, (ViewGroup) null);
+                Registry registry = new Registry(6);
+                registry.extras = (TextView) inflate.findViewById(R.id.textV1);
+                registry.username = (TextView) inflate.findViewById(R.id.tTextV2);
+                registry.loginPage = (RelativeLayout) inflate.findViewById(R.id.RelativeLayout001);
+                registry.pendingAction = (TextView) inflate.findViewById(R.id.noDataFound);
+                LinearLayout shortcutLayout = (LinearLayout) inflate.findViewById(R.id.shortcutMenu);
+                inflate.setTag(registry);
+                if (this.items != null && this.items.size() > 0) {
+                    ((TextView) registry.pendingAction).setVisibility(TextView.GONE);
+                    ((RelativeLayout) registry.loginPage).setVisibility(RelativeLayout.VISIBLE);
+                    CardBenefListDT cardBenefListDT = (CardBenefListDT) this.items.get(i);
+                    // `selected` is overwritten on every bind. It ends up holding the last row
+                    // drawn, not a user choice.
+                    this.selected = cardBenefListDT;
+                    ((TextView) registry.extras).setText(cardBenefListDT.getBenefName());
+                    ((TextView) registry.username).setText(((CardBenefListDT) this.selected).getMobNum());
+                    return inflate;
+                }
+                ((TextView) registry.pendingAction).setVisibility(TextView.VISIBLE);
+                ((RelativeLayout) registry.loginPage).setVisibility(RelativeLayout.GONE);
+                return inflate;
+            }
+            case 1: {
+                View inflate2 = cardLessInqInflater.inflate(R.layout.card_less_inq_list, (ViewGroup) null);
+                InquiryViewHolder inquiryViewHolder = new InquiryViewHolder();
+                inquiryViewHolder.extras = (TextView) inflate2.findViewById(R.id.textV1);
+                inquiryViewHolder.username = (TextView) inflate2.findViewById(R.id.textV2);
+                inquiryViewHolder.password = (TextView) inflate2.findViewById(R.id.textV3);
+                inquiryViewHolder.rememberMeTv = (TextView) inflate2.findViewById(R.id.amountTxt);
+                inquiryViewHolder.loginPage = (RelativeLayout) inflate2.findViewById(R.id.RelativeLayout001);
+                inquiryViewHolder.pendingAction = (TextView) inflate2.findViewById(R.id.noDataFound);
+                // Each bind replaces the static shortcutLayout with this row's layout.
+                shortcutLayout = (LinearLayout) inflate2.findViewById(R.id.shortcutMenu);
+                inflate2.setTag(inquiryViewHolder);
+                if (this.items != null && this.items.size() > 0) {
+                    ((TextView) inquiryViewHolder.pendingAction).setVisibility(TextView.GONE);
+                    ((RelativeLayout) inquiryViewHolder.loginPage).setVisibility(RelativeLayout.VISIBLE);
+                    this.selected = new CardLessInqListDT();
+                    CardLessInqListDT cardLessInqListDT = (CardLessInqListDT) this.items.get(i);
+                    // getAmount must not be null here, because it is trimmed when the amount text
+                    // is built.
+                    this.selected = cardLessInqListDT;
+                    ((TextView) inquiryViewHolder.extras).setText(cardLessInqListDT.getBenefName());
+                    ((TextView) inquiryViewHolder.username).setText(((CardLessInqListDT) this.selected).getBenefMobNum());
+                    // The shortcut menu is shown only for pay status "1". Otherwise it keeps the
+                    // visibility set in the layout, since the row was just inflated.
+                    if(((CardLessInqListDT) this.selected).getPayStatus()!=null) {
+                        if (((CardLessInqListDT) this.selected).getPayStatus().equals("1")) {
+                            shortcutLayout.setVisibility(LinearLayout.VISIBLE);
+                        }
+                    }
+                    ((TextView) inquiryViewHolder.password).setText(((CardLessInqListDT) this.selected).getPayStatus() + "-" + ((CardLessInqListDT) this.selected).getStatusDesc());
+                    ((TextView) inquiryViewHolder.rememberMeTv).setText(((CardLessInqListDT) this.selected).getAmount().trim() + " " + ((CardLessInqListDT) this.selected).getCurDesc());
+                    return inflate2;
+                }
+                ((TextView) inquiryViewHolder.pendingAction).setVisibility(TextView.VISIBLE);
+                ((RelativeLayout) inquiryViewHolder.loginPage).setVisibility(RelativeLayout.GONE);
+                return inflate2;
+            }
+            case 2: {
+                View view2;
+                Dad50ViewHolder holder;
+                List list = (List) this.selected;
+                if (view == null) {
+                    view2 = dad50Inflater.inflate(R.layout.dad50_list_item, (ViewGroup) null);
+                    holder = new Dad50ViewHolder();
+                    holder.accountNumberTv = (ITextView) view2.findViewById(R.id.accountNumberTv);
+                    holder.numberOfPaymentsTv = (ITextView) view2.findViewById(R.id.numberOfPaymentsTv);
+                    holder.paymentAmountTv = (ITextView) view2.findViewById(R.id.paymentAmountTv);
+                    holder.totalChargesTv = (ITextView) view2.findViewById(R.id.totalChargesTv);
+                    holder.totalAmountTv = (ITextView) view2.findViewById(R.id.totalAmountLTv);
+                    ITextView iTextView = (ITextView) view2.findViewById(R.id.transferTypeTxt);
+                    holder.mainLinearLayout = (LinearLayout) view2.findViewById(R.id.mainLinearLayout);
+                    view2.setTag(holder);
+                } else {
+                    view2 = view;
+                    holder = (Dad50ViewHolder) view.getTag();
+                }
+                // An empty list still counts as one row. That row's main layout is hidden (8 is
+                // View.GONE).
+                if (list.size() <= 0) {
+                    z = false;
+                } else {
+                    z = true;
+                }
+                if (!z) {
+                    holder.mainLinearLayout.setVisibility(8);
+                } else {
+                    WorkflowDetailsDad50AccountArrayDT workflowDetailsDad50AccountArrayDT = (WorkflowDetailsDad50AccountArrayDT) list.get(i);
+                    // Null fields show as empty strings, and amount fields are trimmed.
+                    holder.accountNumberTv.setText(workflowDetailsDad50AccountArrayDT.getAccountNo() == null ? "" : workflowDetailsDad50AccountArrayDT.getAccountNo());
+                    holder.numberOfPaymentsTv.setText(workflowDetailsDad50AccountArrayDT.getTotalNumberOfPayments() == null ? "" : workflowDetailsDad50AccountArrayDT.getTotalNumberOfPayments());
+                    holder.paymentAmountTv.setText(workflowDetailsDad50AccountArrayDT.getPayAmount() == null ? "" : workflowDetailsDad50AccountArrayDT.getPayAmount().trim());
+                    holder.totalChargesTv.setText(workflowDetailsDad50AccountArrayDT.getTotalPayWithChrgs() == null ? "" : workflowDetailsDad50AccountArrayDT.getTotalPayWithChrgs().trim());
+                    holder.totalAmountTv.setText(workflowDetailsDad50AccountArrayDT.getTotalPaymentAmount() != null ? workflowDetailsDad50AccountArrayDT.getTotalPaymentAmount().trim() : "");
+                }
+                return view2;
+            }
+            case 3: {
+                View view3;
+                AccInstViewHolder accInstViewHolder;
+                List list2 = this.items;
+                if (view == null) {
+                    view3 = accInstInflater.inflate(R.layout.list_acc_inst, (ViewGroup) null);
+                    accInstViewHolder = new AccInstViewHolder();
+                    accInstViewHolder.extras = (TextView) view3.findViewById(R.id.textV1);
+                    accInstViewHolder.username = (TextView) view3.findViewById(R.id.textV2);
+                    view3.setTag(accInstViewHolder);
+                } else {
+                    View view4 = view;
+                    accInstViewHolder = (AccInstViewHolder) view.getTag();
+                    view.getTag();
+                    view3 = view4;
+                }
+                if (list2.size() > 0) {
+                    this.selected = null;
+                    InsBeneficiary insBeneficiary = (InsBeneficiary) list2.get(i);
+                    this.selected = insBeneficiary;
+                    accInstViewHolder.extras.setText(insBeneficiary.getBenefName());
+                    accInstViewHolder.username.setText(((InsBeneficiary) this.selected).getBenefAccount());
+                } else {
+                    // With no rows, the single row shows the noDataFound text.
+                    accInstViewHolder.extras.setText(R.string.noDataFound);
+                }
+                return view3;
+            }
+            case 4: {
+                View view5;
+                CurrencyViewHolder currencyViewHolder;
+                List list3 = this.items;
+                if (view == null) {
+                    view5 = textTabInflater.inflate(R.layout.list_text_tab, (ViewGroup) null);
+                    currencyViewHolder = new CurrencyViewHolder();
+                    currencyViewHolder.extras = (ITextView) view5.findViewById(R.id.textV1);
+                    ImageView imageView = (ImageView) view5.findViewById(R.id.textV2);
+                    ImageView imageView2 = (ImageView) view5.findViewById(R.id.image);
+                    view5.setTag(currencyViewHolder);
+                } else {
+                    currencyViewHolder = (CurrencyViewHolder) view.getTag();
+                    view5 = view;
+                }
+                if (list3.size() > 0) {
+                    this.selected = null;
+                    CurrencyTransDT currencyTransDT = (CurrencyTransDT) list3.get(i);
+                    this.selected = currencyTransDT;
+                    currencyViewHolder.extras.setText(currencyTransDT.getDescription());
+                    String alternativeCurCode = currencyTransDT.getAlternativeCurCode();
+                    if (alternativeCurCode != null) {
+                        try {
+                            // Looks up a static int field on DrawableIds named after the
+                            // lowercased currency code. A missing field is caught and printed, and
+                            // the row still binds.
+                            DrawableIds.class.getField(alternativeCurCode.toLowerCase().toLowerCase()).getInt(0);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                } else {
+                    currencyViewHolder.extras.setText(R.string.noDataFound);
+                }
+                return view5;
+            }
+            case 5: {
+                View view6;
+                BranchViewHolder branchViewHolder;
+                if (view == null) {
+                    view6 = branchInflater.inflate(R.layout.list_text_tab, (ViewGroup) null);
+                    branchViewHolder = new BranchViewHolder();
+                    branchViewHolder.extras = (ITextView) view6.findViewById(R.id.textV1);
+                    ImageView imageView3 = (ImageView) view6.findViewById(R.id.textV2);
+                    view6.setTag(branchViewHolder);
+                } else {
+                    View view7 = view;
+                    branchViewHolder = (BranchViewHolder) view.getTag();
+                    view6 = view7;
+                }
+                if (this.items.size() <= 0) {
+                    branchViewHolder.extras.setText(R.string.noDataFound);
+                } else if (i == 0) {
+                    branchViewHolder.extras.setText(((NewBeneficiaryInternational) this.selected).getString(R.string.choose_branch));
+                } else {
+                    SwiftDT swiftDT = (SwiftDT) this.items.get(i);
+                    branchViewHolder.extras.setText(swiftDT.getBraName());
+                }
+                return view6;
+            }
+            default: {
+                View view8;
+                StatusViewHolder statusViewHolder;
+                List list4 = this.items;
+                if (view == null) {
+                    view8 = activityInflater.inflate(R.layout.list_text_tab, (ViewGroup) null);
+                    statusViewHolder = new StatusViewHolder();
+                    statusViewHolder.extras = (TextView) view8.findViewById(R.id.textV1);
+                    view8.setTag(statusViewHolder);
+                } else {
+                    View view9 = view;
+                    statusViewHolder = (StatusViewHolder) view.getTag();
+                    view.getTag();
+                    view8 = view9;
+                }
+                if (list4.size() > 0) {
+                    this.selected = null;
+                    StatusStandingInst statusStandingInst = (StatusStandingInst) list4.get(i);
+                    this.selected = statusStandingInst;
+                    statusViewHolder.extras.setText(statusStandingInst.getInsStatusDesc());
+                    // Logs every bind at error level with an empty tag.
+                    Log.e("", "aCCOUNT  DESIN ADAPTER " + ((StatusStandingInst) this.selected).getInsStatusDesc());
+                } else {
+                    statusViewHolder.extras.setText(R.string.noDataFound);
+                }
+                return view8;
+            }
+        }
+    }
+
+    @Override
+    public final boolean isEnabled(int i) {
+        switch (this.type) {
+            case 5: {
+                // Only type 5 disables position 0, so its prompt row cannot be picked.
+                if (i != 0) {
+                    return true;
+                }
+                return false;
+            }
+            default: {
+                return super.isEnabled(i);
+            }
+        }
+    }
+}

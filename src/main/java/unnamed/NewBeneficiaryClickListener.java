@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.bratavik.mobile.activities.Banks;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryLocal;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.beneficiaries.BeneficiaryReqDT;
+
+import java.util.HashMap;
+
+// kind 0 opens the bank list; any other kind validates the form and submits it.
+public final class NewBeneficiaryClickListener implements View.OnClickListener {
+    public final int kind;
+    public final NewBeneficiaryLocal activity;
+
+    public NewBeneficiaryClickListener(NewBeneficiaryLocal activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        NewBeneficiaryLocal activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                // launch bank selection list
+                Intent intent = new Intent(activity, Banks.class);
+                // bankType "4" matches the benfType "4" sent with the request below.
+                intent.putExtra("bankType", "4");
+                intent.putExtra("beneficiaryType", activity.pendingNickname);
+                // Request code 40 marks the result as the bank pick.
+                activity.startActivityForResult(intent, 40);
+                break;
+            default:
+                // validate fields then submit
+                if (activity.nicknameEdit.getText().length() <= 0) {
+                    activity.errorView.setText(activity.getString(R.string.beneficiary_nickname_mandatory).toString());
+                    return;
+                }
+                if (activity.nameEdit.getText().length() <= 0) {
+                    activity.errorView.setText(activity.getString(R.string.beneficiary_name_mandatory));
+                    return;
+                }
+                if (activity.accountEdit.getText().length() <= 0) {
+                    activity.errorView.setText(activity.getString(R.string.beneficiary_account_number_IBAN_mandatory));
+                    return;
+                }
+                // Currency is checked only when currencyRequired is true.
+                if (activity.currencyRequired && activity.pendingCurrency == null) {
+                    activity.errorView.setText(activity.pendingAccount);
+                    return;
+                }
+                if (activity.bankNameEdit.getText().length() <= 0) {
+                    activity.errorView.setText(R.string.beneficiary_bank_mandatory);
+                    activity.scrollView.scrollTo(0, 0);
+                    activity.bankNameEdit.requestFocus();
+                    return;
+                }
+                // Visibility 0 is View.VISIBLE. A missing BIC blocks submission either way, but
+                // the message depends on whether the branch layout is shown.
+                if (activity.swiftBraLayout.getVisibility() == 0) {
+                    String str = activity.bankBic;
+                    // A null BIC and an empty BIC are treated alike.
+                    if (str == null || str.equals("")) {
+                        activity.errorView.setText(R.string.branch_mandatory);
+                        DialogUtils.showMessage(activity, R.string.branch_mandatory);
+                        return;
+                    }
+                } else {
+                    String str2 = activity.bankBic;
+                    if (str2 == null || str2.equals("")) {
+                        activity.errorView.setText(R.string.noSwiftFound);
+                        DialogUtils.showMessage(activity, R.string.noSwiftFound);
+                        return;
+                    }
+                }
+                if (!activity.acknowledgementCheckBox.isChecked()) {
+                    activity.errorView.setText(R.string.acceptAcknowledgement);
+                    // 33 is View.FOCUS_UP, which scrolls the view to its top.
+                    activity.scrollView.fullScroll(33);
+                    return;
+                }
+                else {
+                    // Each field is read once, so the request and pendingBeneficiary carry the
+                    // same text.
+                    String beneficiaryName = activity.nameEdit.getText().toString();
+                    String beneficiaryAccount = activity.accountEdit.getText().toString();
+                    String beneficiaryNick = activity.nicknameEdit.getText().toString();
+                    ProgressDialog progressDialog = new ProgressDialog(activity);
+                    // The dialog cannot be cancelled by the user. It is passed to CallbackHandler
+                    // along with the request.
+                    progressDialog.setCancelable(false);
+                    progressDialog.setMessage(activity.getResources().getString(R.string.loading));
+                    progressDialog.show();
+
+                    HashMap<String, String> userData = new SessionPrefs(activity).loadSession();
+                    ApiClientProvider clientProvider = new ApiClientProvider(activity);
+                    BeneficiaryReqDT beneficiaryReqDT = new BeneficiaryReqDT();
+                    // branchCode comes from the saved session. A missing key gives null.
+                    beneficiaryReqDT.setBranchCode(userData.get("branchCode"));
+                    beneficiaryReqDT.setBeneficiaryName(beneficiaryName);
+                    beneficiaryReqDT.setBeneficiaryAccount(beneficiaryAccount);
+                    beneficiaryReqDT.setBeneficiaryNick(beneficiaryNick);
+                    beneficiaryReqDT.setBenfType("4");
+                    beneficiaryReqDT.setBankName(activity.bankName);
+                    beneficiaryReqDT.setBankNumber(activity.bankNumber);
+                    beneficiaryReqDT.setBankBIC(activity.bankBic);
+                    beneficiaryReqDT.setBeneficiaryCat(activity.pendingCurrency);
+                    activity.pendingBeneficiary.setBeneficiaryName(beneficiaryName);
+                    activity.pendingBeneficiary.setBeneficiaryAccount(beneficiaryAccount);
+                    activity.pendingBeneficiary.setBeneficiaryNick(beneficiaryNick);
+                    activity.pendingBeneficiary.setBankBIC(activity.bankBic);
+                    activity.pendingBeneficiary.setBeneficiaryCat(activity.pendingCurrency);
+
+                    // The common request fields are filled before the request is enqueued.
+                    clientProvider.fillCommonWsRequest(beneficiaryReqDT, "ben/addLocalIntBen", "");
+                    ApiClientProvider.getInstance().buildSecureService(activity)
+                            .addBeneficiary(beneficiaryReqDT)
+                            .enqueue(new CallbackHandler(activity, 2, progressDialog, beneficiaryReqDT));
+                    break;
+                }
+
+        }
+    }
+}

@@ -1,0 +1,307 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.bratavik.mobile.ocr.dt.OtinfWfObj;
+import com.bratavik.mobile.ui.IButton;
+import com.bratavik.mobile.ui.ITextView;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.ocr.OCRListsReqDT;
+import com.bratavik.ws.datatransfer.ocr.OCRListsRespDT;
+import com.bratavik.ws.datatransfer.texttab.TextTabDT;
+import com.bratavik.ws.datatransfer.texttab.TextTabReqDT;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Locale;
+
+/**
+ * Second onboarding step (progress 2 of 4). It prefills personal details from the OCR object
+ * passed in as "DT", and takes the ID type and nationality from picker screens that return through
+ * onActivityResult.
+ */
+public class OnboardingPersonalDetailsFragment extends Fragment {
+    /**
+     * These fields are static, so they outlive any one instance. onCreateView reassigns
+     * dateOfBirthField and sharedData each time, while the two descriptions keep the last picked
+     * values.
+     */
+    public static final Calendar calendar = Calendar.getInstance();
+    public static TextInputEditText dateOfBirthField = null;
+    public static String idTypeDesc = null;
+    public static String nationalityDesc = null;
+    public static SharedDataHolder sharedData = null;
+    public TextInputEditText arBirthPlaceField;
+    public TextInputEditText arMothersNameField;
+    public LinearLayout arMotherNameLayout;
+    public LinearLayout arBirthPlaceLayout;
+    public LinearLayout birthPlaceLayout;
+    public TextInputEditText birthPlaceField;
+    public ImageButton birthDateButton;
+    public LinearLayout motherNameLayout;
+    public TextInputEditText emailField;
+    public ITextView errorText;
+    public ArrayList items;
+    public TextInputEditText mobileNumField;
+    public TextInputEditText mothersNameField;
+    public TextInputEditText nationalNumField;
+    public String nationalityCode;
+    public ITextView nationalityText;
+    public Button nextButton;
+    public TextView nationalitySpinner;
+    public String idTypeCode;
+    public TextInputEditText idNumField;
+    public TextView idTypeSpinner;
+    public OtinfWfObj ocrData;
+    public OCRListsRespDT ocrLists;
+    public ProgressBar progressBar;
+    public Toolbar toolbar;
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onActivityResult(final int i, final int i2, final Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        if(i2 == -1 && i == 10 && intent.getSerializableExtra("DT") != null) {
+            final TextTabDT textTabDT = (TextTabDT) intent.getSerializableExtra("DT");
+            if(textTabDT != null) {
+                idTypeDesc = textTabDT.getDescription();
+                this.idTypeCode = textTabDT.getTabEng();
+                this.idTypeSpinner.setText(idTypeDesc);
+                this.ocrData.setIdType(this.idTypeCode);
+            }
+            else {
+                idTypeDesc = null;
+                this.idTypeCode = null;
+            }
+        }
+        // Only a successful nationality pick gets past this point; every other result returns
+        // here, after the ID type handling above.
+        if(!(i2 == -1 && i == 30 && intent.getSerializableExtra("DT") != null)) {
+            return;
+        }
+        TextTabDT textTabDT2 = (TextTabDT) intent.getSerializableExtra("DT");
+        if(textTabDT2 != null) {
+            String tabEng = textTabDT2.getTabEng();
+            this.nationalityCode = tabEng;
+            this.ocrData.setNationality(tabEng);
+            nationalityDesc = textTabDT2.getDescription();
+            this.nationalitySpinner.setText(textTabDT2.getDescription());
+            return;
+        }
+        this.nationalityCode = null;
+    }
+
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View inflate = inflater.inflate(R.layout.on_boarding_personal_details_1, container, false);
+        TextInputLayout nationalNumLayout = inflate.findViewById(R.id.nationalNumLayout);
+        this.nationalNumField = inflate.findViewById(R.id.nationalNumTxt);
+        RadioButton maleRadioButton = inflate.findViewById(R.id.maleRB);
+        RadioButton radioButton = inflate.findViewById(R.id.femaleRG);
+        TextInputLayout dateOfBirthLayout = inflate.findViewById(R.id.dateOfBirthCalLayout);
+        dateOfBirthField = inflate.findViewById(R.id.dateOfBirthCal);
+        this.birthDateButton = inflate.findViewById(R.id.birthDateCal);
+        TextInputLayout birthPlaceLayout2 = inflate.findViewById(R.id.birthPlaceLayout);
+        this.birthPlaceField = inflate.findViewById(R.id.birthPlaceTxt);
+        this.arMothersNameField = inflate.findViewById(R.id.arMothersNameTxt);
+        this.arBirthPlaceField = inflate.findViewById(R.id.arBirthPlaceTxt);
+        TextInputLayout mothersNameLayout = inflate.findViewById(R.id.mothersNameLayout);
+        this.mothersNameField = inflate.findViewById(R.id.mothersNameTxt);
+        ImageButton idExpiryDateCal = inflate.findViewById(R.id.idExpiryDateCal);
+        TextInputLayout idNumLayout = inflate.findViewById(R.id.idNumLayout);
+        this.idNumField = inflate.findViewById(R.id.idNumTxt);
+        TextInputLayout mobileNumLayout = inflate.findViewById(R.id.mobileNumLayout);
+        this.mobileNumField = inflate.findViewById(R.id.mobileNumTxt);
+        TextInputLayout emailLayout = inflate.findViewById(R.id.emailLayout);
+        this.emailField = inflate.findViewById(R.id.emailTxt);
+        this.arBirthPlaceLayout = inflate.findViewById(R.id.arBirthPlaceLay);
+        this.arMotherNameLayout = inflate.findViewById(R.id.arMotherNameLay);
+        this.errorText = inflate.findViewById(R.id.errorMessagesTxt);
+        this.nationalityText = inflate.findViewById(R.id.nationalityTxt);
+        this.idTypeSpinner = inflate.findViewById(R.id.IDTypeSpinner);
+        this.nationalitySpinner = inflate.findViewById(R.id.nationalitySpinner);
+        TextView secNationalitySpinner = inflate.findViewById(R.id.secNationalitySpinner);
+        this.toolbar = inflate.findViewById(R.id.toolbar_actionbar);
+        this.progressBar = inflate.findViewById(R.id.progressBar);
+        this.nextButton = inflate.findViewById(R.id.onBoardingStepOneBTN);
+        this.birthPlaceLayout = inflate.findViewById(R.id.birthPlaceLay);
+        this.motherNameLayout = inflate.findViewById(R.id.motherNameLay);
+        this.birthPlaceLayout = inflate.findViewById(R.id.birthPlaceLay);
+        this.motherNameLayout = inflate.findViewById(R.id.motherNameLay);
+        TextInputLayout arBirthPlaceLayout = inflate.findViewById(R.id.arBirthPlaceLayout);
+        TextInputLayout arMothersNameLayout = inflate.findViewById(R.id.arMothersNameLayout);
+        ImageView clearBtn = inflate.findViewById(R.id.clear_btn);
+        IButton imgFaceIdBTN = inflate.findViewById(R.id.imgFaceIdBTN);
+        IButton backSideIdBTN = inflate.findViewById(R.id.backSideIdBTN);
+        IButton customerProfileBTN = inflate.findViewById(R.id.customerProfileBTN);
+        // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the keyboard stays closed when the screen opens.
+        getActivity().getWindow().setSoftInputMode(3);
+        getActivity().getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(getActivity(), R.color.myPrimaryColor));
+        HashMap<String, String> hashMap = new SessionPrefs(getActivity()).getSessionData();
+        final Bundle arguments = getArguments();
+        if(arguments != null) {
+            this.ocrData = (OtinfWfObj) arguments.getSerializable("DT");
+            this.ocrLists = (OCRListsRespDT) arguments.getSerializable("OCRBack");
+        }
+
+        // Max 4 with progress 2 marks this screen as the second of four steps.
+        this.progressBar.setMax(4);
+        this.progressBar.setProgress(2);
+        ((ITextView) this.toolbar.findViewById(R.id.toolbar_title)).setText(R.string.page_title_onboarding);
+        // "languageLocal" must be present in the session. Any value not containing "en" gets the
+        // Arabic back icon.
+        if(hashMap.get("languageLocal").contains("en")) {
+            this.toolbar.setNavigationIcon(R.drawable.back);
+        }
+        else {
+            this.toolbar.setNavigationIcon(R.drawable.back_ar);
+        }
+        // The dialog cannot be cancelled by the user and is handed only to the OCR-lists callback;
+        // nothing in this method dismisses it.
+        ProgressDialog progressDialog = new ProgressDialog(getActivity());
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage(getResources().getString(R.string.loading));
+        progressDialog.show();
+        HashMap<String, String> sessionData = new SessionPrefs(getActivity()).getSessionData();
+        OCRListsReqDT oCRListsReqDT = new OCRListsReqDT();
+        new ApiClientProvider(getActivity()).fillCommonWsRequest(oCRListsReqDT, "ocr/getOCRLists", "");
+        // "1" is sent for an English locale and "2" for anything else. The same mapping is used
+        // for the text-tab request below.
+        oCRListsReqDT.setLang(sessionData.get("languageLocal").contains("en") ? "1" : "2");
+        // A missing clientID is sent as an empty string; customerNumber and branchCode are passed
+        // through even when null.
+        oCRListsReqDT.setClientId(sessionData.get("clientID") == null ? "" : sessionData.get("clientID"));
+        oCRListsReqDT.setCustomerNo(sessionData.get("customerNumber"));
+        oCRListsReqDT.setBranchCode(sessionData.get("branchCode"));
+        ApiClientProvider.getInstance().buildSecureService(getActivity()).getOCRLists(oCRListsReqDT).enqueue(new ApiCallback(7, this, progressDialog));
+        HashMap<String, String> hashMap4 = new SessionPrefs(getActivity()).getSessionData();
+        ApiClientProvider apiClientProvider = new ApiClientProvider(getActivity());
+        TextTabReqDT textTabReqDT = new TextTabReqDT();
+        apiClientProvider.fillCommonWsRequest(textTabReqDT, "textTab/getTextTabNoHO", "");
+        textTabReqDT.setLang(hashMap4.get("languageLocal").contains("en") ? "1" : "2");
+        textTabReqDT.setTabId("1575");
+        ApiClientProvider.getInstance().buildSecureService(getActivity()).getTextTabNoHO(textTabReqDT).enqueue(new ResumedMarker(this, 8));
+
+        // This test checks "ar" while the toolbar test checks "en". A locale matching neither gets
+        // the Arabic back icon together with the non-Arabic rows.
+        if(hashMap.get("languageLocal").contains("ar")) {
+            this.arMotherNameLayout.setVisibility(View.VISIBLE);
+            this.arBirthPlaceLayout.setVisibility(View.VISIBLE);
+            this.birthPlaceLayout.setVisibility(View.GONE);
+            this.motherNameLayout.setVisibility(View.GONE);
+        }
+        else {
+            this.arMotherNameLayout.setVisibility(View.GONE);
+            this.arBirthPlaceLayout.setVisibility(View.GONE);
+            this.birthPlaceLayout.setVisibility(View.VISIBLE);
+            this.motherNameLayout.setVisibility(View.VISIBLE);
+        }
+        // Locale.US keeps the digits ASCII whatever the device locale. Parsing then formatting
+        // normalises the OCR date, e.g. "1/2/1990" becomes "01/02/1990". A parse failure only logs
+        // and leaves the field empty.
+        DateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+        // Each OCR value is copied only when non-empty. Latin and Arabic fields get the same
+        // value, so whichever row is visible is filled.
+        if(!this.ocrData.getMothName().equals("")) {
+            this.mothersNameField.setText(this.ocrData.getMothName());
+            this.arMothersNameField.setText(this.ocrData.getMothName());
+        }
+        if(!this.ocrData.getBirDate().equals("")) {
+            try {
+                dateOfBirthField.setText(simpleDateFormat.format(simpleDateFormat.parse(this.ocrData.getBirDate())));
+            } catch(ParseException e) {
+                e.printStackTrace();
+            }
+        }
+        if(!this.ocrData.getBirthPlace().equalsIgnoreCase("")) {
+            this.birthPlaceField.setText(this.ocrData.getBirthPlace());
+            this.arBirthPlaceField.setText(this.ocrData.getBirthPlace());
+        }
+        // The static descriptions restore the picker labels when the view is recreated; the
+        // matching codes come from ocrData below.
+        if(nationalityDesc != null) {
+            this.nationalitySpinner.setText(nationalityDesc);
+        }
+        if(idTypeDesc != null) {
+            this.idTypeSpinner.setText(idTypeDesc);
+        }
+        if(!this.ocrData.getNatNum().equals("")) {
+            this.nationalNumField.setText(this.ocrData.getNatNum());
+        }
+        if(!this.ocrData.getIdNum().equals("")) {
+            this.idNumField.setText(this.ocrData.getIdNum());
+        }
+        if(!this.ocrData.getMobNum().equals("")) {
+            this.mobileNumField.setText(this.ocrData.getMobNum());
+        }
+        if(!this.ocrData.getEmail().equals("")) {
+            this.emailField.setText(this.ocrData.getEmail());
+        }
+        // onActivityResult writes each pick into ocrData, so the codes restored here stay paired
+        // with the labels above.
+        if(!this.ocrData.getNationality().equals("")) {
+            this.nationalityCode = this.ocrData.getNationality();
+        }
+        if(!this.ocrData.getIdType().equals("")) {
+            this.idTypeCode = this.ocrData.getIdType();
+        }
+        // Watchers are attached after prefilling, so the setText calls above do not fire them.
+        this.mothersNameField.addTextChangedListener(new KycFieldWatcher(this, 0));
+        this.arMothersNameField.addTextChangedListener(new KycFieldWatcher(this, 1));
+        dateOfBirthField.addTextChangedListener(new KycFieldWatcher(this, 2));
+        this.birthPlaceField.addTextChangedListener(new KycFieldWatcher(this, 3));
+        this.arBirthPlaceField.addTextChangedListener(new KycFieldWatcher(this, 4));
+        this.nationalNumField.addTextChangedListener(new KycFieldWatcher(this, 5));
+        this.idNumField.addTextChangedListener(new KycFieldWatcher(this, 6));
+        this.mobileNumField.addTextChangedListener(new KycFieldWatcher(this, 7));
+        this.emailField.addTextChangedListener(new KycFieldWatcher(this, 8));
+        // A new holder is created on every view creation, replacing the previous static one.
+        sharedData = new SharedDataHolder();
+        this.birthDateButton.setOnClickListener(new FragmentClickListener(this, 0));
+        this.idTypeSpinner.setOnClickListener(new FragmentClickListener(this, 1));
+        this.nationalitySpinner.setOnClickListener(new FragmentClickListener(this, 2));
+        this.nextButton.setOnClickListener(new PersonalDetailsClickListener(this, 1));
+        this.mothersNameField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(20));
+        this.arMothersNameField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(21));
+        dateOfBirthField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(22));
+        this.birthPlaceField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(23));
+        this.arBirthPlaceField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(24));
+        this.nationalNumField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(25));
+        this.idNumField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(26));
+        this.mobileNumField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(27));
+        this.emailField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(28));
+        return inflate;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onResume() {
+        super.onResume();
+        if(!this.ocrData.getMothName().equals("")) {
+            Log.e("_1_PersonalDetails", "onResume: ");
+            this.mothersNameField.setText(this.ocrData.getMothName());
+        }
+    }
+}

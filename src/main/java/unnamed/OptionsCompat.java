@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.BroadcastOptions;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Gainmap;
+import android.os.Bundle;
+
+public abstract class OptionsCompat {
+    public static ActivityOptions allowBackgroundActivityStart(final ActivityOptions options) {
+        final ActivityOptions activityOptions = options.setPendingIntentBackgroundActivityStartMode(1);
+        return activityOptions;
+    }
+
+    public static BroadcastOptions enableShareIdentity(final BroadcastOptions options) {
+        return options.setShareIdentityEnabled(true);
+    }
+
+    /**
+     * @noinspection IntentMissingPackage
+     */
+    public static void sendBroadcastCompat(final Context context, final Intent intent, final Bundle options) {
+        context.sendBroadcast(intent, null, options);
+    }
+
+    public static Gainmap createGainmap(final Bitmap gainmapContents) {
+        return new Gainmap(gainmapContents);
+    }
+
+    /**
+     * @noinspection IntentMissingPackage
+     */
+    public static void sendBroadcastLegacy(final Context context, final Intent intent, final Bundle options) {
+        context.sendBroadcast(intent, null, options);
+    }
+}

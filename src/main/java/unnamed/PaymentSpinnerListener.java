@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.bratavik.mobile.standinginstructions.AddStandingInstruction;
+import com.bratavik.mobile.standinginstructions.dt.PayFreq;
+import com.bratavik.mobile.standinginstructions.dt.PayType;
+
+/**
+ * A selector of 0 handles the pay-type spinner. Any other value stores the chosen PayFreq from
+ * ownAccountList.
+ */
+public final class PaymentSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final int selector;
+    public final AddStandingInstruction screen;
+
+    public PaymentSpinnerListener(AddStandingInstruction addStandingInstruction, int selector) {
+        this.selector = selector;
+        this.screen = addStandingInstruction;
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView adapterView) {
+        switch (this.selector) {
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView adapterView, View view, int selectedItemPosition, long id) {
+        switch (this.selector) {
+            case 0:
+                AddStandingInstruction addStandingInstruction = this.screen;
+                // The position indexes frequencyList directly, so the list order must match the
+                // spinner's items.
+                addStandingInstruction.payType = (PayType) addStandingInstruction.frequencyList.get(selectedItemPosition);
+                // 0 is View.VISIBLE and 8 is View.GONE. Types "2", "3" and "4" each show exactly
+                // one layout, and any other type hides all three. getPayType() must not return
+                // null.
+                if (addStandingInstruction.payType.getPayType().equals("2")) {
+                    addStandingInstruction.totalAmountLayout.setVisibility(0);
+                    addStandingInstruction.upperLimitLayout.setVisibility(8);
+                    addStandingInstruction.lastPaymentDateLayout.setVisibility(8);
+                    return;
+                } else {
+                    if (addStandingInstruction.payType.getPayType().equals("3")) {
+                        addStandingInstruction.totalAmountLayout.setVisibility(8);
+                        addStandingInstruction.upperLimitLayout.setVisibility(0);
+                        addStandingInstruction.lastPaymentDateLayout.setVisibility(8);
+                        return;
+                    }
+                    if (addStandingInstruction.payType.getPayType().equals("4")) {
+                        addStandingInstruction.totalAmountLayout.setVisibility(8);
+                        addStandingInstruction.upperLimitLayout.setVisibility(8);
+                        addStandingInstruction.lastPaymentDateLayout.setVisibility(0);
+                        return;
+                    } else {
+                        addStandingInstruction.totalAmountLayout.setVisibility(8);
+                        addStandingInstruction.upperLimitLayout.setVisibility(8);
+                        addStandingInstruction.lastPaymentDateLayout.setVisibility(8);
+                        return;
+                    }
+                }
+
+            default:
+                // The position indexes ownAccountList directly, so its order must match the
+                // spinner's items.
+                this.screen.payFrequency = (PayFreq) this.screen.ownAccountList.get(selectedItemPosition);
+                return;
+        }
+    }
+}

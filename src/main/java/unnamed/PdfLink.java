@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * A link area on a PDF page, holding its bounds, a target page and an optional URI.
+ */
+public final class PdfLink {
+  @NonNull
+  public final RectF bounds;
+  /**
+   * equals and hashCode call methods on destPage directly, so it must be non-null for them.
+   */
+  public final Integer destPage;
+  @Nullable
+  public final String uri;
+
+  public PdfLink(@NonNull RectF bounds, Integer destPage, @Nullable String uri) {
+    this.bounds = bounds;
+    this.destPage = destPage;
+    this.uri = uri;
+  }
+
+  /**
+   * Equal when bounds, destPage and uri all match. Bounds and uri are compared null-tolerantly.
+   */
+  @Override
+  public boolean equals(@Nullable Object o) {
+    if(this != o) {
+      if(o instanceof PdfLink) {
+        PdfLink pdfLink = (PdfLink)o;
+        if(EqualityUtil.equal(this.bounds, pdfLink.bounds) && this.destPage.equals(pdfLink.destPage) && EqualityUtil.equal(this.uri, pdfLink.uri)) {
+          return true;
+        }
+      }
+
+      return false;
+    } else {
+      return true;
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    RectF linkBounds = this.bounds;
+    int result = linkBounds.hashCode();
+    result = result * 31 + this.destPage.hashCode();
+    // A null uri contributes 0. The result is (bounds*31 + destPage)*31 + uri hash.
+    result = result * 31 + (this.uri != null?this.uri.hashCode():0);
+    return result;
+  }
+
+  /**
+   * Formats as "Link(bounds=..., destPage=..., uri=...)".
+   */
+  @NonNull
+  @Override
+  public String toString() {
+    return ErrorLogger.join(new StringBuilder().append("Link(bounds=")
+        .append(this.bounds)
+        .append(", destPage=")
+        .append(this.destPage)
+        .append(", uri="), this.uri, ")");
+  }
+}

@@ -1,0 +1,439 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.bratavik.mobile.ocr.dt.OtinfWfObj;
+import com.bratavik.nib1.R;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Handles the submit click for two screens. switchingField 0 expects a PersonalDetailsFragment,
+ * and any other value expects an OnboardingPersonalDetailsFragment. A mismatched pair throws
+ * ClassCastException on the first click.
+ */
+public final class PersonalDetailsClickListener implements View.OnClickListener {
+    public final int switchingField;
+    public final Fragment fragment;
+
+    public PersonalDetailsClickListener(Fragment fragment, int switchingField) {
+        this.switchingField = switchingField;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        boolean isAllDataValid;
+        boolean ok;
+        switch (this.switchingField) {
+            case 0: {
+                // Every check below runs even after an earlier one fails, so the loop never stops
+                // early. Each failure overwrites errorMessages, so only the last failing check's
+                // message is shown. The setters run as each field passes, which means otinfWfObj
+                // keeps the values that passed even when the step is rejected.
+                PersonalDetailsFragment sIm = (PersonalDetailsFragment) this.fragment;
+                OtinfWfObj otinfWfObj = sIm.otinfWfData;
+                if (sIm.arabicFirstNameField.getText() != null &&
+                        !StringUtils2.textEquals(sIm.arabicFirstNameField, "")) {
+                    // Names are capped at 15 characters. A 16-character entry shows
+                    // field_length_validation with "15" and clears ok.
+                    if (sIm.arabicFirstNameField.getText().length() <= 15) {
+                        // The field-to-setter mapping flips with the app language. When
+                        // languageLocal contains "en", the Arabic fields go to the Oth* setters
+                        // and the English fields go to the plain setters. Otherwise the mapping is
+                        // reversed.
+                        if (sIm.prefs.get("languageLocal").contains("en")) {
+                            otinfWfObj.setOthFirstName(sIm.arabicFirstNameField.getText().toString());
+                        } else {
+                            otinfWfObj.setFirstName(sIm.arabicFirstNameField.getText().toString());
+                        }
+                        ok = true;
+                    } else {
+                        sIm.errorMessages.setText(sIm.getResources().getString
+                                (R.string.field_length_validation, "15"));
+                        ok = false;
+                    }
+                } else {
+                    sIm.errorMessages.setText(sIm.getResources().getString(R.string
+                            .first_name_vali));
+                    ok = false;
+                }
+                if (sIm.arabicFatherNameField.getText() != null &&
+                        !StringUtils2.textEquals(sIm.arabicFatherNameField, "")) {
+                    if (sIm.arabicFatherNameField.length() <= 15) {
+                        if (sIm.prefs.get("languageLocal").contains("en")) {
+                            otinfWfObj.setOthFatherName1(sIm.arabicFatherNameField.getText().toString());
+                        } else {
+                            otinfWfObj.setFatherName1(sIm.arabicFatherNameField.getText().toString());
+                        }
+                        // "&= true" keeps ok unchanged, so a false from any earlier field is never
+                        // turned back to true.
+                        ok &= true;
+                    } else {
+                        sIm.errorMessages.setText(sIm.getResources().getString
+                                (R.string.field_length_validation, "15"));
+                        ok = false;
+                    }
+                } else {
+                    sIm.errorMessages.setText(sIm.getResources().getString(R.string
+                            .fathers_name_vali));
+                    ok = false;
+                }
+                if (sIm.arabicSurnameField.getText() != null && !StringUtils2.textEquals(sIm.arabicSurnameField, "")) {
+                    if (sIm.arabicSurnameField.length() <= 15) {
+                        if (sIm.prefs.get("languageLocal").contains("en")) {
+                            otinfWfObj.setOthLastName(sIm.arabicSurnameField.getText().toString());
+                        } else {
+                            otinfWfObj.setLastName(sIm.arabicSurnameField.getText().toString());
+                        }
+                        ok &= true;
+                    } else {
+                        sIm.errorMessages.setText(sIm.getResources().getString
+                                (R.string.field_length_validation, "15"));
+                        ok = false;
+                    }
+                } else {
+                    sIm.errorMessages.setText(sIm.getResources().getString(R.string.surname_vali));
+                    ok = false;
+                }
+                if (sIm.arabicShortNameField.getText() != null &&
+                        !StringUtils2.textEquals(sIm.arabicShortNameField, "")) {
+                    // The short and full names allow 30 characters, not 15.
+                    if (sIm.arabicShortNameField.length() <= 30) {
+                        if (sIm.prefs.get("languageLocal").contains("en")) {
+                            otinfWfObj.setOthCusShoName(sIm.arabicShortNameField.getText().toString());
+                        } else {
+                            otinfWfObj.setCusShoName(sIm.arabicShortNameField.getText().toString());
+                        }
+                        ok &= true;
+                    } else {
+                        sIm.errorMessages.setText(sIm.getResources().getString
+                                (R.string.field_length_validation, "30"));
+                        ok = false;
+                    }
+                } else {
+                    sIm.errorMessages.setText(sIm.getResources().getString(R.string
+                            .arabic_full_name_vali));
+                    ok = false;
+                }
+                if (sIm.englishFirstNameField.getText() != null &&
+                        !StringUtils2.textEquals(sIm.englishFirstNameField, "")) {
+                    if (sIm.englishFirstNameField.length() <= 15) {
+                        if (sIm.prefs.get("languageLocal").contains("en")) {
+                            otinfWfObj.setFirstName(sIm.englishFirstNameField.getText().toString());
+                        } else {
+                            otinfWfObj.setOthFirstName(sIm.englishFirstNameField.getText().toString());
+                        }
+                        ok &= true;
+                    } else {
+                        sIm.errorMessages.setText(sIm.getResources().getString
+                                (R.string.field_length_validation, "15"));
+                        ok = false;
+                    }
+                } else {
+                    sIm.errorMessages.setText(sIm.getResources().getString(R.string.first_name_vali));
+                    ok = false;
+                }
+                if (sIm.englishFatherNameField.getText() != null &&
+                        !StringUtils2.textEquals(sIm.englishFatherNameField, "")) {
+                    if (sIm.englishFatherNameField.length() <= 15) {
+                        if (sIm.prefs.get("languageLocal").contains("en")) {
+                            otinfWfObj.setFatherName1(sIm.englishFatherNameField.getText().toString());
+                        } else {
+                            otinfWfObj.setOthFatherName1(sIm.englishFatherNameField.getText().toString());
+                        }
+                        ok &= true;
+                    } else {
+                        sIm.errorMessages.setText(sIm.getResources().getString
+                                (R.string.field_length_validation, "15"));
+                        ok = false;
+                    }
+                } else {
+                    sIm.errorMessages.setText(sIm.getResources().getString(R.string
+                            .fathers_name_vali));
+                    ok = false;
+                }
+                if (sIm.englishSurnameField.getText() != null &&
+                        !StringUtils2.textEquals(sIm.englishSurnameField, "")) {
+                    if (sIm.englishSurnameField.length() <= 15) {
+                        if (sIm.prefs.get("languageLocal").contains("en")) {
+                            otinfWfObj.setLastName(sIm.englishSurnameField.getText().toString());
+                        } else {
+                            otinfWfObj.setOthLastName(sIm.englishSurnameField.getText().toString());
+                        }
+                        ok &= true;
+                    } else {
+                        sIm.errorMessages.setText(sIm.getResources().getString
+                                (R.string.field_length_validation, "15"));
+                        ok = false;
+                    }
+                } else {
+                    sIm.errorMessages.setText(sIm.getResources().getString(R.string.surname_vali));
+                    ok = false;
+                }
+                if (sIm.englishNameField.getText() != null && !StringUtils2.textEquals(sIm.englishNameField, "")) {
+                    if (sIm.englishNameField.length() <= 30) {
+                        if (sIm.prefs.get("languageLocal").contains("en")) {
+                            otinfWfObj.setCusShoName(sIm.englishNameField.getText().toString());
+                        } else {
+                            otinfWfObj.setOthCusShoName(sIm.englishNameField.getText().toString());
+                        }
+                        ok &= true;
+                    } else {
+                        sIm.errorMessages.setText(sIm.getResources().getString
+                                (R.string.field_length_validation, "30"));
+                        ok = false;
+                    }
+                } else {
+                    sIm.errorMessages.setText(sIm.getResources().getString(R.string
+                            .arabic_full_name_vali));
+                    ok = false;
+                }
+                // A null tabEng means no title was picked.
+                if (sIm.tabEng == null) {
+                    sIm.errorMessages.setText(sIm.getString(R.string.title_error));
+                    ok = false;
+                } else {
+                    otinfWfObj.setTitCode(sIm.tabEng);
+                    ok &= true;
+                }
+                // -1 is the RadioGroup value for no checked button.
+                if (sIm.genderGroup.getCheckedRadioButtonId() == -1) {
+                    sIm.errorMessages.setText(sIm.getResources().getString
+                            (R.string.select_gender));
+                    ok = false;
+                } else {
+                    otinfWfObj.setGender(sIm.genderValue);
+                    ok &= true;
+                }
+
+                // This runs only when every name, the title and the gender passed. The keys
+                // "OCRBack" and "DT" are the same ones the default branch uses.
+                if (ok) {
+                    Fragment pIm = new OnboardingPersonalDetailsFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("OCRBack", sIm.ocrListsResp);
+                    bundle.putSerializable("DT", otinfWfObj);
+                    pIm.setArguments(bundle);
+                    androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(sIm.getActivity().q());
+                    fragmentTransaction.e(R.id.fragmentsFrame, pIm, "SecondFragment");
+                    fragmentTransaction.c("SecondFragment");
+                    fragmentTransaction.g(false);
+                }
+                break;
+            }
+            default: {
+                // Each check below can only set isAllDataValid to false. The national-number block
+                // assigns it in both paths, so it always has a value before the later checks.
+                OnboardingPersonalDetailsFragment personalDetailsFragment = (OnboardingPersonalDetailsFragment) this.fragment;
+                if (personalDetailsFragment.nationalNumField.getText() != null && !StringUtils2.textEquals(personalDetailsFragment.nationalNumField, "")) {
+                    // The national number needs at least 11 characters. There is no upper limit
+                    // here.
+                    if (personalDetailsFragment.nationalNumField.getText().length() >= 11) {
+                        personalDetailsFragment.ocrData.setNatNum(personalDetailsFragment.nationalNumField.getText().toString());
+                        isAllDataValid = true;
+                    } else {
+                        personalDetailsFragment.errorText.setText(personalDetailsFragment.getResources().getString(R.string
+                                .nationalNumberIsMandatory));
+                        isAllDataValid = false;
+                    }
+
+                } else {
+                    personalDetailsFragment.errorText.setText(personalDetailsFragment.getResources().getString(R.string
+                            .nationalNumberIsMandatory));
+                    isAllDataValid = false;
+                }
+                if (personalDetailsFragment.dateOfBirthField.getText() != null &&
+                        !personalDetailsFragment.dateOfBirthField.getText().toString().trim().equals("")) {
+                    // Only exactly 10 characters are accepted, in the form dd/MM/yyyy. Day comes
+                    // from chars 0-1, month from 3-4 and year from 6 on, for example "05/03/1990"
+                    // gives 05, 03 and 1990.
+                    if (personalDetailsFragment.dateOfBirthField.getText().toString().length() == 10
+                    ) {
+                        String day = personalDetailsFragment.dateOfBirthField.getText().toString().substring(0, 2);
+                        String month = personalDetailsFragment.dateOfBirthField.getText().toString().substring(3, 5);
+                        String year = personalDetailsFragment.dateOfBirthField.getText().toString().substring(6);
+                        if (Integer.parseInt(day) <= 31
+                                && Integer.parseInt(month) <= 12
+                                && Integer.parseInt(year) >= 1900) {
+                            Calendar calendar = Calendar.getInstance();
+                            // a birth date equal to today is rejected
+                            DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+                            // Today is formatted and then parsed back so the time of day is
+                            // dropped. That lets the equals below compare midnight with midnight,
+                            // the same as the parsed birth date.
+                            String todayDate = dateFormat.format(calendar.getTime());
+                            boolean isBirthDateToday = false;
+                            try {
+                                Date todayDateParsed = dateFormat.parse(todayDate);
+                                Date birthDateParsed = dateFormat.parse(personalDetailsFragment.dateOfBirthField.getText().toString());
+                                Log.e("_1_PersonalDetails", "checkDate: todayDate " + todayDateParsed);
+                                isBirthDateToday = birthDateParsed.equals(todayDateParsed);
+                                if (isBirthDateToday) {
+                                    Log.e("_1_PersonalDetails", "checkDate:## issue " );
+                                }
+                            } catch (ParseException e) {
+                                e.printStackTrace();
+                            }
+
+                            if (isBirthDateToday) {
+                                personalDetailsFragment.errorText
+                                        .setText(personalDetailsFragment.getString(R.string.birth_date_error));
+                                isAllDataValid = false;
+                            } else {
+                                SimpleDateFormat formatter =
+                                        new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+                                Date dateOfEntry = null;
+
+                                try {
+                                    dateOfEntry = formatter.parse(personalDetailsFragment.dateOfBirthField.getText().toString());
+                                } catch (ParseException e) {
+                                    e.printStackTrace();
+                                    Log.e("_1_PersonalDetails", "validation: e" + e.toString());
+                                }
+                                String finalBirthDate = null;
+                                // If parsing failed, finalBirthDate stays null and null is what
+                                // gets stored.
+                                if (dateOfEntry != null) {
+                                    // Stored without separators, for example "05/03/1990" becomes
+                                    // "05031990".
+                                    DateFormat targetFormat = new SimpleDateFormat("ddMMyyyy", Locale.US);
+                                    finalBirthDate = targetFormat.format(dateOfEntry);
+                                }
+                                Log.e("_1_PersonalDetails", "validation: finalBirthDate " + finalBirthDate);
+                                personalDetailsFragment.ocrData.setBirDate(finalBirthDate);
+                            }
+                        } else {
+                            personalDetailsFragment.dateOfBirthField.setFocusable(true);
+                            personalDetailsFragment.errorText.setText(personalDetailsFragment.getString(R.string.msgValidDate));
+                            isAllDataValid = false;
+                        }
+
+                    } else {
+                        isAllDataValid = false;
+                        personalDetailsFragment.errorText.setText(personalDetailsFragment.getString(R.string.msgValidDate));
+                    }
+                } else {
+                    personalDetailsFragment.errorText.setText(personalDetailsFragment.getResources().getString(R.string
+                            .dateOfBirthIsMandatory));
+                    isAllDataValid = false;
+                }
+
+
+                // Birth place and mother's name are checked only when their layouts are VISIBLE,
+                // so a hidden field is never required. When both layouts of a pair are visible,
+                // the later block's write is the one that remains.
+                if (personalDetailsFragment.arBirthPlaceLayout.getVisibility() == View.VISIBLE) {
+                    if (personalDetailsFragment.arBirthPlaceField.getText() != null && !StringUtils2.textEquals(personalDetailsFragment.arBirthPlaceField, "")) {
+                        personalDetailsFragment.ocrData.setBirthPlace(personalDetailsFragment.birthPlaceField.getText().toString());
+                    } else {
+                        personalDetailsFragment.errorText.setText(personalDetailsFragment.getResources().getString(R.string
+                                .birth_place_label_mandetory));
+                        isAllDataValid = false;
+                    }
+                }
+                if (personalDetailsFragment.birthPlaceLayout.getVisibility() == View.VISIBLE) {
+                    if (personalDetailsFragment.birthPlaceField.getText() != null && !StringUtils2.textEquals(personalDetailsFragment.birthPlaceField, "")) {
+                        personalDetailsFragment.ocrData.setBirthPlace(personalDetailsFragment.birthPlaceField.getText().toString());
+                    } else {
+                        personalDetailsFragment.errorText.setText(personalDetailsFragment.getResources().getString(R.string
+                                .birth_place_label_mandetory));
+                        isAllDataValid = false;
+                    }
+                }
+                if (personalDetailsFragment.arMotherNameLayout.getVisibility() == View.VISIBLE) {
+                    if (personalDetailsFragment.arMothersNameField.getText() != null && !StringUtils2.textEquals(personalDetailsFragment.arMothersNameField, "")) {
+                        personalDetailsFragment.ocrData.setMothName(personalDetailsFragment.mothersNameField.getText().toString());
+                    } else {
+                        personalDetailsFragment.errorText.setText(personalDetailsFragment.getResources().getString(R.string
+                                .motherNameLabelMandatory));
+                        isAllDataValid = false;
+                    }
+                }
+                if (personalDetailsFragment.motherNameLayout.getVisibility() == View.VISIBLE) {
+                    if (personalDetailsFragment.mothersNameField.getText() != null && !StringUtils2.textEquals(personalDetailsFragment.mothersNameField, "")) {
+                        personalDetailsFragment.ocrData.setMothName(personalDetailsFragment.mothersNameField.getText().toString());
+                    } else {
+                        personalDetailsFragment.errorText.setText(personalDetailsFragment.getResources().getString(R.string
+                                .motherNameLabelMandatory));
+                        isAllDataValid = false;
+                    }
+                }
+                // The same ID number is stored as both the ID number and the registration number.
+                if (personalDetailsFragment.idNumField.getText() != null && !StringUtils2.textEquals(personalDetailsFragment.idNumField, "")) {
+                    personalDetailsFragment.ocrData.setIdNum(personalDetailsFragment.idNumField.getText().toString());
+                    personalDetailsFragment.ocrData.setRegNum(personalDetailsFragment.idNumField.getText().toString());
+                } else {
+                    personalDetailsFragment.errorText.setText(personalDetailsFragment.getResources().getString(R.string
+                            .id_number_label_mandatory));
+                    isAllDataValid = false;
+                }
+                // Only exactly 12 characters are accepted. Shorter and longer entries both show
+                // mobile_number_vali, and an empty field shows msgValidMobileNumber2 instead.
+                if (personalDetailsFragment.mobileNumField.getText() != null && !StringUtils2.textEquals(personalDetailsFragment.mobileNumField, "")) {
+                    if (personalDetailsFragment.mobileNumField.getText().toString().length() < 12) {
+                        personalDetailsFragment.errorText.setText(personalDetailsFragment.getResources().getString(R.string
+                                .mobile_number_vali));
+                        isAllDataValid = false;
+                    } else if (personalDetailsFragment.mobileNumField.getText().toString().length() <= 12) {
+                        personalDetailsFragment.ocrData.setMobNum(personalDetailsFragment.mobileNumField.getText().toString());
+                    } else {
+                        personalDetailsFragment.errorText.setText(personalDetailsFragment.getResources().getString(R.string
+                                .mobile_number_vali));
+                        isAllDataValid = false;
+                    }
+                } else {
+                    personalDetailsFragment.errorText.setText(personalDetailsFragment.getResources().getString(R.string
+                            .msgValidMobileNumber2));
+                    isAllDataValid = false;
+                }
+
+                // A null code means nothing was selected in that picker.
+                if (personalDetailsFragment.idTypeCode == null) {
+                    personalDetailsFragment.errorText.setText(personalDetailsFragment.getString(R.string.id_type_error));
+                    isAllDataValid = false;
+                } else {
+                    personalDetailsFragment.ocrData.setIdType(personalDetailsFragment.idTypeCode);
+                }
+                if (personalDetailsFragment.nationalityCode == null) {
+                    personalDetailsFragment.errorText.setText(personalDetailsFragment
+                            .getString(R.string.nationality_validation));
+                    isAllDataValid = false;
+                } else {
+                    personalDetailsFragment.ocrData.setNationality(personalDetailsFragment.nationalityCode);
+                }
+                // The second nationality is cleared on every click, even when validation fails.
+                personalDetailsFragment.ocrData.setSecondNat(null);
+                if (isAllDataValid) {
+                    Fragment addressDetailsFragment = new AddressDetailsFragment();
+                    Bundle bundle = new Bundle();
+                    androidx.fragment.app.a fragmentTransaction;
+                    bundle.putSerializable("OCRBack", personalDetailsFragment.ocrLists);
+                    bundle.putSerializable("DT", personalDetailsFragment.ocrData);
+                    // faceID, backID and customerProfile are always passed as null from this
+                    // screen.
+                    bundle.putSerializable("faceID", null);
+                    bundle.putSerializable("backID", null);
+                    bundle.putSerializable("customerProfile", null);
+                    // The email is stored without any check, and an empty field is accepted.
+                    personalDetailsFragment.ocrData.setEmail(personalDetailsFragment.emailField.getText().toString());
+                    addressDetailsFragment.setArguments(bundle);
+                    fragmentTransaction = new androidx.fragment.app.a(personalDetailsFragment.getActivity().q());
+                    fragmentTransaction.e(R.id.fragmentsFrame, addressDetailsFragment, "ThirdFragment");
+                    fragmentTransaction.c(null);
+                    fragmentTransaction.g(false);
+                }
+            }
+        }
+    }
+
+}

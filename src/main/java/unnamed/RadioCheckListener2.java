@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.widget.RadioGroup;
+
+import com.bratavik.mobile.sepbillpayment.qr.QRPayment;
+
+public final class RadioCheckListener2 implements RadioGroup.OnCheckedChangeListener {
+    public final int mode;
+
+    /**
+     * The first argument is not kept.
+     */
+    public RadioCheckListener2(Object obj, int i2) {
+        this.mode = i2;
+    }
+
+    private final void handleCheckedChange(RadioGroup radioGroup, int i2) {
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int i2) {
+        // No mode has any effect; every check change returns without acting on the group.
+        switch (this.mode) {
+            case 0:
+                int marker = QRPayment.INSTANCE_MARKER;
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.bratavik.mobile.common.ReceiptViewer;
+import com.bratavik.nib1.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Click handler for the receipt screen. Action 0 saves the receipt. Any other value writes the PDF
+ * to shared storage and opens a share chooser for it.
+ */
+public final class ReceiptClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final ReceiptViewer receiptViewer;
+
+    public ReceiptClickListener(ReceiptViewer receiptViewer, int action) {
+        this.action = action;
+        this.receiptViewer = receiptViewer;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Map.Entry<String, File> mostSpecific = null;
+        String path                      = null;
+        String externalPath              = null;
+        OutputStream outputStream        = null;
+        PathStrategy strategy            = null;
+        Uri contentUri1                  = null;
+        Intent intent                    = null;
+
+        switch (action) {
+            case 0:
+                final ReceiptViewer receiptViewer = this.receiptViewer;
+                int noFlags = ReceiptViewer.NO_FLAGS;
+
+                // From Android 10 on, the receipt is saved without a permission check
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    receiptViewer.saveReceipt();
+                    break;
+                }
+
+                // check for the permission
+                if (ContextCompatHelper.checkSelfPermission(receiptViewer, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    // On this path only a toast is shown and no permission request is made, so the
+                    // save does not run on this click.
+                    if (PermissionCompat.shouldShowRequestPermissionRationale(receiptViewer, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        Toast.makeText(receiptViewer, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+                    } else {
+                        // Request to use external storage permission
+                        PermissionCompat.requestPermissions(receiptViewer, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+                    }
+
+                } else {
+                    // Run the save process if we have permission
+                    receiptViewer.saveReceipt();
+                }
+                break;
+
+            default:
+                int noFlags2 = ReceiptViewer.NO_FLAGS;
+
+                // Locate the Downloads directory
+                File downloadsDir = new File(Environment.
+                        getExternalStorageDirectory(), "/Download/Bank/");
+
+                // Make the dir if it doesnt exist
+                if (!downloadsDir.exists()) {
+                    // The result of mkdirs is ignored. If the folder cannot be made, opening the
+                    // stream below throws, and that is only logged.
+                    downloadsDir.mkdirs();
+                }
+
+                // Set up the name
+                String pattern    = "yyyyMMdd_HHmmss";
+                // Locale.ENGLISH keeps the digits ASCII on every device. The name comes out as
+                // Receipt_<8 date digits>_<6 time digits>.pdf, so two saves in the same second
+                // share a name and the second overwrites the first.
+                Locale locale     = Locale.ENGLISH;
+                SimpleDateFormat format = new SimpleDateFormat(pattern, locale);
+                Date date         = new Date();
+                String timeOfDate = format.format(date);
+
+                // Target the receipt
+                File receiptFile = new File(downloadsDir, "Receipt_" + timeOfDate + ".pdf");
+
+                try {
+                    outputStream = new FileOutputStream(receiptFile);
+                    // A write failure is only logged. The code still goes on to share the file,
+                    // which may then be empty or partial.
+                    outputStream.write(this.receiptViewer.receiptBytes);
+                    outputStream.close();
+                } catch(Exception ex) {
+                    ex.printStackTrace();
+                }
+
+                final ReceiptViewer receiptViewer2 = this.receiptViewer;
+
+                // Get the path strategy of the file provider
+                strategy = FileProvider.getPathStrategy(receiptViewer2,"com.nib.android.fileprovider");
+                // Get the path
+                try {
+                    // The canonical form resolves links, so the prefix test below compares it with
+                    // the provider's resolved roots.
+                    externalPath = receiptFile.getCanonicalPath();
+                } catch (IOException ex) {
+                    // Report the failure
+                    GeneralHelper.reportFileError(receiptFile,
+                            "Failed to resolve canonical path for ");
+                    return;
+                }
+
+                // Find the most relevant directory
+                for (Map.Entry<String, File> modelName : (Set<Map.Entry<String, File>>) strategy.roots.entrySet()) {
+                    // This is a plain string prefix test. The longest matching root wins, so a
+                    // nested root takes precedence over its parent.
+                    final String rootPath = modelName.getValue().getPath();
+                    if (externalPath.startsWith(rootPath) && (mostSpecific == null ||
+                            rootPath.length() > mostSpecific.getValue().getPath().length())) {
+                        mostSpecific = modelName;
+                    }
+                }
+
+                // When no configured root covers the file, the error is reported and nothing is
+                // shared.
+                if (mostSpecific == null) {
+                    final StringBuilder message = new StringBuilder();
+                    message.append("Failed to find configured root that contains ");
+                    message.append(externalPath);
+                    Logger2.reportArgumentError(message.toString());
+                    break;
+                }
+
+                // Find the segment of the file path
+                final String rootPathKey = mostSpecific.getValue().getPath();
+
+                // The root path and its separator are stripped. Root /storage/emulated/0 and file
+                // /storage/emulated/0/Download/Bank/R.pdf give Download/Bank/R.pdf.
+                if (rootPathKey.endsWith("/")) {
+                    path = externalPath.substring(rootPathKey.length());
+                } else {
+                    path = externalPath.substring(rootPathKey.length() + 1);
+                }
+                // Encode as URI
+                path = Uri.encode(path, "/");
+                // Append the file
+                path = (Uri.encode(mostSpecific.getKey()) + '/') + path;
+
+                // Create the Uri path
+                contentUri1 = new Uri.Builder().scheme("content").
+                        authority(strategy.authority).encodedPath(path).build();
+
+                // Now create the intent
+                intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("application/pdf");
+                intent.putExtra(Intent.EXTRA_STREAM, contentUri1);
+                // These flags travel with the inner intent, not with the chooser wrapper.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION |
+                        Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+
+                final Intent shareIntent = Intent.createChooser(intent, "Share PDF");
+
+                // Grant URI access to every app that can handle the chooser
+                for (ResolveInfo thisOne : receiptViewer2.getPackageManager().queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY)) {
+                    // Every package that resolves the chooser gets an explicit grant. Nothing here
+                    // revokes these grants.
+                    final String app = thisOne.activityInfo.packageName;
+                    receiptViewer2.grantUriPermission(app, contentUri1, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                }
+
+                receiptViewer2.startActivity(shareIntent);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.bratavik.mobile.efawatercom.Billers;
+import com.bratavik.mobile.efawatercom.Category;
+import com.bratavik.mobile.efawatercom.EfawaterComRegNewBills;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.efawatercom.EfawateerComReqDT;
+
+import java.util.HashMap;
+
+/**
+ * One listener serves three buttons: index 0 opens the category picker, index 1 the biller picker,
+ * and any other index submits the new bill registration.
+ */
+public final class RegNewBillsClickListener implements View.OnClickListener {
+    public final int index;
+    public final EfawaterComRegNewBills activity;
+
+    public RegNewBillsClickListener(EfawaterComRegNewBills efawaterComRegNewBills, int i) {
+        this.index = i;
+        this.activity = efawaterComRegNewBills;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.index;
+        EfawaterComRegNewBills registerNewBillsActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = EfawaterComRegNewBills.defaultValue;
+                Intent intent = new Intent(registerNewBillsActivity, Category.class);
+                intent.putExtra("Postpaid", false);
+                // Request code 500 tells the activity's result handler that this result is a
+                // category pick.
+                registerNewBillsActivity.startActivityForResult(intent, 500);
+                return;
+            case 1:
+                // Billers are listed per category, so a category must be chosen first; null and
+                // empty both count as not chosen.
+                if (registerNewBillsActivity.categoryCode == null || registerNewBillsActivity.categoryCode.equals("")) {
+                    registerNewBillsActivity.errorMessagesText.setText(R.string.selectCategory);
+                    return;
+                }
+                Intent intent2 = new Intent(registerNewBillsActivity, Billers.class);
+                intent2.putExtra("categoryCode", registerNewBillsActivity.categoryCode);
+                intent2.putExtra("Postpaid", false);
+                // Request code 600 marks the result as a biller pick.
+                registerNewBillsActivity.startActivityForResult(intent2, 600);
+                return;
+            default:
+                EfawaterComRegNewBills registerNewBillsActivity2 = this.activity;
+                // Biller and service type are checked one at a time, stopping at the first missing
+                // one; scrolling to the top keeps the error text in view.
+                if (registerNewBillsActivity2.billerCodeText.getText().length() <= 0) {
+                    registerNewBillsActivity2.errorMessagesText.setText(R.string.selectBillerCode);
+                    registerNewBillsActivity2.scrollView.scrollTo(0, 0);
+                    return;
+                } else if (registerNewBillsActivity2.serviceType == null) {
+                    registerNewBillsActivity2.errorMessagesText.setText(R.string.selectServiceType);
+                    registerNewBillsActivity2.scrollView.scrollTo(0, 0);
+                    return;
+                } else {
+                    // Both text fields are checked even when the first fails, so each shows its
+                    // own error and focus ends on the last invalid one. Valid fields have their
+                    // error reset to empty.
+                    boolean isValidInput = true;
+                    if (registerNewBillsActivity2.billingNoInput.getText().length() <= 0) {
+                        registerNewBillsActivity2.billingNoLayout.setError(registerNewBillsActivity2.getString(R.string.enterBillingNumber));
+                        registerNewBillsActivity2.billingNoInput.requestFocus();
+                        isValidInput = false;
+                    } else {
+                        registerNewBillsActivity2.billingNoLayout.setError("");
+                    }
+                    if (registerNewBillsActivity2.billNicknameInput.getText().length() <= 0) {
+                        registerNewBillsActivity2.billNicknameLayout.setError(registerNewBillsActivity2.getString(R.string.enterBillNickname));
+                        registerNewBillsActivity2.billNicknameInput.requestFocus();
+                        isValidInput = false;
+                    } else {
+                        registerNewBillsActivity2.billNicknameLayout.setError("");
+                    }
+                    if (isValidInput) {
+                        String billNickname = registerNewBillsActivity2.billNicknameInput.getText().toString();
+                        String billingNo = registerNewBillsActivity2.billingNoInput.getText().toString();
+                        ProgressDialog progressDialog = new ProgressDialog(registerNewBillsActivity2);
+                        // The user cannot dismiss the dialog; it is handed to the Registry
+                        // callback together with the entered billing number and nickname.
+                        progressDialog.setCancelable(false);
+                        progressDialog.setMessage(registerNewBillsActivity2.getResources().getString(R.string.loading));
+                        progressDialog.show();
+                        // Branch code comes from the stored session map; if the key is missing,
+                        // the request carries null.
+                        HashMap userDetails = new SessionPrefs(registerNewBillsActivity2).loadSession();
+                        EfawateerComReqDT efawateerComReqDT = new EfawateerComReqDT();
+                        efawateerComReqDT.setBranchCode((String) userDetails.get("branchCode"));
+                        efawateerComReqDT.setBillerCode(registerNewBillsActivity2.billerCode);
+                        efawateerComReqDT.setServiceType(registerNewBillsActivity2.serviceType);
+                        efawateerComReqDT.setNickName(billNickname);
+                        efawateerComReqDT.setBillingNo(billingNo);
+                        efawateerComReqDT.setConnModel("I");
+                        // Common request fields are filled with the service path before the call
+                        // is queued.
+                        new ApiClientProvider(registerNewBillsActivity2).fillCommonRequest(efawateerComReqDT, "madfuatCom/regNewBills", "");
+                        ApiClientProvider.getInstance().buildSecureService(registerNewBillsActivity2).regNewBills(efawateerComReqDT).enqueue(new Registry(registerNewBillsActivity2, billingNo, billNickname, progressDialog, 9));
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond Function2 and only gives the type its own name.
+ */
+public interface ResourceLoaderContract extends Function2 {
+}

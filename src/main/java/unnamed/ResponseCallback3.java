@@ -1,0 +1,1638 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.text.Editable;
+import android.util.Log;
+
+import com.bratavik.efawatercom.datatransfer.MyWcBill;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryInsideTheBank;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryInsideTheBankSucc;
+import com.bratavik.mobile.common.ReceiptViewer;
+import com.bratavik.mobile.common.dts.ReceiptRespDT;
+import com.bratavik.mobile.dashboard.PrivacyPolicy;
+import com.bratavik.mobile.dashboard.PrivacyPolicyOutApp;
+import com.bratavik.mobile.deposit.OpenDepositConfirmation;
+import com.bratavik.mobile.deposit.OpenDepositSuccess;
+import com.bratavik.mobile.efawatercom.OutstandingBills;
+import com.bratavik.mobile.efawatercom.RegisteredBills;
+import com.bratavik.mobile.main.TermsAndConditions;
+import com.bratavik.mobile.mobilepayment.SyriatelSuccess;
+import com.bratavik.mobile.more.RenameAccount;
+import com.bratavik.mobile.more.RenameAccountConf;
+import com.bratavik.mobile.openaccount.OpenAccountConf;
+import com.bratavik.mobile.openaccount.OpenAccountSuccess;
+import com.bratavik.mobile.postdatechequebook.PostDateBookRequestData;
+import com.bratavik.mobile.postdatechequebook.PostDateChequeList;
+import com.bratavik.mobile.sepbillpayment.SYInquiryActivity;
+import com.bratavik.mobile.sepbillpayment.onetimepayment.OneTimePayments;
+import com.bratavik.mobile.sepbillpayment.online.SepAddNewCustomer;
+import com.bratavik.mobile.sepbillpayment.postpaid.PostpaidConfirmation;
+import com.bratavik.mobile.sepbillpayment.postpaid.PostpaidSuccess;
+import com.bratavik.mobile.sepbillpayment.postpaid.PresentmentInquiryList;
+import com.bratavik.mobile.sepbillpayment.prepaid.PrePaidPaymentSuccess;
+import com.bratavik.mobile.sepbillpayment.prepaid.PrepaidConfirmation;
+import com.bratavik.mobile.sepbillpayment.registeredbills.SYRegNewBillsSucc;
+import com.bratavik.mobile.standing.StandingInstructionFollow;
+import com.bratavik.mobile.transfer.TransferBetweenMyAccount;
+import com.bratavik.mobile.transfer.TransferBetweenMyAccountConf;
+import com.bratavik.mobile.transfer.TransferBetweenMyAccountSucc;
+import com.bratavik.mobile.transfer.TransferInsideTheBankSuccess;
+import com.bratavik.mobile.transfer.TransferInternationalConf;
+import com.bratavik.mobile.transfer.TransferInternationalSuccess;
+import com.bratavik.mobile.transfer.TransferLocalConf;
+import com.bratavik.mobile.transfer.TransferLocalSuccess;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.GenericResponse;
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
+import com.bratavik.ws.datatransfer.applicationinfo.ApplicationInfoRespDT;
+import com.bratavik.ws.datatransfer.applicationinfo.TermsCondetionsDT;
+import com.bratavik.ws.datatransfer.chequebook.PostDateChequeSuccRespDT;
+import com.bratavik.ws.datatransfer.islamicDeposit.IslamicDepositSumbitRespDT;
+import com.bratavik.ws.datatransfer.openaccount.OpenAccountConfRespDT;
+import com.bratavik.ws.datatransfer.standInst.StandInstFallowDT;
+import com.bratavik.ws.datatransfer.standInst.StandInstFallowRespDT;
+import com.bratavik.ws.datatransfer.transfers.TransBetAccountConfRespDT;
+import com.bratavik.ws.datatransfer.transfers.TransBetAccountSuccRespDT;
+import com.bratavik.ws.datatransfer.transfers.TransLocalIntRespDT;
+import com.bratavik.ws.efawatercom.BulkInquiryRespDT;
+import com.bratavik.ws.efawatercom.GetRegBillingRespDT;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import org.fenvomex.banking.sep.webServices.prepaid.inquiry.types.BkPrepaidInquResponse;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Shared holder class: {@code type} selects which behaviour the instance has
+ * (a screen's network callback, a loader callback, a key cache, an index table, ...).
+ */
+public final class ResponseCallback3 implements Callback, ResultCallback, BitmapCallback {
+    /**
+     * Fixed at construction. It picks the branch in onResponse and onFailure, and it decides what
+     * first and second hold. A callback must be built with the number that matches the objects it
+     * carries.
+     */
+    public final int type;
+    /**
+     * first holds the ProgressDialog for screen callbacks, the cache for type 16, the int index
+     * table, or the name list, depending on type. second holds the screen, the digest pool, the
+     * marker list or the name-to-list map.
+     */
+    public Object first;
+    public Object second;
+
+    public ResponseCallback3(int i) {
+        this.type = i;
+        switch (i) {
+            case 16:
+                // Type 16 is the key digester used by computeKey: first caches finished hex
+                // strings and second pools DigestHolder objects.
+                this.first = new BoundedCache(1000L);
+                this.second = PoolUtils.create(10, new InstanceFactory(17));
+                return;
+            default:
+                // Every other type starts with an empty name list and name-to-list map for
+                // getOrAddList and findAssignable.
+                this.first = new ArrayList<>();
+                this.second = new HashMap<>();
+                return;
+        }
+    }
+
+    /**
+     * Receipt fetch after a transfer between own accounts. The dialog is closed first, so the
+     * receipt viewer or the error appears without it.
+     */
+    private final void onBetweenAccountReceiptResponse(Call call, Response response) {
+        TransferBetweenMyAccountSucc transferBetweenMyAccountSucc = (TransferBetweenMyAccountSucc) this.second;
+        Dialog dialog = (ProgressDialog) this.first;
+        try {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            if (response.body() != null && ((ReceiptRespDT) response.body()).getErrorCode().equals("0")) {
+                Intent intent = new Intent(transferBetweenMyAccountSucc, ReceiptViewer.class);
+                Log.e("", "receiptreceipt " + response.body());
+                // The viewer receives whatever getStrByteImgArray returns, under the "receipt"
+                // key.
+                intent.putExtra("receipt", ((ReceiptRespDT) response.body()).getStrByteImgArray());
+                transferBetweenMyAccountSucc.startActivity(intent);
+            } else {
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                // Falls back to the connection error text when the server sends no message.
+                DialogUtils.showError(transferBetweenMyAccountSucc, ((ReceiptRespDT) response.body()).getErrorMessage() == null ? transferBetweenMyAccountSucc.getResources().getString(R.string.connectionError) : ((ReceiptRespDT) response.body()).getErrorMessage());
+            }
+            if (!dialog.isShowing()) {
+                return;
+            }
+            dialog.dismiss();
+        } catch (Exception e) {
+            e.printStackTrace();
+            if (!dialog.isShowing()) {
+                return;
+            }
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * Same flow as the between-accounts receipt, for the inside-the-bank success screen.
+     */
+    private final void onInsideBankReceiptResponse(Call call, Response response) {
+        TransferInsideTheBankSuccess transferInsideTheBankSuccess = (TransferInsideTheBankSuccess) this.second;
+        Dialog dialog = (ProgressDialog) this.first;
+        try {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            if (response.body() != null && ((ReceiptRespDT) response.body()).getErrorCode().equals("0")) {
+                Intent intent = new Intent(transferInsideTheBankSuccess, ReceiptViewer.class);
+                intent.putExtra("receipt", ((ReceiptRespDT) response.body()).getStrByteImgArray());
+                transferInsideTheBankSuccess.startActivity(intent);
+            } else {
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                DialogUtils.showError(transferInsideTheBankSuccess, ((ReceiptRespDT) response.body()).getErrorMessage() == null ? transferInsideTheBankSuccess.getResources().getString(R.string.connectionError) : ((ReceiptRespDT) response.body()).getErrorMessage());
+            }
+            if (!dialog.isShowing()) {
+                return;
+            }
+            dialog.dismiss();
+        } catch (Exception e) {
+            e.printStackTrace();
+            if (!dialog.isShowing()) {
+                return;
+            }
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * On code "0" this opens the international success screen and finishes this one, so back does
+     * not return to the confirmation.
+     */
+    private final void onInternationalTransferResponse(Call call, Response response) {
+        Dialog dialog = (ProgressDialog) this.first;
+        TransferInternationalConf transferInternationalConf = (TransferInternationalConf) this.second;
+        try {
+            if (response.body() != null) {
+                if (((TransLocalIntRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                    TransLocalIntRespDT transLocalIntRespDT = (TransLocalIntRespDT) response.body();
+                    Intent intent = new Intent(transferInternationalConf, TransferInternationalSuccess.class);
+                    Bundle bundle = new Bundle();
+                    // The success screen gets the confirmation response and request kept on this
+                    // screen. From this response it gets only the code, message, sequence and
+                    // date.
+                    bundle.putSerializable("respTraDTs", transferInternationalConf.confirmResponse);
+                    bundle.putSerializable("reqTraDTs", transferInternationalConf.transferRequest);
+                    intent.putExtras(bundle);
+                    intent.putExtra("chargeTypeDesc", transferInternationalConf.chargeTypeDescription);
+                    intent.putExtra("transferPurposeDesc", transferInternationalConf.transferPurpose);
+                    intent.putExtra("fromAccountNumber", transferInternationalConf.fromAccountNumber);
+                    // fromAccountName is sent explicitly as null.
+                    intent.putExtra("fromAccountName", (String) null);
+                    intent.putExtra("benCutDesc", transferInternationalConf.beneficiary.getBeneficiaryCatDesc());
+                    intent.putExtra("errorCode", transLocalIntRespDT.getErrorCode());
+                    intent.putExtra("errorMessage", transLocalIntRespDT.getErrorMessage());
+                    intent.putExtra("ReferenceKey", transLocalIntRespDT.getTraSeq());
+                    intent.putExtra("traDate", transLocalIntRespDT.getTraDate());
+                    intent.putExtra("errorCode", transLocalIntRespDT.getErrorCode());
+                    transferInternationalConf.startActivity(intent);
+                    transferInternationalConf.finish();
+                } else {
+                    dialog.dismiss();
+                    transferInternationalConf.errorMessageText.setText(((TransLocalIntRespDT) response.body()).getErrorMessage());
+                    transferInternationalConf.scrollView.scrollTo(0, 0);
+                }
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+            } else {
+                DialogUtils.showError(transferInternationalConf, transferInternationalConf.getResources().getString(R.string.responseIsNull));
+                transferInternationalConf.scrollView.scrollTo(0, 0);
+            }
+        } catch (Exception e) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Success forwards the entire response under "DT" to the request data screen.
+     */
+    private final void onPostDateChequeResponse(Call call, Response response) {
+        PostDateChequeList postDateChequeList = (PostDateChequeList) this.second;
+        Dialog dialog = (ProgressDialog) this.first;
+        try {
+            if (response.body() == null) {
+                DialogUtils.showErrorMessage(postDateChequeList, postDateChequeList.getString(R.string.responseIsNull));
+                return;
+            }
+            if (((PostDateChequeSuccRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                Intent intent = new Intent(postDateChequeList, PostDateBookRequestData.class);
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("DT", (Serializable) response.body());
+                intent.putExtras(bundle);
+                postDateChequeList.startActivity(intent);
+            } else {
+                dialog.dismiss();
+                DialogUtils.showErrorMessage(postDateChequeList, ((PostDateChequeSuccRespDT) response.body()).getErrorMessage());
+            }
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        } catch (Exception e) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Postpaid payment accepts "0" or "000" as success.
+     */
+    private final void onPostpaidConfirmResponse(Call call, Response response) {
+        Dialog dialog = (ProgressDialog) this.first;
+        PostpaidConfirmation postpaidConfirmation = (PostpaidConfirmation) this.second;
+        try {
+            Log.e("PostpaidConfirmation", " postpaidSuccess: onResponse: " + ((GenericResponse) response.body()).toString());
+            if (response.body() != null) {
+                if (!((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("0") && !((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("000")) {
+                    dialog.dismiss();
+                    postpaidConfirmation.submitErrorView.setText(((GenericResponse) response.body()).getErrorMessage());
+                } else {
+                    Log.e("PostpaidConfirmation", "onResponse: *");
+                    Intent intent = new Intent(postpaidConfirmation, PostpaidSuccess.class);
+                    // The source account comes from the static account box on
+                    // PresentmentInquiryList, so that screen must have filled it before this call.
+                    intent.putExtra("fromAccountNumber", PresentmentInquiryList.accountBox.getAccountNumberTView());
+                    intent.putExtra("BILLER_CODE", postpaidConfirmation.billerCode);
+                    intent.putExtra("BILLER_DESC", postpaidConfirmation.billerDesc);
+                    intent.putExtra("BILLER_CODE", postpaidConfirmation.billerCode);
+                    intent.putExtra("BILLING_NO", postpaidConfirmation.billingNo);
+                    intent.putExtra("SERVICE_TYPE", postpaidConfirmation.serviceType);
+                    intent.putExtra("SERVICE_TYPE_DESC", postpaidConfirmation.serviceTypeDesc);
+                    intent.putExtra("BILLS", postpaidConfirmation.bills);
+                    intent.putExtra("DUE_AMOUNT", postpaidConfirmation.totalDue.toString());
+                    intent.putExtra("PAID_AMOUNT", postpaidConfirmation.totalPaid.toString());
+                    intent.putExtra("FEE_AMOUNT", postpaidConfirmation.totalFee.toString());
+                    // The register-bills flag and the modified paid value pass through from the
+                    // intent that opened this screen.
+                    intent.putExtra("fromRegisterBillsPage", postpaidConfirmation.getIntent().getBooleanExtra("fromRegisterBillsPage", false));
+                    intent.putExtra("modifiedPaid", postpaidConfirmation.getIntent().getSerializableExtra("modifiedPaid"));
+                    intent.putExtra("errorMessage", ((GenericResponse) response.body()).getErrorMessage());
+                    postpaidConfirmation.startActivity(intent);
+                    Log.e("PostpaidConfirmation", "onResponse: **");
+                    dialog.dismiss();
+                    // Finishing here means back skips the confirmation once the payment went
+                    // through.
+                    postpaidConfirmation.finish();
+                }
+            } else {
+                dialog.dismiss();
+                DialogUtils.showError(postpaidConfirmation, postpaidConfirmation.getResources().getString(R.string.responseIsNull));
+            }
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        } catch (Exception e) {
+            dialog.dismiss();
+            e.printStackTrace();
+        }
+    }
+
+    private final void onPostpaidSuccessResponse(Call call, Response response) {
+        Dialog dialog = (ProgressDialog) this.first;
+        PostpaidSuccess postpaidSuccess = (PostpaidSuccess) this.second;
+        try {
+            if (response.body() != null) {
+                Log.e("PostpaidSuccess", "onResponse: add bill " + ((ResponseCommonDT) response.body()).toString());
+                if (((ResponseCommonDT) response.body()).getErrorCode() != null && ((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")
+                        || ((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("000")) {
+                    Intent intent = new Intent(postpaidSuccess, SYRegNewBillsSucc.class);
+                    intent.putExtra("billerDesc", postpaidSuccess.billerDesc);
+                    intent.putExtra("serviceTypeDesc", postpaidSuccess.serviceTypeDesc);
+                    intent.putExtra("billingNo", postpaidSuccess.billingNo);
+                    intent.putExtra("errorMessage", ((ResponseCommonDT) response.body()).getErrorMessage());
+                    postpaidSuccess.startActivity(intent);
+                    postpaidSuccess.finish();
+                } else {
+                    dialog.dismiss();
+                    postpaidSuccess.errorView.setText(((ResponseCommonDT) response.body()).getErrorMessage());
+                }
+            } else {
+                dialog.dismiss();
+                DialogUtils.showError(postpaidSuccess, postpaidSuccess.getResources().getString(R.string.responseIsNull));
+            }
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        } catch (Exception e) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Prepaid payment confirmation; "0" or "000" counts as success.
+     */
+    private final void onPrepaidConfirmResponse(Call call, Response response) {
+        Dialog dialog = (ProgressDialog) this.first;
+        PrepaidConfirmation prepaidConfirmation = (PrepaidConfirmation) this.second;
+        try {
+            Log.e("ValidateBills", " prePaidSucc:Response " + ((GenericResponse) response.body()).toString());
+            if (response.body() != null) {
+                if (!((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("0") && !((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("000")) {
+                    dialog.dismiss();
+                    prepaidConfirmation.errorMessageView.setText(((GenericResponse) response.body()).getErrorMessage());
+                } else {
+                    Intent intent = new Intent(prepaidConfirmation, PrePaidPaymentSuccess.class);
+                    intent.putExtra("fromAccountNumber", prepaidConfirmation.fromAccountNumber);
+                    intent.putExtra("billerDesc", prepaidConfirmation.billerDesc);
+                    intent.putExtra("billingNo", prepaidConfirmation.billingNo);
+                    intent.putExtra("serviceTypeDesc", prepaidConfirmation.serviceTypeDesc);
+                    intent.putExtra("errorMessage", ((GenericResponse) response.body()).getErrorMessage());
+                    intent.putExtra("denominationDesc", prepaidConfirmation.getIntent().getStringExtra("denominationDesc"));
+                    intent.putExtra("errorMessage", ((GenericResponse) response.body()).getErrorMessage());
+                    intent.putExtra("dueAmount", prepaidConfirmation.requestDT.getSumDueAmount().toString());
+                    intent.putExtra("feeAmount", prepaidConfirmation.requestDT.getSumFeesAmount().toString());
+                    intent.putExtra("paidAmount", prepaidConfirmation.paidAmount.getPaidAmountFormat());
+                    intent.putExtra("SerialNumber", ((GenericResponse) response.body()).getSerialNumber());
+                    intent.putExtra("ValidationCode", ((GenericResponse) response.body()).getValidationCode());
+                    Bundle bundle = new Bundle();
+                    // respDT from the incoming intent is passed on unchanged.
+                    bundle.putSerializable("respDT", prepaidConfirmation.getIntent().getSerializableExtra("respDT"));
+                    intent.putExtras(bundle);
+                    prepaidConfirmation.startActivity(intent);
+                    dialog.dismiss();
+                    prepaidConfirmation.finish();
+                }
+            } else {
+                dialog.dismiss();
+                DialogUtils.showError(prepaidConfirmation, prepaidConfirmation.getResources().getString(R.string.responseIsNull));
+            }
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        } catch (Exception e) {
+            dialog.dismiss();
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Success is decided by HTTP status rather than an error code, and the policy text is shown in
+     * place.
+     */
+    private final void onPrivacyPolicyResponse(Call call, Response response) {
+        PrivacyPolicy privacyPolicy = (PrivacyPolicy) this.second;
+        Dialog dialog = (ProgressDialog) this.first;
+        try {
+            if (response.body() == null) {
+                DialogUtils.showError(privacyPolicy, privacyPolicy.getString(R.string.responseIsNull));
+                dialog.dismiss();
+            } else {
+                if (response.isSuccessful()) {
+                    privacyPolicy.privacyPolicyText.setText(((TermsCondetionsDT) response.body()).getText());
+                } else {
+                    dialog.dismiss();
+                    DialogUtils.showError(privacyPolicy, ((TermsCondetionsDT) response.body()).getErrorMessage());
+                }
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.e("Error Exception $$$$$$", "Error Exception $$$$$$........" + e.getMessage());
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * Same as the in-app policy handler, for the screen shown outside the app.
+     */
+    private final void onPrivacyPolicyOutAppResponse(Call call, Response response) {
+        PrivacyPolicyOutApp privacyPolicyOutApp = (PrivacyPolicyOutApp) this.second;
+        Dialog dialog = (ProgressDialog) this.first;
+        try {
+            if (response.body() == null) {
+                DialogUtils.showError(privacyPolicyOutApp, privacyPolicyOutApp.getString(R.string.responseIsNull));
+                dialog.dismiss();
+            } else {
+                if (response.isSuccessful()) {
+                    privacyPolicyOutApp.privacyPolicyText.setText(((TermsCondetionsDT) response.body()).getText());
+                } else {
+                    dialog.dismiss();
+                    DialogUtils.showError(privacyPolicyOutApp, ((TermsCondetionsDT) response.body()).getErrorMessage());
+                }
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.e("Error Exception $$$$$$", "Error Exception $$$$$$........" + e.getMessage());
+            dialog.dismiss();
+        }
+    }
+
+    private final void onRegisteredBillsResponse(Call call, Response response) {
+        Dialog dialog = (ProgressDialog) this.first;
+        RegisteredBills registeredBills = (RegisteredBills) this.second;
+        try {
+            if (response.body() != null) {
+                registeredBills.billsResponse = (GetRegBillingRespDT) response.body();
+                // The adapter is set only when bills came back; an empty list leaves the current
+                // one.
+                if (registeredBills.billsResponse.getRegBillsList() != null && registeredBills.billsResponse.getRegBillsList().size() > 0) {
+                    BillHost billHost = new BillHost(registeredBills, registeredBills.billsResponse.getRegBillsList(), 0);
+                    registeredBills.billsListView.setAdapter(billHost);
+                }
+            } else {
+                dialog.dismiss();
+                DialogUtils.showError(registeredBills, response.body() == null ? registeredBills.getResources().getString(R.string.error) : ((GetRegBillingRespDT) response.body()).getErrorMessage());
+            }
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * On "0" the confirmation screen gets the new nickname plus the current nickname, account
+     * number and name.
+     */
+    private final void onRenameAccountResponse(Call call, Response response) {
+        Dialog dialog = (ProgressDialog) this.first;
+        RenameAccount renameAccount = (RenameAccount) this.second;
+        try {
+            if (response.body() != null && ((ResponseCommonDT) response.body()).getErrorCode().equals("0")) {
+                Intent intent = new Intent(renameAccount, RenameAccountConf.class);
+                Editable text = renameAccount.newNikAccountText.getText();
+                // A null Editable throws here and the catch logs it, so no confirmation screen
+                // opens.
+                Objects.requireNonNull(text);
+                intent.putExtra("newNik", text.toString());
+                intent.putExtra("currentNik", renameAccount.currentNikAccountText.getText());
+                intent.putExtra("AccountNumber", renameAccount.accountNumberText.getText());
+                intent.putExtra("accountName", renameAccount.accountNameText.getText().toString());
+                intent.putExtra("errorMessage", ((ResponseCommonDT) response.body()).getErrorMessage());
+                intent.putExtra("errorCode", ((ResponseCommonDT) response.body()).getErrorCode());
+                renameAccount.startActivity(intent);
+                dialog.dismiss();
+            } else {
+                dialog.dismiss();
+                DialogUtils.showError(renameAccount, response.body() == null ? renameAccount.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
+                // The same message is shown both in a dialog and in the inline error view.
+                renameAccount.errorMessagesText.setText(response.body() == null ? renameAccount.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
+            }
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Inquiry success is "0", "00" or "000"; the response data goes to the presentment list.
+     */
+    private final void onSyInquiryResponse(Call call, Response response) {
+        Dialog dialog = (ProgressDialog) this.first;
+        SYInquiryActivity sYInquiryActivity = (SYInquiryActivity) this.second;
+        try {
+            if (response.body() == null) {
+                dialog.dismiss();
+                DialogUtils.showError(sYInquiryActivity, sYInquiryActivity.getResources().getString(R.string.responseIsNull));
+                sYInquiryActivity.scrollView.scrollTo(0, 0);
+            }
+            Log.e("QQQQQQQQQQQQQQ", "DEV.BS.WWWWWWWWWWWWWWWWWWWWWWWWWW Response:" + ((GenericResponse) response.body()).toString());
+            if (((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("0") || ((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("00") || ((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("000")) {
+                Intent intent = new Intent(sYInquiryActivity, PresentmentInquiryList.class);
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("DT", (Serializable) ((GenericResponse) response.body()).getResponseData());
+                intent.putExtras(bundle);
+                String str = sYInquiryActivity.billerCode;
+                // Null screen fields become "" so the list screen receives non-null strings;
+                // billingNo is passed as it is.
+                if (str == null) {
+                    str = "";
+                }
+                intent.putExtra("billerCode", str);
+                String str2 = sYInquiryActivity.paymentType;
+                if (str2 == null) {
+                    str2 = "";
+                }
+                intent.putExtra("paymentType", str2);
+                String str3 = sYInquiryActivity.billerDesc;
+                if (str3 == null) {
+                    str3 = "";
+                }
+                intent.putExtra("billerDesc", str3);
+                String str4 = sYInquiryActivity.serviceType;
+                if (str4 == null) {
+                    str4 = "";
+                }
+                intent.putExtra("serviceType", str4);
+                String str5 = sYInquiryActivity.serviceTypeDesc;
+                intent.putExtra("serviceTypeDesc", str5 != null ? str5 : "");
+                intent.putExtra("billingNo", sYInquiryActivity.billingNo);
+                intent.putExtra("fromRegisterBillsPage", true);
+                sYInquiryActivity.startActivity(intent);
+            } else {
+                dialog.dismiss();
+                DialogUtils.showError(sYInquiryActivity, ((GenericResponse) response.body()).getErrorMessage());
+                sYInquiryActivity.scrollView.scrollTo(0, 0);
+            }
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        } catch (Exception e) {
+            Log.e(">>>>", "catch Exception......................................");
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * This service reports success as "000" only. Any other code shows the server message, and a
+     * missing body shows a connection error.
+     */
+    private final void onAddNewCustomerResponse(Call call, Response response) {
+        SepAddNewCustomer sepAddNewCustomer = (SepAddNewCustomer) this.second;
+        Dialog dialog = (ProgressDialog) this.first;
+        try {
+            if (response.body() == null || !((ResponseCommonDT) response.body()).getErrorCode().equals("000")) {
+                dialog.dismiss();
+                DialogUtils.showError(sepAddNewCustomer, response.body() == null ? sepAddNewCustomer.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
+            } else {
+                dialog.dismiss();
+                // Success opens AbstractBaseComponent with the response under "respDT".
+                Intent intent = new Intent(sepAddNewCustomer, AbstractBaseComponent.class);
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("respDT", (Serializable) response.body());
+                intent.putExtras(bundle);
+                sepAddNewCustomer.startActivity(intent);
+            }
+            dialog.dismiss();
+        } catch (Exception e) {
+            dialog.dismiss();
+            e.printStackTrace();
+        }
+    }
+
+    private final void onStandingInstructionResponse(Call call, Response response) {
+        Dialog dialog = (ProgressDialog) this.first;
+        StandingInstructionFollow standingInstructionFollow = (StandingInstructionFollow) this.second;
+        try {
+            if (response.body() != null) {
+                // The list is stored on the screen before the adapter is built, so both refer to
+                // the same list. A missing or empty list only closes the dialog.
+                ArrayList<StandInstFallowDT> arrayList = (ArrayList) ((StandInstFallowRespDT) response.body()).getStandInstFallowList();
+                if (arrayList == null || arrayList.size() <= 0) {
+                    dialog.dismiss();
+                } else {
+                    standingInstructionFollow.instructionList = arrayList;
+                    // Same BillHost class as the registered bills list, built with 2 instead of 0
+                    // as its third argument.
+                    BillHost billHost = new BillHost(standingInstructionFollow, standingInstructionFollow.instructionList, 2);
+                    standingInstructionFollow.instructionListView.setAdapter(billHost);
+                }
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+            }
+            dialog.dismiss();
+            DialogUtils.showErrorResource(standingInstructionFollow, R.string.responseIsNull);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Same receipt flow as the transfer receipts, for the Syriatel success screen.
+     */
+    private final void onSyriatelResponse(Call call, Response response) {
+        SyriatelSuccess syriatelSuccess = (SyriatelSuccess) this.second;
+        Dialog dialog = (ProgressDialog) this.first;
+        try {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            if (response.body() != null && ((ReceiptRespDT) response.body()).getErrorCode().equals("0")) {
+                Intent intent = new Intent(syriatelSuccess, ReceiptViewer.class);
+                intent.putExtra("receipt", ((ReceiptRespDT) response.body()).getStrByteImgArray());
+                syriatelSuccess.startActivity(intent);
+            } else {
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                DialogUtils.showError(syriatelSuccess, ((ReceiptRespDT) response.body()).getErrorMessage() == null ? syriatelSuccess.getResources().getString(R.string.connectionError) : ((ReceiptRespDT) response.body()).getErrorMessage());
+            }
+            if (!dialog.isShowing()) {
+                return;
+            }
+            dialog.dismiss();
+        } catch (Exception e) {
+            e.printStackTrace();
+            if (!dialog.isShowing()) {
+                return;
+            }
+            dialog.dismiss();
+        }
+    }
+
+    /**
+     * Only the first terms entry's text is loaded. A missing body or an empty list just closes the
+     * dialog.
+     */
+    private final void onTermsResponse(Call call, Response response) {
+        Dialog dialog = (ProgressDialog) this.first;
+        try {
+            if (response.body() != null) {
+                ArrayList<TermsCondetionsDT> arrayList = (ArrayList) ((ApplicationInfoRespDT) response.body()).getTermsCondetionsDT();
+                if (arrayList != null && arrayList.size() > 0) {
+                    ((TermsAndConditions) this.second).loadContent(arrayList.get(0).getText());
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                } else {
+                    dialog.dismiss();
+                }
+            }
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * On "0" the confirmation screen gets the response under "TraDT", account names and numbers
+     * read from the account boxes, and the amount as typed.
+     */
+    private final void onBetweenAccountConfResponse(Call call, Response response) {
+        Dialog dialog = (ProgressDialog) this.first;
+        TransferBetweenMyAccount transferBetweenMyAccount = (TransferBetweenMyAccount) this.second;
+        try {
+            if (response.body() == null) {
+                DialogUtils.showError(transferBetweenMyAccount, transferBetweenMyAccount.getResources().getString(R.string.responseIsNull));
+                return;
+            }
+            if (((TransBetAccountConfRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                TransBetAccountConfRespDT transBetAccountConfRespDT = (TransBetAccountConfRespDT) response.body();
+                Intent intent = new Intent(transferBetweenMyAccount, TransferBetweenMyAccountConf.class);
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("TraDT", transBetAccountConfRespDT);
+                Log.e("", "TraDT in transferBetweenMy Account " + transBetAccountConfRespDT);
+                intent.putExtras(bundle);
+                intent.putExtra("fromAccountName", transferBetweenMyAccount.fromAccountBox.getAccountNameTView().toString());
+                intent.putExtra("fromAccountNumber", transferBetweenMyAccount.fromAccountBox.getAccountNumberTView().toString());
+                intent.putExtra("toAccountName", transferBetweenMyAccount.toAccountBox.getAccountNameTView().toString());
+                intent.putExtra("toAccountNumber", transferBetweenMyAccount.toAccountBox.getAccountNumberTView().toString());
+                intent.putExtra("currencyCode", transferBetweenMyAccount.currencyCode);
+                intent.putExtra("transferAmount", transferBetweenMyAccount.transferAmountEdit.getText().toString());
+                intent.putExtra("currencyDesc", transferBetweenMyAccount.currencyDesc);
+                transferBetweenMyAccount.startActivity(intent);
+            } else {
+                dialog.dismiss();
+                transferBetweenMyAccount.errorMessageText.setText(((TransBetAccountConfRespDT) response.body()).getErrorMessage());
+            }
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        } catch (Exception e) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * On "0" this opens the success screen with the response under "TraDTs" and finishes the
+     * confirmation screen.
+     */
+    private final void onBetweenAccountSuccResponse(Call call, Response response) {
+        Dialog dialog = (ProgressDialog) this.first;
+        TransferBetweenMyAccountConf transferBetweenMyAccountConf = (TransferBetweenMyAccountConf) this.second;
+        try {
+            if (response.body() == null) {
+                DialogUtils.showError(transferBetweenMyAccountConf, transferBetweenMyAccountConf.getResources().getString(R.string.responseIsNull));
+                return;
+            }
+            if (((TransBetAccountSuccRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                TransBetAccountSuccRespDT transBetAccountSuccRespDT = (TransBetAccountSuccRespDT) response.body();
+                Intent intent = new Intent(transferBetweenMyAccountConf, TransferBetweenMyAccountSucc.class);
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("TraDTs", transBetAccountSuccRespDT);
+                intent.putExtras(bundle);
+                intent.putExtra("fromAccountName", transferBetweenMyAccountConf.fromAccountName);
+                intent.putExtra("fromAccountNumber", transferBetweenMyAccountConf.fromAccountNumber);
+                intent.putExtra("toAccountName", transferBetweenMyAccountConf.toAccountName);
+                intent.putExtra("toAccountNumber", transferBetweenMyAccountConf.toAccountNumber);
+                intent.putExtra("errorMessage", transBetAccountSuccRespDT.getErrorMessage());
+                transferBetweenMyAccountConf.startActivity(intent);
+                transferBetweenMyAccountConf.finish();
+            } else {
+                dialog.dismiss();
+                transferBetweenMyAccountConf.errorMessageView.setText(((TransBetAccountSuccRespDT) response.body()).getErrorMessage());
+            }
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        } catch (Exception e) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            e.printStackTrace();
+        }
+    }
+
+    public void bind(NotificationContent notificationContent) {
+        // Links this style and the content both ways. Once first is set, the nested call below
+        // returns at once, so the two identity guards keep the mutual link from recursing forever.
+        if ((NotificationContent) this.first != notificationContent) {
+            this.first = notificationContent;
+            if (notificationContent.style != this) {
+                notificationContent.style = this;
+                bind(notificationContent);
+            }
+        }
+    }
+
+    public void clear() {
+        int[] iArr = (int[]) this.first;
+        if (iArr != null) {
+            // Keeps the array length and marks every slot empty with -1. Nulling second drops all
+            // markers, so later shifts have none to move.
+            Arrays.fill(iArr, -1);
+        }
+        this.second = null;
+    }
+
+    /** Grows the index table (doubling) so that position {@code i} fits; new slots are -1. */
+    public void ensureCapacity(int i) {
+        int[] iArr = (int[]) this.first;
+        if (iArr == null) {
+            // First use allocates at least 11 slots: i = 3 gives max(3, 10) + 1 = 11, and i = 25
+            // gives 26. The +1 makes index i itself valid.
+            int[] iArr2 = new int[Math.max(i, 10) + 1];
+            this.first = iArr2;
+            Arrays.fill(iArr2, -1);
+        } else if (i >= iArr.length) {
+            int length = iArr.length;
+            // Doubles until index i fits: a length of 11 with i = 30 goes 11, 22, 44.
+            while (length <= i) {
+                length *= 2;
+            }
+            int[] iArr3 = new int[length];
+            // Old entries keep their positions; only the added tail is set to -1.
+            System.arraycopy(iArr, 0, iArr3, 0, iArr.length);
+            this.first = iArr3;
+            Arrays.fill(iArr3, iArr.length, iArr3.length, -1);
+        }
+    }
+
+    /**
+     * Synchronized on this instance, like findAssignable, so a name and its list are added
+     * together.
+     */
+    public synchronized List getOrAddList(String str) {
+        ArrayList arrayList = (ArrayList) this.first;
+        // The name list keeps first-insertion order without duplicates. findAssignable walks names
+        // in this order, so a name registered earlier puts its types earlier in the result.
+        if (!arrayList.contains(str)) {
+            arrayList.add(str);
+        }
+        List list = (List) ((HashMap) this.second).get(str);
+        // The returned list is the one stored in the map, so anything added to it shows up in
+        // later findAssignable calls.
+        if (list == null) {
+            list = new ArrayList<>();
+            ((HashMap) this.second).put(str, list);
+        }
+        return list;
+    }
+
+    @Override
+    public void onError(Exception exception) {
+        LoadRequest loadRequest = (LoadRequest) this.second;
+        LoadData loadData = (LoadData) this.first;
+        LoadData loadData2 = loadRequest.activeLoad;
+        // Only the load that is still the request's active one may report. A callback from a load
+        // that has since been replaced fails this identity check and is ignored.
+        if (loadData2 == null || loadData2 != loadData) {
+            return;
+        }
+        LoadRequest loadRequest2 = (LoadRequest) this.second;
+        LoadData loadData3 = (LoadData) this.first;
+        LoadExecutor loadExecutor = loadRequest2.executor;
+        loadExecutor.reportError(loadRequest2.key, exception, loadData3.fetcher, loadData3.fetcher.getPriority());
+    }
+
+    @Override
+    public void onFinished() {
+        ResettableInputStream resettableInputStream = (ResettableInputStream) this.first;
+        // The position change is made under the stream's own monitor, the same object that any
+        // synchronized user of the stream locks.
+        synchronized (resettableInputStream) {
+            resettableInputStream.bufferPosition = resettableInputStream.buffer.length;
+        }
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        LoadRequest loadRequest = (LoadRequest) this.second;
+        LoadData loadData = (LoadData) this.first;
+        LoadData loadData2 = loadRequest.activeLoad;
+        // Same staleness check as onError: a superseded load's result is dropped.
+        if (loadData2 == null || loadData2 != loadData) {
+            return;
+        }
+        LoadRequest loadRequest2 = (LoadRequest) this.second;
+        LoadData loadData3 = (LoadData) this.first;
+        PageFilter pageFilter = loadRequest2.config.filter;
+        // A non-null result whose fetcher priority passes the configured filter is stored on the
+        // request. The executor is then re-queued with state 2, on the serial or parallel executor
+        // as the holder says. Everything else, including a null result, is reported straight away.
+        if (obj != null && pageFilter.accepts(loadData3.fetcher.getPriority())) {
+            loadRequest2.result = obj;
+            LoadExecutor loadExecutor = loadRequest2.executor;
+            loadExecutor.state = 2;
+            ExecutorHolder executorHolder = loadExecutor.queue;
+            (executorHolder.useSerial ? executorHolder.serialExecutor : executorHolder.parallelExecutor).execute(loadExecutor);
+            return;
+        }
+        LoadExecutor loadExecutor2 = loadRequest2.executor;
+        loadExecutor2.reportSuccess(loadData3.key, obj, loadData3.fetcher, loadData3.fetcher.getPriority(), loadRequest2.key);
+    }
+
+    public synchronized ArrayList findAssignable(Class cls, Class cls2) {
+        ArrayList arrayList = new ArrayList();
+        Iterator it = ((ArrayList) this.first).iterator();
+        while (it.hasNext()) {
+            List list2 = (List) ((HashMap) this.second).get((String) it.next());
+            if (list2 != null) {
+                for (TypePair typePair : (List<TypePair>) list2) {
+                    // A pair matches when cls can be used as its supertype and its subtype can be
+                    // used as cls2. Each subtype appears once, at its first match. Every call
+                    // builds a new list, empty when nothing matches.
+                    if (typePair.supertype.isAssignableFrom(cls) && cls2.isAssignableFrom(typePair.subtype) && !arrayList.contains(typePair.subtype)) {
+                        arrayList.add(typePair.subtype);
+                    }
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    /** Returns the hex digest of the key, computing it once and remembering it in the cache. */
+    public String computeKey(CacheKey key) {
+        String hex;
+        // The cache is locked only for the lookup and the store, not while hashing. Two threads
+        // missing on the same key may both compute it; they get the same hex, and the later put
+        // overwrites with an equal value.
+        synchronized ((BoundedCache) this.first) {
+            hex = (String) ((BoundedCache) this.first).get(key);
+        }
+        if (hex == null) {
+            // Each holder is taken from the pool for one computation. It is handed back in the
+            // finally block even if updateDigest throws, so the pool is not drained.
+            DigestHolder digestHolder = (DigestHolder) ((ObjectPool) this.second).acquire();
+            try {
+                key.updateDigest(digestHolder.digest);
+                byte[] bytes = digestHolder.digest.digest();
+                char[] hexBuffer = HexUtils.hexBuffer;
+                // hexBuffer is one static buffer shared by all callers. Filling it and copying it
+                // into the String must happen under its lock, or another thread could overwrite
+                // part of the digits.
+                synchronized (hexBuffer) {
+                    for (int i = 0; i < bytes.length; i++) {
+                        byte value = bytes[i];
+                        int index = i * 2;
+                        char[] hexDigits = HexUtils.hexDigits;
+                        // Two characters per byte, high nibble first. The & 0xff undoes sign
+                        // extension: for byte -1, (value & 0xff) >>> 4 is 15 and value & 0xf is
+                        // 15, giving hexDigits[15] twice. Without the mask, -1 >>> 4 is a huge int
+                        // and not a valid index.
+                        hexBuffer[index] = hexDigits[(value & 0xff) >>> 4];
+                        hexBuffer[index + 1] = hexDigits[value & 0xf];
+                    }
+                    // The String is made from the whole buffer, so the result is right only while
+                    // hexBuffer is exactly twice the digest length; a 32-byte digest needs 64
+                    // chars.
+                    hex = new String(hexBuffer);
+                }
+            } finally {
+                ((ObjectPool) this.second).release(digestHolder);
+            }
+        }
+        // Stores even when the value came from the cache, which refreshes that entry.
+        synchronized ((BoundedCache) this.first) {
+            ((BoundedCache) this.first).put(key, hex);
+            return hex;
+        }
+    }
+
+    @Override
+    public void onBitmapReady(ImageCacheKey imageCacheKey, Bitmap bitmap) {
+        try {
+            IOException iOException = ((ErrorHolder) this.second).error;
+            // With no error recorded, nothing happens. With an error, a bitmap that was still
+            // delivered is stored under the key first, and then the error is thrown.
+            if (iOException != null) {
+                if (bitmap != null) {
+                    imageCacheKey.storeBitmap(bitmap);
+                }
+                throw iOException;
+            }
+        } catch (Throwable throwable) {
+            // rethrowUnchecked always throws, so this throw never completes. It lets the checked
+            // IOException leave a method that does not declare it; Errors and runtime exceptions
+            // pass through unchanged.
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    /** Opens a gap of {@code i2} empty slots at {@code i} and shifts the markers behind it. */
+    public void insertGap(int i, int i2) {
+        int[] iArr = (int[]) this.first;
+        // With no table, or a start at or past its end, there are no stored slots to move, so
+        // neither the array nor the markers change.
+        if (iArr == null || i >= iArr.length) {
+            return;
+        }
+        int i3 = i + i2;
+        // Makes i + i2 a valid index. The array is not grown to hold the shifted tail as well.
+        ensureCapacity(i3);
+        int[] iArr2 = (int[]) this.first;
+        // Copies length - i - i2 entries, so the last i2 entries are overwritten. Example: length
+        // 11, i = 2, i2 = 3 moves slots 2..7 to 5..10, and what was in 8..10 is gone.
+        System.arraycopy(iArr2, i, iArr2, i3, (iArr2.length - i) - i2);
+        // The opened range i..i+i2-1 then reads as empty.
+        Arrays.fill((int[]) this.first, i, i3, -1);
+        ArrayList arrayList = (ArrayList) this.second;
+        if (arrayList != null) {
+            for (int size = arrayList.size() - 1; size >= 0; size--) {
+                Marker marker = (Marker) ((ArrayList) this.second).get(size);
+                int i4 = marker.index;
+                // A marker exactly at i moves too, so the gap opens in front of it. Markers before
+                // i keep their index.
+                if (i4 >= i) {
+                    marker.index = i4 + i2;
+                }
+            }
+        }
+    }
+
+    /** Removes {@code i2} slots at {@code i}, dropping markers inside the range and shifting the rest. */
+    public void removeRange(int i, int i2) {
+        int[] iArr = (int[]) this.first;
+        if (iArr == null || i >= iArr.length) {
+            return;
+        }
+        int i3 = i + i2;
+        // Guarantees the source start i + i2 lies inside the array before copying.
+        ensureCapacity(i3);
+        int[] iArr2 = (int[]) this.first;
+        // Example: length 11, i = 2, i2 = 3 moves slots 5..10 down to 2..7.
+        System.arraycopy(iArr2, i3, iArr2, i, (iArr2.length - i) - i2);
+        int[] iArr3 = (int[]) this.first;
+        // The last i2 slots still hold copies of the moved tail, so they are reset to -1; here
+        // that is 8..10.
+        Arrays.fill(iArr3, iArr3.length - i2, iArr3.length, -1);
+        ArrayList arrayList = (ArrayList) this.second;
+        if (arrayList != null) {
+            // Walks the marker list from the back so that removing the entry at size does not
+            // shift entries not yet visited.
+            for (int size = arrayList.size() - 1; size >= 0; size--) {
+                Marker marker = (Marker) ((ArrayList) this.second).get(size);
+                int i4 = marker.index;
+                if (i4 >= i) {
+                    // Markers in [i, i + i2) point at removed slots and are dropped. With i = 2
+                    // and i2 = 3, a marker at 3 goes and one at 6 becomes 3.
+                    if (i4 < i3) {
+                        ((ArrayList) this.second).remove(size);
+                    } else {
+                        marker.index = i4 - i2;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable th) {
+        // Called for transport failures, not for server error codes. Each branch closes the
+        // progress dialog where it holds one and tells the user. Any type without its own case
+        // falls to the default, which treats second as TransferLocalConf.
+        switch (this.type) {
+            case 0: {
+                Dialog dialog = (ProgressDialog) this.first;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                NewBeneficiaryInsideTheBank newBeneficiaryInsideTheBank = (NewBeneficiaryInsideTheBank) this.second;
+                DialogUtils.showError(newBeneficiaryInsideTheBank, newBeneficiaryInsideTheBank.getString(R.string.generalError));
+                return;
+            }
+            case 2: {
+                OneTimePayments oneTimePayments = (OneTimePayments) this.second;
+                Dialog dialog = (ProgressDialog) this.first;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                Log.e("onFailure...", " getMessage:" + th.getMessage());
+                DialogUtils.showError(oneTimePayments, oneTimePayments.getResources().getString(R.string.connectionError));
+                oneTimePayments.scrollView.scrollTo(0, 0);
+                return;
+            }
+            case 3: {
+                Dialog dialog = (ProgressDialog) this.first;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                DialogUtils.showErrorResource((OpenAccountConf) this.second, R.string.connectionError);
+                ErrorLogger.logError(th, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
+                return;
+            }
+            case 4: {
+                // Cases 4, 10 and 11 leave the dialog in first untouched and only show the error.
+                OpenDepositConfirmation openDepositConfirmation = (OpenDepositConfirmation) this.second;
+                DialogUtils.showError(openDepositConfirmation, openDepositConfirmation.getString(R.string.connectionError));
+                ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure... ");
+                return;
+            }
+            case 5: {
+                Dialog dialog = (ProgressDialog) this.first;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                ErrorLogger.logError(th, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
+                return;
+            }
+            case 6: {
+                Dialog dialog = (ProgressDialog) this.first;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                DialogUtils.showErrorResource((PostDateChequeList) this.second, R.string.connectionError);
+                ErrorLogger.logError(th, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
+                return;
+            }
+            case 7: {
+                Dialog dialog = (ProgressDialog) this.first;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure...");
+                return;
+            }
+            case 8: {
+                Dialog dialog = (ProgressDialog) this.first;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                PostpaidSuccess postpaidSuccess = (PostpaidSuccess) this.second;
+                DialogUtils.showError(postpaidSuccess, postpaidSuccess.getResources().getString(R.string.connectionError));
+                ErrorLogger.logError(th, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
+                return;
+            }
+            case 9: {
+                Dialog dialog = (ProgressDialog) this.first;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure...");
+                return;
+            }
+            case 10: {
+                PrivacyPolicy privacyPolicy = (PrivacyPolicy) this.second;
+                DialogUtils.showError(privacyPolicy, privacyPolicy.getString(R.string.connectionError));
+                ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure... ");
+                return;
+            }
+            case 11: {
+                PrivacyPolicyOutApp privacyPolicyOutApp = (PrivacyPolicyOutApp) this.second;
+                DialogUtils.showError(privacyPolicyOutApp, privacyPolicyOutApp.getString(R.string.connectionError));
+                ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure... ");
+                return;
+            }
+            case 12: {
+                Dialog dialog = (ProgressDialog) this.first;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                RegisteredBills registeredBills = (RegisteredBills) this.second;
+                DialogUtils.showError(registeredBills, registeredBills.getString(R.string.generalError));
+                return;
+            }
+            case 13: {
+                Dialog dialog = (ProgressDialog) this.first;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                RenameAccount renameAccount = (RenameAccount) this.second;
+                DialogUtils.showError(renameAccount, renameAccount.getString(R.string.generalError));
+                ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure... ");
+                return;
+            }
+            case 15: {
+                SYInquiryActivity sYInquiryActivity = (SYInquiryActivity) this.second;
+                Dialog dialog = (ProgressDialog) this.first;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                Log.e("onFailure...", " getMessage:" + th.getMessage());
+                DialogUtils.showError(sYInquiryActivity, sYInquiryActivity.getResources().getString(R.string.connectionError));
+                sYInquiryActivity.scrollView.scrollTo(0, 0);
+                return;
+            }
+            case 17: {
+                ((ProgressDialog) this.first).dismiss();
+                SepAddNewCustomer sepAddNewCustomer = (SepAddNewCustomer) this.second;
+                DialogUtils.showError(sepAddNewCustomer, sepAddNewCustomer.getString(R.string.generalError));
+                return;
+            }
+            case 20: {
+                Dialog dialog = (ProgressDialog) this.first;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                // A failed standing-instruction load refreshes the screen instead of showing an
+                // error dialog.
+                ActivityHelper.refreshScreen((StandingInstructionFollow) this.second);
+                return;
+            }
+            case 22: {
+                Dialog dialog = (ProgressDialog) this.first;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                SyriatelSuccess syriatelSuccess = (SyriatelSuccess) this.second;
+                DialogUtils.showError(syriatelSuccess, syriatelSuccess.getString(R.string.generalError));
+                return;
+            }
+            case 23: {
+                Dialog dialog = (ProgressDialog) this.first;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                // The terms screen shows nothing on failure beyond closing the dialog.
+                return;
+            }
+            case 24: {
+                Dialog dialog = (ProgressDialog) this.first;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                TransferBetweenMyAccount transferBetweenMyAccount = (TransferBetweenMyAccount) this.second;
+                DialogUtils.showError(transferBetweenMyAccount, transferBetweenMyAccount.getResources().getString(R.string.connectionError));
+                ErrorLogger.logError(th, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
+                return;
+            }
+            case 25: {
+                Dialog dialog = (ProgressDialog) this.first;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                TransferBetweenMyAccountConf transferBetweenMyAccountConf = (TransferBetweenMyAccountConf) this.second;
+                DialogUtils.showError(transferBetweenMyAccountConf, transferBetweenMyAccountConf.getResources().getString(R.string.connectionError));
+                return;
+            }
+            case 26: {
+                Dialog dialog = (ProgressDialog) this.first;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                TransferBetweenMyAccountSucc transferBetweenMyAccountSucc = (TransferBetweenMyAccountSucc) this.second;
+                DialogUtils.showError(transferBetweenMyAccountSucc, transferBetweenMyAccountSucc.getString(R.string.generalError));
+                return;
+            }
+            case 27: {
+                Dialog dialog = (ProgressDialog) this.first;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                TransferInsideTheBankSuccess transferInsideTheBankSuccess = (TransferInsideTheBankSuccess) this.second;
+                DialogUtils.showError(transferInsideTheBankSuccess, transferInsideTheBankSuccess.getString(R.string.generalError));
+                return;
+            }
+            case 28: {
+                TransferInternationalConf transferInternationalConf = (TransferInternationalConf) this.second;
+                Dialog dialog = (ProgressDialog) this.first;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                DialogUtils.showError(transferInternationalConf, transferInternationalConf.getResources().getString(R.string.connectionError));
+                transferInternationalConf.scrollView.scrollTo(0, 0);
+                ErrorLogger.logError(th, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
+                return;
+            }
+            default: {
+                TransferLocalConf transferLocalConf = (TransferLocalConf) this.second;
+                Dialog dialog = (ProgressDialog) this.first;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                DialogUtils.showError(transferLocalConf, transferLocalConf.getResources().getString(R.string.connectionError));
+                transferLocalConf.scrollView.scrollTo(0, 0);
+                ErrorLogger.logError(th, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        // Types 6 to 28 delegate to the handlers above, while 0, 2, 3, 4, 5 and the default are
+        // handled inline. The numbering must match the cases in onFailure.
+        switch (this.type) {
+            case 0: {
+                Dialog dialog = (ProgressDialog) this.first;
+                NewBeneficiaryInsideTheBank newBeneficiaryInsideTheBank = (NewBeneficiaryInsideTheBank) this.second;
+                try {
+                    // Adding a beneficiary counts as success only for code "0".
+                    if (response.body() != null && ((ResponseCommonDT) response.body()).getErrorCode().equals("0")) {
+                        // When this screen was opened from a transfer, the new beneficiary is
+                        // handed back with RESULT_OK (-1) and the screen closes instead of opening
+                        // the success screen.
+                        if (newBeneficiaryInsideTheBank.getIntent().getExtras().getBoolean("newBenefFromTransfer")) {
+                            Intent intent = new Intent();
+                            Bundle bundle = new Bundle();
+                            bundle.putSerializable("DT", newBeneficiaryInsideTheBank.benefRequest);
+                            intent.putExtras(bundle);
+                            intent.putExtra("accountNumberFormat", newBeneficiaryInsideTheBank.savedValue);
+                            intent.putExtra("beneficiaryType", newBeneficiaryInsideTheBank.beneficiaryType);
+                            newBeneficiaryInsideTheBank.setResult(-1, intent);
+                            newBeneficiaryInsideTheBank.finish();
+                            dialog.dismiss();
+                            return;
+                        }
+                        Intent intent2 = new Intent(newBeneficiaryInsideTheBank, NewBeneficiaryInsideTheBankSucc.class);
+                        Bundle bundle2 = new Bundle();
+                        bundle2.putSerializable("DT", newBeneficiaryInsideTheBank.benefRequest);
+                        intent2.putExtras(bundle2);
+                        intent2.putExtra("errorMessage", ((ResponseCommonDT) response.body()).getErrorMessage());
+                        intent2.putExtra("accountNumberFormat", newBeneficiaryInsideTheBank.savedValue);
+                        intent2.putExtra("beneficiaryType", newBeneficiaryInsideTheBank.beneficiaryType);
+                        intent2.putExtra("benCutDesc", newBeneficiaryInsideTheBank.selectedCurrency);
+                        intent2.putExtra("ChoseBeneficiary", newBeneficiaryInsideTheBank.getIntent().getBooleanExtra("ChoseBeneficiary", false));
+                        intent2.putExtra("BENEFICIARY_TYPE_DESC", newBeneficiaryInsideTheBank.getIntent().getStringExtra("BENEFICIARY_TYPE_DESC"));
+                        intent2.putExtra("benefTypeFlag", newBeneficiaryInsideTheBank.accountByIbanFlag);
+                        intent2.putExtra("benefTypeLabel", newBeneficiaryInsideTheBank.selectedBranchCode);
+                        newBeneficiaryInsideTheBank.startActivity(intent2);
+                        dialog.dismiss();
+                    } else {
+                        dialog.dismiss();
+                        DialogUtils.showError(newBeneficiaryInsideTheBank, response.body() == null ? newBeneficiaryInsideTheBank.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
+                        newBeneficiaryInsideTheBank.errorMessagesView.setText(response.body() == null ? newBeneficiaryInsideTheBank.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
+                    }
+                    // Closes the dialog on any path that reached this point without returning.
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 2: {
+                Dialog dialog = (ProgressDialog) this.first;
+                OneTimePayments oneTimePayments = (OneTimePayments) this.second;
+                try {
+                    if (response.body() == null) {
+                        dialog.dismiss();
+                        DialogUtils.showError(oneTimePayments, oneTimePayments.getResources().getString(R.string.responseIsNull));
+                        oneTimePayments.scrollView.scrollTo(0, 0);
+                    }
+                    // This inquiry accepts "0", "00" or "000" as success.
+                    if (((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("0") || ((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("00") || ((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("000")) {
+                        // Both fields come from the same response data, which is cast to
+                        // BkPrepaidInquResponse.
+                        oneTimePayments.prepaidInquiryResponse = (BkPrepaidInquResponse) ((GenericResponse) response.body()).getResponseData();
+                        oneTimePayments.inquiryMessage = ((BkPrepaidInquResponse) ((GenericResponse) response.body()).getResponseData()).getMessage();
+                        Log.e("OneTimePayments", " prePaidPaymentInquiry: onResponse: " + ((GenericResponse) response.body()).toString());
+                        oneTimePayments.showInquiryResult();
+                    } else {
+                        dialog.dismiss();
+                        DialogUtils.showError(oneTimePayments, ((GenericResponse) response.body()).getErrorMessage());
+                    }
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                } catch (Exception e) {
+                    dialog.dismiss();
+                    Log.e(">>>>", "catch Exception......................................" + e.getMessage());
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 3: {
+                Dialog dialog = (ProgressDialog) this.first;
+                OpenAccountConf openAccountConf = (OpenAccountConf) this.second;
+                try {
+                    if (response.body() == null) {
+                        DialogUtils.showError(openAccountConf, openAccountConf.getString(R.string.responseIsNull));
+                        dialog.dismiss();
+                    } else {
+                        if (((OpenAccountConfRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                            Log.e("OpenAccountConf", "onResponse: SubmitOpenAct" + response.body());
+                            Intent intent = new Intent(openAccountConf, OpenAccountSuccess.class);
+                            intent.putExtra("branchDesc", openAccountConf.getIntent().getStringExtra("branchDesc"));
+                            intent.putExtra("currencyDesc", openAccountConf.getIntent().getStringExtra("currencyDesc"));
+                            intent.putExtra("ledgerDesc", openAccountConf.getIntent().getStringExtra("ledgerDesc"));
+                            intent.putExtra("languageDesc", openAccountConf.getIntent().getStringExtra("languageDesc"));
+                            intent.putExtra("errorMessage", ((OpenAccountConfRespDT) response.body()).getErrorMessage());
+                            intent.putExtra("newAccountNumber", ((OpenAccountConfRespDT) response.body()).getSubAcctCode());
+                            // 0 is View.VISIBLE. The funding details and the "withAccount" key are
+                            // added only while the extra-info section is shown.
+                            if (openAccountConf.moreInfoLayout.getVisibility() == 0) {
+                                intent.putExtra("Key", "withAccount");
+                                Log.e("OpenAccountConf", "onResponse:withAccount ");
+                                intent.putExtra("minAmount", openAccountConf.getIntent().getStringExtra("minAmount"));
+                                intent.putExtra("debitAccount", openAccountConf.debitAccount);
+                                intent.putExtra("exhRate", openAccountConf.getIntent().getStringExtra("exhRate"));
+                                intent.putExtra("creditCurDesc", openAccountConf.getIntent().getStringExtra("creditCurDesc"));
+                                intent.putExtra("debitCurDesc", openAccountConf.getIntent().getStringExtra("debitCurDesc"));
+                            }
+                            openAccountConf.startActivity(intent);
+                        } else {
+                            dialog.dismiss();
+                            openAccountConf.errorMessageView.setText(((OpenAccountConfRespDT) response.body()).getErrorMessage());
+                            openAccountConf.scrollView.scrollTo(0, 0);
+                        }
+                        if (dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
+                    }
+                } catch (Exception e) {
+                    Log.e("&&&&&&&&&&&&&&&& ERRROR", "WWWWWWWWWWWWWWWWWWWWWWWWWWWW ERRROR:");
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 4: {
+                Dialog dialog = (ProgressDialog) this.first;
+                OpenDepositConfirmation openDepositConfirmation = (OpenDepositConfirmation) this.second;
+                try {
+                    if (response.body() == null) {
+                        DialogUtils.showError(openDepositConfirmation, openDepositConfirmation.getString(R.string.responseIsNull));
+                        dialog.dismiss();
+                    } else {
+                        if (((IslamicDepositSumbitRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                            Log.e("OpenDepositConfirmation", " OpenTimeDeposit onResponse: RESPONSE" + response.body());
+                            Intent intent = new Intent(openDepositConfirmation, OpenDepositSuccess.class);
+                            intent.putExtra("investFlagDesc", openDepositConfirmation.getIntent().getStringExtra("investFlagDesc"));
+                            intent.putExtra("depositTypeDesc", openDepositConfirmation.getIntent().getStringExtra("depositTypeDesc"));
+                            intent.putExtra("currencyDesc", openDepositConfirmation.getIntent().getStringExtra("currencyDesc"));
+                            intent.putExtra("periodTypeDesc", openDepositConfirmation.getIntent().getStringExtra("periodTypeDesc"));
+                            intent.putExtra("depositPeriod", openDepositConfirmation.getIntent().getStringExtra("depositPeriod"));
+                            // Deposit type "1" gets the quarterly label; any other value gets the
+                            // at-maturity label.
+                            intent.putExtra("depositPeriodDesc", openDepositConfirmation.validationRequest.getDepositType().equals("1") ? openDepositConfirmation.getString(R.string.quarterly) : openDepositConfirmation.getString(R.string.at_maturity));
+                            intent.putExtra("AccountNumber", openDepositConfirmation.getIntent().getStringExtra("AccountNumber"));
+                            intent.putExtra("startingDate", openDepositConfirmation.getIntent().getStringExtra("startingDate"));
+                            intent.putExtra("renewalFlag", openDepositConfirmation.getIntent().getStringExtra("renewalFlag"));
+                            intent.putExtra("amountTIED", openDepositConfirmation.getIntent().getStringExtra("amountTIED"));
+                            intent.putExtra("payProfitAccount", openDepositConfirmation.getIntent().getStringExtra("payProfitAccount"));
+                            intent.putExtra("maturityDate", openDepositConfirmation.getIntent().getStringExtra("maturityDate"));
+                            intent.putExtra("initMatDate", openDepositConfirmation.getIntent().getStringExtra("initMatDate"));
+                            Bundle bundle = new Bundle();
+                            bundle.putSerializable("IslamicDepositSumbitRespDT", (Serializable) response.body());
+                            intent.putExtras(bundle);
+                            openDepositConfirmation.startActivity(intent);
+                        } else {
+                            dialog.dismiss();
+                            Log.e("OpenDepositConfirmation", "onResponse: error" + ((IslamicDepositSumbitRespDT) response.body()).getErrorCode());
+                            DialogUtils.showError(openDepositConfirmation, ((IslamicDepositSumbitRespDT) response.body()).getErrorMessage());
+                        }
+                        if (dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Log.e("Error Exception $$$$$$", "Error Exception $$$$$$........");
+                    dialog.dismiss();
+                }
+                return;
+            }
+            case 5: {
+                Dialog dialog = (ProgressDialog) this.first;
+                OutstandingBills outstandingBills = (OutstandingBills) this.second;
+                try {
+                    if (response.body() != null) {
+                        if (((BulkInquiryRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                            // Pay is enabled only when the inquiry returned bills; a null body
+                            // disables it below.
+                            if (!((BulkInquiryRespDT) response.body()).getWcBillsInfo().isEmpty()) {
+                                outstandingBills.payButton.setEnabled(true);
+                            }
+                            List<MyWcBill> wcBillsInfo = ((BulkInquiryRespDT) response.body()).getWcBillsInfo();
+                            outstandingBills.totalAmountText.setText(((BulkInquiryRespDT) response.body()).getTotalAmount());
+                            outstandingBills.currencyText.setText("JOD");
+                            // Both maps key bills by position 0..n-1 and share the same objects,
+                            // so every bill starts out selected.
+                            outstandingBills.selectedBills = new HashMap<>(wcBillsInfo.size());
+                            outstandingBills.allBills = new HashMap<>(wcBillsInfo.size());
+                            outstandingBills.billsList.addAll(wcBillsInfo);
+                            for (int i = 0; i < wcBillsInfo.size(); i++) {
+                                outstandingBills.selectedBills.put(i, (MyWcBill) outstandingBills.billsList.get(i));
+                                outstandingBills.allBills.put(i, (MyWcBill) outstandingBills.billsList.get(i));
+                            }
+                            OutstandingBillsAdapter outstandingBillsAdapter = new OutstandingBillsAdapter(outstandingBills, outstandingBills.billsList, outstandingBills);
+                            outstandingBills.billsListView.setAdapter(outstandingBillsAdapter);
+                            outstandingBills.setListViewHeight(outstandingBills.billsListView);
+                        } else {
+                            dialog.dismiss();
+                        }
+                    } else {
+                        outstandingBills.payButton.setEnabled(false);
+                        dialog.dismiss();
+                    }
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                } catch (Exception e) {
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 6:
+                onPostDateChequeResponse(call, response);
+                return;
+            case 7:
+                onPostpaidConfirmResponse(call, response);
+                return;
+            case 8:
+                onPostpaidSuccessResponse(call, response);
+                return;
+            case 9:
+                onPrepaidConfirmResponse(call, response);
+                return;
+            case 10:
+                onPrivacyPolicyResponse(call, response);
+                return;
+            case 11:
+                onPrivacyPolicyOutAppResponse(call, response);
+                return;
+            case 12:
+                onRegisteredBillsResponse(call, response);
+                return;
+            case 13:
+                onRenameAccountResponse(call, response);
+                return;
+            case 15:
+                onSyInquiryResponse(call, response);
+                return;
+            case 17:
+                onAddNewCustomerResponse(call, response);
+                return;
+            case 20:
+                onStandingInstructionResponse(call, response);
+                return;
+            case 22:
+                onSyriatelResponse(call, response);
+                return;
+            case 23:
+                onTermsResponse(call, response);
+                return;
+            case 24:
+                onBetweenAccountConfResponse(call, response);
+                return;
+            case 25:
+                onBetweenAccountSuccResponse(call, response);
+                return;
+            case 26:
+                onBetweenAccountReceiptResponse(call, response);
+                return;
+            case 27:
+                onInsideBankReceiptResponse(call, response);
+                return;
+            case 28:
+                onInternationalTransferResponse(call, response);
+                return;
+            default: {
+                Dialog dialog = (ProgressDialog) this.first;
+                TransferLocalConf transferLocalConf = (TransferLocalConf) this.second;
+                try {
+                    if (response.body() == null) {
+                        DialogUtils.showError(transferLocalConf, transferLocalConf.getResources().getString(R.string.responseIsNull));
+                        transferLocalConf.scrollView.scrollTo(0, 0);
+                    } else {
+                        if (((TransLocalIntRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                            Intent intent = new Intent(transferLocalConf, TransferLocalSuccess.class);
+                            Bundle bundle = new Bundle();
+                            bundle.putSerializable("TraDTs", transferLocalConf.transferResponse);
+                            bundle.putSerializable("reqTransferDT", transferLocalConf.transferRequest);
+                            intent.putExtras(bundle);
+                            intent.putExtra("chargeTypeDesc", transferLocalConf.chargeTypeDesc);
+                            // sourceNarr and paymentDetails are read from the request that was
+                            // sent, not from the response.
+                            intent.putExtra("sourceNarr", transferLocalConf.transferRequest.getSourceNarr());
+                            intent.putExtra("paymentDetails", transferLocalConf.transferRequest.getRemarks());
+                            intent.putExtra("transferPurposeDesc", transferLocalConf.transferPurposeDesc);
+                            intent.putExtra("fromAccountName", transferLocalConf.fromAccountName);
+                            intent.putExtra("fromAccountNumber", transferLocalConf.fromAccountNumber);
+                            intent.putExtra("traType", transferLocalConf.getIntent().getStringExtra("traType"));
+                            intent.putExtra("benCutDesc", transferLocalConf.beneficiary.getBeneficiaryCatDesc());
+                            intent.putExtra("errorCode", ((TransLocalIntRespDT) response.body()).getErrorCode());
+                            intent.putExtra("errorMessage", ((TransLocalIntRespDT) response.body()).getErrorMessage());
+                            // errorMessageACH carries the message this screen was opened with,
+                            // kept apart from the transfer response's own message.
+                            intent.putExtra("errorMessageACH", transferLocalConf.getIntent().getStringExtra("errorMessage"));
+                            intent.putExtra("ReferenceKey", ((TransLocalIntRespDT) response.body()).getTraSeq());
+                            intent.putExtra("traDate", ((TransLocalIntRespDT) response.body()).getTraDate());
+                            transferLocalConf.startActivity(intent);
+                            transferLocalConf.finish();
+                        } else {
+                            dialog.dismiss();
+                            transferLocalConf.errorMessageText.setText(((TransLocalIntRespDT) response.body()).getErrorMessage());
+                            transferLocalConf.scrollView.scrollTo(0, 0);
+                        }
+                        if (dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
+                    }
+                } catch (Exception e) {
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    e.printStackTrace();
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Leaves first and second null. ensureCapacity, clear, insertGap and removeRange all treat a
+     * null first as no table yet.
+     */
+    public ResponseCallback3(int i, boolean z) {
+        this.type = i;
+    }
+
+    /**
+     * The argument order is swapped: obj goes to second and obj2 to first. For screen callbacks
+     * second is the activity and first is its ProgressDialog, and every handler casts them that
+     * way.
+     */
+    public ResponseCallback3(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.second = obj;
+        this.first = obj2;
+    }
+
+    /**
+     * Fixed type 21. first is the stream that onFinished locks, and second is the holder whose
+     * error onBitmapReady checks.
+     */
+    public ResponseCallback3(ResettableInputStream resettableInputStream, ErrorHolder errorHolder) {
+        this.type = 21;
+        this.first = resettableInputStream;
+        this.second = errorHolder;
+    }
+
+    /** Throws the given throwable without the compiler requiring it to be declared. */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so at runtime the original throwable is thrown as it
+        // is, whatever its type.
+        throw (T) thrown;
+    }
+}

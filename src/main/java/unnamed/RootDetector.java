@@ -1,0 +1,319 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.os.Build;
+import android.provider.Settings;
+
+import com.bratavik.mobile.common.Root;
+import com.bratavik.nib1.R;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+
+/**
+ * Runs a fixed series of checks, each producing a status text. A single failed check, or any
+ * installed package from ROOT_PACKAGES, reports the device as rooted.
+ */
+public final class RootDetector {
+    /**
+     * Package names probed after the checks. Finding any one of them is enough to return true.
+     */
+    public static final String[] ROOT_PACKAGES = {
+        "com.noshufou.android.su",
+        "com.noshufou.android.su.elite",
+        "eu.chainfire.supersu",
+        "com.koushikdutta.superuser",
+        "com.thirdparty.superuser",
+        "com.yellowes.su",
+        "com.topjohnwu.magisk",
+        "com.kingroot.kinguser",
+        "com.kingo.root",
+        "com.smedialink.oneclickroot",
+        "com.zhiqupk.root.global",
+        "com.alephzain.framaroot"
+    };
+    public PackageManager packageManager;
+    public ActivityManager activityManager;
+    public String[] detectionTitles;
+    public String[] detectionTypes;
+    public String[] detectionFailures;
+    public String passString;
+    public String failureString;
+    public final Activity activity;
+
+    public RootDetector(Activity activity) {
+        this.activity = activity;
+    }
+
+    // Looks for a running frida-server process in the output of ps.
+    public static boolean isFridaServerRunning() {
+        String processName = (new String[]{"frida-server"})[0];
+        String command = ErrorLogger.concat("ps | grep ", processName);
+        try {
+            Process process = Runtime.getRuntime().exec(command);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            String line;
+            // Returns true on the first output line containing processName. End of output, or an
+            // IOException, returns false.
+            do {
+                line = reader.readLine();
+                if (line == null) {
+                    return false;
+                }
+            } while (!line.contains(processName));
+            return true;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    // Looks for frida libraries mapped into this process.
+    public static boolean isFridaLoaded() {
+        String[] markers = {"frida", "gadget"};
+        try {
+            // Reads the whole maps file as one string. A marker anywhere in it counts, including
+            // inside unrelated library paths. The loop bound 2 equals markers.length.
+            String maps = new String(Files.readAllBytes(Paths.get("/proc/self/maps")));
+            for (int i = 0; i < 2; i++) {
+                if (maps.contains(markers[i])) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public static boolean isAdbEnabled(Context context) {
+        // A missing setting defaults to 0 and counts as disabled. Only exactly 1 counts as
+        // enabled.
+        return Settings.Global.getInt(context.getContentResolver(), "adb_enabled", 0) == 1;
+    }
+
+    /**
+     * Reloads services and string resources on every call and stores them in fields. The loop
+     * length follows detectionTitles, so detectionTypes and detectionFailures need at least as
+     * many entries, or indexing throws.
+     */
+    public final boolean isDeviceRooted() {
+        packageManager = activity.getPackageManager();
+        activityManager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
+        Resources resources = activity.getResources();
+        detectionTypes = resources.getStringArray(R.array.java_detection_types_array);
+        detectionTitles = resources.getStringArray(R.array.java_detection_titles);
+        detectionFailures = resources.getStringArray(R.array.java_detection_failures_array);
+        passString = resources.getString(R.string.pass_string);
+        failureString = resources.getString(R.string.failure_string);
+        ArrayList arrayList = new ArrayList();
+        for (int i = 0; i < this.detectionTitles.length; i++) {
+            // A new Root is built for each check index, even for checks that only use static
+            // methods.
+            Root root = new Root(packageManager, activityManager);
+            DetectionResult model = new DetectionResult();
+            switch (i) {
+                case 0:
+                    String str = detectionTitles[i];
+                    String str2 = detectionTypes[i];
+                    String str3 = Build.TAGS;
+                    // Build.TAGS may be null. Only a tags string containing test-keys fails this
+                    // check.
+                    if (str3 == null || !str3.contains("test-keys")) {
+                        model.status = passString;
+                    } else {
+                        model.status = failureString + " " + detectionFailures[i];
+                    }
+                    break;
+                case 1:
+                    String str4 = detectionTitles[i];
+                    String str5 = detectionTypes[i];
+                    boolean z = false;
+                    try {
+                        // Any exception while testing the path counts as the file being absent, so
+                        // the check passes.
+                        z = new File("/system/app/Superuser.apk").exists();
+                    } catch (Exception e) {
+                    }
+                    if (z) {
+                        model.status = failureString + " " + detectionFailures[i];
+                    } else {
+                        model.status = passString;
+                    }
+                    break;
+                case 2:
+                    String str6 = detectionTitles[i];
+                    String str7 = detectionTypes[i];
+                    // Any non-null result from the command counts as a failure.
+                    if ((CommandUtils.execute(ShellCommand.check_su_binary) != null)) {
+                        model.status = failureString + " " + detectionFailures[i];
+                    } else {
+                        model.status = passString;
+                    }
+                    break;
+                case 3:
+                    String str8 = detectionTitles[i];
+                    String str9 = detectionTypes[i];
+                    boolean z2 = false;
+                    try {
+                        z2 = new File("/system/xbin/su").exists();
+                    } catch (Exception e2) {
+                    }
+                    if (z2) {
+                        model.status = failureString + " " + detectionFailures[i];
+                    } else {
+                        model.status = passString;
+                    }
+                    break;
+                case 4:
+                    String str10 = detectionTitles[i];
+                    String str11 = detectionTypes[i];
+                    boolean z3 = false;
+                    try {
+                        z3 = new File("/system/bin/su").exists();
+                    } catch (Exception e3) {
+                    }
+                    if (z3) {
+                        model.status = failureString + " " + detectionFailures[i];
+                    } else {
+                        model.status = passString;
+                    }
+                    break;
+                case 5:
+                    String str12 = detectionTitles[i];
+                    String str13 = detectionTypes[i];
+                    if (root.checkRunningApps()) {
+                        model.status = failureString + " " + detectionFailures[i];
+                    } else {
+                        model.status = passString;
+                    }
+                    break;
+                case 6:
+                    String str14 = detectionTitles[i];
+                    String str15 = detectionTypes[i];
+                    if (root.checkRunningServices()) {
+                        model.status = failureString + " " + detectionFailures[i];
+                    } else {
+                        model.status = passString;
+                    }
+                    break;
+                case 7:
+                    String str16 = detectionTitles[i];
+                    String str17 = detectionTypes[i];
+                    if (Root.checkSuCommand()) {
+                        model.status = failureString + " " + detectionFailures[i];
+                    } else {
+                        model.status = passString;
+                    }
+                    break;
+                case 8:
+                    String str18 = detectionTitles[i];
+                    String str19 = detectionTypes[i];
+                    ShellCommand check = ShellCommand.run_su;
+                    ArrayList arrayList2 = new ArrayList();
+                    try {
+                        // Being able to start the command at all fails the check. exec throws when
+                        // the binary cannot be started, and that path passes.
+                        Runtime.getRuntime().exec(check.command);
+                        model.status = failureString + " " + detectionFailures[i];
+                    } catch (Exception e4) {
+                        model.status = passString;
+                    }
+                    break;
+                case 9:
+                    String str20 = detectionTitles[i];
+                    String str21 = detectionTypes[i];
+                    if (Root.checkBusyBox()) {
+                        model.status = failureString + " " + detectionFailures[i];
+                    } else {
+                        model.status = passString;
+                    }
+                    break;
+                case 10:
+                    String str22 = detectionTitles[i];
+                    String str23 = detectionTypes[i];
+                    if (root.checkInstalledApps()) {
+                        model.status = failureString + " " + detectionFailures[i];
+                    } else {
+                        model.status = passString;
+                    }
+                    break;
+                case 11:
+                    String str24 = detectionTitles[i];
+                    String str25 = detectionTypes[i];
+                    if (root.checkDangerousApps()) {
+                        model.status = failureString + " " + detectionFailures[i];
+                    } else {
+                        model.status = passString;
+                    }
+                    break;
+                case 12:
+                    String str26 = detectionTitles[i];
+                    String str27 = detectionTypes[i];
+                    // Check 12 always passes.
+                    model.status = passString;
+                    break;
+                case 13:
+                    String str28 = detectionTitles[i];
+                    String str29 = detectionTypes[i];
+                    if (Root.checkSystemProperties()) {
+                        model.status = failureString + " " + detectionFailures[i];
+                    } else {
+                        model.status = passString;
+                    }
+                    break;
+                case 14:
+                    String str30 = detectionTitles[i];
+                    String str31 = detectionTypes[i];
+                    if (Root.checkWritableSystem()) {
+                        model.status = failureString + " " + detectionFailures[i];
+                    } else {
+                        model.status = passString;
+                    }
+                    break;
+                case 15:
+                    String str32 = detectionTitles[i];
+                    String str33 = detectionTypes[i];
+                    if ((CommandUtils.execute(ShellCommand.check_frida) != null)) {
+                        model.status = failureString + " " + detectionFailures[i];
+                    } else {
+                        model.status = passString;
+                    }
+                    break;
+                default:
+                    break;
+            }
+            arrayList.add(model);
+        }
+        for (int i2 = 0; i2 < arrayList.size(); i2++) {
+            // A check counts as failed only if its status text contains "Failed". That text comes
+            // from failure_string and detectionFailures, so those resources must contain the word
+            // for failures to be detected.
+            if (((DetectionResult) arrayList.get(i2)).status.contains("Failed")) {
+                return true;
+            }
+        }
+        for (int i3 = 0; i3 < ROOT_PACKAGES.length; i3++) {
+            String str34 = ROOT_PACKAGES[i3];
+            PackageManager packageManager2 = activity.getApplicationContext().getPackageManager();
+            try {
+                // Flag 1 is PackageManager.GET_ACTIVITIES. Only whether the lookup succeeds
+                // matters. NameNotFoundException moves on to the next name.
+                packageManager2.getPackageInfo(str34, 1);
+                return true;
+            } catch (PackageManager.NameNotFoundException unused) {
+            }
+        }
+        return false;
+    }
+}

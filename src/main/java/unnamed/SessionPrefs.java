@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.bratavik.ws.datatransfer.RequestCommonDT;
+
+import java.util.HashMap;
+
+public final class SessionPrefs {
+    public static final String BIO_CLI_NAME = "bioClientName";
+    public static final String BIO_TOKEN = "BiometricToken";
+    public static final String BRA_CODE = "branchCode";
+    public static final String CLI_ID = "clientID";
+    public static final String CLI_NAME = "clientName";
+    public static final String CUS_NUM = "customerNumber";
+    public static final String ClI_PASS = "cliPass";
+    public static final String DEVICE_NAME = "DeviceNAme";
+    public static final String HIDE_BALANCE = "hideBalance";
+    public static final String IS_LOGIN = "false";
+    public static final String LANG = "language";
+    public static final String LANG_LOCAL = "languageLocal";
+    public static final String LAST_LOG_DATE = "lastLoginDate";
+    public static final String SAVE_LOGIN = "saveLogin";
+    public static final String SESS_NUM = "SessionNum";
+    public static final String TOKEN = "Token";
+    public static final String TRANSFERS_BIO = "TransfersBiometric";
+    public final SharedPreferences.Editor editor;
+    public final Context context;
+    public SharedPreferences prefs;
+
+    public SessionPrefs(Context context) {
+        this.context = context;
+        SharedPreferences sharedPreferences = context.getSharedPreferences("false", 0);
+        this.prefs = sharedPreferences;
+        this.prefs = context.getSharedPreferences(CUS_NUM, 0);
+        this.prefs = context.getSharedPreferences(CLI_ID, 0);
+        this.prefs = context.getSharedPreferences(ClI_PASS, 0);
+        this.prefs = context.getSharedPreferences(BRA_CODE, 0);
+        this.prefs = context.getSharedPreferences(CLI_NAME, 0);
+        this.prefs = context.getSharedPreferences(SESS_NUM, 0);
+        this.prefs = context.getSharedPreferences(LAST_LOG_DATE, 0);
+        this.prefs = context.getSharedPreferences(LANG_LOCAL, 0);
+        this.prefs = context.getSharedPreferences(TRANSFERS_BIO, 0);
+        this.prefs = context.getSharedPreferences(BIO_TOKEN, 0);
+        this.prefs = context.getSharedPreferences(DEVICE_NAME, 0);
+        this.prefs = context.getSharedPreferences(BIO_CLI_NAME, 0);
+        SharedPreferences sharedPreferences2 = context.getSharedPreferences(TOKEN, 0);
+        this.prefs = sharedPreferences2;
+        this.editor = sharedPreferences2.edit();
+    }
+
+    public final void saveSession(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16) {
+        SharedPreferences.Editor editor = this.editor;
+        editor.putString("false", str);
+        editor.putString(LANG, str2);
+        editor.putString(CUS_NUM, str3);
+        editor.putString(CLI_ID, str4);
+        editor.putString(ClI_PASS, str5);
+        editor.putString(BRA_CODE, str6);
+        editor.putString(CLI_NAME, str7);
+        editor.putString(SESS_NUM, str8);
+        editor.putString(LAST_LOG_DATE, str9);
+        editor.putString(TRANSFERS_BIO, str10);
+        editor.putString(BIO_TOKEN, str11);
+        editor.putString(DEVICE_NAME, str12);
+        editor.putString(SAVE_LOGIN, str13);
+        editor.putString(HIDE_BALANCE, str14);
+        editor.putString(BIO_CLI_NAME, str15);
+        editor.putString(TOKEN, str16);
+        editor.commit();
+    }
+
+    public final HashMap<String, String> loadSession() {
+        HashMap<String, String> hashMap = new HashMap<>();
+        SharedPreferences sharedPreferences = this.prefs;
+        hashMap.put("false", sharedPreferences.getString("false", null));
+        hashMap.put(LANG, sharedPreferences.getString(LANG, null));
+        hashMap.put(CUS_NUM, sharedPreferences.getString(CUS_NUM, null));
+        hashMap.put(CLI_ID, sharedPreferences.getString(CLI_ID, null));
+        hashMap.put(ClI_PASS, sharedPreferences.getString(ClI_PASS, null));
+        hashMap.put(BRA_CODE, sharedPreferences.getString(BRA_CODE, null));
+        hashMap.put(CLI_NAME, sharedPreferences.getString(CLI_NAME, null));
+        hashMap.put(SESS_NUM, sharedPreferences.getString(SESS_NUM, null));
+        hashMap.put(LAST_LOG_DATE, sharedPreferences.getString(LAST_LOG_DATE, null));
+        hashMap.put(LANG_LOCAL, sharedPreferences.getString(LANG_LOCAL, null));
+        hashMap.put(TRANSFERS_BIO, sharedPreferences.getString(TRANSFERS_BIO, null));
+        hashMap.put(BIO_TOKEN, sharedPreferences.getString(BIO_TOKEN, null));
+        hashMap.put(DEVICE_NAME, sharedPreferences.getString(DEVICE_NAME, null));
+        hashMap.put(SAVE_LOGIN, sharedPreferences.getString(SAVE_LOGIN, null));
+        hashMap.put(HIDE_BALANCE, sharedPreferences.getString(HIDE_BALANCE, "false"));
+        hashMap.put(BIO_CLI_NAME, sharedPreferences.getString(BIO_CLI_NAME, null));
+        hashMap.put(TOKEN, sharedPreferences.getString(TOKEN, null));
+        return hashMap;
+    }
+
+    public final String getLocalLanguage() {
+        String str;
+        if (ErrorLogger.isLanguage("en")) {
+            str = "en";
+        } else {
+            str = "ar";
+        }
+        return this.prefs.getString(LANG_LOCAL, str);
+    }
+
+    public final void logout(final Activity activity, final String str) {
+        SharedPreferences.Editor editor = this.editor;
+        editor.remove(SESS_NUM);
+        editor.commit();
+        RequestCommonDT requestCommonDT = new RequestCommonDT();
+        requestCommonDT.setLang(LANG);
+        requestCommonDT.setClientId(CLI_ID);
+        requestCommonDT.setCustomerNo(CUS_NUM);
+        requestCommonDT.setFunctionName("M01BAL40");
+        new ApiClientProvider(activity).fillCommonWsRequest(requestCommonDT, "clientAuthority/logoutFromMobileN", "M01BAL40");
+        ApiClientProvider.getInstance().buildSecureService(activity).logoutFromMobile(requestCommonDT).enqueue(new CallbackHandler(this, 20, activity, str));
+    }
+}

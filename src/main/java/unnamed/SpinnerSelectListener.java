@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.bratavik.mobile.mobilepayment.Syriatel;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.texttab.TextTabDT;
+
+/**
+ * kind 0 handles the line-type spinner. Any other kind handles the denomination spinner.
+ */
+public final class SpinnerSelectListener  implements AdapterView.OnItemSelectedListener {
+    public final int kind;
+    public final Syriatel activity;
+    private final void onAdapterAttached(AdapterView adapterView)
+    {
+    }
+
+    private final void onAdapterDetached(AdapterView adapterView)
+    {
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView adapterView, View view, final int n, long n2)
+    {
+        switch (this.kind)
+        {
+        case 0:
+            n2 = n;
+            final Syriatel syriatel = this.activity;
+            syriatel.pendingMessage = (String)adapterView.getItemAtPosition((int)n2);
+            // Items are compared with the localized line-type strings, so they must be Strings
+            // with that text. Prepaid shows the denomination picker and hides amount and hint.
+            if (syriatel.pendingMessage.equals(syriatel.getText(R.string.prepaidLine))) {
+                syriatel.mobileLayout.setVisibility(0);
+                syriatel.fromAccountLayout.setVisibility(0);
+                syriatel.denominationLayout.setVisibility(0);
+                syriatel.amountLayout.setVisibility(8);
+                syriatel.hintView.setVisibility(8);
+            }
+            else {
+                // Postpaid shows the amount with the minimum-amount hint. Any other choice hides
+                // every input. Visibility 0 is VISIBLE, 8 is GONE.
+                if (syriatel.pendingMessage.equals(syriatel.getText(R.string.postpaidLine))) {
+                    syriatel.mobileLayout.setVisibility(0);
+                    syriatel.fromAccountLayout.setVisibility(0);
+                    syriatel.amountLayout.setVisibility(0);
+                    syriatel.hintView.setVisibility(0);
+                    syriatel.hintView.setText((CharSequence)(syriatel.getResources().getString(R.string.the_minimum_transfer_mobile_pay) + " " + syriatel.minTransferAmount + " " + syriatel.getString(R.string.syp_currency)));
+                    syriatel.denominationLayout.setVisibility(8);
+                    return;
+                }
+                syriatel.mobileLayout.setVisibility(8);
+                syriatel.fromAccountLayout.setVisibility(8);
+                syriatel.amountLayout.setVisibility(8);
+                syriatel.hintView.setVisibility(8);
+                syriatel.denominationLayout.setVisibility(8);
+            }
+            return;
+        default:
+            n2 = n;
+            final Syriatel syriatel2 = this.activity;
+            // The position indexes denominations directly, so that list must follow adapter order.
+            final TextTabDT textTabDT = (TextTabDT)syriatel2.denominations.get((int)n2);
+            syriatel2.selectedDenomination = textTabDT.getDescription();
+            syriatel2.selectedLineTypeText = textTabDT.getTabEng();
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView adapterView)
+    {
+    }
+
+
+    public SpinnerSelectListener(final Syriatel activity, final int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface StreamConnection {
+
+    void cancel();
+
+    Sink getSink();
+
+    ByteSource getSource();
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Toast;
+
+import com.bratavik.ws.datatransfer.texttab.TextTabDT;
+
+/**
+ * tabType picks the list: 0 titles, 1 birth country, 2 document type, 3 nationality, any other
+ * client group. The position must index that same list, or get fails or picks the wrong entry.
+ */
+public final class TabItemClickListener implements AdapterView.OnItemClickListener {
+    public final int tabType;
+    public final TabDataFragment owner;
+
+    public TabItemClickListener(TabDataFragment tabDataFragment, int i) {
+        tabType = i;
+        this.owner = tabDataFragment;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View listView, int i, long l) {
+        int tabType = this.tabType;
+        TabDataFragment owner = this.owner;
+        TextTabDT textTabDT;
+        switch (tabType) {
+            case 0:
+                textTabDT = (TextTabDT) owner.tabData.getTitles().get(i);
+                owner.titleDescription = textTabDT.getDescription();
+                owner.titleEng = textTabDT.getTabEng();
+                // Only the title pick keeps the description and shows it, as a short toast
+                // (duration 0).
+                Toast.makeText(owner.getActivity(), owner.titleDescription, 0).show();
+                return;
+            case 1:
+                textTabDT = (TextTabDT) owner.tabData.getCountries().get(i);
+                textTabDT.getDescription();
+                owner.birthCountryEng = textTabDT.getTabEng();
+                return;
+            case 2:
+                textTabDT = (TextTabDT) owner.tabData.getIdTypes().get(i);
+                textTabDT.getDescription();
+                owner.docTypeEng = textTabDT.getTabEng();
+                return;
+            case 3:
+                // Nationality and birth country both index getCountries, so both adapters must be
+                // built from that one list.
+                textTabDT = (TextTabDT) owner.tabData.getCountries().get(i);
+                textTabDT.getDescription();
+                owner.nationEng = textTabDT.getTabEng();
+                return;
+            default:
+                textTabDT = (TextTabDT) owner.tabData.getGroups().get(i);
+                textTabDT.getDescription();
+                owner.clientGroupEng = textTabDT.getTabEng();
+                return;
+        }
+    }
+}

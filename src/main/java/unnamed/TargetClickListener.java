@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Both branches call target.handle(value), so mode does not change what a click does.
+ */
+public final class TargetClickListener implements  View.OnClickListener{
+
+    public final BillPayContext target;
+    public final int value;
+    public final int mode;
+
+    public TargetClickListener(BillPayContext target, int value, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(mode){
+
+            case 0 :
+                target.handle(value);
+                return;
+
+            default:
+                target.handle(value);
+                return;
+
+        }
+    }
+}

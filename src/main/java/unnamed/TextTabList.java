@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Joins List and KMappedMarker into one type and declares no members of its own.
+ */
+public interface TextTabList extends List, KMappedMarker {
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.bratavik.mobile.more.ForceSetTransPass;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.changepassword.ChangePassReqDT;
+
+import java.util.HashMap;
+
+/**
+ * Click handler for ForceSetTransPass. defaultCode picks the action: 0 validates the three fields
+ * and submits the password change, and any other value relaunches the screen.
+ */
+public final class TransPassClickListener implements View.OnClickListener{
+    public final int defaultCode;
+    public final ForceSetTransPass activity;
+
+    @Override
+    public final void onClick(View v){
+        switch(defaultCode){
+            case 0:
+            {
+                // Every field is checked even after one fails, so all empty fields show their
+                // error together. valid stays true only if none of them is empty.
+                boolean valid;
+                if(activity.loginPasswordField.getText() != null && !StringUtils2.textEquals(activity.loginPasswordField, ""))
+                {
+                    activity.loginPasswordLayout.setError(null);
+                    valid = true;
+                } else
+                {
+                    activity.loginPasswordLayout.setError(activity.getResources().getString(R.string.empty_field_vali));
+                    valid = false;
+                }
+                if(activity.transPasswordField.getText() != null && !StringUtils2.textEquals(activity.transPasswordField, ""))
+                    activity.transPasswordLayout.setError(null);
+                else
+                {
+                    activity.transPasswordLayout.setError(activity.getResources().getString(R.string.empty_field_vali));
+                    valid = false;
+                }
+                if(activity.verifyTransPasswordField.getText() != null && !StringUtils2.textEquals(activity.verifyTransPasswordField, ""))
+                    activity.verifyTransPasswordLayout.setError(null);
+                else
+                {
+                    activity.verifyTransPasswordLayout.setError(activity.getResources().getString(R.string.empty_field_vali));
+                    valid = false;
+                }
+                if(valid)
+                {
+                    // getText() cannot be null here, because valid is only true when each field
+                    // passed its null check.
+                    String currentPassword = activity.loginPasswordField.getText().toString();
+                    String newPassword = activity.transPasswordField.getText().toString();
+                    String verifyPassword = activity.verifyTransPasswordField.getText().toString();
+                    // The user cannot dismiss this dialog. It is handed to the response handler
+                    // together with the new password.
+                    ProgressDialog progressdialog = new ProgressDialog(activity);
+                    progressdialog.setCancelable(false);
+                    progressdialog.setMessage(activity.getResources().getString(R.string.loading));
+                    progressdialog.show();
+                    // Session values are cast to String. A missing key leaves that request field
+                    // null.
+                    HashMap hashmap = new SessionPrefs(activity).loadSession();
+                    ApiClientProvider apiClientProvider = new ApiClientProvider(activity);
+                    ChangePassReqDT changepassreqdt = new ChangePassReqDT();
+                    changepassreqdt.setLang((String)hashmap.get("language"));
+                    changepassreqdt.setClientId((String)hashmap.get("clientID"));
+                    changepassreqdt.setUserName((String)hashmap.get("clientName"));
+                    changepassreqdt.setPasswordType("2");
+                    changepassreqdt.setCurrPassword(currentPassword);
+                    changepassreqdt.setNewPassword(newPassword);
+                    changepassreqdt.setVerifyNewPassword(verifyPassword);
+                    // The email comes from the launching intent's "Mail" extra. It falls back to
+                    // an empty string when the intent or the extra is absent.
+                    if(activity.getIntent() != null && activity.getIntent().getStringExtra("Mail") != null)
+                        changepassreqdt.setCusEmail(activity.getIntent().getStringExtra("Mail"));
+                    else
+                        changepassreqdt.setCusEmail("");
+                    // The common fields and the endpoint path are filled in before the request is
+                    // enqueued.
+                    apiClientProvider.fillCommonWsRequest(changepassreqdt, "profile/changePasswordNew", "");
+                    // The call runs asynchronously. The handler receives code 21, the new password
+                    // and the dialog.
+                    ApiClientProvider.getInstance().buildSecureService(activity).changePassword(changepassreqdt).enqueue(new ResponseHandler2(activity, 21, newPassword, progressdialog));
+                }
+                return;
+            }
+            default:
+            {
+                int code = ForceSetTransPass.REQUEST_CODE;
+                // Relaunch the screen on top of a cleared task
+                Intent intent = new Intent(activity, ForceSetTransPass.class);
+                intent.addFlags(67108864);
+                intent.setFlags(268435456);
+                activity.startActivity(intent);
+                return;
+            }
+        }
+    }
+
+    public TransPassClickListener(ForceSetTransPass forcesettranspass, int i){
+    defaultCode = i;
+    activity = forcesettranspass;
+    
+}
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import com.bratavik.mobile.activities.AccountsList;
+import com.bratavik.mobile.transfer.TransferBetweenMyAccount;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.transfers.TransBetAccountConfReqDT;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Click handler for the transfer screen; actions 0 and 1 open account pickers, and any other value
+ * validates input and submits the confirmation request.
+ */
+public final class TransferAccountClickListener implements View.OnClickListener {
+    public final int action;
+    public final TransferBetweenMyAccount activity;
+
+    public TransferAccountClickListener(TransferBetweenMyAccount transferBetweenMyAccount, int i) {
+        this.action = i;
+        this.activity = transferBetweenMyAccount;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        int i = this.action;
+        TransferBetweenMyAccount transferBetweenMyAccount = this.activity;
+        switch (i) {
+            case 0: {
+                Intent intent = new Intent(transferBetweenMyAccount, AccountsList.class);
+                intent.putExtra("Method", "accountsToBeDebited");
+                intent.putExtra("FromAccountSelected", true);
+                intent.putExtra("positionFrom", transferBetweenMyAccount.positionFrom);
+                // Request code 100 marks the debit-account pick when the result comes back.
+                transferBetweenMyAccount.startActivityForResult(intent, 100);
+                break;
+            }
+            case 1: {
+                Intent intent = new Intent(transferBetweenMyAccount, AccountsList.class);
+                intent.putExtra("Method", "accountsToBeCredited");
+                intent.putExtra("ToAccountSelected", true);
+                intent.putExtra("positionFrom", transferBetweenMyAccount.positionFrom);
+                // Request code 101 marks the credit-account pick.
+                transferBetweenMyAccount.startActivityForResult(intent, 101);
+                break;
+            }
+            default:
+                // Checks run in order and stop at the first failure, each showing its own message:
+                // both accounts, then remark, then amount.
+                if (transferBetweenMyAccount.fromAccountBox.getAccountNumberTView().length() > 0) {
+                    if (transferBetweenMyAccount.toAccountBox.getAccountNumberTView().length() > 0) {
+                        // When secCodeRemark is "1", unusedText1 must be non-empty and the remark
+                        // comes from unusedText2; otherwise the typed remark is used, even if
+                        // empty.
+                        if (!transferBetweenMyAccount.secCodeRemark.equals("1") || (transferBetweenMyAccount.unusedText1 != null && !transferBetweenMyAccount.unusedText1.equals(""))) {
+                            String string = transferBetweenMyAccount.secCodeRemark.equals("1") ? transferBetweenMyAccount.unusedText2 : transferBetweenMyAccount.remarksField.getText().toString();
+                            if (transferBetweenMyAccount.amountField.getText().length() > 0) {
+                                String string2 = transferBetweenMyAccount.amountField.getText().toString();
+                                transferBetweenMyAccount.amount = string2;
+                                // replaceFirst takes a regex, and "." matches any character; it
+                                // hits the leading dot here only because that is the first
+                                // character, so ".5" becomes "0.5".
+                                if (string2.startsWith(".")) {
+                                    transferBetweenMyAccount.amountField.setText(transferBetweenMyAccount.amount.replaceFirst(".", "0."));
+                                    transferBetweenMyAccount.amount = transferBetweenMyAccount.amount.replaceFirst(".", "0.");
+                                }
+                                String obj = transferBetweenMyAccount.fromAccountBox.getAccountNumberTView().toString();
+                                String obj2 = transferBetweenMyAccount.toAccountBox.getAccountNumberTView().toString();
+                                String str2 = transferBetweenMyAccount.amount;
+                                // Non-cancelable, so the user cannot act again while the request
+                                // is in flight; the dialog is handed to the callback.
+                                final ProgressDialog progressDialog = new ProgressDialog(transferBetweenMyAccount);
+                                progressDialog.setCancelable(false);
+                                progressDialog.setMessage(transferBetweenMyAccount.getResources().getString(R.string.loading));
+                                progressDialog.show();
+                                HashMap<String, String> loadSession = new SessionPrefs(transferBetweenMyAccount).loadSession();
+                                final TransBetAccountConfReqDT transBetAccountConfReqDT = new TransBetAccountConfReqDT();
+                                transBetAccountConfReqDT.setLang(loadSession.get("language"));
+                                transBetAccountConfReqDT.setClientId(loadSession.get("clientID"));
+                                transBetAccountConfReqDT.setCustomerNo(loadSession.get("customerNumber"));
+                                // Accounts and amount are encrypted; currency and remarks are sent
+                                // as they are.
+                                transBetAccountConfReqDT.setDebitAccount(CryptoUtils.encrypt(obj));
+                                transBetAccountConfReqDT.setCreditAccount(CryptoUtils.encrypt(obj2));
+                                transBetAccountConfReqDT.setTransferAmount(CryptoUtils.encrypt(str2));
+                                transBetAccountConfReqDT.setTransferCurrency(transferBetweenMyAccount.currency);
+                                transBetAccountConfReqDT.setRemarks(string);
+                                Log.e("TransferBetweenMyAccoun", "transferBetweenMyAccountConf: user.get(SessionManager.BIO_TOKEN) present: " + (loadSession.get("BiometricToken") != null));
+                                // OTP type "3" is set only for a present, non-empty biometric
+                                // token; otherwise the field is left unset.
+                                if (loadSession.get("BiometricToken") != null) {
+                                    Objects.requireNonNull(loadSession.get("BiometricToken"));
+                                    if (!loadSession.get("BiometricToken").equals("")) {
+                                        transBetAccountConfReqDT.setOtpType("3");
+                                    }
+                                }
+                                ApiClientProvider apiClientProvider = new ApiClientProvider(transferBetweenMyAccount);
+                                Log.e("TransferBetweenMyAccoun", "transferBetweenMyAccountConf: transBetAccountConfReqDT " + transBetAccountConfReqDT);
+                                // The common request fields are filled before the call is
+                                // enqueued.
+                                apiClientProvider.fillCommonWsRequest(transBetAccountConfReqDT, "newTransfers/traBetweenMyAccountConf", "");
+                                ApiClientProvider.getInstance().buildSecureService(transferBetweenMyAccount).transferBetweenMyAccountConf(transBetAccountConfReqDT).enqueue(new DialogResponseCallback(24, transferBetweenMyAccount, progressDialog));
+                                return;
+                            }
+                            transferBetweenMyAccount.messageText.setText(transferBetweenMyAccount.getResources().getString(R.string.transferAmountMandatory));
+                            transferBetweenMyAccount.amountField.setFocusable(true);
+                            transferBetweenMyAccount.amountField.requestFocus();
+                            return;
+                        }
+                        transferBetweenMyAccount.messageText.setText(R.string.selectRemark);
+                        return;
+                    }
+                }
+                transferBetweenMyAccount.messageText.setText(R.string.accountNumberMandatory);
+                return;
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.bratavik.mobile.activities.AccountsList;
+import com.bratavik.mobile.activities.TransferPurpose;
+import com.bratavik.mobile.beneficiary.Beneficiaries;
+import com.bratavik.mobile.transfer.TransferInternational;
+import com.bratavik.nib1.R;
+
+import java.util.HashMap;
+
+/**
+ * actionType 0 validates the form and sends the confirm request, 1 picks the source account, 2 and
+ * 3 pick a beneficiary, 4 picks a purpose, and any other value reopens TransferInternational.
+ */
+public final class TransferClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final TransferInternational transferInternational;
+
+    public TransferClickListener(TransferInternational transferInternational, int actionType) {
+        this.actionType = actionType;
+        this.transferInternational = transferInternational;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.actionType) {
+            // Checks run in order and stop at the first failure, so at most one message is shown
+            // per click.
+            case 0:
+                TransferInternational transferInternational = this.transferInternational;
+                // The amount error goes on amountLayout. Later errors use errorMessageView and
+                // scroll to the top so the message can be seen.
+                if (transferInternational.amountField.getText().length() <= 0) {
+                    transferInternational.amountLayout.setError(transferInternational.getString(R.string.transferAmountMandatory));
+                    return;
+                }
+                // Clears an earlier amount error once an amount has been entered.
+                transferInternational.amountLayout.setError("");
+                if (transferInternational.fromAccountBox.getAccountNumberTView().length() <= 0) {
+                    transferInternational.errorMessageView.setText(R.string.accountNumberMandatory);
+                    transferInternational.scrollView.scrollTo(0, 0);
+                    return;
+                } else if (transferInternational.beneficiaryNameView.getText().length() <= 0) {
+                    transferInternational.errorMessageView.setText(R.string.beneficiary_mandatory);
+                    transferInternational.scrollView.scrollTo(0, 0);
+                    return;
+                } else if (transferInternational.extraText == null) {
+                    transferInternational.errorMessageView.setText(R.string.chargeTypeMandatory);
+                    transferInternational.scrollView.scrollTo(0, 0);
+                    return;
+                } else if (transferInternational.purposeCode == null) {
+                    transferInternational.errorMessageView.setText(R.string.transferPurposeMandatory);
+                    transferInternational.scrollView.scrollTo(0, 0);
+                    return;
+                } else if (transferInternational.paymentDetailsField.getText().length() > 65) {
+                    transferInternational.errorMessageView.setText(R.string.payment_details_length);
+                    transferInternational.scrollView.scrollTo(0, 0);
+                    return;
+                } else {
+                    String senderNarrative = transferInternational.tertiaryText;
+                    // When secondaryText is "1", tertiaryText must be non-empty. Unlike the checks
+                    // above, this one does not scroll to the top.
+                    if (transferInternational.secondaryText.equals("1") && (senderNarrative == null || senderNarrative.equals(""))) {
+                        transferInternational.errorMessageView.setText(R.string.selectSenderNarrative);
+                        return;
+                    }
+                    // Form values are copied into activity fields first, and the requests below
+                    // read them from those fields.
+                    transferInternational.senderNarrativeText = transferInternational.fromAccountBox.getAccountNumberTView().toString();
+                    transferInternational.chargeTypeText = transferInternational.amountField.getText().toString();
+                    // selectionIndex holds the checkbox visibility, which is later turned into the
+                    // new-beneficiary flag.
+                    transferInternational.selectionIndex = transferInternational.saveBeneficiaryCheckBox.getVisibility();
+                    transferInternational.hasPendingAddition = transferInternational.saveBeneficiaryCheckBox.isChecked();
+                    transferInternational.purposeDescription = transferInternational.paymentDetailsField.getText().toString();
+                    // The source narrative comes from quaternaryText when secondaryText is "1",
+                    // and from the typed field otherwise.
+                    if (transferInternational.secondaryText.equals("1")) {
+                        transferInternational.auxiliaryText = transferInternational.quaternaryText;
+                    } else {
+                        transferInternational.auxiliaryText = transferInternational.auxiliaryField.getText().toString();
+                    }
+                    // The dialog is not cancellable, so the screen stays blocked while the call
+                    // runs. It is passed to TransferCallback.
+                    ProgressDialog progressDialog = new ProgressDialog(transferInternational);
+                    progressDialog.setCancelable(false);
+                    progressDialog.setMessage(transferInternational.getResources().getString(R.string.loading));
+                    progressDialog.show();
+                    // Both requests receive the same language, branch code, customer number and
+                    // client ID from the saved session.
+                    HashMap loadSession = new SessionPrefs(transferInternational).loadSession();
+                    transferInternational.transLocalConfRequest.setLang((String) loadSession.get("language"));
+                    transferInternational.transLocalSuccRequest.setLang((String) loadSession.get("language"));
+                    transferInternational.transLocalConfRequest.setBranchCode((String) loadSession.get("branchCode"));
+                    transferInternational.transLocalSuccRequest.setBranchCode((String) loadSession.get("branchCode"));
+                    transferInternational.transLocalConfRequest.setCustomerNo((String) loadSession.get("customerNumber"));
+                    transferInternational.transLocalSuccRequest.setCustomerNo((String) loadSession.get("customerNumber"));
+                    transferInternational.transLocalConfRequest.setClientId((String) loadSession.get("clientID"));
+                    transferInternational.transLocalSuccRequest.setClientId((String) loadSession.get("clientID"));
+                    // The debit account, amount and credit account pass through
+                    // CryptoUtils.sanitize. Names, bank fields and narratives are set as read.
+                    transferInternational.transLocalConfRequest.setDebitAccount(CryptoUtils.sanitize(transferInternational.senderNarrativeText));
+                    transferInternational.transLocalSuccRequest.setDebitAccount(CryptoUtils.sanitize(transferInternational.senderNarrativeText));
+                    transferInternational.transLocalConfRequest.setTransferCurrency(transferInternational.currencyCode);
+                    transferInternational.transLocalSuccRequest.setTransferCurrency(transferInternational.currencyCode);
+                    transferInternational.transLocalConfRequest.setTransferAmount(CryptoUtils.sanitize(transferInternational.chargeTypeText));
+                    transferInternational.transLocalSuccRequest.setTransferAmount(CryptoUtils.sanitize(transferInternational.chargeTypeText));
+                    int i = transferInternational.selectionIndex;
+                    // A visible save checkbox (0, View.VISIBLE) sends flag "1". Any other
+                    // visibility sends "0".
+                    if (i == 0) {
+                        transferInternational.transLocalConfRequest.setNewBenfFlag("1");
+                        transferInternational.transLocalSuccRequest.setNewBenfFlag("1");
+                    } else {
+                        transferInternational.transLocalConfRequest.setNewBenfFlag("0");
+                        transferInternational.transLocalSuccRequest.setNewBenfFlag("0");
+                    }
+                    transferInternational.transLocalConfRequest.setCreditAccount(CryptoUtils.sanitize(transferInternational.beneficiary.getBeneficiaryAccount()));
+                    transferInternational.transLocalSuccRequest.setCreditAccount(CryptoUtils.sanitize(transferInternational.beneficiary.getBeneficiaryAccount()));
+                    // Only the success request sets the credit IBAN/BBAN, and it sets it to empty.
+                    transferInternational.transLocalSuccRequest.setCreditIbanBban("");
+                    transferInternational.transLocalConfRequest.setBeneficiaryName(transferInternational.beneficiary.getBeneficiaryName());
+                    transferInternational.transLocalSuccRequest.setBeneficiaryName(transferInternational.beneficiary.getBeneficiaryName());
+                    transferInternational.transLocalConfRequest.setBeneficiaryAddress(transferInternational.beneficiary.getBeneficiaryAddress1());
+                    transferInternational.transLocalSuccRequest.setBeneficiaryAddress(transferInternational.beneficiary.getBeneficiaryAddress1());
+                    if (transferInternational.hasPendingAddition) {
+                        transferInternational.transLocalConfRequest.setSaveBeneficiary("1");
+                        transferInternational.transLocalSuccRequest.setSaveBeneficiary("1");
+                    } else {
+                        transferInternational.transLocalConfRequest.setSaveBeneficiary("0");
+                        transferInternational.transLocalSuccRequest.setSaveBeneficiary("0");
+                    }
+                    transferInternational.transLocalConfRequest.setBeneficiaryBankCode(transferInternational.beneficiary.getBankNumber());
+                    transferInternational.transLocalSuccRequest.setBeneficiaryBankCode(transferInternational.beneficiary.getBankNumber());
+                    // Payment details go into remarks on the confirm request but into
+                    // paymentDetails on the success request. Only the confirm request gets
+                    // targetNarr.
+                    transferInternational.transLocalConfRequest.setRemarks(transferInternational.purposeDescription);
+                    transferInternational.transLocalSuccRequest.setPaymentDetails(transferInternational.purposeDescription);
+                    transferInternational.transLocalConfRequest.setChargeType(transferInternational.extraText);
+                    transferInternational.transLocalSuccRequest.setChargeType(transferInternational.extraText);
+                    transferInternational.transLocalConfRequest.setBeneficiaryId(transferInternational.beneficiary.getBeneficiaryId());
+                    transferInternational.transLocalSuccRequest.setBeneficiaryId(transferInternational.beneficiary.getBeneficiaryId());
+                    transferInternational.transLocalConfRequest.setBeneficiaryCountry(transferInternational.beneficiary.getCountry());
+                    transferInternational.transLocalSuccRequest.setBeneficiaryCountry(transferInternational.beneficiary.getCountry());
+                    transferInternational.transLocalConfRequest.setBeneficiaryNickName(transferInternational.beneficiary.getBeneficiaryNick());
+                    transferInternational.transLocalSuccRequest.setBeneficiaryNickName(transferInternational.beneficiary.getBeneficiaryNick());
+                    transferInternational.transLocalConfRequest.setBeneficiaryBankName(transferInternational.beneficiary.getBankName());
+                    transferInternational.transLocalSuccRequest.setBeneficiaryBankName(transferInternational.beneficiary.getBankName());
+                    transferInternational.transLocalConfRequest.setBankBra("");
+                    transferInternational.transLocalSuccRequest.setBankBra("");
+                    transferInternational.transLocalConfRequest.setBeneficiaryBicCode(transferInternational.beneficiary.getBankBIC());
+                    transferInternational.transLocalSuccRequest.setBeneficiaryBicCode(transferInternational.beneficiary.getBankBIC());
+                    transferInternational.transLocalConfRequest.setSourceNarr(transferInternational.auxiliaryText);
+                    transferInternational.transLocalSuccRequest.setSourceNarr(transferInternational.auxiliaryText);
+                    transferInternational.transLocalConfRequest.setTargetNarr(transferInternational.purposeDescription);
+                    transferInternational.transLocalConfRequest.setFunFlag("2");
+                    transferInternational.transLocalSuccRequest.setFunFlag("2");
+                    transferInternational.transLocalConfRequest.setTraPrps(transferInternational.purposeCode);
+                    transferInternational.transLocalSuccRequest.setTransferPurpose(transferInternational.purposeCode);
+                    // OTP type "3" is set only when the session holds a non-empty BiometricToken.
+                    // Otherwise otpType is left untouched.
+                    if (loadSession.get("BiometricToken") != null && !((String) loadSession.get("BiometricToken")).equals("")) {
+                        transferInternational.transLocalConfRequest.setOtpType("3");
+                    }
+                    // Common fields must be filled before the call is built. Only the confirm
+                    // request is sent here, and TransferCallback type 0 handles the reply.
+                    new ApiClientProvider(transferInternational).fillCommonWsRequest(transferInternational.transLocalConfRequest, "newTransfers/confirmTransfer", "");
+                    ApiClientProvider.getInstance().buildSecureService(transferInternational).confirmTransfer(transferInternational.transLocalConfRequest).enqueue(new TransferCallback(transferInternational, progressDialog, 0));
+                    return;
+                }
+            case 1:
+                TransferInternational transferInternational2 = this.transferInternational;
+                Intent intent = new Intent(transferInternational2.getApplicationContext(), AccountsList.class);
+                intent.putExtra("Link", "transfers/getInternationalTransfersAccounts");
+                intent.putExtra("Method", "internationalTransfersAccounts");
+                // The chosen account returns with request code 100.
+                transferInternational2.startActivityForResult(intent, 100);
+                return;
+            // Types 2 and 3 open the same beneficiary chooser. Its result returns with request
+            // code 10.
+            case 2:
+                TransferInternational transferInternational3 = this.transferInternational;
+                Intent intent2 = new Intent(transferInternational3.getApplicationContext(), Beneficiaries.class);
+                intent2.putExtra("beneficiaryType", "2");
+                intent2.putExtra("ChoseBeneficiary", true);
+                transferInternational3.startActivityForResult(intent2, 10);
+                return;
+            case 3:
+                TransferInternational transferInternational4 = this.transferInternational;
+                Intent intent3 = new Intent(transferInternational4.getApplicationContext(), Beneficiaries.class);
+                intent3.putExtra("beneficiaryType", "2");
+                intent3.putExtra("ChoseBeneficiary", true);
+                transferInternational4.startActivityForResult(intent3, 10);
+                return;
+            case 4:
+                TransferInternational transferInternational5 = this.transferInternational;
+                // The chosen purpose returns with request code 60.
+                transferInternational5.startActivityForResult(new Intent(transferInternational5.getApplicationContext(), TransferPurpose.class), 60);
+                return;
+            default:
+                TransferInternational transferInternational6 = this.transferInternational;
+                Intent intent4 = new Intent(transferInternational6.getApplicationContext(), TransferInternational.class);
+                intent4.addFlags(335544320);
+                // A preset beneficiary is passed under "DT". Here beneficiaryType is the int 2,
+                // whereas the Beneficiaries intents use the string "2".
+                if (transferInternational6.isBeneficiaryPreset) {
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("DT", transferInternational6.beneficiary);
+                    intent4.putExtra("beneficiaryType", 2);
+                    intent4.putExtra("addBeneFromDetais", true);
+                    intent4.putExtras(bundle);
+                }
+                transferInternational6.startActivity(intent4);
+                return;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bratavik.mobile.transfer.TransferInsideTheBankConf;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.transfers.TransInsideSuccReqDT;
+
+/**
+ * One listener shared by the confirm screen's buttons, chosen by action. 0 shows OTP help, 1
+ * toggles beneficiary details, 2 goes back, and any other value submits the transfer.
+ */
+public final class TransferConfirmClickListener implements View.OnClickListener {
+    public final int action;
+    public final TransferInsideTheBankConf conf;
+
+    public TransferConfirmClickListener(TransferInsideTheBankConf conf, int i) {
+        action = i;
+        this.conf = conf;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                AlertDialogBuilder builder = new AlertDialogBuilder(conf);
+                builder.setTitle(R.string.otp_password_label);
+                builder.setMessage(R.string.otp_hint_desc);
+                builder.setNegativeButton(R.string.ok, new DialogDismissListener(2));
+                builder.show();
+                break;
+            case 1:
+
+                // Swaps which layout is shown and sets the matching icon. If neither layout is
+                // visible, nothing changes.
+                if (this.conf.benefDetailsHideLayout.getVisibility() == View.VISIBLE) {
+                    this.conf.benefDetailsHideLayout.setVisibility(View.GONE);
+                    this.conf.benefDetailsShowLayout.setVisibility(View.VISIBLE);
+                    Drawable img = ContextCompatHelper.getDrawable(conf, R.drawable.img_show_details);
+                    this.conf.showBenefDetailsButton.setBackground(img);
+                } else if (this.conf.benefDetailsShowLayout.getVisibility() == View.VISIBLE) {
+                    this.conf.benefDetailsHideLayout.setVisibility(View.VISIBLE);
+                    this.conf.benefDetailsShowLayout.setVisibility(View.GONE);
+                    Drawable img = ContextCompatHelper.getDrawable(conf, R.drawable.img_hide_details);
+                    this.conf.showBenefDetailsButton.setBackground(img);
+                }
+
+                break;
+            case 2:
+                this.conf.onBackPressed();
+                break;
+            default:
+                // With an empty password, the error is shown, focus moves to the field and no
+                // request is sent. The confirm button stays visible.
+                if (this.conf.passwordInput.getText().length() <= 0) {
+                    this.conf.passwordLayout.setError(this.conf.passwordHint);
+                    this.conf.passwordInput.requestFocus();
+                    return;
+                }
+                String passWord = this.conf.passwordInput.getText().toString();
+                // Hiding the button and showing a non-cancelable dialog stops a second tap while
+                // the request is pending.
+                this.conf.confirmButton.setVisibility(View.GONE);
+                ProgressDialog progressDialog = new ProgressDialog(this.conf);
+                progressDialog.setCancelable(false);
+                progressDialog.setMessage(this.conf.getResources().getString(R.string.loading));
+                progressDialog.show();
+
+                TransInsideSuccReqDT trInsSuccReq = new TransInsideSuccReqDT();
+                trInsSuccReq.setBranchCode(this.conf.userData.get("branchCode"));
+                trInsSuccReq.setDebitAccount(this.conf.confirmRequest.getDebitAccount());
+                trInsSuccReq.setCreditAccount(this.conf.confirmRequest.getCreditAccount());
+                trInsSuccReq.setTransferAmount(this.conf.confirmRequest.getTransferAmount());
+                trInsSuccReq.setCreditIbanBban(this.conf.confirmRequest.getCreditIbanBban());
+                // Only the encoded form of the password goes into the request.
+                trInsSuccReq.setTransPassword(CryptoUtils.encodePassword(passWord));
+                trInsSuccReq.setBeneficiaryName(this.conf.confirmRequest.getBeneficiaryName());
+                trInsSuccReq.setBeneficiaryNick(this.conf.confirmRequest.getBeneficiaryNick());
+                trInsSuccReq.setNewBenfFlag(this.conf.confirmRequest.getNewBenfFlag());
+                trInsSuccReq.setSaveBeneficiary(this.conf.confirmRequest.getSaveBeneficiary());
+                trInsSuccReq.setAddByAcctIbanFlag(this.conf.confirmRequest.getAddByAcctIbanFlag());
+                trInsSuccReq.setRemarks(this.conf.confirmRequest.getRemarks());
+
+                // Category and currency come from intent extras. Either is null if the caller did
+                // not supply it.
+                trInsSuccReq.setBeneficiaryCat(this.conf.getIntent().getStringExtra("BeneficiaryCat"));
+                trInsSuccReq.setTransferCurrency(this.conf.getIntent().getStringExtra("currencyCode"));
+
+                // Common request fields must be filled before the call below is enqueued.
+                new ApiClientProvider(conf).fillCommonWsRequest(trInsSuccReq, "newTransfers/traInsideBankSucc", "");
+                // The response is handled asynchronously by CallbackHandler, which receives the
+                // request and the progress dialog.
+                ApiClientProvider.getInstance().buildSecureService(this.conf).traInsideBankSucc(trInsSuccReq).enqueue(new CallbackHandler(this.conf, 23, trInsSuccReq, progressDialog));
+                break;
+        }
+    }
+}

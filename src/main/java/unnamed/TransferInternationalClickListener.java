@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bratavik.mobile.transfer.TransferInternationalConf;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.transfers.TransLocalSuccReqDT;
+
+/**
+ * Click listener for TransferInternationalConf; `type` selects which
+ * button's action runs.
+ */
+public final class TransferInternationalClickListener implements View.OnClickListener {
+
+    /**
+     * Values 0–3 choose a button. Any other value runs the transfer submit in the default branch.
+     */
+    public final int type;
+    public final TransferInternationalConf activity;
+
+    public TransferInternationalClickListener(TransferInternationalConf activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final TransferInternationalConf context = activity;
+        switch (type) {
+            case 0: {
+                AlertDialogBuilder builder = new AlertDialogBuilder(context);
+                builder.setTitle(R.string.otp_password_label);
+                builder.setMessage(R.string.otp_hint_desc);
+                builder.setNegativeButton(R.string.ok, new DialogDismissListener(3));
+                builder.show();
+                return;
+            }
+            case 1: {
+                // If neither layout is VISIBLE, nothing changes.
+                if (context.beneLinearLayout.getVisibility() == View.VISIBLE) {
+                    // hide data
+                    context.beneLinearLayout.setVisibility(View.GONE);
+                    context.beneShowLayout.setVisibility(View.VISIBLE);
+                    Drawable img = ContextCompatHelper.getDrawable(context, R.drawable.img_show_details);
+                    context.beneBtn.setBackground(img);
+                } else if (context.beneShowLayout.getVisibility() == View.VISIBLE) {
+                    // show data
+                    context.beneLinearLayout.setVisibility(View.VISIBLE);
+                    context.beneShowLayout.setVisibility(View.GONE);
+                    Drawable img = ContextCompatHelper.getDrawable(context, R.drawable.img_hide_details);
+                    context.beneBtn.setBackground(img);
+                }
+
+                return;
+            }
+            case 2: {
+                // An INVISIBLE layout matches neither test and is left unchanged.
+                if (context.chargeLinearLayout.getVisibility() == View.VISIBLE) {
+                    // hide data
+                    context.chargeLinearLayout.setVisibility(View.GONE);
+                    Drawable img = ContextCompatHelper.getDrawable(context, R.drawable.img_hide_details);
+                    context.chargeBtn.setBackground(img);
+                } else if (context.chargeLinearLayout.getVisibility() == View.GONE) {
+                    // show data
+                    context.chargeLinearLayout.setVisibility(View.VISIBLE);
+                    Drawable img = ContextCompatHelper.getDrawable(context, R.drawable.img_show_details);
+                    context.chargeBtn.setBackground(img);
+                }
+                return;
+            }
+            case 3: {
+                context.onBackPressed();
+                return;
+            }
+            default: {
+                String temporaryPassword = "";
+                // An empty password shows a field error and sends no request.
+                if (context.tempPasswordET.getText().length() <= 0) {
+                    context.tempPasswordLayout.setError(context.tempPasswordHint);
+                    context.tempPasswordET.requestFocus();
+                } else {
+                    temporaryPassword = context.tempPasswordET.getText().toString();
+                    // The button is GONE while the request runs, so it cannot be tapped again.
+                    context.successBtn.setVisibility(View.GONE);
+                    // show loading dialog
+                    final ProgressDialog progressDialog = new ProgressDialog(context);
+                    progressDialog.setCancelable(false);
+                    progressDialog.setMessage(context.getResources().getString(R.string.loading));
+                    progressDialog.show();
+                    //set data in newSuccTransfer
+                    context.newSuccTransfer.setFunFlag("2");
+                    context.newSuccTransfer.setTransferPassword(CryptoUtils.encodePassword(temporaryPassword));
+                    //send request object
+                    TransLocalSuccReqDT request = context.newSuccTransfer;
+                    new ApiClientProvider(context).fillCommonWsRequest(request, "newTransfers/successTransfer", "M11REM60");
+                    context.newSuccTransfer = request;
+                    ApiClientProvider.getInstance().buildSecureService(context).successTransfer(context.newSuccTransfer)
+                            .enqueue(new ResponseCallback(28,context, progressDialog));
+                }
+                return;
+            }
+        }
+    }
+}

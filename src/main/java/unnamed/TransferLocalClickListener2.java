@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bratavik.mobile.transfer.TransferLocalConf;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.transfers.TransLocalSuccReqDT;
+
+import java.util.HashMap;
+
+public final class TransferLocalClickListener2 implements View.OnClickListener {
+
+    /** Selects which view of the confirmation screen was clicked. */
+    public final int id;
+    public final TransferLocalConf conf;
+
+    public TransferLocalClickListener2(TransferLocalConf transferLocalConf, int i) {
+        this.id = i;
+        this.conf = transferLocalConf;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        Drawable drawableHide;
+
+        // Id 0 toggles the beneficiary details, 1 toggles the charges details, 2 goes back, and
+        // any other id submits the transfer. Visibility 0 is VISIBLE and 8 is GONE.
+        switch (this.id) {
+            case 0:
+                TransferLocalConf transferLocalConf = this.conf;
+                // The two beneficiary layouts are swapped. If neither is VISIBLE, for example both
+                // GONE, the click does nothing.
+                if (transferLocalConf.hiddenBenefDetailsLay.getVisibility() == 0) {
+                    transferLocalConf.hiddenBenefDetailsLay.setVisibility(8);
+                    transferLocalConf.shownBenefDetailsLay.setVisibility(0);
+                    drawableHide = ContextColors.getDrawable(transferLocalConf, R.drawable.img_show_details);
+                    transferLocalConf.showBenDetailsButton.setBackground(drawableHide);
+                    return;
+                } else {
+                    if (transferLocalConf.shownBenefDetailsLay.getVisibility() == 0) {
+                        transferLocalConf.hiddenBenefDetailsLay.setVisibility(0);
+                        transferLocalConf.shownBenefDetailsLay.setVisibility(8);
+                        drawableHide = ContextColors.getDrawable(transferLocalConf, R.drawable.img_hide_details);
+                        transferLocalConf.showBenDetailsButton.setBackground(drawableHide);
+                        return;
+                    }
+                    return;
+                }
+            case 1:
+                TransferLocalConf transferLocalConf2 = this.conf;
+                if (transferLocalConf2.showDetailsChargesLay.getVisibility() == 0) {
+                    transferLocalConf2.showDetailsChargesLay.setVisibility(8);
+                    drawableHide = ContextColors.getDrawable(transferLocalConf2, R.drawable.img_hide_details);
+                    transferLocalConf2.showChargesButton.setBackground(drawableHide);
+                    return;
+                } else {
+                    // Only GONE is switched back to VISIBLE. A charges layout left INVISIBLE (4)
+                    // stays as it is.
+                    if (transferLocalConf2.showDetailsChargesLay.getVisibility() == 8) {
+                        transferLocalConf2.showDetailsChargesLay.setVisibility(0);
+                        drawableHide = ContextColors.getDrawable(transferLocalConf2, R.drawable.img_show_details);
+                        transferLocalConf2.showChargesButton.setBackground(drawableHide);
+                        return;
+                    }
+                    return;
+                }
+            case 2:
+                this.conf.onBackPressed();
+                return;
+            default:
+                TransferLocalConf transferLocalConf3 = this.conf;
+                // An empty password shows the hint as an error and returns before any dialog or
+                // request is created.
+                if (transferLocalConf3.passwordInput.getText().length() <= 0) {
+                    transferLocalConf3.passwordLayout.setError(transferLocalConf3.passwordHint);
+                    transferLocalConf3.passwordInput.requestFocus();
+                    return;
+                }
+                String hide = transferLocalConf3.passwordInput.getText().toString();
+                // The confirm button is hidden and the dialog cannot be cancelled, so the button
+                // cannot be pressed again while the request runs. This listener never restores the
+                // button or dismisses the dialog.
+                transferLocalConf3.confirmButton.setVisibility(8);
+                ProgressDialog progressDialog = new ProgressDialog(transferLocalConf3);
+                progressDialog.setCancelable(false);
+                progressDialog.setMessage(transferLocalConf3.getResources().getString(R.string.loading));
+                progressDialog.show();
+                // Missing session keys come back as null and are sent as null.
+                SessionDataReader sessionDataReader = new SessionDataReader(transferLocalConf3);
+                HashMap session = sessionDataReader.getSessionMap();
+                TransLocalSuccReqDT transLocalSuccReqDT = new TransLocalSuccReqDT();
+                transLocalSuccReqDT.setLang((String) session.get("language"));
+                transLocalSuccReqDT.setBranchCode((String) session.get("branchCode"));
+                transLocalSuccReqDT.setCustomerNo((String) session.get("customerNumber"));
+                transLocalSuccReqDT.setClientId((String) session.get("clientID"));
+                transLocalSuccReqDT.setFunFlag("1");
+                // Only the debit account, amount and password go through StringSanitizer. The
+                // beneficiary fields are copied from transferRequest unchanged.
+                transLocalSuccReqDT.setDebitAccount(StringSanitizer.sanitize(transferLocalConf3.fromAccountNumber));
+                transLocalSuccReqDT.setTransferCurrency(transferLocalConf3.currencyCode);
+                transLocalSuccReqDT.setTransferAmount(StringSanitizer.sanitize(transferLocalConf3.transferAmount));
+                transLocalSuccReqDT.setTransferPassword(StringSanitizer.sanitize(hide));
+                transLocalSuccReqDT.setCreditAccount(transferLocalConf3.transferRequest.getCreditAccount());
+                transLocalSuccReqDT.setBeneficiaryName(transferLocalConf3.transferRequest.getBeneficiaryName());
+                transLocalSuccReqDT.setBeneficiaryAddress(transferLocalConf3.transferRequest.getBeneficiaryAddress());
+                transLocalSuccReqDT.setSaveBeneficiary(transferLocalConf3.transferRequest.getSaveBeneficiary());
+                transLocalSuccReqDT.setBeneficiaryBankCode(transferLocalConf3.transferRequest.getBeneficiaryBankCode());
+                transLocalSuccReqDT.setChargeType(transferLocalConf3.transferRequest.getChargeType());
+                transLocalSuccReqDT.setBeneficiaryId(transferLocalConf3.transferRequest.getBeneficiaryId());
+                transLocalSuccReqDT.setBeneficiaryCountry(transferLocalConf3.transferRequest.getBeneficiaryCountry());
+                transLocalSuccReqDT.setBeneficiaryNickName(transferLocalConf3.transferRequest.getBeneficiaryNickName());
+                transLocalSuccReqDT.setBeneficiaryBankName(transferLocalConf3.transferRequest.getBeneficiaryBankName());
+                transLocalSuccReqDT.setBeneficiaryCat(transferLocalConf3.transferRequest.getBeneficiaryCat());
+                // Bank branch and both beneficiary phone numbers are always sent empty.
+                transLocalSuccReqDT.setBankBra("");
+                transLocalSuccReqDT.setBenfTel1("");
+                transLocalSuccReqDT.setBenfTel2("");
+                transLocalSuccReqDT.setBeneficiaryBicCode(transferLocalConf3.transferRequest.getBeneficiaryBicCode());
+                transLocalSuccReqDT.setSourceNarr(transferLocalConf3.transferRequest.getSourceNarr());
+                transLocalSuccReqDT.setPaymentDetails(transferLocalConf3.transferRequest.getRemarks());
+                transLocalSuccReqDT.setTransferPurpose(transferLocalConf3.transferPurposeCode);
+                transLocalSuccReqDT.setTransferCurrencyDescription(transferLocalConf3.transferResponse.getTransferCurrencyDescription());
+                transLocalSuccReqDT.setTraType(transferLocalConf3.getIntent().getStringExtra("traType"));
+                // This function name must match the one passed to prepareRequest below.
+                transLocalSuccReqDT.setFunctionName("M11REM50");
+                new ApiClient(transferLocalConf3).prepareRequest(transLocalSuccReqDT, "newTransfers/successTransfer", "M11REM50");
+                // The dialog is handed to ResponseCallback2 (id 29) together with the screen.
+                ApiClient.getInstance().getService(transferLocalConf3).successTransfer(transLocalSuccReqDT).enqueue(new ResponseCallback2(29, transferLocalConf3, progressDialog));
+                return;
+        }
+    }
+}

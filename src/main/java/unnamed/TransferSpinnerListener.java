@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.bratavik.mobile.transfer.TransferInternational;
+import com.bratavik.ws.datatransfer.account.debit.CurrencyTransDT;
+import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
+import com.bratavik.ws.datatransfer.texttab.TextTabDT;
+
+/**
+ * One listener class serves three spinners on the transfer screen. spinnerType picks which list is
+ * read and which screen fields a selection overwrites.
+ */
+public final class TransferSpinnerListener implements AdapterView.OnItemSelectedListener {
+
+    public final int                   spinnerType;
+    public final TransferInternational screen;
+
+    public TransferSpinnerListener(TransferInternational transferInternational, int spinnerType) {
+        this.spinnerType = spinnerType;
+        this.screen      = transferInternational;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // Type 0 reads the currency list, 1 the purpose list, and any other value the funds list.
+        // Position indexes that list directly, so its order must match the spinner's adapter.
+        switch (spinnerType) {
+            case 0:
+                CurrencyTransDT currencyData = (CurrencyTransDT) screen.currencyList.get(position);
+                screen.currCode = currencyData.getCurrCode();
+                break;
+            case 1:
+                TextTabAllParamsDT purposeData = (TextTabAllParamsDT) screen.purposeList.get(position);
+                screen.purposeDescription = purposeData.getDescription();
+                screen.purposeTabEnt = purposeData.getTabEnt();
+                break;
+            default:
+                TextTabDT fundsData = (TextTabDT) screen.fundsList.get(position);
+                screen.fundsTabEng = fundsData.getTabEng();
+                // A funds entry without tabEng also clears the description, so a previous
+                // selection's description is replaced rather than kept.
+                if (screen.fundsTabEng != null) {
+                    screen.fundsDescription = fundsData.getDescription();
+                } else {
+                    screen.fundsDescription = "";
+                }
+                break;
+        }
+    }
+
+    private void onSpinnerRefresh(AdapterView<?> parent) {}
+
+    private void onSpinnerClear(AdapterView<?> parent) {}
+
+    private void onSpinnerReset(AdapterView<?> parent) {}
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.text.Html;
+import android.widget.TextView;
+
+import com.bratavik.mobile.workflow.WorkflowDetailsDad41;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
+import com.bratavik.ws.datatransfer.workflow.WorkflowDetailsDad41RespDT;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * One Retrofit callback serves two requests. Position 0 expects a ResponseCommonDT body; any other
+ * value expects a WorkflowDetailsDad41RespDT body that fills the detail fields.
+ */
+public final class WorkflowDad41Callback implements Callback {
+    public final WorkflowDetailsDad41 activity;
+    public final ProgressDialog progressDialog;
+    public final int position;
+
+    public WorkflowDad41Callback(WorkflowDetailsDad41 workflowDetailsDad41, ProgressDialog progressDialog, int i) {
+        this.position = i;
+        this.activity = workflowDetailsDad41;
+        this.progressDialog = progressDialog;
+    }
+
+    private final void onFailureIgnored(Call call, Throwable th) {}
+
+    @Override // retrofit2.Callback
+    public final void onFailure(Call call, Throwable th) {
+        // Only position 0 reports a failure, by hiding the progress dialog and showing the
+        // connection error. Failures for other positions return without touching the dialog.
+        switch (this.position) {
+            case 0:
+                if (this.progressDialog.isShowing()) {
+                    this.progressDialog.dismiss();
+                }
+                DialogUtils.showResourceError(this.activity, R.string.connectionError);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // retrofit2.Callback
+    public final void onResponse(Call call, Response response) {
+        int i = this.position;
+        WorkflowDetailsDad41 workflowDetailsDad41 = this.activity;
+        ProgressDialog progressDialog = this.progressDialog;
+        switch (i) {
+            case 0:
+                try {
+                    if (response.body() == null) {
+                        DialogUtils.showErrorMessage(workflowDetailsDad41, workflowDetailsDad41.getString(R.string.responseIsNull));
+                    } else {
+                        // An error code of "0", compared ignoring case, marks success. A null
+                        // error code throws and is handled by the catch below.
+                        if (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                            // The code is always "0" inside this branch, so only the first colour
+                            // template is reached.
+                            AlertDialog.Builder builder = new AlertDialog.Builder(workflowDetailsDad41).setMessage(((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0") ? Html.fromHtml("<u><font color='#32AC71'>" + ((ResponseCommonDT) response.body()).getErrorMessage() + "</font></u>") : Html.fromHtml("<u><font color='#E7492E'>" + ((ResponseCommonDT) response.body()).getErrorMessage() + "</font></u>")).setCancelable(false).setPositiveButton(workflowDetailsDad41.getResources().getString(R.string.ok), new DialogClickListener2(this, 13));
+                            builder.show();
+                        } else {
+                            progressDialog.dismiss();
+                            DialogUtils.showErrorMessage(workflowDetailsDad41, ((ResponseCommonDT) response.body()).getErrorMessage());
+                        }
+                        // On the success path the dialog is still showing after the alert is
+                        // built, so it is closed here.
+                        if (progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
+                    }
+                    return;
+                } catch (Exception e) {
+                    // Any exception, including a null error code, hides the progress dialog and is
+                    // only logged.
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                try {
+                    // A null body or a non-zero error code fills nothing; the dialog is still
+                    // dismissed below.
+                    if (response.body() != null && ((WorkflowDetailsDad41RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                        if (response.body() != null) {
+                            workflowDetailsDad41.debitAccountTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getDebitAccount());
+                            workflowDetailsDad41.creditAccountTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getCreditAccount());
+                            workflowDetailsDad41.remarksTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getRemarks());
+                            TextView textView4 = workflowDetailsDad41.functionNameTxt;
+                            // The function name and both IBAN fields show "" for null. Other
+                            // fields go to setText as returned.
+                            textView4.setText(((WorkflowDetailsDad41RespDT) response.body()).getActFunctionName() == null ? "" : ((WorkflowDetailsDad41RespDT) response.body()).getActFunctionName());
+                            workflowDetailsDad41.initiatorClientIdTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getInitiatorClientID());
+                            workflowDetailsDad41.assignDateTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getActRequstDate());
+                            workflowDetailsDad41.currentStatusTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getActStatusDesc());
+                            if (((WorkflowDetailsDad41RespDT) response.body()).getActNextDesc() != null && !((WorkflowDetailsDad41RespDT) response.body()).getActNextDesc().equals("")) {
+                                workflowDetailsDad41.nextStatusTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getActNextDesc());
+                            } else {
+                                // A null or empty next status hides both the value and its label
+                                // (GONE), not just the text.
+                                workflowDetailsDad41.nextStatusTxt.setVisibility(8);
+                                workflowDetailsDad41.nextStatusLabel.setVisibility(8);
+                            }
+                            workflowDetailsDad41.referenceNumberTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getActTransactionReference());
+                            workflowDetailsDad41.transactionAmountTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getActTransactionAmount());
+                            workflowDetailsDad41.currDescTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getActCurrDesc());
+                            workflowDetailsDad41.exchangeRateTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getActExchangeRate());
+                            workflowDetailsDad41.targetAmountTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getActTargetAmount());
+                            workflowDetailsDad41.transactionCurrDescTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getActTransactionCurrDesc());
+                            workflowDetailsDad41.debitIbanTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getDebitIbanBban() == null ? "" : ((WorkflowDetailsDad41RespDT) response.body()).getDebitIbanBban());
+                            workflowDetailsDad41.creditIbanTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getCreditIbanBban() == null ? "" : ((WorkflowDetailsDad41RespDT) response.body()).getCreditIbanBban());
+                        } else {
+                            progressDialog.dismiss();
+                            DialogUtils.showErrorMessage(workflowDetailsDad41, ((WorkflowDetailsDad41RespDT) response.body()).getErrorMessage());
+                        }
+                    }
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    return;
+                } catch (Exception e) {
+                    // Exceptions here are only logged. Returning skips the dismissal above and
+                    // leaves the dialog as it was.
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

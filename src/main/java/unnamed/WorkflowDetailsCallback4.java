@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.text.Html;
+import android.widget.TextView;
+
+import com.bratavik.mobile.workflow.WorkflowDetailsDad59;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
+import com.bratavik.ws.datatransfer.workflow.WorkflowDetailsDad59RespDT;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * One callback serves two requests. Type 0 fills the detail screen from a
+ * WorkflowDetailsDad59RespDT body. Any other type handles a follow-up action whose body is a
+ * ResponseCommonDT.
+ */
+public final class WorkflowDetailsCallback4 implements Callback {
+    public final int type;
+    public final WorkflowDetailsDad59 activity;
+    public final ProgressDialog progressDialog;
+
+    public WorkflowDetailsCallback4(WorkflowDetailsDad59 activity, ProgressDialog progressDialog, int type) {
+        this.type = type;
+        this.activity = activity;
+        this.progressDialog = progressDialog;
+    }
+
+    @Override // retrofit2.Callback
+    public final void onFailure(Call call, Throwable th) {
+        // Both types close the progress dialog first, and only if it is showing. Type 0 then hands
+        // off to ActivityHelper.handleFailure; other types show the connectionError string.
+        int type = this.type;
+        WorkflowDetailsDad59 activity = this.activity;
+        Dialog dialog = this.progressDialog;
+        switch (type) {
+            case 0:
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                ActivityHelper.handleFailure(activity);
+                return;
+            default:
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                DialogUtils.showErrorResource(activity, R.string.connectionError);
+                return;
+        }
+    }
+
+    @Override // retrofit2.Callback
+    public final void onResponse(Call call, Response response) {
+        int type = this.type;
+        Dialog dialog = this.progressDialog;
+        WorkflowDetailsDad59 activity = this.activity;
+        switch (type) {
+            case 0:
+                try {
+                    // Fields are filled only when a body exists and its error code equals "0",
+                    // ignoring case. Otherwise only the progress dialog is closed. A null error
+                    // code throws and ends up in the catch below.
+                    if (response.body() != null
+                            && ((WorkflowDetailsDad59RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                        if (response.body() != null) {
+                            TextView view = activity.actFunctionNameText;
+                            String actFunctionName = ((WorkflowDetailsDad59RespDT) response.body()).getActFunctionName();
+                            String empty = "";
+                            // A null field is shown as empty text rather than the word "null".
+                            view.setText(actFunctionName == null ? ""
+                                    : ((WorkflowDetailsDad59RespDT) response.body()).getActFunctionName());
+                            activity.initiatorClientIdText.setText(((WorkflowDetailsDad59RespDT) response.body()).getInitiatorClientID() == null
+                                    ? "" : ((WorkflowDetailsDad59RespDT) response.body()).getInitiatorClientID());
+                            activity.requestDateText.setText(((WorkflowDetailsDad59RespDT) response.body()).getActRequstDate() == null ? ""
+                                    : ((WorkflowDetailsDad59RespDT) response.body()).getActRequstDate());
+                            activity.statusDescText.setText(((WorkflowDetailsDad59RespDT) response.body()).getActStatusDesc() == null ? ""
+                                    : ((WorkflowDetailsDad59RespDT) response.body()).getActStatusDesc());
+                            // A missing or empty next step hides both the value and its label. 8
+                            // is View.GONE, so the row takes no space.
+                            if (((WorkflowDetailsDad59RespDT) response.body()).getActNextDesc() != null
+                                    && !((WorkflowDetailsDad59RespDT) response.body()).getActNextDesc().equals("")) {
+                                activity.nextDescText.setText(((WorkflowDetailsDad59RespDT) response.body()).getActNextDesc());
+                            } else {
+                                activity.nextDescText.setVisibility(8);
+                                activity.nextDescLabel.setVisibility(8);
+                            }
+                            activity.transactionReferenceText.setText(((WorkflowDetailsDad59RespDT) response.body()).getActTransactionReference()
+                                    == null ? ""
+                                    : ((WorkflowDetailsDad59RespDT) response.body()).getActTransactionReference());
+                            activity.accountNumText.setText(((WorkflowDetailsDad59RespDT) response.body()).getAccountNum() == null ? ""
+                                    : ((WorkflowDetailsDad59RespDT) response.body()).getAccountNum());
+                            activity.billerNameText.setText(((WorkflowDetailsDad59RespDT) response.body()).getBillerName() == null ? ""
+                                    : ((WorkflowDetailsDad59RespDT) response.body()).getBillerName());
+                            activity.serviceTypeText.setText(((WorkflowDetailsDad59RespDT) response.body()).getServiceType() == null ? ""
+                                    : ((WorkflowDetailsDad59RespDT) response.body()).getServiceType());
+                            activity.billingNoText.setText(((WorkflowDetailsDad59RespDT) response.body()).getBillingNo() == null ? ""
+                                    : ((WorkflowDetailsDad59RespDT) response.body()).getBillingNo());
+                            activity.billNumberText.setText(((WorkflowDetailsDad59RespDT) response.body()).getBillingNo() == null ? ""
+                                    : ((WorkflowDetailsDad59RespDT) response.body()).getBillingNo());
+                            // append keeps any text already in the view. It adds the amount, two
+                            // spaces, then the currency description, e.g. amount "100" with
+                            // currency "X" adds "100  X".
+                            activity.dueAmountText.append(((WorkflowDetailsDad59RespDT) response.body()).getDueAmount() == null ? ""
+                                    : ((WorkflowDetailsDad59RespDT) response.body()).getDueAmount() + "  "
+                                    + ((WorkflowDetailsDad59RespDT) response.body()).getCurrDesc());
+                            activity.paidAmountText.append(((WorkflowDetailsDad59RespDT) response.body()).getPaidAmount() == null ? ""
+                                    : ((WorkflowDetailsDad59RespDT) response.body()).getPaidAmount() + "  "
+                                    + ((WorkflowDetailsDad59RespDT) response.body()).getCurrDesc());
+                            activity.feesAmountText.append(((WorkflowDetailsDad59RespDT) response.body()).getFeesAmount() == null ? ""
+                                    : ((WorkflowDetailsDad59RespDT) response.body()).getFeesAmount() + "  "
+                                    + ((WorkflowDetailsDad59RespDT) response.body()).getCurrDesc());
+                            activity.totalAmountText.append(((WorkflowDetailsDad59RespDT) response.body()).getTotalAmount() != null
+                                    ? ((WorkflowDetailsDad59RespDT) response.body()).getTotalAmount() + "  "
+                                    + ((WorkflowDetailsDad59RespDT) response.body()).getCurrDesc() : empty);
+                        } else {
+                            dialog.dismiss();
+                            DialogUtils.showMessage(activity, ((WorkflowDetailsDad59RespDT) response.body()).getErrorMessage());
+                        }
+                    }
+                    // Every path that does not throw reaches this point, so the dialog closes
+                    // whether or not the body was usable.
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            default:
+                try {
+                    // A null body only shows the responseIsNull message. The progress dialog is
+                    // not closed on this path.
+                    if (response.body() == null) {
+                        DialogUtils.showErrorMessage(activity, activity.getString(R.string.responseIsNull));
+                    } else {
+                        // On code "0" a non-cancelable alert shows the server message, underlined
+                        // and in the success colour. Only its OK button, handled by
+                        // DialogButtonListener, closes it.
+                        if (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                            builder.setMessage(((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")
+                                    ? Html.fromHtml("<u><font color='#32AC71'>"
+                                    + ((ResponseCommonDT) response.body()).getErrorMessage() + "</font></u>")
+                                    : Html.fromHtml("<u><font color='#E7492E'>"
+                                    + ((ResponseCommonDT) response.body()).getErrorMessage() + "</font></u>"))
+                                    .setCancelable(false)
+                                    .setPositiveButton(activity.getResources().getString(R.string.ok), new DialogButtonListener(this, 25));
+                            builder.show();
+                        } else {
+                            // On any other code the progress dialog closes before the error
+                            // message appears.
+                            dialog.dismiss();
+                            DialogUtils.showErrorMessage(activity, ((ResponseCommonDT) response.body()).getErrorMessage());
+                        }
+                        if (dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
+                    }
+                } catch (Exception e) {
+                    // Unlike the type 0 branch, this catch also closes the dialog.
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    e.printStackTrace();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.text.Html;
+import android.text.Spanned;
+import android.view.View;
+
+import com.bratavik.mobile.workflow.WorkflowDetailsDad43;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
+import com.bratavik.ws.datatransfer.workflow.WorkflowDetailsDad43RespDT;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback with two modes. callbackType 0 shows the message of a ResponseCommonDT reply;
+ * any other value fills the details screen from a WorkflowDetailsDad43RespDT.
+ */
+public final class WorkflowDetailsCallback6 implements Callback {
+  public final int callbackType;
+  public final WorkflowDetailsDad43 activity;
+  public final ProgressDialog progressDialog;
+
+  public WorkflowDetailsCallback6(WorkflowDetailsDad43 activity, ProgressDialog progressDialog, int callbackType) {
+    this.callbackType = callbackType;
+    this.activity = activity;
+    this.progressDialog = progressDialog;
+  }
+
+  @Override
+  public void onFailure(Call call, Throwable error) {
+    // Both modes dismiss the progress dialog before reporting, so it does not stay on screen
+    // behind the error.
+    switch (this.callbackType) {
+      case 0: {
+        if (this.progressDialog.isShowing()) {
+          this.progressDialog.dismiss();
+        }
+
+        DialogUtils.showMessageRes(this.activity, R.string.connectionError);
+        break;
+      }
+
+      default: {
+        if (this.progressDialog.isShowing()) {
+          this.progressDialog.dismiss();
+        }
+
+        ActivityHelper.handleConnectionFailure(this.activity);
+      }
+    }
+  }
+
+  @Override
+  public void onResponse(Call call, Response response) {
+    // Fallback text for a null transaction reference.
+    String emptyText = "";
+    WorkflowDetailsDad43 activity = this.activity;
+    ProgressDialog progressDialog = this.progressDialog;
+
+    switch (this.callbackType) {
+      case 0: {
+        try {
+          // A null body shows a message but leaves the progress dialog as it is.
+          if (response.body() == null) {
+            DialogUtils.showMessage(activity, activity.getString(R.string.responseIsNull));
+          } else {
+            // Error code "0" means success, compared ignoring case. On success the server message
+            // is shown in a non-cancelable dialog whose OK button is handled by
+            // DialogClickListener2 with code 15.
+            if (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+              AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+              Spanned message;
+              if (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                message = Html.fromHtml("<u><font color='#32AC71'>" + ((ResponseCommonDT) response.body()).getErrorMessage() + "</font></u>");
+              } else {
+                message = Html.fromHtml("<u><font color='#E7492E'>" + ((ResponseCommonDT) response.body()).getErrorMessage() + "</font></u>");
+              }
+
+              builder.setMessage(message).setCancelable(false).setPositiveButton(activity.getResources().getString(R.string.ok), new DialogClickListener2(this, 15));
+              builder.show();
+            } else {
+              progressDialog.dismiss();
+              DialogUtils.showMessage(activity, ((ResponseCommonDT) response.body()).getErrorMessage());
+            }
+
+            // Dismisses the dialog on the success path; the failure path has already dismissed it.
+            if (progressDialog.isShowing()) {
+              progressDialog.dismiss();
+            }
+          }
+        } catch (Exception e) {
+          if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+          }
+
+          e.printStackTrace();
+        }
+        break;
+      }
+
+      default: {
+        try {
+          // Success needs a non-null body with error code "0"; anything else goes to the error
+          // branch.
+          if (response.body() != null && ((WorkflowDetailsDad43RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+            if (response.body() != null) {
+              // Nullable text fields are shown as "" instead of null.
+              activity.functionNameTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getActFunctionName() == null ? "" : ((WorkflowDetailsDad43RespDT) response.body()).getActFunctionName());
+              activity.initiatorTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getInitiatorClientID() == null ? "" : ((WorkflowDetailsDad43RespDT) response.body()).getInitiatorClientID());
+              activity.requestDateTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getActRequstDate() == null ? "" : ((WorkflowDetailsDad43RespDT) response.body()).getActRequstDate());
+              activity.statusTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getActStatusDesc() == null ? "" : ((WorkflowDetailsDad43RespDT) response.body()).getActStatusDesc());
+              // A null or empty next action hides both its text and its row.
+              if (((WorkflowDetailsDad43RespDT) response.body()).getActNextDesc() != null && !((WorkflowDetailsDad43RespDT) response.body()).getActNextDesc().equals("")) {
+                activity.nextActionTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getActNextDesc());
+              } else {
+                activity.nextActionTxt.setVisibility(View.GONE);
+                activity.nextActionLayout.setVisibility(View.GONE);
+              }
+
+              activity.transactionRefTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getActTransactionReference() != null ? ((WorkflowDetailsDad43RespDT) response.body()).getActTransactionReference() : emptyText);
+              // Shown as branch/customer/currency/ledger/sub-account joined by "/"; a null part
+              // appears as the text "null", for example "1/null/3/4/5".
+              activity.accountTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getBranchCode() + "/" + ((WorkflowDetailsDad43RespDT) response.body()).getCustomerNo() + "/" + ((WorkflowDetailsDad43RespDT) response.body()).getCurrencyCode() + "/" + ((WorkflowDetailsDad43RespDT) response.body()).getLedCode() + "/" + ((WorkflowDetailsDad43RespDT) response.body()).getSubAcctCode());
+              activity.insTypeTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getInsTypeDesc());
+              activity.payTypeTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getPayTypeDesc());
+              activity.debitAccountTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getDebAcct());
+              activity.debitIbanTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getDebIbanBban());
+              activity.creditAccountTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getCreAcct());
+              activity.creditIbanTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getCreIbanBban());
+              // Install types "1" and "2" fill the periodic section and "3" and "4" the threshold
+              // section. This method only makes sections visible and never hides them.
+              if (((WorkflowDetailsDad43RespDT) response.body()).getInsType().equalsIgnoreCase("1") || ((WorkflowDetailsDad43RespDT) response.body()).getInsType().equalsIgnoreCase("2")) {
+                activity.periodicLayout.setVisibility(View.VISIBLE);
+                activity.payFrequencyTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getPayFreqDesc());
+                activity.firstPayDateTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getFirstPayDate());
+                activity.firstPayAmountTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getFirstPayAmt());
+                activity.firstPayCurrencyTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getCurDesc());
+                activity.secondPayDateTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getSecPayDate());
+                // Pay type "2" adds the total amount, "3" the limit and "4" the last payment date;
+                // other pay types add none of these.
+                if (((WorkflowDetailsDad43RespDT) response.body()).getPayType().equalsIgnoreCase("2")) {
+                  activity.totalAmountLayout.setVisibility(View.VISIBLE);
+                  activity.totalAmountTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getTotAmt());
+                  activity.totalAmountCurrencyTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getCurDesc());
+                }
+
+                if (((WorkflowDetailsDad43RespDT) response.body()).getPayType().equalsIgnoreCase("3")) {
+                  activity.limitLayout.setVisibility(View.VISIBLE);
+                  activity.limitTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getUppLowLmt());
+                  activity.limitCurrencyTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getCurDesc());
+                }
+
+                if (((WorkflowDetailsDad43RespDT) response.body()).getPayType().equalsIgnoreCase("4")) {
+                  activity.lastPayDateLayout.setVisibility(View.VISIBLE);
+                  activity.lastPayDateTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getLastPayDate());
+                }
+              }
+
+              if (((WorkflowDetailsDad43RespDT) response.body()).getInsType().equalsIgnoreCase("3") || ((WorkflowDetailsDad43RespDT) response.body()).getInsType().equalsIgnoreCase("4")) {
+                activity.thresholdLayout.setVisibility(View.VISIBLE);
+                activity.thresholdFirstPayDateTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getFirstPayDate());
+                activity.thresholdFirstPayAmountTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getFirstPayAmt());
+                activity.thresholdFirstPayCurrencyTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getCurDesc());
+                if (((WorkflowDetailsDad43RespDT) response.body()).getPayType().equalsIgnoreCase("4")) {
+                  activity.thresholdLastPayDateLayout.setVisibility(View.VISIBLE);
+                  activity.thresholdLastPayDateTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getLastPayDate());
+                }
+
+                // Type "3" labels the limit as upper and "4" as lower; getUppLowLmt fills it in
+                // both cases.
+                if (((WorkflowDetailsDad43RespDT) response.body()).getInsType().equalsIgnoreCase("3")) {
+                  activity.limitLabelTxt.setText(R.string.upperLimit);
+                }
+
+                if (((WorkflowDetailsDad43RespDT) response.body()).getInsType().equalsIgnoreCase("4")) {
+                  activity.limitLabelTxt.setText(R.string.lowerLimit);
+                }
+
+                activity.thresholdLimitTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getUppLowLmt());
+                activity.thresholdLimitCurrencyTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getCurDesc());
+              }
+
+              activity.remarksTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getRemarks());
+              activity.drCrRemarksTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getDrCrRemarks());
+            }
+          } else {
+            // A null body also reaches this branch; the exception from reading its error message
+            // is caught below.
+            progressDialog.dismiss();
+            DialogUtils.showMessage(activity, ((WorkflowDetailsDad43RespDT) response.body()).getErrorMessage());
+          }
+
+          if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+          }
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
+      }
+    }
+
+  }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+
+import com.bratavik.mobile.workflow.WorkflowDetailsDad46;
+import com.bratavik.nib1.R;
+import com.bratavik.ws.datatransfer.workflow.WorkflowDetailsDad46RespDT;
+import com.bratavik.ws.datatransfer.workflow.WorkflowDetailsReqDT;
+
+/**
+ * Loads workflow details off the UI thread and fills the screen's text views. The dialog opened in
+ * onPreExecute is closed in onPostExecute.
+ */
+public final class WorkflowDetailsTask extends AsyncTask<Object, Void, Object> {
+
+    public final WorkflowDetailsDad46 screen;
+    public ProgressDialog progressDialog;
+    public WorkflowDetailsReqDT request;
+    public WorkflowDetailsDad46RespDT response;
+
+    public WorkflowDetailsTask(WorkflowDetailsDad46 screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final Object doInBackground(Object[] params) {
+        WorkflowDetailsDad46 screen = this.screen;
+        try {
+            this.response = new WorkflowDetailsDad46RespDT();
+            request = new WorkflowDetailsReqDT();
+            // params[0] is the function name and params[1] is the process ID, and a null becomes
+            // "". Passing fewer than two params throws, and the catch below handles it.
+            request.setFunctionName(params[0] != null ? params[0].toString() : "");
+            request.setProcessID(params[1] != null ? params[1].toString() : "");
+
+            String errorCode = this.response.getErrorCode();
+            this.response.getErrorMessage();
+            BaseUtils.handleErrorCode(screen, errorCode);
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            BaseUtils.handleException(screen);
+        }
+        // Returned even after a caught exception, so onPostExecute still fills the screen from
+        // this object.
+        return this.response;
+    }
+
+    @Override
+    public final void onPostExecute(Object result) {
+        WorkflowDetailsDad46RespDT response = (WorkflowDetailsDad46RespDT) result;
+        super.onPostExecute(response);
+        if (response != null) {
+            WorkflowDetailsDad46 screen = this.screen;
+            screen.functionNameText.setText(response.getActFunctionName());
+            screen.initiatorText.setText(response.getInitiatorClientID());
+            screen.requestDateText.setText(response.getActRequstDate());
+            screen.statusText.setText(response.getActStatusDesc());
+            screen.nextStepText.setText(response.getActNextDesc());
+            screen.transactionReferenceText.setText(response.getActTransactionReference());
+            screen.currencyText.setText(response.getActCurrDesc());
+            // Both currency fields show the same currency description.
+            screen.amountCurrencyText.setText(response.getActCurrDesc());
+            screen.debitAccountText.setText(response.getDebitAccount());
+            screen.chargesAmountText.setText(response.getChargesAmount());
+            screen.totalAmountText.setText(response.getTotalAmount());
+            screen.companyNameText.setText(response.getCompanyName());
+            screen.serviceNameText.setText(response.getServiceName());
+            // If no customer ID came back, the customer fields keep their previous text.
+            if (response.getCustomerId() != null) {
+                screen.customerNumText.setText(response.getCustomerNum());
+                screen.customerIdText.setText(response.getCustomerId());
+            }
+            if (response.getBillNoVal() != null) {
+                screen.referenceLabelText.setText(response.getBillNo());
+                screen.referenceValueText.setText(response.getBillNoVal());
+            }
+            // This runs after the bill check, so when both are present the service values
+            // overwrite the bill reference label and value.
+            if (response.getServiceId() != null) {
+                screen.referenceLabelText.setText(response.getServiceNum());
+                screen.referenceValueText.setText(response.getServiceId());
+            }
+        }
+        // Runs even for a null response so the non-cancelable dialog always closes. It depends on
+        // onPreExecute having created it first.
+        this.progressDialog.dismiss();
+    }
+
+    @Override
+    public final void onPreExecute() {
+        super.onPreExecute();
+        this.progressDialog = new ProgressDialog(this.screen);
+        this.progressDialog.setMessage(this.screen.getResources().getString(R.string.loading));
+        // Cannot be dismissed by the user while the request runs.
+        this.progressDialog.setCancelable(false);
+        this.progressDialog.show();
+    }
+}
