@@ -188,9 +188,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 bkBillPresentmentInUserNew.setFunctionName("M01BPS20");
                 // Defaults to false when the screen was not opened with this extra.
                 bkBillPresentmentInUserNew.setFromCustomerProfile(inquiry.getIntent().getBooleanExtra("fromRegisterBillsPage", false));
-                ApiClientProvider provider = new ApiClientProvider(inquiry);
+                ApiClient provider = new ApiClient(inquiry);
                 provider.fillCommonWsRequest(bkBillPresentmentInUserNew, "billsPaySy/billPresentment", bkBillPresentmentInUserNew.getFunctionName());
-                Call call = ApiClientProvider.getInstance().buildService().billPresentment(bkBillPresentmentInUserNew);
+                Call call = ApiClient.getInstance().buildService().getBillPresentmentResponse(bkBillPresentmentInUserNew);
                 Log.e("QQQQQQQQQQQQQQ", "SAMER.BS.WWWWWWWWWWWWWWWWWWWWWWWWWW request:" + bkBillPresentmentInUserNew.toString());
                 // The call runs asynchronously; this method returns before any reply.
                 call.enqueue(new ResponseCallback3(15, inquiry, progressDialog));

@@ -140,7 +140,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             progressDialog.show();
                             HashMap loadSession = new SessionPrefs(addStandingInstruction).loadSession();
                             AddStandingOwnAccConfReq addStandingOwnAccConfReq = new AddStandingOwnAccConfReq();
-                            new ApiClientProvider(addStandingInstruction).fillCommonWsRequest(addStandingOwnAccConfReq, "stand-inst/getInfo", "M01STI10");
+                            new ApiClient(addStandingInstruction).fillCommonWsRequest(addStandingOwnAccConfReq, "stand-inst/getInfo", "M01STI10");
                             // Fields whose layout is GONE (8) are cleared before the request is
                             // built, so earlier input is not sent. An INVISIBLE layout skipped
                             // validation above but is not cleared here.
@@ -172,7 +172,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             addStandingOwnAccConfReq.setOtpType(valueTwo);
                             // The progress dialog is not cancelable and is handed to the callback,
                             // which is the only holder of it once this method returns.
-                            ApiClientProvider.getInstance().buildSecureService(addStandingInstruction).confirmStandingInstruction(addStandingOwnAccConfReq).enqueue(new StandingInstructionCallback(addStandingInstruction, progressDialog, 1));
+                            ApiClient.getInstance().buildSecureService(addStandingInstruction).confStanIns(addStandingOwnAccConfReq).enqueue(new StandingInstructionCallback(addStandingInstruction, progressDialog, 1));
                             return;
                         }
                         addStandingInstruction.errorMessageTView.setText(R.string.lastPaymentDateErrMsg);
@@ -330,8 +330,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     payBillsSuccReqDT.setClientId((String) loadSession2.get("clientID"));
                     payBillsSuccReqDT.setCustomerNo((String) loadSession2.get("customerNumber"));
                     payBillsSuccReqDT.setFunctionName("M26EFS10");
-                    new ApiClientProvider(billDetails).fillCommonRequest(payBillsSuccReqDT, "madfuatCom/sendOtp", "M26EFS10");
-                    ApiClientProvider.getInstance().buildSecureService(billDetails).sendBillOtp(payBillsSuccReqDT).enqueue(new ResponseCallback2(7, billDetails, progressDialog2));
+                    new ApiClient(billDetails).fillCommonRequest(payBillsSuccReqDT, "madfuatCom/sendOtp", "M26EFS10");
+                    ApiClient.getInstance().buildSecureService(billDetails).sendOtp(payBillsSuccReqDT).enqueue(new ResponseCallback2(7, billDetails, progressDialog2));
                     return;
                 } else {
                     Intent intent7 = new Intent(billDetails, ValidateBills.class);
@@ -674,7 +674,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     FragmentActivity activity3 = cardLessFragment.getActivity();
                     HashMap loadSession3 = new SessionPrefs(activity3).loadSession();
                     FragmentActivity activity4 = cardLessFragment.getActivity();
-                    ApiClientProvider apiClientProvider = new ApiClientProvider(activity4);
+                    ApiClient apiClientProvider = new ApiClient(activity4);
                     cardLessFragment.confirmRequest = new CardLessConfReqDT();
                     cardLessFragment.confirmRequest.setLang((String) loadSession3.get("language"));
                     cardLessFragment.confirmRequest.setAccFrom(cardLessFragment.accountNumber);
@@ -700,7 +700,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     cardLessFragment.confirmRequest = cardLessConfReqDT2;
                     cardLessConfReqDT2.setFunctionName("I11CPO10");
                     Log.e("EEEEEEEEEEEEEEEEE", "EEEEEEEEEEEEEEEEE REQ:" + cardLessFragment.confirmRequest.toString());
-                    ApiClientProvider.getInstance().buildSecureService(cardLessFragment.getActivity()).cardLessConf(cardLessFragment.confirmRequest).enqueue(new CardLessCallback(cardLessFragment, 1));
+                    ApiClient.getInstance().buildSecureService(cardLessFragment.getActivity()).callcardLessConf(cardLessFragment.confirmRequest).enqueue(new CardLessCallback(cardLessFragment, 1));
                     return;
                 }
             case 28:
@@ -713,7 +713,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 progressDialog3.show();
                 HashMap loadSession4 = new SessionPrefs(kyc).loadSession();
                 KycCommReqDT kycCommReqDT = new KycCommReqDT();
-                new ApiClientProvider(kyc).fillCommonWsRequest(kycCommReqDT, "kYC/getWarningPara", "M03KYC10");
+                new ApiClient(kyc).fillCommonWsRequest(kycCommReqDT, "kYC/getWarningPara", "M03KYC10");
                 kycCommReqDT.setBraCode((String) loadSession4.get("branchCode"));
                 String languageLocal = (String) loadSession4.get("languageLocal");
                 // A missing languageLocal fails here with NullPointerException before any request
@@ -725,7 +725,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // sending. The branch code and language are sent as they are.
                 kycCommReqDT.setClientId(CryptoUtils.encrypt((String) loadSession4.get("clientID")));
                 kycCommReqDT.setCustomerNo(CryptoUtils.encrypt((String) loadSession4.get("customerNumber")));
-                ApiClientProvider.getInstance().buildSecureService(kyc).getKycWarningPara(kycCommReqDT).enqueue(new ResponseHandler(kyc, progressDialog3, 14));
+                ApiClient.getInstance().buildSecureService(kyc).callGetKycLists(kycCommReqDT).enqueue(new ResponseHandler(kyc, progressDialog3, 14));
                 return;
             // Any actionId outside 0..28 lands here, so the target must then be a ListOfDeposits.
             default:

@@ -16,12 +16,14 @@ import com.bratavik.mobile.dashboard.AccountsDashboard
 import com.bratavik.mobile.dashboard.PasswordTipsPopup
 import com.bratavik.mobile.more.PersonalDetails
 import com.bratavik.mobile.sepbillpayment.qr.QRPayment
+import com.bratavik.mobile.sepbillpayment.qr.QRScanner
 import com.bratavik.nib1.R
 import com.bratavik.ws.datatransfer.ResponseCommonDT
 import com.bratavik.ws.datatransfer.cardless.CardLessAddSuccReapDT
 import com.bratavik.ws.datatransfer.client.ClientProfileRespDT
 import com.bratavik.ws.datatransfer.otp.OtpPageRespDT
 import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT
+import com.google.zxing.Result
 import java.io.InputStream
 import java.io.Serializable
 import java.util.Collections
@@ -46,6 +48,14 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
     val target: Any?
     fun refresh() {
         (target as ContainerHolder).content.reload()
+    }
+
+    /**
+     * Kind 26: a code that the QR scanner's decoder read, on the decoder's thread. The scanner
+     * hands the text back on its UI thread.
+     */
+    fun onDecoded(result: Result) {
+        (target as QRScanner).runOnUiThread(TaskRunnable(12, this, result))
     }
 
     override fun createSession(registry: Registry): ItemMatcher {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.Observable;
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
 
 public final class AdapterDataObservable extends Observable<AdapterDataObserver> {
     /**

@@ -174,8 +174,8 @@ public class AddressDetailsFragment extends Fragment {
         // The session must hold "languageLocal", or the cast value is null and contains() throws.
         // Any value containing "en" gives "1", everything else gives "2".
         branchReqDT.setLang(((String) languageSettings.get("languageLocal")).contains("en") ? "1" : "2");
-        ApiClientProvider.getInstance().buildSecureService(getActivity())
-                .getBranchList(branchReqDT).enqueue(new AddressDetailsCallback(this, pd, 0));
+        ApiClient.getInstance().buildSecureService(getActivity())
+                .getBankBranches(branchReqDT).enqueue(new AddressDetailsCallback(this, pd, 0));
 
         final ProgressDialog pd1 =   new ProgressDialog(getActivity());
         pd1.setCancelable(false);
@@ -189,19 +189,19 @@ public class AddressDetailsFragment extends Fragment {
         // choose "5".
         ipsInfoReq.setDataMode(((String) hashMap.get("language")).equals("1") ? "5" : "8");
         ipsInfoReq.setChannelType("I");
-        ApiClientProvider.getInstance().buildSecureService(getActivity())
-                .getIpsInfo(ipsInfoReq).enqueue(new AddressDetailsCallback(this, pd1, 2));
+        ApiClient.getInstance().buildSecureService(getActivity())
+                .getSystemInfoDB(ipsInfoReq).enqueue(new AddressDetailsCallback(this, pd1, 2));
 
         HashMap map = new SessionPrefs(getActivity()).loadSession();
-        ApiClientProvider apiClientProvider = new ApiClientProvider(getActivity());
+        ApiClient apiClientProvider = new ApiClient(getActivity());
         TextTabReqDT textTabReqDT = new TextTabReqDT();
         apiClientProvider.fillCommonWsRequest(textTabReqDT, "textTab/getTextTabNoHO", "");
         // Same language rule as the branch request: "en" anywhere in languageLocal gives "1",
         // otherwise "2".
         textTabReqDT.setLang(((String)map.get("languageLocal")).contains("en") ? "1" : "2");
         textTabReqDT.setTabId("190");
-        ApiClientProvider.getInstance().buildSecureService(getActivity())
-                .getTextTabs(textTabReqDT).enqueue(new ListResponseCallback(this, 9));
+        ApiClient.getInstance().buildSecureService(getActivity())
+                .getTextTabNoHO(textTabReqDT).enqueue(new ListResponseCallback(this, 9));
 
         // The arguments replace the default onboardingInfo. The getters below are called on it
         // without a check, so a bundle without "DT" makes them throw.

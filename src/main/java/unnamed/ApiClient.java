@@ -73,7 +73,7 @@ public final class ApiClient {
      */
     public final void fillCommonRequest(RequestCommonDT requestData, String methodName, String actionName) {
 
-        HashMap params = new SessionDataReader(activity).loadSession();
+        HashMap params = new SessionPrefs(activity).loadSession();
 
         requestData.setBrand(Build.BRAND);
         requestData.setSerialDevice(Build.SERIAL);
@@ -106,7 +106,7 @@ public final class ApiClient {
      */
     public final void fillCommonWsRequest(com.bratavik.ws.datatransfer.RequestCommonDT requestData, String methodName, String actionName) {
 
-        HashMap params = new SessionDataReader(activity).loadSession();
+        HashMap params = new SessionPrefs(activity).loadSession();
 
         requestData.setBrand(Build.BRAND);
         requestData.setSerialDevice(Build.SERIAL);
@@ -133,7 +133,7 @@ public final class ApiClient {
     }
 
 
-    public final ApiService buildSecureService(Activity activity) {
+    public final MobileBankingApi buildSecureService(Activity activity) {
 
         try {
 
@@ -187,12 +187,12 @@ public final class ApiClient {
 
 
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://app.mobilebank.example/mobile-banking/")
+                    .baseUrl(System.getProperty("bank.api.url", "https://app.mobilebank.example/mobile-banking/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient)
                     .build();
 
-            return retrofit.create(ApiService.class);
+            return retrofit.create(MobileBankingApi.class);
 
         } catch (KeyStoreException | NoSuchAlgorithmException | KeyManagementException e) {
             Toast.makeText(activity, R.string.generalError, Toast.LENGTH_SHORT).show();
@@ -208,9 +208,9 @@ public final class ApiClient {
     /**
      * Builds the service without the custom trust manager setup.
      *
-     * @return ApiService
+     * @return MobileBankingApi
      */
-    public final ApiService buildService() {
+    public final MobileBankingApi buildService() {
 
         try {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
@@ -243,12 +243,12 @@ public final class ApiClient {
 
         // Runs even if client setup threw; httpClient then holds whatever was assigned before.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://app.mobilebank.example/mobile-banking/")
+                .baseUrl(System.getProperty("bank.api.url", "https://app.mobilebank.example/mobile-banking/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient)
                 .build();
 
-        return retrofit.create(ApiService.class);
+        return retrofit.create(MobileBankingApi.class);
     }
 
     /**

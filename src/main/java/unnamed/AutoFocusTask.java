@@ -32,7 +32,7 @@ public final class AutoFocusTask implements Runnable {
                     return;
                 }
                 CameraHolder cameraHolder = codeScannerController.camera;
-                if (cameraHolder == null || !cameraHolder.ready) {
+                if (cameraHolder == null || !cameraHolder.autoFocusSupported) {
                     return;
                 }
                 if (!codeScannerController.autoFocusEnabled) {

@@ -100,10 +100,10 @@ public abstract class BaseTemplateActivity extends BaseActivity {
         sharedPreferences.edit();
 
         // Retrieve language preference
-        String language = sharedPreferences.getString("languageLocal", LogUtils.isLanguage("en") ? "en" : "ar");
+        String language = sharedPreferences.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
 
         // Wrap the base context with locale context
-        super.attachBaseContext(LocaleContextWrapper.createLocalizedContext(base, sharedPreferences.getString("languageLocal", LogUtils.isLanguage("en") ? "en" : "ar")));
+        super.attachBaseContext(LocaleContextWrapper.createLocalizedContext(base, sharedPreferences.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar")));
 
         // Set locale
         if (language.equalsIgnoreCase("en")) {
@@ -350,6 +350,6 @@ public abstract class BaseTemplateActivity extends BaseActivity {
         // languageLocal must be in the session map, or this throws before the request is sent. A
         // value containing "ar" sends lang "2"; anything else sends "1".
         appInfoReq.setLang(((String) map.get("languageLocal")).contains("ar") ? "2" : "1");
-        ApiClientProvider.getInstance().buildSecureService(this).getAppInfo(appInfoReq).enqueue(new ResponseHandler2(this, 26, type, progress));
+        ApiClient.getInstance().buildSecureService(this).getAppInfo(appInfoReq).enqueue(new ResponseHandler2(this, 26, type, progress));
     }
 }

@@ -133,7 +133,7 @@ public final class BeneficiaryClickHandler
                             progressDialog.setMessage(activity.getResources().getString(R.string.loading));
                             progressDialog.show();
                             HashMap session = new SessionPrefs(activity).loadSession();
-                            ApiClientProvider apiClient = new ApiClientProvider(activity);
+                            ApiClient apiClient = new ApiClient(activity);
                             BeneficiaryReqDT cmnIbanVerificationReq = new BeneficiaryReqDT();
                             // Branch code comes from the stored session, not from the form.
                             String branchCode = (String) session.get("branchCode");
@@ -187,10 +187,10 @@ public final class BeneficiaryClickHandler
                             // Common request fields and the endpoint name must be filled before
                             // the call is built.
                             apiClient.fillCommonWsRequest(cmnIbanVerificationReq, "ben/addLocalIntBen", "");
-                            ApiClientProvider clientProvider = ApiClientProvider.getInstance();
+                            ApiClient clientProvider = ApiClient.getInstance();
                             // enqueue returns at once. CallbackHandler gets mode 1, the dialog and
                             // the request to handle the reply.
-                            clientProvider.buildSecureService(activity).addLocalIntBen(cmnIbanVerificationReq).enqueue(new CallbackHandler(activity, 1, progressDialog, cmnIbanVerificationReq));
+                            clientProvider.buildSecureService(activity).callAddLocalIntBen(cmnIbanVerificationReq).enqueue(new CallbackHandler(activity, 1, progressDialog, cmnIbanVerificationReq));
                         }
                     } else {
                         activity.errorMessage.setText(R.string.swift_clearing_mandatory);

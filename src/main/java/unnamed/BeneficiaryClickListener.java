@@ -176,7 +176,7 @@ public final class BeneficiaryClickListener implements View.OnClickListener {
 
                             SessionPrefs sessionPrefs = new SessionPrefs(bankScreen);
                             HashMap<String, String> sessionDetails = sessionPrefs.loadSession();
-                            ApiClientProvider apiClientProvider = new ApiClientProvider(bankScreen);
+                            ApiClient apiClientProvider = new ApiClient(bankScreen);
                             // The branch code comes from the stored session, not from the
                             // beneficiary branch entered above.
                             bankScreen.benefRequest.setBranchCode(sessionDetails.get("branchCode"));
@@ -186,7 +186,7 @@ public final class BeneficiaryClickListener implements View.OnClickListener {
                             // Common request fields are filled after every beneficiary field is
                             // set and before the call is queued.
                             apiClientProvider.fillCommonWsRequest(benefitRequestDT, "ben/addInsideBankBen", "");
-                            ApiClientProvider.getInstance().buildSecureService(bankScreen).addInsideBankBen(benefitRequestDT).enqueue(new ResponseCallback3(0, bankScreen, progressDialog));
+                            ApiClient.getInstance().buildSecureService(bankScreen).callAddInsideBankBen(benefitRequestDT).enqueue(new ResponseCallback3(0, bankScreen, progressDialog));
                         }
 
                     }

@@ -77,9 +77,9 @@ public final class BillListAdapter extends BaseAdapter {
      */
     public boolean loadAuthority(String functionName) {
         final OptionsMenu context = (OptionsMenu) this.outstandingBills;
-        SessionDataReader reader = new SessionDataReader(context);
-        final HashMap session = reader.getSessionData();
-        ApiClientProvider client = new ApiClientProvider(context);
+        SessionPrefs reader = new SessionPrefs(context);
+        final HashMap session = reader.loadSession();
+        ApiClient client = new ApiClient(context);
         RequestCommonDT request = new RequestCommonDT();
         request.setLang((String) session.get("language"));
         request.setClientId((String) session.get("clientID"));
@@ -87,7 +87,7 @@ public final class BillListAdapter extends BaseAdapter {
         request.setFunctionName(functionName);
 
         client.fillCommonWsRequest(request, "clientAuthority/getClientAuthorityN", functionName);
-        Api api = ApiClientProvider.getInstance().buildSecureService(context);
+        Api api = ApiClient.getInstance().buildSecureService(context);
         Call<ResponseCommonDT> call = api.getClientAuthority(request);
         try {
             Response<ResponseCommonDT> response = call.execute();
@@ -264,7 +264,7 @@ public final class BillListAdapter extends BaseAdapter {
                     } else {
                         companyIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_general_biller));
                     }
-                    HashMap session = new SessionDataReader(context).getSessionData();
+                    HashMap session = new SessionPrefs(context).loadSession();
                     // Language "1" gets the right-pointing white chevron; any other value gets the
                     // left-pointing black one.
                     boolean isLanguageOne = Objects.equals(session.get("language"), "1");

@@ -75,7 +75,7 @@ public final class BillingAdapter
     progress.show();
 
     SessionPrefs sessionPreferences = new SessionPrefs(ad.context);
-    HashMap<String, String> sessionData = sessionPreferences.getSessionDetails();
+    HashMap<String, String> sessionData = sessionPreferences.loadSession();
 
     PayBillsSYReqNewDT postpaidBillPosrvice = new PayBillsSYReqNewDT();
     postpaidBillPosrvice.setLang(sessionData.get("language"));
@@ -145,12 +145,12 @@ public final class BillingAdapter
 
     // Prepares the request under the same function name set on the request above, before the
     // service call is built.
-    new ApiClientProvider(ad.context)
-        .prepareRequest(postpaidBillPosrvice, "billsPaySy/payBillConf", "M01BPS20");
+    new ApiClient(ad.context)
+        .fillCommonWsRequest(postpaidBillPosrvice, "billsPaySy/payBillConf", "M01BPS20");
 
-    ApiClientProvider.getInstance()
-        .createService(ad.context)
-        .payBillConfirmation(postpaidBillPosrvice)
+    ApiClient.getInstance()
+        .buildSecureService(ad.context)
+        .callPayBillSucc(postpaidBillPosrvice)
         .enqueue(new CallbackHandler(ad, 0xa, bill, progress));
   }
 

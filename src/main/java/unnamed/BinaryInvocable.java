@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A Function2 whose invoke takes two untyped arguments and returns an untyped result.
  */

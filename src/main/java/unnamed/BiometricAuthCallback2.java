@@ -38,9 +38,9 @@ public final class BiometricAuthCallback2 extends BiometricCallback
 		
 		Toast.makeText(activity.getApplicationContext(), bioMessage, Toast.LENGTH_SHORT).show();
 		
-		SessionDataReader sdReader = new SessionDataReader(activity);
+		SessionPrefs sdReader = new SessionPrefs(activity);
 		
-		HashMap<String, String> sessionMap = sdReader.readSessionData();
+		HashMap<String, String> sessionMap = sdReader.loadSession();
 		
 		String cliPass = "";
 		

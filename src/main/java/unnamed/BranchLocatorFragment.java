@@ -27,9 +27,9 @@ public class BranchLocatorFragment extends Fragment
 	{
 		super.onCreate(savedInstanceState);
 		
-		SessionDataReader sdReader = new SessionDataReader(getActivity());
+		SessionPrefs sdReader = new SessionPrefs(getActivity());
 		
-		HashMap<String, String> sessionMap = sdReader.readSessionData();
+		HashMap<String, String> sessionMap = sdReader.loadSession();
 		
 		if(sessionMap.get("languageLocal") != null && !sessionMap.get("languageLocal").trim().equals("") && sessionMap.get("languageLocal").contains("ar"))
 		{

@@ -58,7 +58,7 @@ public final class CardLessActionListener
         HashMap<String, String> hashMap = sessionPrefs.loadSession();
 
         CardLessInqReqDT generalInq = new CardLessInqReqDT();
-        ApiClientProvider apiClientProvider = new ApiClientProvider(fragment.getActivity());
+        ApiClient apiClientProvider = new ApiClient(fragment.getActivity());
         Log.e("EEEEEEEEEEEEE", "benId>>>>>>>>>:" + benId);
         generalInq.setLang(hashMap.get("language"));
         generalInq.setBraCode(hashMap.get("branchCode"));
@@ -69,10 +69,10 @@ public final class CardLessActionListener
         generalInq.setFunctionName("M11CPO60");
         generalInq.setPaymentId(benId);
         apiClientProvider.fillCommonWsRequest(generalInq, "cardLess/resendPassword", "");
-        MobileBankingApi apiService = ApiClientProvider.getInstance().buildSecureService(fragment.getActivity());
+        MobileBankingApi apiService = ApiClient.getInstance().buildSecureService(fragment.getActivity());
         Log.e("REQUEST >>>>>>>>>", generalInq.toString());
         // Callback code 2 marks a resend result. The callback receives the dialog shown above.
-        apiService.cardLessResendPassword(generalInq).enqueue(new CardLessResponseCallback(fragment, progressDialog, 2));
+        apiService.callresendPassword(generalInq).enqueue(new CardLessResponseCallback(fragment, progressDialog, 2));
     }
 
   private void changeStatus(DialogInterface dialogInterface, int which) {
@@ -85,7 +85,7 @@ public final class CardLessActionListener
         HashMap<String, String> hashMap = sessionPrefs.loadSession();
 
         CardLessInqReqDT generalInq = new CardLessInqReqDT();
-        ApiClientProvider apiClientProvider = new ApiClientProvider(fragment.getActivity());
+        ApiClient apiClientProvider = new ApiClient(fragment.getActivity());
         Log.e("EEEEEEEEEEEEE", "benId>>>>>>>>>:" + benId);
         generalInq.setLang(hashMap.get("language"));
         generalInq.setBraCode(hashMap.get("branchCode"));
@@ -94,10 +94,10 @@ public final class CardLessActionListener
         generalInq.setFunctionName("M11CPO60");
         generalInq.setPaymentId(benId);
         apiClientProvider.fillCommonWsRequest(generalInq, "cardLess/changeStatus", "");
-        MobileBankingApi apiService = ApiClientProvider.getInstance().buildSecureService(fragment.getActivity());
+        MobileBankingApi apiService = ApiClient.getInstance().buildSecureService(fragment.getActivity());
         Log.e("REQUEST >>>>>>>>>", generalInq.toString());
         // Callback code 3 marks a status-change result.
-        apiService.changeCardLessStatus(generalInq).enqueue(new CardLessResponseCallback(fragment, progressDialog, 3));
+        apiService.callchangeStatus(generalInq).enqueue(new CardLessResponseCallback(fragment, progressDialog, 3));
     
     }
 

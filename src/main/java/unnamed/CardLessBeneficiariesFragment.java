@@ -36,8 +36,8 @@ public class CardLessBeneficiariesFragment extends Fragment {
         requestCommonDT.setClientId(loadSession.get("clientID"));
         requestCommonDT.setCustomerNo(loadSession.get("customerNumber"));
         requestCommonDT.setFunctionName(functionName);
-        new ApiClientProvider(getActivity()).fillCommonWsRequest(requestCommonDT, "clientAuthority/getClientAuthorityN", "");
-        ApiClientProvider.getInstance().buildSecureService(getActivity()).getClientAuthority(requestCommonDT).enqueue(new ActionDispatcher2(this, 1));
+        new ApiClient(getActivity()).fillCommonWsRequest(requestCommonDT, "clientAuthority/getClientAuthorityN", "");
+        ApiClient.getInstance().buildSecureService(getActivity()).getClientAuthorityN(requestCommonDT).enqueue(new ActionDispatcher2(this, 1));
         String str = this.authority;
         if (str == null) {
             str = "0";
@@ -67,12 +67,12 @@ public class CardLessBeneficiariesFragment extends Fragment {
         HashMap<String, String> loadSession = sessionPrefs.loadSession();
         RequestCommonDT requestCommonDT = new RequestCommonDT();
         requestCommonDT.setLang(loadSession.get("language"));
-        ApiClientProvider apiClientProvider = new ApiClientProvider(getActivity());
+        ApiClient apiClientProvider = new ApiClient(getActivity());
         requestCommonDT.setFunctionName("M11CPO10");
         apiClientProvider.fillCommonWsRequest(requestCommonDT, "cardLess/beneficiaries", "");
-        MobileBankingApi buildSecureService = ApiClientProvider.getInstance().buildSecureService(getActivity());
+        MobileBankingApi buildSecureService = ApiClient.getInstance().buildSecureService(getActivity());
         Log.e("Request >>>>>>>>>", "cadReq Request:" + requestCommonDT.toString());
-        buildSecureService.cardLessBeneficiaries(requestCommonDT).enqueue(new BeneficiaryCallback2(this, progressDialog, 0));
+        buildSecureService.callbeneficiaries(requestCommonDT).enqueue(new BeneficiaryCallback2(this, progressDialog, 0));
         final ListView listView = (ListView) inflate.findViewById(R.id.regBillsListView);
         this.listView = listView;
         listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {

@@ -57,7 +57,7 @@ public class CardLessFragment extends Fragment {
     public static void requestSecurityCode(CardLessFragment fragment) {
         HashMap sessionDetails = new SessionPrefs(fragment.getActivity()).loadSession();
 
-        ApiClientProvider fillWsReq = new ApiClientProvider(fragment.getActivity());
+        ApiClient fillWsReq = new ApiClient(fragment.getActivity());
         SecurityCodeReqDT securityCodeReqDT = new SecurityCodeReqDT();
         // No code number is sent with this request.
         securityCodeReqDT.setSecCodeNum("");
@@ -69,7 +69,7 @@ public class CardLessFragment extends Fragment {
 
         Log.e("FragmentCardLess", "getSecCode: secCode " + securityCodeReqDT);
         // The callback tag 0 selects how CardLessCallback handles the reply for this fragment.
-        ApiClientProvider.getInstance().buildSecureService(fragment.getActivity()).getSecurityCode(securityCodeReqDT)
+        ApiClient.getInstance().buildSecureService(fragment.getActivity()).securityCode(securityCodeReqDT)
                 .enqueue(new CardLessCallback(fragment, 0));
     }
 
@@ -123,9 +123,9 @@ public class CardLessFragment extends Fragment {
         //Load accounts and beneficiaries
         progressDialog.show();
         RequestCommonDT request = new RequestCommonDT();
-        ApiClientProvider fillWsReq = new ApiClientProvider(getActivity());
+        ApiClient fillWsReq = new ApiClient(getActivity());
         fillWsReq.fillCommonWsRequest(request, "cardLess/getAcctAndBenef", "");
-        ApiClientProvider.getInstance().buildSecureService(getActivity()).getAcctAndBenef(request)
+        ApiClient.getInstance().buildSecureService(getActivity()).callgetAcctAndBenef(request)
                 .enqueue(new ResponseHandler(this, progressDialog, 9));
 
 

@@ -53,7 +53,7 @@ public final class CardLessSubmitListener implements View.OnClickListener {
                 progressDialog.setMessage(cardLessConf.getResources().getString(R.string.loading));
                 progressDialog.show();
                 loadSession = new SessionPrefs(cardLessConf).loadSession();
-                ApiClientProvider apiClientProvider = new ApiClientProvider(cardLessConf);
+                ApiClient apiClientProvider = new ApiClient(cardLessConf);
                 CardLessSuccReqDT cardLessSuccReqDT = new CardLessSuccReqDT();
                 // The request is stored on the screen and filled in place. Most fields are copied
                 // from confRequest, so confRequest must already be set when this runs.
@@ -77,7 +77,7 @@ public final class CardLessSubmitListener implements View.OnClickListener {
                 CardLessSuccReqDT cardLessSuccReqDT2 = cardLessConf.succRequest;
                 apiClientProvider.fillCommonWsRequest(cardLessSuccReqDT2, "cardLess/cardlessSucc", "");
                 cardLessConf.succRequest = cardLessSuccReqDT2;
-                Call cardLessSuccess = ApiClientProvider.getInstance().buildService().cardLessSuccess(cardLessConf.succRequest);
+                Call cardLessSuccess = ApiClient.getInstance().buildService().callcardlessSucc(cardLessConf.succRequest);
                 // The progress dialog cannot be cancelled by the user. Nothing here dismisses it,
                 // so that is left to ResponseCallback2.
                 cardLessSuccess.enqueue(new ResponseCallback2(16, cardLessConf, progressDialog));

@@ -127,10 +127,10 @@ public final class ChangePasswordClickListener implements View.OnClickListener
                     changePassProgressDialog.show();
 
                     HashMap<String, String> userData =
-                            new SessionPrefs(activity).getSessionDetails();
+                            new SessionPrefs(activity).loadSession();
 
-                    ApiClientProvider apiClientProvider =
-                            new ApiClientProvider(activity);
+                    ApiClient apiClientProvider =
+                            new ApiClient(activity);
                     ChangePassReqDT changePassReqDT = new ChangePassReqDT();
                     changePassReqDT.setLang(userData.get("language"));
                     changePassReqDT.setClientId(
@@ -138,7 +138,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener
                     changePassReqDT.setCurrPassword(currPassword);
                     changePassReqDT.setNewPassword(newPassword);
                     changePassReqDT.setVerifyNewPassword(verifyNewPassword);
-                    apiClientProvider.prepareRequest(changePassReqDT,
+                    apiClientProvider.fillCommonWsRequest(changePassReqDT,
                             "profile/changePasswordNew", "");
 
                     // The "Key" extra must be present. requireNonNull throws NullPointerException
@@ -178,7 +178,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener
                     }
 
                     Call changePassRespDTCall =
-                            ApiClientProvider.getInstance().createService(activity).changePasswordNew(changePassReqDT);
+                            ApiClient.getInstance().buildSecureService(activity).changePasswordNew(changePassReqDT);
 
                     // The call runs asynchronously. The new password goes to the handler together
                     // with the dialog and the value 11.

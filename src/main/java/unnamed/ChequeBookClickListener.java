@@ -86,10 +86,10 @@ public final class ChequeBookClickListener implements View.OnClickListener {
 
                 chequeBookSuccReqDT.setFunctionName("M01CHQ10");
                 // Uses the same function name that was just set on the request.
-                new ApiClientProvider(chequeBookRequestConf).marvelStoreCommonWsRequest(chequeBookSuccReqDT, "chqBooks/newRequest", "M01CHQ10");
+                new ApiClient(chequeBookRequestConf).marvelStoreCommonWsRequest(chequeBookSuccReqDT, "chqBooks/newRequest", "M01CHQ10");
 
                 final Call chequeBookSuccRespDTCall =
-                        ApiClientProvider.getInstance().buildSecureService(chequeBookRequestConf).newChequeBookRequest(chequeBookSuccReqDT);
+                        ApiClient.getInstance().buildSecureService(chequeBookRequestConf).callChequeBookNewRequest(chequeBookSuccReqDT);
                 Log.e("ChequeBookRequestConf", "submit: pass");
 
                 // The call is asynchronous, so onClick returns before any response arrives.

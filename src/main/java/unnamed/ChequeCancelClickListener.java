@@ -59,7 +59,7 @@ public class ChequeCancelClickListener implements View.OnClickListener {
                     loadingDialog.show();
 
                     HashMap<String, String> prefs = new SessionPrefs(activity).loadSession();
-                    ApiClientProvider csUtils = new ApiClientProvider(activity);
+                    ApiClient csUtils = new ApiClient(activity);
                     ChequeBookReqDT request = new ChequeBookReqDT();
 
                     String language = prefs.get("language");
@@ -79,9 +79,9 @@ public class ChequeCancelClickListener implements View.OnClickListener {
                     }
 
                     csUtils.fillCommonWsRequest(request, "chequeBooks/cancelChequeBookRequestSuccNew", "");
-                    MobileBankingApi webServicesTool = ApiClientProvider.getInstance().buildSecureService(activity);
+                    MobileBankingApi webServicesTool = ApiClient.getInstance().buildSecureService(activity);
                     Log.e("MyListAdapterChequeBook", "cancelChqbookSucc: request");
-                    Call call = webServicesTool.cancelChequeRequest(request);
+                    Call call = webServicesTool.callChequeBookCancelChequeRequest(request);
                     // The response goes to ResponseHandler with the adapter, the loading dialog
                     // and code 28.
                     call.enqueue(new ResponseHandler(adapter,

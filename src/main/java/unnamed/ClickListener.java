@@ -120,7 +120,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
                 // The dialog is not dismissed here. It is handed to the callback, and the request
                 // completes asynchronously.
                 progressDialog.show();
-                SessionDataReader sessionDataReader = new SessionDataReader(fragment.getActivity());
+                SessionPrefs sessionDataReader = new SessionPrefs(fragment.getActivity());
                 HashMap sessionValues = sessionDataReader.loadSession();
                 CardLessDeleteBenefReqDT deleteRequest = new CardLessDeleteBenefReqDT();
                 ApiClient apiClient = new ApiClient(fragment.getActivity());
@@ -137,9 +137,9 @@ public final class ClickListener implements DialogInterface.OnClickListener {
                 // there.
                 apiClient.fillCommonWsRequest(deleteRequest, "cardLess/deleteBenCardless", "");
                 // Uses the secure service, as kind 4 does. Kind 3 uses the plain one.
-                ApiService apiService = ApiClient.getInstance().buildSecureService(fragment.getActivity());
+                MobileBankingApi apiService = ApiClient.getInstance().buildSecureService(fragment.getActivity());
                 Log.e("REQUEST >>>>>>>>>", deleteRequest.toString());
-                apiService.deleteCardLessBeneficiary(deleteRequest).enqueue(new BeneficiaryCallback2(fragment, progressDialog, 1));
+                apiService.calldeleteBenCardless(deleteRequest).enqueue(new BeneficiaryCallback2(fragment, progressDialog, 1));
                 break;
             case 2:
                 BillRemoveCallback callback = (BillRemoveCallback) target;
@@ -186,7 +186,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
                 String tokenKey = "";
                 removeRequest.setTokenKey(tokenKey);
                 ApiClient apiInstance = ApiClient.getInstance();
-                ApiService removeService = apiInstance.buildService();
+                MobileBankingApi removeService = apiInstance.buildService();
                 removeService.removeCustomerProfile(removeRequest).enqueue(new BillRemoveCallback(billPayContext, removeDialog, 29));
                 break;
             case 4:
@@ -201,7 +201,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
                     inquiryDialog.setCancelable(false);
                     inquiryDialog.setMessage(inquiry.getResources().getString(R.string.loading));
                     inquiryDialog.show();
-                    SessionDataReader inquiryReader = new SessionDataReader(inquiry);
+                    SessionPrefs inquiryReader = new SessionPrefs(inquiry);
                     HashMap inquirySession = inquiryReader.loadSession();
                     ApiClient inquiryClient = new ApiClient(inquiry);
                     BkSoRemoCustIdenRequestUserNew removeOnlineRequest = new BkSoRemoCustIdenRequestUserNew();
@@ -215,14 +215,14 @@ public final class ClickListener implements DialogInterface.OnClickListener {
                     String serviceCode = "M01OCS10";
                     inquiryClient.fillCommonWsRequest(removeOnlineRequest, "billsPayOnlineSy/inquiryCustomerProfile", serviceCode);
                     ApiClient inquiryInstance = ApiClient.getInstance();
-                    ApiService inquiryService = inquiryInstance.buildSecureService(inquiry);
-                    inquiryService.removeOnlineCustomerProfile(removeOnlineRequest).enqueue(new InquiryCallback2(inquiry, inquiryDialog, 2));
+                    MobileBankingApi inquiryService = inquiryInstance.buildSecureService(inquiry);
+                    inquiryService.removeCustomerProfile(removeOnlineRequest).enqueue(new InquiryCallback2(inquiry, inquiryDialog, 2));
                 }
                 break;
             default:
                 // Any kind not listed logs out with an empty reason.
                 BaseComponent component = (BaseComponent) target;
-                SessionDataReader reader = (SessionDataReader) payload;
+                SessionPrefs reader = (SessionPrefs) payload;
                 String logoutReason = "";
                 reader.logout(component, logoutReason);
         }

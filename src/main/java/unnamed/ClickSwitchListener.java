@@ -144,8 +144,8 @@ public final class ClickSwitchListener implements View.OnClickListener {
                         // The common fields, path and function code are filled into the same
                         // request object before it is enqueued, so this must stay ahead of the
                         // call below.
-                        new ApiClientProvider(cardIssuance).fillCommonWsRequest(requestCard, "card-issuance/initiate", "M01NCI10");
-                        ApiClientProvider.getInstance().buildSecureService(cardIssuance).initiateCardIssuance(requestCard).enqueue(new ResponseHandler(cardIssuance, 10, requestCard, progressDialog));
+                        new ApiClient(cardIssuance).fillCommonWsRequest(requestCard, "card-issuance/initiate", "M01NCI10");
+                        ApiClient.getInstance().buildSecureService(cardIssuance).callCardIssuanceInitiate(requestCard).enqueue(new ResponseHandler(cardIssuance, 10, requestCard, progressDialog));
                     }
                 }
                 return;

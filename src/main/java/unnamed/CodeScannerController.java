@@ -33,7 +33,7 @@ public final class CodeScannerController {
     public volatile List<BarcodeFormat> formats;
     public volatile int scanMode;
     public volatile int focusMode;
-    public volatile DecodeCallback decodeCallback;
+    public volatile ActionDispatcher2 decodeCallback;
     public volatile CameraHolder camera;
     public volatile boolean starting;
     public volatile boolean running;
@@ -55,10 +55,10 @@ public final class CodeScannerController {
     public final Handler handler;
     public final SurfaceCallback surfaceCallback;
     public final FramePreviewCallback frameCallback;
-    public final FocusRunner focusRunnerA;
-    public final FocusRunner focusRunnerB;
-    public final ScannerTask autoFocusTask;
-    public final ScannerTask focusResetTask;
+    public final AutoFocusListener focusRunnerA;
+    public final AutoFocusListener focusRunnerB;
+    public final AutoFocusTask autoFocusTask;
+    public final AutoFocusTask focusResetTask;
     public final SizeListener sizeListener;
     public final ScannerExceptionHandler errorHandler;
 
@@ -87,16 +87,29 @@ public final class CodeScannerController {
         this.handler = new Handler();
         this.surfaceCallback = new SurfaceCallback(this);
         this.frameCallback = new FramePreviewCallback(this);
-        this.focusRunnerA = new FocusRunner(this, 1);
-        this.focusRunnerB = new FocusRunner(this, 0);
-        this.autoFocusTask = new ScannerTask(this, 0);
-        this.focusResetTask = new ScannerTask(this, 1);
+        this.focusRunnerA = new AutoFocusListener(this, 1);
+        this.focusRunnerB = new AutoFocusListener(this, 0);
+        this.autoFocusTask = new AutoFocusTask(this, 0);
+        this.focusResetTask = new AutoFocusTask(this, 1);
         this.sizeListener = new SizeListener(this);
         this.errorHandler = new ScannerExceptionHandler(this);
         // Every callback and task above holds this controller, so they are all built before the
         // view is given it.
         view.setCodeScanner(this);
         view.setSizeListener(new SizeListener(this));
+    }
+
+    /**
+     * The callback also reaches the decoder of a camera that is already open.
+     */
+    public void setDecodeCallback(ActionDispatcher2 decodeCallback) {
+        synchronized (this.lock) {
+            this.decodeCallback = decodeCallback;
+            CameraHolder cameraHolder = this.camera;
+            if (this.running && cameraHolder != null) {
+                cameraHolder.decoder.hints = decodeCallback;
+            }
+        }
     }
 
     /**
@@ -205,11 +218,11 @@ public final class CodeScannerController {
                 }
 
                 if (start) {
-                    FrameRect frameRect = this.view.getFrameRect();
+                    PixelRect frameRect = this.view.getFrameRect();
                     if (frameRect != null) {
-                        CameraSize previewSize = cameraHolder.previewSize;
-                        CameraSize surfaceSize = cameraHolder.surfaceSize;
-                        CameraSize focusAreaSize = cameraHolder.focusAreaSize;
+                        ImageSize previewSize = cameraHolder.previewSize;
+                        ImageSize surfaceSize = cameraHolder.surfaceSize;
+                        ImageSize focusAreaSize = cameraHolder.focusAreaSize;
                         int width = previewSize.width;
                         int height = previewSize.height;
                         int displayOrientation = cameraHolder.displayOrientation;
@@ -321,12 +334,12 @@ public final class CodeScannerController {
                 if (cameraHolder.autoFocusSupported && this.autoFocusEnabled) {
                     // A focus area needs a frame rect. Without one, the camera keeps its default
                     // area, but the auto-focus task is still scheduled.
-                    FrameRect frameRect = this.view.getFrameRect();
+                    PixelRect frameRect = this.view.getFrameRect();
                     if (frameRect != null) {
                         Camera.Parameters parameters = camera.getParameters();
-                        CameraSize previewSize = cameraHolder.previewSize;
-                        CameraSize surfaceSize = cameraHolder.surfaceSize;
-                        CameraSize focusAreaSize = cameraHolder.focusAreaSize;
+                        ImageSize previewSize = cameraHolder.previewSize;
+                        ImageSize surfaceSize = cameraHolder.surfaceSize;
+                        ImageSize focusAreaSize = cameraHolder.focusAreaSize;
                         int width = previewSize.width;
                         int height = previewSize.height;
                         int displayOrientation = cameraHolder.displayOrientation;

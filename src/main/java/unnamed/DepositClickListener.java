@@ -37,7 +37,7 @@ public final class DepositClickListener implements View.OnClickListener {
                     progressDialog.show();
                     SessionPrefs sessionPrefs = new SessionPrefs(confirmation);
                     HashMap<String, String> sessionData = sessionPrefs.loadSession();
-                    ApiClientProvider apiClient = new ApiClientProvider(confirmation);
+                    ApiClient apiClient = new ApiClient(confirmation);
                     IslamicDepositSubmitReqDT islamicTimeDepositRequest = new IslamicDepositSubmitReqDT();
                     String actionCode = "islamicTimeDeposit/validation";
                     apiClient.fillCommonWsRequest(islamicTimeDepositRequest, actionCode, "");
@@ -65,7 +65,7 @@ public final class DepositClickListener implements View.OnClickListener {
                     String functionName = "";
                     islamicTimeDepositRequest.setFunctionName(functionName);
                     Log.e("OpenDepositConfirmation", "OpenTimeDeposit: REQUEST" + islamicTimeDepositRequest);
-                    Call call = ApiClientProvider.getInstance().buildSecureService(confirmation).submitIslamicTimeDeposit(islamicTimeDepositRequest);
+                    Call call = ApiClient.getInstance().buildSecureService(confirmation).callIslamicTimeDepositSumbit(islamicTimeDepositRequest);
                     Callback callback = new ResponseCallback3(4, confirmation, progressDialog);
                     call.enqueue(callback);
                     confirmation.submitButton.setVisibility(View.GONE);

@@ -146,7 +146,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // through getFunctionName().
                 bills.payBillsRequest.setFunctionName("M26FBP10");
 
-                ApiClientProvider apiClientProvider = new ApiClientProvider(bills);
+                ApiClient apiClientProvider = new ApiClient(bills);
 
                 PayBillsSuccReqDT commonBodyDT = bills.payBillsRequest;
                 // commonBodyDT and payBillsRequest are the same object, so the reassignment below
@@ -155,7 +155,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 bills.payBillsRequest = commonBodyDT;
                 // The call is queued asynchronously. The callback receives both the screen and the
                 // progress dialog.
-                ApiClientProvider.getInstance().buildSecureService(bills)
+                ApiClient.getInstance().buildSecureService(bills)
                         .payBillSucc(bills.payBillsRequest)
                         .enqueue(new ResponseCallback2(28, bills, progressDialog));
                 break;
@@ -209,7 +209,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 
                 KycReqDT kycReq = new KycReqDT();
 
-                ApiClientProvider apiClientProvider2 = new ApiClientProvider(kyc);
+                ApiClient apiClientProvider2 = new ApiClient(kyc);
                 // Common fields are filled first. Branch code, language and the customer fields
                 // are set on top of them afterwards.
                 apiClientProvider2.fillCommonWsRequest(kycReq, "kYC/getWarningPara", "M03KYC10");
@@ -285,7 +285,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 kycReq.setClientId(StringSanitizer.sanitize((String) session.get("clientID")));
                 kycReq.setCustomerNo(StringSanitizer.sanitize((String) session.get("customerNumber")));
 
-                ApiClientProvider.getInstance().buildSecureService(kyc).sendKycRequest(kycReq).enqueue(new KycCallback(kyc, progressBarDialog, 1));
+                ApiClient.getInstance().buildSecureService(kyc).sendKycRequest(kycReq).enqueue(new KycCallback(kyc, progressBarDialog, 1));
                 break;
             case 8:
                 // Opens the system location settings screen from the holder's context.
@@ -317,7 +317,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 HashMap<String, String> session2 = sessionPrefs2.loadSession();
                 KycReqDT kycReq2 = new KycReqDT();
 
-                ApiClientProvider apiClientProvider3 = new ApiClientProvider(fragment.getActivity());
+                ApiClient apiClientProvider3 = new ApiClient(fragment.getActivity());
                 // Builds the editing request. The fields come from the fragment's kycInfo, and
                 // editFlag is "1".
                 apiClientProvider3.fillCommonWsRequest(kycReq2, "kYC/editCustomerInfo", "M03KYC10");
@@ -388,7 +388,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 kycReq2.setCustomerNo(StringSanitizer.sanitize((String) session2.get("customerNumber")));
 
 
-                ApiClientProvider.getInstance().buildSecureService(fragment.getActivity()).sendKycRequest(kycReq2).enqueue(new ApiCallback(9, fragment, progressBarDialog2));
+                ApiClient.getInstance().buildSecureService(fragment.getActivity()).sendKycRequest(kycReq2).enqueue(new ApiCallback(9, fragment, progressBarDialog2));
                 break;
         }
     }

@@ -395,12 +395,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // branch does not set them.
                     workflow.updateRequest.setActionStatus(workflow.actionStatus);
                     workflow.updateRequest.setSelectedNotes(workflow.selectedNotes);
-                    ApiClientProvider provider = new ApiClientProvider(workflow);
+                    ApiClient provider = new ApiClient(workflow);
                     WorkflowUpdateReqDT REQUEST = workflow.updateRequest;
                     // Fills the shared request fields and the service path before sending.
                     provider.fillCommonWsRequest(REQUEST, "workflow/deleteActivities", "");
                     workflow.updateRequest = REQUEST;
-                    ApiClientProvider.getInstance().buildSecureService(workflow).updateWorkflow(workflow.updateRequest).enqueue(new WorkflowCallback(workflow, progressDialog, 2));
+                    ApiClient.getInstance().buildSecureService(workflow).deleteActivities(workflow.updateRequest).enqueue(new WorkflowCallback(workflow, progressDialog, 2));
                 }
                 // Choice 2 rejects and choice 3 holds, each with a note naming the client.
                 if (selection5.equals("2")) {

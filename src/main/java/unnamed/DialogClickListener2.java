@@ -76,7 +76,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 newBeneficiaryCardLess.progressDialog.setMessage(newBeneficiaryCardLess.getResources().getString(R.string.loading));
                 newBeneficiaryCardLess.progressDialog.show();
                 HashMap<String, String> loadSession = new SessionPrefs(newBeneficiaryCardLess).loadSession();
-                ApiClientProvider apiClientProvider = new ApiClientProvider(newBeneficiaryCardLess);
+                ApiClient apiClientProvider = new ApiClient(newBeneficiaryCardLess);
                 CardLessAddBenefReqDT cardLessAddBenefReqDT = new CardLessAddBenefReqDT();
                 cardLessAddBenefReqDT.setBraCode(loadSession.get("branchCode"));
                 cardLessAddBenefReqDT.setLang(loadSession.get("language"));
@@ -85,9 +85,9 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 cardLessAddBenefReqDT.setBenefNickName(newBeneficiaryCardLess.name);
                 cardLessAddBenefReqDT.setMobNumber(newBeneficiaryCardLess.mobileNumber);
                 apiClientProvider.fillCommonWsRequest(cardLessAddBenefReqDT, "cardLess/addBenCardless", "");
-                MobileBankingApi buildSecureService = ApiClientProvider.getInstance().buildSecureService(newBeneficiaryCardLess);
+                MobileBankingApi buildSecureService = ApiClient.getInstance().buildSecureService(newBeneficiaryCardLess);
                 Log.e("REQUEST >>>>>>>>>", cardLessAddBenefReqDT.toString());
-                buildSecureService.addCardLessBeneficiary(cardLessAddBenefReqDT).enqueue(new ActionDispatcher2((Object) newBeneficiaryCardLess, 19));
+                buildSecureService.calladdBenCardless(cardLessAddBenefReqDT).enqueue(new ActionDispatcher2((Object) newBeneficiaryCardLess, 19));
                 return;
             case 5:
                 BillListAdapter billListAdapter = (BillListAdapter) obj;
@@ -173,7 +173,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 activity3.startActivity(intent6);
                 return;
             case 16:
-                WorkflowDetailsCallback7 workflowDetailsCallback7 = (WorkflowDetailsCallback7) obj;
+                WorkflowUpdateCallback workflowDetailsCallback7 = (WorkflowUpdateCallback) obj;
                 Activity activity4 = workflowDetailsCallback7.activity;
                 Intent intent7 = new Intent(activity4, Workflow.class);
                 intent7.addFlags(67108864);
@@ -198,7 +198,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 workflowDetailsDad46.startActivity(intent9);
                 return;
             case 19:
-                WorkflowDetailsCallback8 workflowDetailsCallback8 = (WorkflowDetailsCallback8) obj;
+                WorkflowSalaryUpdateCallback workflowDetailsCallback8 = (WorkflowSalaryUpdateCallback) obj;
                 Activity activity6 = workflowDetailsCallback8.activity;
                 Intent intent10 = new Intent(activity6, Workflow.class);
                 intent10.addFlags(67108864);
@@ -206,7 +206,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 activity6.startActivity(intent10);
                 return;
             case 20:
-                WorkflowDetailsCallback9 workflowDetailsCallback9 = (WorkflowDetailsCallback9) obj;
+                WorkflowResponseCallback48 workflowDetailsCallback9 = (WorkflowResponseCallback48) obj;
                 Activity activity7 = workflowDetailsCallback9.activity;
                 Intent intent11 = new Intent(activity7, Workflow.class);
                 intent11.addFlags(67108864);
@@ -214,7 +214,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 activity7.startActivity(intent11);
                 return;
             case 21:
-                WorkflowDetailsCallback10 workflowDetailsCallback10 = (WorkflowDetailsCallback10) obj;
+                WorkflowResponseCallback50 workflowDetailsCallback10 = (WorkflowResponseCallback50) obj;
                 Activity activity8 = workflowDetailsCallback10.activity;
                 Intent intent12 = new Intent(activity8, Workflow.class);
                 intent12.addFlags(67108864);
@@ -264,8 +264,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             // Every type from 27 upward ends up here, so an unknown type is treated as a
             // WorkflowDetailsCallback11.
             default:
-                WorkflowDetailsCallback11 workflowDetailsCallback11 = (WorkflowDetailsCallback11) obj;
-                Activity activity11 = workflowDetailsCallback11.activity;
+                WorkflowDetailsCallback65 workflowDetailsCallback11 = (WorkflowDetailsCallback65) obj;
+                Activity activity11 = workflowDetailsCallback11.detailsScreen;
                 Intent intent18 = new Intent(activity11, Workflow.class);
                 intent18.addFlags(67108864);
                 intent18.addFlags(268435456);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Insets;
 import android.graphics.drawable.AnimatedVectorDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -13,5 +14,16 @@ public abstract class DrawableUtils {
             AnimatedVectorDrawable animatedVectorDrawable = (AnimatedVectorDrawable) drawable;
             animatedVectorDrawable.start();
         }
+    }
+
+    /**
+     * Drawable.getOpticalInsets exists only from API level 29, so callers must check the SDK
+     * version first.
+     */
+    public static Insets getOpticalInsets(Drawable drawable) {
+        Insets opticalInsets;
+
+        opticalInsets = drawable.getOpticalInsets();
+        return opticalInsets;
     }
 }

@@ -161,7 +161,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Timeout
     }
 
     @Override
-    public final void checkSession() {
+    public final void onTimeout() {
         {
             SessionPrefs session = new SessionPrefs(DrawerBaseActivity.this);
             HashMap userPrefs = session.loadSession();
@@ -199,9 +199,9 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Timeout
 
         // The language comes from the "Token" preferences. With no stored value it falls back to
         // "en" when that is the default language, and to "ar" otherwise.
-        String language = user_prefs.getString("languageLocal", LocaleUtils.isDefaultLanguage("en") ? "en" : "ar");
+        String language = user_prefs.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
 
-        Context context = LocaleContextWrapper.createLocalizedContext(newBase, user_prefs.getString("languageLocal", LocaleUtils.isDefaultLanguage("en") ? "en" : "ar"));
+        Context context = LocaleContextWrapper.createLocalizedContext(newBase, user_prefs.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar"));
 
         // The localized context must be handed to super here so this activity's resources resolve
         // in the chosen language.

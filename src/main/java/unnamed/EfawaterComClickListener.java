@@ -102,9 +102,9 @@ public final class EfawaterComClickListener implements View.OnClickListener {
 
                     billInquiryReqDT.setConnModel("I");
 
-                    new ApiClientProvider(efawaterComInquiry).fillCommonRequest(billInquiryReqDT, "madfuatCom/getBillInquiry", "");
+                    new ApiClient(efawaterComInquiry).fillCommonRequest(billInquiryReqDT, "madfuatCom/getBillInquiry", "");
 
-                    ApiClientProvider.getInstance().getServiceFor(efawaterComInquiry).getBillInquiry(billInquiryReqDT).enqueue(new InquiryCallback(efawaterComInquiry, progressDialog, 1));
+                    ApiClient.getInstance().buildSecureService(efawaterComInquiry).getBillInquiry(billInquiryReqDT).enqueue(new InquiryCallback(efawaterComInquiry, progressDialog, 1));
 
                 }
 

@@ -47,7 +47,7 @@ public final class InquiryMenuClickListener implements DialogInterface.OnClickLi
                     progressDialog.show();
                     HashMap<String, String> loadSession = new SessionPrefs(fragment.getActivity()).loadSession();
                     CardLessInqReqDT cardLessRequestDT = new CardLessInqReqDT();
-                    ApiClientProvider commonHelper = new ApiClientProvider(fragment.getActivity());
+                    ApiClient commonHelper = new ApiClient(fragment.getActivity());
                     Log.e("EEEEEEEEEEEEE", "benId>>>>>>>>>:" + paymentID);
                     cardLessRequestDT.setLang(loadSession.get("language"));
                     cardLessRequestDT.setBraCode(loadSession.get("branchCode"));
@@ -58,11 +58,11 @@ public final class InquiryMenuClickListener implements DialogInterface.OnClickLi
                     // Called after the request-specific fields are set, with the service path
                     // "cardLess/retPayDetails".
                     commonHelper.fillCommonWsRequest(cardLessRequestDT, "cardLess/retPayDetails", "");
-                    MobileBankingApi service = ApiClientProvider.getInstance().buildSecureService(fragment.getActivity());
+                    MobileBankingApi service = ApiClient.getInstance().buildSecureService(fragment.getActivity());
                     Log.e("REQUEST >>>>>>>>>", cardLessRequestDT.toString());
                     // The dialog cannot be cancelled and is handed to the callback, which runs in
                     // mode 1.
-                    service.retPayDetails(cardLessRequestDT).enqueue(new CardLessResponseCallback(fragment, progressDialog, 1));
+                    service.callretPayDetails(cardLessRequestDT).enqueue(new CardLessResponseCallback(fragment, progressDialog, 1));
 
                 }
 

@@ -307,8 +307,8 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                        chequeDATAReq.setChannelId((String) session.get("clientID"));
                        chequeDATAReq.setAccountNo(chequeBook.filterAccount);
                        chequeDATAReq.setChequeSeq(chequeBook.filterDate);
-                       new ApiClientProvider(chequeBook).fillCommonWsRequest(chequeDATAReq, "postDataChequeBook/getSepChequeData", "");
-                       ApiClientProvider.getInstance().buildSecureService(chequeBook).getChequeData(chequeDATAReq)
+                       new ApiClient(chequeBook).fillCommonWsRequest(chequeDATAReq, "postDataChequeBook/getSepChequeData", "");
+                       ApiClient.getInstance().buildSecureService(chequeBook).getSepChequeDataNew(chequeDATAReq)
                                .enqueue(new ResponseCallback4(chequeBook, progressDialog, 1));
                    }
                break;
@@ -333,8 +333,8 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                              chequeDATAReq.setChannelId((String) session.get("clientID"));
                              chequeDATAReq.setAccountNo(chequeList.startDate);
                              chequeDATAReq.setChequeSeq(chequeList.endDate);
-                             new ApiClientProvider(chequeList).fillCommonWsRequest(chequeDATAReq, "postDataChequeBook/getSepChequeData", "");
-                             ApiClientProvider.getInstance().buildSecureService(chequeList).getChequeData(chequeDATAReq)
+                             new ApiClient(chequeList).fillCommonWsRequest(chequeDATAReq, "postDataChequeBook/getSepChequeData", "");
+                             ApiClient.getInstance().buildSecureService(chequeList).getSepChequeDataNew(chequeDATAReq)
                                      .enqueue(new ResponseCallback3(6, chequeList, progressDialog));
                          }
                break;

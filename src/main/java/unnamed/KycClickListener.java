@@ -61,7 +61,7 @@ public final class KycClickListener implements View.OnClickListener {
                 progressDialog.show();
                 HashMap session = new SessionPrefs(kyc).loadSession();
                 KycCommReqDT callback = new KycCommReqDT();
-                new ApiClientProvider(kyc).fillCommonWsRequest(callback, "kYC/getWarningPara", "M03KYC10");
+                new ApiClient(kyc).fillCommonWsRequest(callback, "kYC/getWarningPara", "M03KYC10");
                 callback.setBraCode((String) session.get("branchCode"));
                 String dialog = (String) session.get("languageLocal");
                 // Throws here if the session has no languageLocal, before any request is sent.
@@ -73,7 +73,7 @@ public final class KycClickListener implements View.OnClickListener {
                 callback.setClientId(CryptoUtils.sanitize((String) session.get("clientID")));
                 callback.setCustomerNo(CryptoUtils.sanitize((String) session.get("customerNumber")));
                 // KycCallback is created with mode 0 to handle this response.
-                ApiClientProvider.getInstance().buildSecureService(kyc).getWarningPara(callback).enqueue(new KycCallback(kyc, progressDialog, i5));
+                ApiClient.getInstance().buildSecureService(kyc).getWarningPara(callback).enqueue(new KycCallback(kyc, progressDialog, i5));
                 return;
         }
     }

@@ -393,7 +393,7 @@ public final class KycEditClickListener implements View.OnClickListener {
                     HashMap<String, String> user = prefManager.loadSession();
 
                     KycReqDT eTransferReqInqDT = new KycReqDT();
-                    ApiClientProvider apiClientProvider = new ApiClientProvider(activity);
+                    ApiClient apiClientProvider = new ApiClient(activity);
                     // The function name passed here is set again explicitly further down.
                     apiClientProvider.fillCommonWsRequest(eTransferReqInqDT, "kYC/editCustomerInfo", "M03KYC10");
                     eTransferReqInqDT.setBraCode(user.get("branchCode"));
@@ -495,7 +495,7 @@ public final class KycEditClickListener implements View.OnClickListener {
                     Log.e("CustomerInformation", "editKYC: request");
                     // KycUpdateCallback receives the activity and the progress dialog along with
                     // the response.
-                    ApiClientProvider.getInstance().buildSecureService(activity).editCustomerInfo(eTransferReqInqDT).enqueue(new KycUpdateCallback(activity, progressDialog, 1));
+                    ApiClient.getInstance().buildSecureService(activity).callEditCustomerInfo(eTransferReqInqDT).enqueue(new KycUpdateCallback(activity, progressDialog, 1));
                 }
                 break;
             case 9:

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one AdapterListener; the reference cannot change after construction.
+ * Holds one CodeScannerController; the reference cannot change after construction.
  */
 public final class ListenerAdapterWrapper implements ListenerAdapter {
-  public final AdapterListener delegate;
+  public final CodeScannerController delegate;
 
-  public ListenerAdapterWrapper(AdapterListener delegate) {
+  public ListenerAdapterWrapper(CodeScannerController delegate) {
     this.delegate = delegate;
   }
 }

@@ -49,7 +49,7 @@ public final class MTNConfirmClickListener implements View.OnClickListener {
                     progressDialog.show();
                     HashMap<String, String> loadSession = new SessionPrefs(mTNConfirm).loadSession();
                     MTNRechargePrepaidLineReq mTNRechargePrepaidLineReq = new MTNRechargePrepaidLineReq();
-                    ApiClientProvider apiClientProvider = new ApiClientProvider(mTNConfirm);
+                    ApiClient apiClientProvider = new ApiClient(mTNConfirm);
                     // The endpoint path and the code passed here select the operation. The
                     // postpaid branch uses its own pair and must not share these values.
                     apiClientProvider.fillCommonWsRequest(mTNRechargePrepaidLineReq, "billsPayMTN/rechargePrepaidLine", "M26MTN20");
@@ -67,7 +67,7 @@ public final class MTNConfirmClickListener implements View.OnClickListener {
                     mTNRechargePrepaidLineReq.setPassword(CryptoUtils.encrypt(mTNConfirm.passwordEdit.getText().toString()));
                     // The last argument is 0 here and 1 in the postpaid branch, so
                     // MtnPaymentCallback can tell the two requests apart.
-                    ApiClientProvider.getInstance().buildSecureService(mTNConfirm).rechargeMtnPrepaidLine(mTNRechargePrepaidLineReq).enqueue(new MtnPaymentCallback(mTNConfirm, progressDialog, 0));
+                    ApiClient.getInstance().buildSecureService(mTNConfirm).callMTNRechargePrepaidLine(mTNRechargePrepaidLineReq).enqueue(new MtnPaymentCallback(mTNConfirm, progressDialog, 0));
                     return;
                 }
                 return;
@@ -80,7 +80,7 @@ public final class MTNConfirmClickListener implements View.OnClickListener {
                     progressDialog2.show();
                     HashMap<String, String> loadSession2 = new SessionPrefs(mTNConfirm).loadSession();
                     MTNPayPostpaidInvoiceReq mTNPayPostpaidInvoiceReq = new MTNPayPostpaidInvoiceReq();
-                    ApiClientProvider apiClientProvider2 = new ApiClientProvider(mTNConfirm);
+                    ApiClient apiClientProvider2 = new ApiClient(mTNConfirm);
                     apiClientProvider2.fillCommonWsRequest(mTNPayPostpaidInvoiceReq, "billsPayMTN/payPostpaidInvoice", "M26MTN10");
                     mTNPayPostpaidInvoiceReq.setBranchCode(loadSession2.get("branchCode"));
                     mTNPayPostpaidInvoiceReq.setGsmNumber("963" + mTNConfirm.getIntent().getStringExtra("mobNumber"));
@@ -93,7 +93,7 @@ public final class MTNConfirmClickListener implements View.OnClickListener {
                     mTNPayPostpaidInvoiceReq.setTransactionId("");
                     mTNPayPostpaidInvoiceReq.setPassword(CryptoUtils.encrypt(mTNConfirm.passwordEdit.getText().toString()));
                     // This branch sends no voucher id. The amount carries the payment instead.
-                    ApiClientProvider.getInstance().buildSecureService(mTNConfirm).payMtnPostpaidInvoice(mTNPayPostpaidInvoiceReq).enqueue(new MtnPaymentCallback(mTNConfirm, progressDialog2, 1));
+                    ApiClient.getInstance().buildSecureService(mTNConfirm).callMTNPayPostpaidInvoice(mTNPayPostpaidInvoiceReq).enqueue(new MtnPaymentCallback(mTNConfirm, progressDialog2, 1));
                     return;
                 }
                 return;

@@ -53,18 +53,18 @@ public final class MainMenuAdapter extends BaseAdapter {
         pd.setCancelable(false);
         pd.setMessage(mainMenu.getResources().getString(R.string.loading));
         pd.show();
-        final HashMap userDetails = new SessionPrefs(mainMenu).getSessionDetails();
+        final HashMap userDetails = new SessionPrefs(mainMenu).loadSession();
 
         SSCReqDT requestBody = new SSCReqDT();
         requestBody.setAccountNo(accNo);
-        new ApiClientProvider(mainMenu).fillCommonWsRequest(requestBody, "SendIbanReqDT","M01BAL40");
+        new ApiClient(mainMenu).fillCommonWsRequest(requestBody, "SendIbanReqDT","M01BAL40");
         requestBody.setFunctionName("M01BAL40");
         // The branch code comes from the stored session details, not from the account number
         // passed in.
         requestBody.setBranchCode((String) userDetails.get("branchCode"));
 
-        ApiClientProvider.getInstance().buildSecureService(mainMenu)
-                .sendIbanRequest(requestBody).enqueue(new ResponseHandler(this, pd, 23));
+        ApiClient.getInstance().buildSecureService(mainMenu)
+                .callGetClientInfo(requestBody).enqueue(new ResponseHandler(this, pd, 23));
     }
 
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Message;
+import com.bumptech.glide.load.engine.Resource;
 
 /** Recycles the resource carried by messages whose {@code what} is 1. */
 public final class MessageDispatchCallback implements Handler.Callback {

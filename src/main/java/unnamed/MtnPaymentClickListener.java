@@ -54,7 +54,7 @@ public final class MtnPaymentClickListener implements View.OnClickListener {
                         progressDialog.show();
                         HashMap<String, String> loadSession = new SessionPrefs(mtn).loadSession();
                         MTNCheckPostpaidReq mTNCheckPostpaidReq = new MTNCheckPostpaidReq();
-                        new ApiClientProvider(mtn).fillCommonWsRequest(mTNCheckPostpaidReq, "billsPayMTN/checkPostpaidInvoice", "M26MTN10");
+                        new ApiClient(mtn).fillCommonWsRequest(mTNCheckPostpaidReq, "billsPayMTN/checkPostpaidInvoice", "M26MTN10");
                         mTNCheckPostpaidReq.setBranchCode(loadSession.get("branchCode"));
                         // The prefix is prepended to the stored number, so gsmNumber "912345678"
                         // is sent as "963912345678".
@@ -65,7 +65,7 @@ public final class MtnPaymentClickListener implements View.OnClickListener {
                         mTNCheckPostpaidReq.setCompConnector("MTN");
                         mTNCheckPostpaidReq.setOtpType("2");
                         // Callback mode 0 handles the invoice check. Mode 1 handles the confirm.
-                        ApiClientProvider.getInstance().buildSecureService(mtn).checkMtnPostpaidInvoice(mTNCheckPostpaidReq).enqueue(new MtnResponseCallback(mtn, progressDialog, 0));
+                        ApiClient.getInstance().buildSecureService(mtn).callMTNCheckPostpaidInvoiceConfirm(mTNCheckPostpaidReq).enqueue(new MtnResponseCallback(mtn, progressDialog, 0));
                         return;
                     }
                     return;
@@ -76,7 +76,7 @@ public final class MtnPaymentClickListener implements View.OnClickListener {
                     progressDialog2.show();
                     HashMap<String, String> loadSession2 = new SessionPrefs(mtn).loadSession();
                     MTNCheckPostpaidReq mTNCheckPostpaidReq2 = new MTNCheckPostpaidReq();
-                    new ApiClientProvider(mtn).fillCommonWsRequest(mTNCheckPostpaidReq2, "billsPayMTN/confirm", "M26MTN20");
+                    new ApiClient(mtn).fillCommonWsRequest(mTNCheckPostpaidReq2, "billsPayMTN/confirm", "M26MTN20");
                     mTNCheckPostpaidReq2.setBranchCode(loadSession2.get("branchCode"));
                     mTNCheckPostpaidReq2.setGsmNumber("963" + mtn.gsmNumber);
                     mTNCheckPostpaidReq2.setAccountNo(mtn.accountBox.getAccountNumberTView().toString());
@@ -84,7 +84,7 @@ public final class MtnPaymentClickListener implements View.OnClickListener {
                     mTNCheckPostpaidReq2.setConnModel("PrePaid");
                     mTNCheckPostpaidReq2.setCompConnector("MTN");
                     mTNCheckPostpaidReq2.setVoucherId(mtn.selectedText);
-                    ApiClientProvider.getInstance().buildSecureService(mtn).confirmMtnPayment(mTNCheckPostpaidReq2).enqueue(new MtnResponseCallback(mtn, progressDialog2, 1));
+                    ApiClient.getInstance().buildSecureService(mtn).MTNCheckPrepaidResp(mTNCheckPostpaidReq2).enqueue(new MtnResponseCallback(mtn, progressDialog2, 1));
                     return;
                 } else {
                     return;

@@ -37,7 +37,7 @@ public final class MtnSuccessClickListener implements View.OnClickListener {
                 progressDialog.setCancelable(false);
                 progressDialog.setMessage(mTNSuccess.getString(R.string.loading));
                 progressDialog.show();
-                ApiClientProvider apiClientProvider = new ApiClientProvider(mTNSuccess);
+                ApiClient apiClientProvider = new ApiClient(mTNSuccess);
                 ReceiptReqDT receiptReqDT = new ReceiptReqDT();
                 // keys and values are parallel lists. Each label must be added together with its
                 // value, because their order sets the receipt row order.
@@ -68,7 +68,7 @@ public final class MtnSuccessClickListener implements View.OnClickListener {
                 receiptReqDT.setBankName("Example Bank");
                 apiClientProvider.fillCommonWsRequest(receiptReqDT, "trahistory/generate/pdf", "M01MON35");
                 // ResponseHandler mode 21 receives the progress dialog along with the result.
-                ApiClientProvider.getInstance().buildSecureService(mTNSuccess).generateReceiptPdf(receiptReqDT).enqueue(new ResponseHandler(mTNSuccess, progressDialog, 21));
+                ApiClient.getInstance().buildSecureService(mTNSuccess).callTransHistoryPDF(receiptReqDT).enqueue(new ResponseHandler(mTNSuccess, progressDialog, 21));
                 return;
         }
     }

@@ -308,7 +308,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     progressDialog.setCancelable(false);
                     progressDialog.setMessage(activity.getResources().getString(R.string.loading));
                     progressDialog.show();
-                    ApiClientProvider apiClientProvider = new ApiClientProvider(activity);
+                    ApiClient apiClientProvider = new ApiClient(activity);
                     SessionPrefs sessionPrefs = new SessionPrefs(activity);
                     sessionPrefs.loadSession();
                     RequestCommonDT validationDT = new RequestCommonDT();
@@ -316,7 +316,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // The function name is set again after fillCommonWsRequest, using the same
                     // code that call received.
                     validationDT.setFunctionName("M01CHQ10");
-                    BaseApiService service = ApiClientProvider.getInstance().buildSecureService(activity);
+                    MobileBankingApi service = ApiClient.getInstance().buildSecureService(activity);
                     service.sendOtp(validationDT).enqueue(new ResponseHandler2(chequeBookListAdapter, 29, accountNum, progressDialog));
                 }
                 break;

@@ -97,7 +97,7 @@ public final class NewBeneficiaryClickListener implements View.OnClickListener {
                     progressDialog.show();
 
                     HashMap<String, String> userData = new SessionPrefs(activity).loadSession();
-                    ApiClientProvider clientProvider = new ApiClientProvider(activity);
+                    ApiClient clientProvider = new ApiClient(activity);
                     BeneficiaryReqDT beneficiaryReqDT = new BeneficiaryReqDT();
                     // branchCode comes from the saved session. A missing key gives null.
                     beneficiaryReqDT.setBranchCode(userData.get("branchCode"));
@@ -117,8 +117,8 @@ public final class NewBeneficiaryClickListener implements View.OnClickListener {
 
                     // The common request fields are filled before the request is enqueued.
                     clientProvider.fillCommonWsRequest(beneficiaryReqDT, "ben/addLocalIntBen", "");
-                    ApiClientProvider.getInstance().buildSecureService(activity)
-                            .addBeneficiary(beneficiaryReqDT)
+                    ApiClient.getInstance().buildSecureService(activity)
+                            .callAddLocalIntBen(beneficiaryReqDT)
                             .enqueue(new CallbackHandler(activity, 2, progressDialog, beneficiaryReqDT));
                     break;
                 }

@@ -143,14 +143,14 @@ public final class NewBillClickListener implements View.OnClickListener {
                             } else {
                                 bkAddCustProfInUserNew.setBillingNo(regNewBills.billingNo);
                             }
-                            // prepareRequest reads the function name back from the request, so it
+                            // fillCommonWsRequest reads the function name back from the request, so it
                             // must be set first.
                             bkAddCustProfInUserNew.setFunctionName("M01BPS10");
                             bkAddCustProfInUserNew.setSignature("");
                             bkAddCustProfInUserNew.setTokenKey("XYZ");
-                            new ApiClientProvider(regNewBills).prepareRequest(bkAddCustProfInUserNew, "billsPaySy/addCustomerProfile", bkAddCustProfInUserNew.getFunctionName());
+                            new ApiClient(regNewBills).fillCommonWsRequest(bkAddCustProfInUserNew, "billsPaySy/addCustomerProfile", bkAddCustProfInUserNew.getFunctionName());
                             Log.e("SYRegNewBills", " New Bill submit: request" + bkAddCustProfInUserNew.toString());
-                            ApiClientProvider.getInstance().getService().addCustomerProfile(bkAddCustProfInUserNew).enqueue(new CallbackHandler(regNewBills, 17, bkAddCustProfInUserNew, progressDialog));
+                            ApiClient.getInstance().buildService().addCustomerProfile(bkAddCustProfInUserNew).enqueue(new CallbackHandler(regNewBills, 17, bkAddCustProfInUserNew, progressDialog));
                             return;
                         }
                         regNewBills.statusText.setText(R.string.selectServiceType);

@@ -60,14 +60,14 @@ public class OnBoardingEmpDetailsFragment extends Fragment {
      * "languageLocal", otherwise the cast-and-contains call throws.
      */
     public final void loadTextTab(String str) {
-        HashMap sesMap = new SessionPrefs(getActivity()).getSession();
-        ApiClientProvider apiCallProvider = new ApiClientProvider(getActivity());
+        HashMap sesMap = new SessionPrefs(getActivity()).loadSession();
+        ApiClient apiCallProvider = new ApiClient(getActivity());
         TextTabReqDT textTabReqDT = new TextTabReqDT();
         apiCallProvider.fillCommonWsRequest(textTabReqDT, "textTab/getTextTabNoHO", "");
         // "1" requests the English texts, "2" the other language
         textTabReqDT.setLang(((String) sesMap.get("languageLocal")).contains("en") ? "1" : "2");
         textTabReqDT.setTabId(str);
-        ApiClientProvider.getInstance().getApiService(getActivity()).getTextTabNoHO(textTabReqDT).enqueue(new TextTabLoadCallback(8, this, str));
+        ApiClient.getInstance().buildSecureService(getActivity()).getTextTabNoHO(textTabReqDT).enqueue(new TextTabLoadCallback(8, this, str));
     }
 
     @Override
@@ -167,7 +167,7 @@ public class OnBoardingEmpDetailsFragment extends Fragment {
         depositorView = (TextView) view.findViewById(R.id.depositorSpinner);
         customerClassView = (TextView) view.findViewById(R.id.customerClassificationSpinner);
         getActivity().getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(getActivity(), R.color.myPrimaryColor));
-        HashMap sesMap = new SessionPrefs(getActivity()).getSession();
+        HashMap sesMap = new SessionPrefs(getActivity()).loadSession();
         ((ITextView) this.toolbar.findViewById(R.id.toolbar_title)).setText(R.string.page_title_onboarding);
         // Non-English locales get the mirrored back icon.
         if (((String) sesMap.get("languageLocal")).contains("en")) {

@@ -172,7 +172,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                         progressDialog.show();
                         SessionPrefs sharedPreferences = new SessionPrefs(f2.getActivity());
                         HashMap sessionData = sharedPreferences.loadSession();
-                        final ApiClientProvider apiClientProvider = new ApiClientProvider(f2.getActivity());
+                        final ApiClient apiClientProvider = new ApiClient(f2.getActivity());
 
                         CustomerOnboardingReqDt request_dt = new CustomerOnboardingReqDt();
                         // Single-entry lists of empty-string objects fill the KYC parameter
@@ -235,7 +235,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                         request_dt.setFaceBackID(f2.selectionItems);
                         // The call is asynchronous: onClick returns at once, and ResponseCallback
                         // with index 1 handles the reply.
-                        ApiClientProvider.getInstance().buildSecureService(f2.getActivity()).
+                        ApiClient.getInstance().buildSecureService(f2.getActivity()).
                                 customerOnboarding(request_dt).enqueue(new ResponseCallback(f2, progressDialog,1));
 
 

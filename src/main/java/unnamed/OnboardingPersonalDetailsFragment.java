@@ -160,7 +160,7 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
         // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the keyboard stays closed when the screen opens.
         getActivity().getWindow().setSoftInputMode(3);
         getActivity().getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(getActivity(), R.color.myPrimaryColor));
-        HashMap<String, String> hashMap = new SessionPrefs(getActivity()).getSessionData();
+        HashMap<String, String> hashMap = new SessionPrefs(getActivity()).loadSession();
         final Bundle arguments = getArguments();
         if(arguments != null) {
             this.ocrData = (OtinfWfObj) arguments.getSerializable("DT");
@@ -185,9 +185,9 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getResources().getString(R.string.loading));
         progressDialog.show();
-        HashMap<String, String> sessionData = new SessionPrefs(getActivity()).getSessionData();
+        HashMap<String, String> sessionData = new SessionPrefs(getActivity()).loadSession();
         OCRListsReqDT oCRListsReqDT = new OCRListsReqDT();
-        new ApiClientProvider(getActivity()).fillCommonWsRequest(oCRListsReqDT, "ocr/getOCRLists", "");
+        new ApiClient(getActivity()).fillCommonWsRequest(oCRListsReqDT, "ocr/getOCRLists", "");
         // "1" is sent for an English locale and "2" for anything else. The same mapping is used
         // for the text-tab request below.
         oCRListsReqDT.setLang(sessionData.get("languageLocal").contains("en") ? "1" : "2");
@@ -196,14 +196,14 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
         oCRListsReqDT.setClientId(sessionData.get("clientID") == null ? "" : sessionData.get("clientID"));
         oCRListsReqDT.setCustomerNo(sessionData.get("customerNumber"));
         oCRListsReqDT.setBranchCode(sessionData.get("branchCode"));
-        ApiClientProvider.getInstance().buildSecureService(getActivity()).getOCRLists(oCRListsReqDT).enqueue(new ApiCallback(7, this, progressDialog));
-        HashMap<String, String> hashMap4 = new SessionPrefs(getActivity()).getSessionData();
-        ApiClientProvider apiClientProvider = new ApiClientProvider(getActivity());
+        ApiClient.getInstance().buildSecureService(getActivity()).callGetOCRLists(oCRListsReqDT).enqueue(new ApiCallback(7, this, progressDialog));
+        HashMap<String, String> hashMap4 = new SessionPrefs(getActivity()).loadSession();
+        ApiClient apiClientProvider = new ApiClient(getActivity());
         TextTabReqDT textTabReqDT = new TextTabReqDT();
         apiClientProvider.fillCommonWsRequest(textTabReqDT, "textTab/getTextTabNoHO", "");
         textTabReqDT.setLang(hashMap4.get("languageLocal").contains("en") ? "1" : "2");
         textTabReqDT.setTabId("1575");
-        ApiClientProvider.getInstance().buildSecureService(getActivity()).getTextTabNoHO(textTabReqDT).enqueue(new ResumedMarker(this, 8));
+        ApiClient.getInstance().buildSecureService(getActivity()).getTextTabNoHO(textTabReqDT).enqueue(new ResumedMarker(this, 8));
 
         // This test checks "ar" while the toolbar test checks "en". A locale matching neither gets
         // the Arabic back icon together with the non-Arabic rows.

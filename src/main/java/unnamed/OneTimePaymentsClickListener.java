@@ -302,10 +302,10 @@ public final class OneTimePaymentsClickListener implements View.OnClickListener 
                     bkBillPresentmentInUserNew.setDateTo("");
                     bkBillPresentmentInUserNew.setIncPaidBills(payments.incPaidBills);
                     bkBillPresentmentInUserNew.setFunctionName("M01BPS20");
-                    ApiClientProvider apiClientProvider = new ApiClientProvider(payments);
+                    ApiClient apiClientProvider = new ApiClient(payments);
                     String functionName = bkBillPresentmentInUserNew.getFunctionName();
                     apiClientProvider.fillCommonWsRequest(bkBillPresentmentInUserNew, "billsPaySy/billPresentment", functionName);
-                    Call call = ApiClientProvider.getInstance().buildService().billPresentment(bkBillPresentmentInUserNew);
+                    Call call = ApiClient.getInstance().buildService().getBillPresentmentResponse(bkBillPresentmentInUserNew);
                     Log.e("OneTimePayments", "billPresentment: Request" + bkBillPresentmentInUserNew.toString());
                     call.enqueue(new CallbackHandler(payments, 5, progressDialog, bkBillPresentmentInUserNew));
                     return;
@@ -347,10 +347,10 @@ public final class OneTimePaymentsClickListener implements View.OnClickListener 
                 payBillsSYReqNewDT.setFunctionName("M01BPS30");
                 // This path always sends project model "PREPAID" with function M01BPS30.
                 payBillsSYReqNewDT.setProjectModel("PREPAID");
-                ApiClientProvider apiClientProvider = new ApiClientProvider(payments);
+                ApiClient apiClientProvider = new ApiClient(payments);
                 String functionName = payBillsSYReqNewDT.getFunctionName();
                 apiClientProvider.fillCommonWsRequest(payBillsSYReqNewDT, "billsPaySy/prePaidPaymentInquiry", functionName);
-                Call call = ApiClientProvider.getInstance().buildService().prePaidPaymentInquiry(payBillsSYReqNewDT);
+                Call call = ApiClient.getInstance().buildService().prePaidPaymentInquiry(payBillsSYReqNewDT);
                 Log.e("OneTimePayments", "prePaidPaymentInquiry: request" + payBillsSYReqNewDT.toString());
                 call.enqueue(new ResponseCallback3(2, payments, progressDialog));
                 return;

@@ -105,7 +105,7 @@ public final class OpenAccountClickListener2 implements View.OnClickListener {
                     dialog.show();
                     final HashMap them = new SessionPrefs(screen).loadSession();
                     OpenAccountConfReqDT dt = new OpenAccountConfReqDT();
-                    new ApiClientProvider(screen).fillCommonWsRequest(dt, "openAccount/validateOpenAct", "M01OAC10");
+                    new ApiClient(screen).fillCommonWsRequest(dt, "openAccount/validateOpenAct", "M01OAC10");
                     dt.setLang((String) them.get("language"));
                     // The session must hold clientID and customerNumber; getBytes on a missing
                     // value throws NullPointerException.
@@ -125,11 +125,11 @@ public final class OpenAccountClickListener2 implements View.OnClickListener {
                     new String(ByteEncoder.encode(screen.accountBox.getAccountNumberTView().toString().getBytes()));
                     dt.setDebitAccount(CryptoUtils.encode(screen.accountBox.getAccountNumberTView().toString()));
                     dt.setFunctionName("M01OAC10");
-                    MobileBankingApi api = ApiClientProvider.getInstance().buildSecureService(screen);
+                    MobileBankingApi api = ApiClient.getInstance().buildSecureService(screen);
                     Log.e("&&&&&&&&&&&&&&&&&&&", "WWWWWWWWWWWWW validateOpenAct REQUEST:" + dt.toString());
                     // Runs asynchronously. The response is handled by OpenAccountResponseCallback
                     // in mode 3.
-                    api.validateOpenAccount(dt).enqueue(new OpenAccountResponseCallback(screen, dialog, 3));
+                    api.callOpenAccountValidateOpenAct(dt).enqueue(new OpenAccountResponseCallback(screen, dialog, 3));
                     return;
                 }
         }

@@ -56,7 +56,7 @@ public final class OpenAccountSubmitListener implements View.OnClickListener {
 
         HashMap<String, String> sessionDataReq = new SessionPrefs(acontext).loadSession();
         OpenAccountConfReqDT request22 = new OpenAccountConfReqDT();
-        ApiClientProvider ws = new ApiClientProvider(acontext);
+        ApiClient ws = new ApiClient(acontext);
         // The function code here and the one set by setFunctionName must stay the same value.
         ws.fillCommonWsRequest(request22, "openAccount/submitOpenAct", "M01OAC10");
 
@@ -76,7 +76,7 @@ public final class OpenAccountSubmitListener implements View.OnClickListener {
         request22.setMinAmt(acontext.getIntent().getStringExtra("minAmount"));
         request22.setFunctionName("M01OAC10");
 
-        SecureServiceApi service = ApiClientProvider.getInstance()
+        SecureServiceApi service = ApiClient.getInstance()
                 .buildSecureService(acontext);
 
         // enqueue is asynchronous, so onClick returns at once. The response is handled by the

@@ -136,7 +136,7 @@ public final class OpenTimeDepositClickListener implements View.OnClickListener 
 
                         SessionPrefs sessionPrefs = new SessionPrefs(screen);
                         HashMap<String, String> sessionData = sessionPrefs.loadSession();
-                        ApiClientProvider clientProvider = new ApiClientProvider(screen);
+                        ApiClient clientProvider = new ApiClient(screen);
 
                         IslamicDepositValidationReqDT requestDT = new IslamicDepositValidationReqDT();
                         // Fills the shared request fields with the service path and function code.
@@ -169,10 +169,10 @@ public final class OpenTimeDepositClickListener implements View.OnClickListener 
 
                         Log.e("OpenTimeDeposit", "timeDepositValidation: REQUEST" + requestDT);
 
-                        ApiClientProvider clientProvider2 = ApiClientProvider.getInstance();
+                        ApiClient clientProvider2 = ApiClient.getInstance();
                         // CallbackHandler receives action code 8 and the request object, so the
                         // response can be matched to this validation call.
-                        clientProvider2.buildSecureService(screen).validateIslamicTimeDeposit(requestDT)
+                        clientProvider2.buildSecureService(screen).callIslamicTimeDepositValidation(requestDT)
                                 .enqueue(new CallbackHandler(screen, 8, dialog, requestDT));
                     }
                 }
@@ -191,14 +191,14 @@ public final class OpenTimeDepositClickListener implements View.OnClickListener 
                 HashMap<String, String> sessionData = sessionPrefs.loadSession();
 
                 TextTabReqDT requestDT = new TextTabReqDT();
-                new ApiClientProvider(screen).fillCommonWsRequest(requestDT, "textTab/getTextTabNo", "");
+                new ApiClient(screen).fillCommonWsRequest(requestDT, "textTab/getTextTabNo", "");
 
                 requestDT.setLang(sessionData.get("language"));
                 requestDT.setClientId(sessionData.get("clientID"));
                 requestDT.setCustomerNo(sessionData.get("customerNumber"));
                 requestDT.setTabId("600");
 
-                ApiClientProvider clientProvider = ApiClientProvider.getInstance();
+                ApiClient clientProvider = ApiClient.getInstance();
                 clientProvider.buildSecureService(screen).getTextTabNo(requestDT)
                         .enqueue(new OpenTimeDepositCallback(screen, dialog, 3));
                 return;
@@ -228,8 +228,8 @@ public final class OpenTimeDepositClickListener implements View.OnClickListener 
 
                 Log.e("OpenTimeDeposit", "getTimeDepositLists: REQUEST" + requestDT);
 
-                ApiClientProvider clientProvider = ApiClientProvider.getInstance();
-                clientProvider.buildSecureService(screen).getIpsInfo(requestDT)
+                ApiClient clientProvider = ApiClient.getInstance();
+                clientProvider.buildSecureService(screen).getSystemInfoDB(requestDT)
                         .enqueue(new OpenTimeDepositCallback(screen, dialog, 2));
                 return;
             }

@@ -63,11 +63,11 @@ public final class OtpSubmitClickListener implements View.OnClickListener {
         requestDT.setTypeVer("OLD");
         // Only the encrypted OTP goes into the request.
         requestDT.setOtpPass(CryptoUtils.encrypt(otp));
-        ApiClientProvider clientService = new ApiClientProvider(activity);
+        ApiClient clientService = new ApiClient(activity);
         // Common request fields must be filled before the call is enqueued.
         clientService.fillCommonWsRequest(requestDT, "card-issuance/submit", "M01NCI10");
-        ApiClientProvider.getInstance().buildSecureService(activity)
-            .cardIssuanceSubmit(requestDT)
+        ApiClient.getInstance().buildSecureService(activity)
+            .callCardIssuanceSubmit(requestDT)
             .enqueue(new ApiResponseCallback(14, activity, pd));
         return;
     }

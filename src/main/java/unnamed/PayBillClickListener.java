@@ -101,10 +101,10 @@ public final class PayBillClickListener implements View.OnClickListener {
                 request.setClientId((String) session1.get("clientID"));
                 request.setCustomerNo((String) session1.get("customerNumber"));
 
-                ApiClientProvider apiClientProvider = new ApiClientProvider(win);
+                ApiClient apiClientProvider = new ApiClient(win);
                 apiClientProvider.fillCommonRequest(request, "madfuatCom/sendOtp", "M26EFS10");
 
-                ApiClientProvider.getInstance().buildSecureService(win).sendEfawatercomOtp(request)
+                ApiClient.getInstance().buildSecureService(win).sendOtp(request)
                         .enqueue(new ResponseHandler2(owner, 5, bill, progressDialog));
 
             } else {

@@ -212,7 +212,7 @@ public class PersonalDetailsFragment extends Fragment {
 
         OCRListsReqDT ocrListsReqDT = new OCRListsReqDT();
 
-        ApiClientProvider csUtils = new ApiClientProvider(getActivity());
+        ApiClient csUtils = new ApiClient(getActivity());
         // Common request fields are filled first. The setters below then add the language, client,
         // customer and branch values.
         csUtils.fillCommonWsRequest(ocrListsReqDT, "ocr/getOCRLists", "");
@@ -223,9 +223,9 @@ public class PersonalDetailsFragment extends Fragment {
         ocrListsReqDT.setBranchCode(branchCode);
 
         MobileBankingApi webServicesTool =
-                ApiClientProvider.getInstance().buildSecureService(getActivity());
+                ApiClient.getInstance().buildSecureService(getActivity());
 
-        Call<OCRListsRespDT> call = webServicesTool.getOcrLists(ocrListsReqDT);
+        Call<OCRListsRespDT> call = webServicesTool.callGetOCRLists(ocrListsReqDT);
 
         // Runs asynchronously. The view is returned and the listeners are attached before the
         // response arrives.

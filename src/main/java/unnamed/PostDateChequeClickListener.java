@@ -86,9 +86,9 @@ public final class PostDateChequeClickListener implements View.OnClickListener {
                         request.setToDate(this.book.toDateView.getText().toString());
                         // Runs after every request field is set and before the request is
                         // enqueued.
-                        new ApiClientProvider(this.book).fillCommonWsRequest(request, "postDataChequeBook/getPostDataCheque", "");
+                        new ApiClient(this.book).fillCommonWsRequest(request, "postDataChequeBook/getPostDataCheque", "");
 
-                        ApiClientProvider.getInstance().buildSecureService(this.book).getPostDataCheque(request).enqueue(new ResponseCallback4(this.book, progressDialog, 0));
+                        ApiClient.getInstance().buildSecureService(this.book).getPostDataChequeNew(request).enqueue(new ResponseCallback4(this.book, progressDialog, 0));
                     }
                 }
         }

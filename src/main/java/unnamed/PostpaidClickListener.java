@@ -38,8 +38,8 @@ public final class PostpaidClickListener implements View.OnClickListener {
                 progressDialog.setMessage(postpaidSuccess.getResources().getString(R.string.loading));
                 progressDialog.show();
 
-                SessionDataReader sessionDataReader=new SessionDataReader(postpaidSuccess);
-                HashMap<String, String> requestParameters = sessionDataReader.getSessionData();
+                SessionPrefs sessionDataReader=new SessionPrefs(postpaidSuccess);
+                HashMap<String, String> requestParameters = sessionDataReader.loadSession();
 
                 BkAddCustProfInUserNew requestDT = new BkAddCustProfInUserNew();
                 // Branch code comes from stored session data; biller, service type and billing
@@ -54,11 +54,11 @@ public final class PostpaidClickListener implements View.OnClickListener {
                 requestDT.setTokenKey("XYZ");
                 // The request is prepared with its endpoint path and function name before it is
                 // enqueued.
-                new ApiClient(postpaidSuccess).prepareRequest(requestDT, "billsPaySy/addCustomerProfile",
+                new ApiClient(postpaidSuccess).fillCommonWsRequest(requestDT, "billsPaySy/addCustomerProfile",
                         requestDT.getFunctionName());
                 Log.e("PostpaidSuccess", " New Bill submit: request" + requestDT.toString());
 
-                ApiClient.getInstance().getService().addCustomerProfile(requestDT).enqueue(new ResponseCallback2(8,
+                ApiClient.getInstance().buildService().addCustomerProfile(requestDT).enqueue(new ResponseCallback2(8,
                         postpaidSuccess,progressDialog));
 
                 break;

@@ -74,7 +74,7 @@ public final class PrePaidCardSpinnerListener implements android.widget.AdapterV
 
         EfawateerComReqDT comReqDT = new EfawateerComReqDT();
 
-        ApiClientProvider client = new ApiClientProvider(_this);
+        ApiClient client = new ApiClient(_this);
 
         comReqDT.setLang((String) session.get("language"));
         // A missing clientID becomes "", while language and customerNumber are passed through even
@@ -89,7 +89,7 @@ public final class PrePaidCardSpinnerListener implements android.widget.AdapterV
         client.fillCommonRequest(comReqDT, "madfuatCom/getDenomination", "M26RMS10");
 
 
-        Call call = ApiClientProvider.getInstance()
+        Call call = ApiClient.getInstance()
                 .buildSecureService(_this).getDenomination(comReqDT);
 
         Log.e("TAG", "getDenominationList: " + comReqDT);

@@ -66,7 +66,7 @@ public final class PrepaidClickListener implements View.OnClickListener {
 
 
 
-                    new ApiClientProvider(activity).fillCommonWsRequest(payBillsSYReqNewDT, "billsPaySy/payBillSucc", "M01BPS20");
+                    new ApiClient(activity).fillCommonWsRequest(payBillsSYReqNewDT, "billsPaySy/payBillSucc", "M01BPS20");
 
                     // Session values come from a map, so a missing key puts null into the request.
                     final HashMap<String, String> loadSession = new SessionPrefs(activity).loadSession();
@@ -131,7 +131,7 @@ public final class PrepaidClickListener implements View.OnClickListener {
 
                     Log.e("ValidateBills", "prePaidSucc: request");
 
-                    ApiClientProvider.getInstance().getService().payBillSucc(payBillsSYReqNewDT).enqueue(new ResponseCallback3(9, activity, progressDialog));
+                    ApiClient.getInstance().buildService().payBillSucc(payBillsSYReqNewDT).enqueue(new ResponseCallback3(9, activity, progressDialog));
 
                     return;
                 } else {

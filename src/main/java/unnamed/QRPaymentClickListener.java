@@ -173,7 +173,7 @@ public final class QRPaymentClickListener implements View.OnClickListener {
                         progressDialog.setMessage(qrPayment.getResources().getString(R.string.loading));
                         progressDialog.show();
                         final HashMap<String, String> loadSession = new SessionPrefs(qrPayment).loadSession();
-                        final ApiClientProvider apiClientProvider = new ApiClientProvider(qrPayment);
+                        final ApiClient apiClientProvider = new ApiClient(qrPayment);
                         final MCHRequest mchRequest = new MCHRequest();
                         apiClientProvider.fillCommonWsRequest(mchRequest, "MCH/get-valdation", "M01MQP10");
                         mchRequest.setCustomerNo(loadSession.get("customerNumber"));
@@ -190,7 +190,7 @@ public final class QRPaymentClickListener implements View.OnClickListener {
                         mchRequest.setOtpType("2");
                         // mchRequest is also passed to the callback, so the same request object is
                         // available when the response arrives.
-                        ApiClientProvider.getInstance().getServiceFor(qrPayment).getValidation(mchRequest).enqueue(new CallbackHandler(qrPayment, 14, progressDialog, mchRequest));
+                        ApiClient.getInstance().buildSecureService(qrPayment).getValidation(mchRequest).enqueue(new CallbackHandler(qrPayment, 14, progressDialog, mchRequest));
                     }
                 }
                 return;

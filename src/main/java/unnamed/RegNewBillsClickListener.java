@@ -103,8 +103,8 @@ public final class RegNewBillsClickListener implements View.OnClickListener {
                         efawateerComReqDT.setConnModel("I");
                         // Common request fields are filled with the service path before the call
                         // is queued.
-                        new ApiClientProvider(registerNewBillsActivity2).fillCommonRequest(efawateerComReqDT, "madfuatCom/regNewBills", "");
-                        ApiClientProvider.getInstance().buildSecureService(registerNewBillsActivity2).regNewBills(efawateerComReqDT).enqueue(new Registry(registerNewBillsActivity2, billingNo, billNickname, progressDialog, 9));
+                        new ApiClient(registerNewBillsActivity2).fillCommonRequest(efawateerComReqDT, "madfuatCom/regNewBills", "");
+                        ApiClient.getInstance().buildSecureService(registerNewBillsActivity2).regNewBills(efawateerComReqDT).enqueue(new Registry(registerNewBillsActivity2, billingNo, billNickname, progressDialog, 9));
                         return;
                     }
                     return;

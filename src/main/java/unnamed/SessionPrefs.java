@@ -97,7 +97,7 @@ public final class SessionPrefs {
 
     public final String getLocalLanguage() {
         String str;
-        if (ErrorLogger.isLanguage("en")) {
+        if (LanguageUtils.isDefaultLanguage("en")) {
             str = "en";
         } else {
             str = "ar";
@@ -114,7 +114,7 @@ public final class SessionPrefs {
         requestCommonDT.setClientId(CLI_ID);
         requestCommonDT.setCustomerNo(CUS_NUM);
         requestCommonDT.setFunctionName("M01BAL40");
-        new ApiClientProvider(activity).fillCommonWsRequest(requestCommonDT, "clientAuthority/logoutFromMobileN", "M01BAL40");
-        ApiClientProvider.getInstance().buildSecureService(activity).logoutFromMobile(requestCommonDT).enqueue(new CallbackHandler(this, 20, activity, str));
+        new ApiClient(activity).fillCommonWsRequest(requestCommonDT, "clientAuthority/logoutFromMobileN", "M01BAL40");
+        ApiClient.getInstance().buildSecureService(activity).logoutFromMobileN(requestCommonDT).enqueue(new CallbackHandler(this, 20, activity, str));
     }
 }

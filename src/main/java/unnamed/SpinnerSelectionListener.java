@@ -32,7 +32,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // Position 0 is ignored, so picking the first entry leaves the values stored by
                 // the last selection in place.
                 if (position > 0) {
-                    bank.currency = bank.ledgerItems.get(position);
+                    bank.currency = (Cur) bank.ledgerItems.get(position);
                     bank.selectedBenefName = bank.currency.getCurCode();
                 }
                 break;

@@ -61,7 +61,7 @@ public final class StandInstClickListener implements View.OnClickListener {
                     progressDialog.show();
                     HashMap<String, String> loadSession = new SessionPrefs(addAndDispalyListStdInst).loadSession();
                     DisplayFollowUpReq displayFollowUpReq = new DisplayFollowUpReq();
-                    new ApiClientProvider(addAndDispalyListStdInst).fillCommonWsRequest(displayFollowUpReq, "stand-inst/delete-stan-ins", "M20STI10");
+                    new ApiClient(addAndDispalyListStdInst).fillCommonWsRequest(displayFollowUpReq, "stand-inst/delete-stan-ins", "M20STI10");
                     // These fields copy the selected item's account and sequence keys unchanged.
                     displayFollowUpReq.setBranchCode(standInstListInfo.getBranchCode());
                     displayFollowUpReq.setCurrencyCode(standInstListInfo.getCurrencyCode());
@@ -74,7 +74,7 @@ public final class StandInstClickListener implements View.OnClickListener {
                     // "1".
                     displayFollowUpReq.setLang(loadSession.get("languageLocal").contains("ar") ? "2" : "1");
                     // The dialog goes to ActivityHolder mode 1 together with the delete call.
-                    ApiClientProvider.getInstance().buildSecureService(addAndDispalyListStdInst).deleteStandInst(displayFollowUpReq).enqueue(new ActivityHolder(addAndDispalyListStdInst, progressDialog, 1));
+                    ApiClient.getInstance().buildSecureService(addAndDispalyListStdInst).deleteStanIns(displayFollowUpReq).enqueue(new ActivityHolder(addAndDispalyListStdInst, progressDialog, 1));
                     return;
                 }
                 return;

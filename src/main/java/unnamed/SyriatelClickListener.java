@@ -46,7 +46,7 @@ public final class SyriatelClickListener implements View.OnClickListener {
                         SyriaCheckForRechargeReq syriaCheckForRechargeReq = new SyriaCheckForRechargeReq();
                         // Fills the shared request fields for this endpoint path and function
                         // code.
-                        new ApiClientProvider(syriatel2).fillCommonWsRequest(syriaCheckForRechargeReq, "billsPaySyriaTelSy/checkForRecharge", "M26ASP20");
+                        new ApiClient(syriatel2).fillCommonWsRequest(syriaCheckForRechargeReq, "billsPaySyriaTelSy/checkForRecharge", "M26ASP20");
                         // Drop the leading "0" of a local mobile number
                         if (syriatel2.mobileNumberField.getText().toString().subSequence(0, 1).equals("0")) {
                             // Input starting with 0 must be at least ten characters or this
@@ -65,7 +65,7 @@ public final class SyriatelClickListener implements View.OnClickListener {
                         syriaCheckForRechargeReq.setAccountNo(syriatel2.accountBox.getAccountNumberTView().toString());
                         // Flag 0 tells the shared callback this was a recharge check; the bill
                         // flow passes 1.
-                        ApiClientProvider.getInstance().buildSecureService(syriatel2).checkSyriatelRecharge(syriaCheckForRechargeReq).enqueue(new RechargeResponseCallback(syriatel2, progressDialog, 0));
+                        ApiClient.getInstance().buildSecureService(syriatel2).callSyriaCheckForRecharge(syriaCheckForRechargeReq).enqueue(new RechargeResponseCallback(syriatel2, progressDialog, 0));
                     }
                 } else if (syriatel2.amountLayout.getVisibility() == 0 && Syriatel.validateInputs(syriatel2)) {
                     final ProgressDialog progressDialog = new ProgressDialog(syriatel2);
@@ -74,7 +74,7 @@ public final class SyriatelClickListener implements View.OnClickListener {
                     progressDialog.show();
                     HashMap<String, String> userMap = new SessionPrefs(syriatel2).loadSession();
                     SyriaCheckForRechargeReq syriaCheckForRechargeReq = new SyriaCheckForRechargeReq();
-                    new ApiClientProvider(syriatel2).fillCommonWsRequest(syriaCheckForRechargeReq, "billsPaySyriaTelSy/checkForPayBill","M26ASP10");
+                    new ApiClient(syriatel2).fillCommonWsRequest(syriaCheckForRechargeReq, "billsPaySyriaTelSy/checkForPayBill","M26ASP10");
                     if (syriatel2.mobileNumberField.getText().toString().subSequence(0, 1).equals("0")) {
                         syriatel2.lastAccountNumber = (String) syriatel2.mobileNumberField.getText().toString().subSequence(1, 10);
                     } else {
@@ -88,7 +88,7 @@ public final class SyriatelClickListener implements View.OnClickListener {
                     syriaCheckForRechargeReq.setAmount(syriatel2.amountField.getText().toString());
                     syriaCheckForRechargeReq.setAccountNo(syriatel2.accountBox.getAccountNumberTView().toString());
                     // Flag 1 marks the postpaid bill check for the shared callback.
-                    ApiClientProvider.getInstance().buildSecureService(syriatel2).checkSyriatelPayBill(syriaCheckForRechargeReq).enqueue(new RechargeResponseCallback(syriatel2, progressDialog, 1));
+                    ApiClient.getInstance().buildSecureService(syriatel2).callSyriaCheckForPayBill(syriaCheckForRechargeReq).enqueue(new RechargeResponseCallback(syriatel2, progressDialog, 1));
                 }
                 break;
             default:

@@ -41,7 +41,7 @@ implements View.OnClickListener {
         progressDialog.setCancelable(false);
         progressDialog.setMessage(activity.getString(R.string.loading));
         progressDialog.show();
-        ApiClientProvider apiClientProvider = new ApiClientProvider(activity);
+        ApiClient apiClientProvider = new ApiClient(activity);
         ReceiptReqDT receiptReqDT = new ReceiptReqDT();
         // Parallel lists: every key add is followed by its value add, so indices must stay paired
         // for the receipt.
@@ -74,6 +74,6 @@ implements View.OnClickListener {
         receiptReqDT.setBankName("NIB");
         apiClientProvider.fillCommonWsRequest(receiptReqDT, "trahistory/generate/pdf", "M01MON35");
         // The request runs asynchronously; the callback receives both the activity and the dialog.
-        ApiClientProvider.getInstance().buildSecureService(activity).generateReceipt(receiptReqDT).enqueue(new ResponseCallback3(22, activity, progressDialog));
+        ApiClient.getInstance().buildSecureService(activity).callTransHistoryPDF(receiptReqDT).enqueue(new ResponseCallback3(22, activity, progressDialog));
     }
 }

@@ -135,7 +135,7 @@ public final class TaskRunnable implements Runnable {
             // autofocus and flash, and only then is the preview started.
             case 6:
                 if (((CodeScannerController) target).running) {
-                    ((CodeScannerController) target).view.setPreviewSize((PreviewSize) payload);
+                    ((CodeScannerController) target).view.setPreviewSize((ImageSize) payload);
                     CodeScannerController controller = (CodeScannerController) target;
                     controller.view.setAutoFocusEnabled(controller.autoFocusEnabled);
                     CodeScannerController controller2 = (CodeScannerController) target;

@@ -65,7 +65,7 @@ public final class TransPassClickListener implements View.OnClickListener{
                     // Session values are cast to String. A missing key leaves that request field
                     // null.
                     HashMap hashmap = new SessionPrefs(activity).loadSession();
-                    ApiClientProvider apiClientProvider = new ApiClientProvider(activity);
+                    ApiClient apiClientProvider = new ApiClient(activity);
                     ChangePassReqDT changepassreqdt = new ChangePassReqDT();
                     changepassreqdt.setLang((String)hashmap.get("language"));
                     changepassreqdt.setClientId((String)hashmap.get("clientID"));
@@ -85,7 +85,7 @@ public final class TransPassClickListener implements View.OnClickListener{
                     apiClientProvider.fillCommonWsRequest(changepassreqdt, "profile/changePasswordNew", "");
                     // The call runs asynchronously. The handler receives code 21, the new password
                     // and the dialog.
-                    ApiClientProvider.getInstance().buildSecureService(activity).changePassword(changepassreqdt).enqueue(new ResponseHandler2(activity, 21, newPassword, progressdialog));
+                    ApiClient.getInstance().buildSecureService(activity).changePasswordNew(changepassreqdt).enqueue(new ResponseHandler2(activity, 21, newPassword, progressdialog));
                 }
                 return;
             }

@@ -99,12 +99,12 @@ public final class TransferAccountClickListener implements View.OnClickListener 
                                         transBetAccountConfReqDT.setOtpType("3");
                                     }
                                 }
-                                ApiClientProvider apiClientProvider = new ApiClientProvider(transferBetweenMyAccount);
+                                ApiClient apiClientProvider = new ApiClient(transferBetweenMyAccount);
                                 Log.e("TransferBetweenMyAccoun", "transferBetweenMyAccountConf: transBetAccountConfReqDT " + transBetAccountConfReqDT);
                                 // The common request fields are filled before the call is
                                 // enqueued.
                                 apiClientProvider.fillCommonWsRequest(transBetAccountConfReqDT, "newTransfers/traBetweenMyAccountConf", "");
-                                ApiClientProvider.getInstance().buildSecureService(transferBetweenMyAccount).transferBetweenMyAccountConf(transBetAccountConfReqDT).enqueue(new DialogResponseCallback(24, transferBetweenMyAccount, progressDialog));
+                                ApiClient.getInstance().buildSecureService(transferBetweenMyAccount).traBetweenMyAccountConf(transBetAccountConfReqDT).enqueue(new DialogResponseCallback(24, transferBetweenMyAccount, progressDialog));
                                 return;
                             }
                             transferBetweenMyAccount.messageText.setText(transferBetweenMyAccount.getResources().getString(R.string.transferAmountMandatory));

@@ -170,8 +170,8 @@ public final class TransferClickListener implements View.OnClickListener {
                     }
                     // Common fields must be filled before the call is built. Only the confirm
                     // request is sent here, and TransferCallback type 0 handles the reply.
-                    new ApiClientProvider(transferInternational).fillCommonWsRequest(transferInternational.transLocalConfRequest, "newTransfers/confirmTransfer", "");
-                    ApiClientProvider.getInstance().buildSecureService(transferInternational).confirmTransfer(transferInternational.transLocalConfRequest).enqueue(new TransferCallback(transferInternational, progressDialog, 0));
+                    new ApiClient(transferInternational).fillCommonWsRequest(transferInternational.transLocalConfRequest, "newTransfers/confirmTransfer", "");
+                    ApiClient.getInstance().buildSecureService(transferInternational).confirmTransfer(transferInternational.transLocalConfRequest).enqueue(new TransferCallback(transferInternational, progressDialog, 0));
                     return;
                 }
             case 1:

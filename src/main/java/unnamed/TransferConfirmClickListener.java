@@ -69,7 +69,7 @@ public final class TransferConfirmClickListener implements View.OnClickListener 
                 progressDialog.show();
 
                 TransInsideSuccReqDT trInsSuccReq = new TransInsideSuccReqDT();
-                trInsSuccReq.setBranchCode(this.conf.userData.get("branchCode"));
+                trInsSuccReq.setBranchCode((String) this.conf.userData.get("branchCode"));
                 trInsSuccReq.setDebitAccount(this.conf.confirmRequest.getDebitAccount());
                 trInsSuccReq.setCreditAccount(this.conf.confirmRequest.getCreditAccount());
                 trInsSuccReq.setTransferAmount(this.conf.confirmRequest.getTransferAmount());
@@ -89,10 +89,10 @@ public final class TransferConfirmClickListener implements View.OnClickListener 
                 trInsSuccReq.setTransferCurrency(this.conf.getIntent().getStringExtra("currencyCode"));
 
                 // Common request fields must be filled before the call below is enqueued.
-                new ApiClientProvider(conf).fillCommonWsRequest(trInsSuccReq, "newTransfers/traInsideBankSucc", "");
+                new ApiClient(conf).fillCommonWsRequest(trInsSuccReq, "newTransfers/traInsideBankSucc", "");
                 // The response is handled asynchronously by CallbackHandler, which receives the
                 // request and the progress dialog.
-                ApiClientProvider.getInstance().buildSecureService(this.conf).traInsideBankSucc(trInsSuccReq).enqueue(new CallbackHandler(this.conf, 23, trInsSuccReq, progressDialog));
+                ApiClient.getInstance().buildSecureService(this.conf).traInsideBankSucc(trInsSuccReq).enqueue(new CallbackHandler(this.conf, 23, trInsSuccReq, progressDialog));
                 break;
         }
     }

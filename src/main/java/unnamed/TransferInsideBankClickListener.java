@@ -172,8 +172,8 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
                             transInsideConfReqDT.setOtpType("3");
                         }
                     }
-                    new ApiClientProvider(transferInsideTheBank).fillCommonWsRequest(transInsideConfReqDT, "newTransfers/traInsideBankConf", "");
-                    ApiClientProvider.getInstance().buildSecureService(transferInsideTheBank).transInsideBankConf(transInsideConfReqDT).enqueue(new CallbackHandler(transferInsideTheBank, 22, transInsideConfReqDT, progressDialog));
+                    new ApiClient(transferInsideTheBank).fillCommonWsRequest(transInsideConfReqDT, "newTransfers/traInsideBankConf", "");
+                    ApiClient.getInstance().buildSecureService(transferInsideTheBank).traInsideBankConf(transInsideConfReqDT).enqueue(new CallbackHandler(transferInsideTheBank, 22, transInsideConfReqDT, progressDialog));
                     return;
                 }
         }

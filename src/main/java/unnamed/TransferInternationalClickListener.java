@@ -94,9 +94,9 @@ public final class TransferInternationalClickListener implements View.OnClickLis
                     context.newSuccTransfer.setTransferPassword(CryptoUtils.encodePassword(temporaryPassword));
                     //send request object
                     TransLocalSuccReqDT request = context.newSuccTransfer;
-                    new ApiClientProvider(context).fillCommonWsRequest(request, "newTransfers/successTransfer", "M11REM60");
+                    new ApiClient(context).fillCommonWsRequest(request, "newTransfers/successTransfer", "M11REM60");
                     context.newSuccTransfer = request;
-                    ApiClientProvider.getInstance().buildSecureService(context).successTransfer(context.newSuccTransfer)
+                    ApiClient.getInstance().buildSecureService(context).successTransfer(context.newSuccTransfer)
                             .enqueue(new ResponseCallback(28,context, progressDialog));
                 }
                 return;

@@ -88,8 +88,8 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
                 progressDialog.setMessage(transferLocalConf3.getResources().getString(R.string.loading));
                 progressDialog.show();
                 // Missing session keys come back as null and are sent as null.
-                SessionDataReader sessionDataReader = new SessionDataReader(transferLocalConf3);
-                HashMap session = sessionDataReader.getSessionMap();
+                SessionPrefs sessionDataReader = new SessionPrefs(transferLocalConf3);
+                HashMap session = sessionDataReader.loadSession();
                 TransLocalSuccReqDT transLocalSuccReqDT = new TransLocalSuccReqDT();
                 transLocalSuccReqDT.setLang((String) session.get("language"));
                 transLocalSuccReqDT.setBranchCode((String) session.get("branchCode"));
@@ -123,11 +123,11 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
                 transLocalSuccReqDT.setTransferPurpose(transferLocalConf3.transferPurposeCode);
                 transLocalSuccReqDT.setTransferCurrencyDescription(transferLocalConf3.transferResponse.getTransferCurrencyDescription());
                 transLocalSuccReqDT.setTraType(transferLocalConf3.getIntent().getStringExtra("traType"));
-                // This function name must match the one passed to prepareRequest below.
+                // This function name must match the one passed to fillCommonWsRequest below.
                 transLocalSuccReqDT.setFunctionName("M11REM50");
-                new ApiClient(transferLocalConf3).prepareRequest(transLocalSuccReqDT, "newTransfers/successTransfer", "M11REM50");
+                new ApiClient(transferLocalConf3).fillCommonWsRequest(transLocalSuccReqDT, "newTransfers/successTransfer", "M11REM50");
                 // The dialog is handed to ResponseCallback2 (id 29) together with the screen.
-                ApiClient.getInstance().getService(transferLocalConf3).successTransfer(transLocalSuccReqDT).enqueue(new ResponseCallback2(29, transferLocalConf3, progressDialog));
+                ApiClient.getInstance().buildSecureService(transferLocalConf3).successTransfer(transLocalSuccReqDT).enqueue(new ResponseCallback2(29, transferLocalConf3, progressDialog));
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.transition.Transition;
+
 /**
  * Each Transition stage has its own callback, so implement all five.
  */

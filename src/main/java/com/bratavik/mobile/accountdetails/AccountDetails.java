@@ -25,7 +25,7 @@ import unnamed.AccountActionListener;
 import unnamed.AccountDetailsCallback;
 import unnamed.AccountDetailsClickListener;
 import unnamed.ActivationClickListener;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.BaseComponent;
 import unnamed.CryptoUtils;
 import unnamed.LayoutToggleListener;
@@ -75,7 +75,7 @@ public class AccountDetails extends BaseComponent {
         SessionPrefs utility = new SessionPrefs(this);
         utility.loadSession();
 
-        ApiClientProvider wsUtility = new ApiClientProvider(this);
+        ApiClient wsUtility = new ApiClient(this);
         ReceiptReqDT receiptReqDT = new ReceiptReqDT();
 
         ArrayList<String> keysTmp = new ArrayList<String>();
@@ -120,7 +120,7 @@ public class AccountDetails extends BaseComponent {
         wsUtility.fillCommonWsRequest(receiptReqDT, "trahistory/generate/pdf", "");
         // The call is asynchronous and the shown, non-cancelable dialog is handed to the callback.
         // Nothing in this method dismisses it.
-        ApiClientProvider.getInstance().buildSecureService(this).generatePdfReceipt(receiptReqDT).enqueue(new AccountDetailsCallback(this, progressDialog, 2));
+        ApiClient.getInstance().buildSecureService(this).generatePdfReceipt(receiptReqDT).enqueue(new AccountDetailsCallback(this, progressDialog, 2));
 
     }
 
@@ -165,13 +165,13 @@ public class AccountDetails extends BaseComponent {
         // Limits the request to five transactions.
         transactionReqDT.setNumOfTransaction("5");
 
-        ApiClientProvider wsUtility = new ApiClientProvider(this);
+        ApiClient wsUtility = new ApiClient(this);
 
         wsUtility.fillCommonWsRequest(transactionReqDT, "accountsNew/getAccountDetails", "");
 
          // The request is sent before the view fields below are assigned. The callback receives
          // this screen, so those fields must be set before it reads them.
-         ApiClientProvider.getInstance().buildSecureService(this).getAccountDetails(transactionReqDT).enqueue(new AccountDetailsCallback(this, progressDialog, 0));;
+         ApiClient.getInstance().buildSecureService(this).getAccountDetails(transactionReqDT).enqueue(new AccountDetailsCallback(this, progressDialog, 0));;
 
 
         transactionListLayout = findViewById(com.bratavik.nib1.R.id.transactionListCL);

@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.BaseComponent;
 import unnamed.ChartsJsInterface;
 import unnamed.JsCallbackClient;
@@ -143,14 +143,14 @@ public class Charts extends BaseComponent {
         chartsReqDT.setAccountNum(accountNumber);
         chartsReqDT.setChartPeriod("1");
 
-        ApiClientProvider wsUtility = new ApiClientProvider(this);
+        ApiClient wsUtility = new ApiClient(this);
 
         wsUtility.fillCommonWsRequest(chartsReqDT, "charts/chartsNew", "");
         // Set after fillCommonWsRequest so that this function name replaces whatever that call
         // stored.
         chartsReqDT.setFunctionName("M15CHA40");
 
-        ApiClientProvider.getInstance().buildSecureService(this).getCharts(chartsReqDT).enqueue(new MultiResponseCallback(20, this, progressDialog));
+        ApiClient.getInstance().buildSecureService(this).getCharts(chartsReqDT).enqueue(new MultiResponseCallback(20, this, progressDialog));
 
         // The fill methods dereference these views, so they must be assigned before the response
         // callback calls those methods.

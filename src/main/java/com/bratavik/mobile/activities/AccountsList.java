@@ -15,7 +15,7 @@ import java.util.List;
 import retrofit2.Call;
 
 import unnamed.AccountListCallback;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.ItemClickHandler;
 import unnamed.MobileBankingApi;
@@ -123,7 +123,7 @@ public class AccountsList extends DrawerBaseActivity {
 
             SessionPrefs accessSharedPreferences = new SessionPrefs(this);
 
-            HashMap<String, String> sessionParams = accessSharedPreferences.getSessionParams();
+            HashMap<String, String> sessionParams = accessSharedPreferences.loadSession();
 
             // The request carries the branch, language, client ID and customer number stored in
             // the session.
@@ -134,12 +134,12 @@ public class AccountsList extends DrawerBaseActivity {
             accountListDT.setCustomerNo(sessionParams.get("customerNumber"));
 
 
-            MobileBankingApi Api = ApiClientProvider.getInstance().getApi(this);
-            // logRequest only records the request under the given path. The endpoint actually
+            MobileBankingApi Api = ApiClient.getInstance().buildSecureService(this);
+            // fillCommonWsRequest only records the request under the given path. The endpoint actually
             // called is chosen by the Api method on the next line.
-            new ApiClientProvider(this).logRequest(accountListDT, "accountsToBeCredited/getAccountsNew", "");
+            new ApiClient(this).fillCommonWsRequest(accountListDT, "accountsToBeCredited/getAccountsNew", "");
             // This branch uses callback mode 0, while the other server branch uses mode 1.
-            Api.getLocalTransferAccounts(accountListDT).enqueue(new AccountListCallback(this, progressDialog, 0));
+            Api.getLocalAccounts(accountListDT).enqueue(new AccountListCallback(this, progressDialog, 0));
 
         } else {
 
@@ -150,7 +150,7 @@ public class AccountsList extends DrawerBaseActivity {
 
             SessionPrefs accessSharedPreferences = new SessionPrefs(this);
 
-            HashMap<String, String> sessionParams = accessSharedPreferences.getSessionParams();
+            HashMap<String, String> sessionParams = accessSharedPreferences.loadSession();
 
             AccountDebitReqDT accountListDT = new AccountDebitReqDT();
             accountListDT.setBranchCode(sessionParams.get("branchCode"));
@@ -159,48 +159,48 @@ public class AccountsList extends DrawerBaseActivity {
             accountListDT.setCustomerNo(sessionParams.get("customerNumber"));
 
 
-            MobileBankingApi Api = ApiClientProvider.getInstance().getApi(this);
+            MobileBankingApi Api = ApiClient.getInstance().buildSecureService(this);
 
-            ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+            ApiClient apiClientProvider = new ApiClient(this);
             // calledFrom is tested before method, so a matching "CalledFrom" wins even when
             // "Method" is also set.
             if (calledFrom != null && calledFrom.equals("chequeBooks")) {
-                apiClientProvider.logRequest(accountListDT, "chqBooks/getChequeAccounts", "");
+                apiClientProvider.fillCommonWsRequest(accountListDT, "chqBooks/getChequeAccounts", "");
                 call = Api.getChequeAccounts(accountListDT);
             } else if (calledFrom != null && calledFrom.equals("eFawaterCom")) {
-                apiClientProvider.logRequest(accountListDT, "madfuatCom/getEfawaterAccounts", "");
+                apiClientProvider.fillCommonWsRequest(accountListDT, "madfuatCom/getEfawaterAccounts", "");
                 call = Api.getEfawaterAccounts(accountListDT);
 
             } else if (calledFrom != null && calledFrom.equals("prepaidCard")) {
                 // "prepaidCard" uses the same service and log path as "eFawaterCom".
-                apiClientProvider.logRequest(accountListDT, "madfuatCom/getEfawaterAccounts", "");
+                apiClientProvider.fillCommonWsRequest(accountListDT, "madfuatCom/getEfawaterAccounts", "");
                 call = Api.getEfawaterAccounts(accountListDT);
 
             } else if (method != null) {
                 switch (method) {
                     case "accountsList":
-                        apiClientProvider.logRequest(accountListDT, "accountsNew/mainAccountsList", "");
-                        call = Api.getAccounts(accountListDT);
+                        apiClientProvider.fillCommonWsRequest(accountListDT, "accountsNew/mainAccountsList", "");
+                        call = Api.getAccountsListNew(accountListDT);
                         break;
                     // "M01BLC10" logs a different path but calls the same getAccounts endpoint as
                     // "accountsList".
                     case "M01BLC10":
-                        apiClientProvider.logRequest(accountListDT, "BLC/getAccounts", "");
-                        call = Api.getAccounts(accountListDT);
+                        apiClientProvider.fillCommonWsRequest(accountListDT, "BLC/getAccounts", "");
+                        call = Api.getAccountsListNew(accountListDT);
                         break;
                     case "accountsToBeDebited":
-                        apiClientProvider.logRequest(accountListDT, "accountsToBeDebited/getAccountsNew", "");
-                        call = Api.getAccountsToBeDebited(accountListDT);
+                        apiClientProvider.fillCommonWsRequest(accountListDT, "accountsToBeDebited/getAccountsNew", "");
+                        call = Api.getAccountsNew(accountListDT);
                         break;
                     case "internationalTransfersAccounts":
                         // This is logged under the same path as "accountsToBeCredited" but is sent
                         // through getInternationalTransferAccounts.
-                        apiClientProvider.logRequest(accountListDT, "accountsToBeCredited/getAccountsNew", "");
-                        call = Api.getInternationalTransferAccounts(accountListDT);
+                        apiClientProvider.fillCommonWsRequest(accountListDT, "accountsToBeCredited/getAccountsNew", "");
+                        call = Api.getIntAccounts(accountListDT);
                         break;
                     case "accountsToBeCredited":
-                        apiClientProvider.logRequest(accountListDT, "accountsToBeCredited/getAccountsNew", "");
-                        call = Api.getAccountsToBeCredited(accountListDT);
+                        apiClientProvider.fillCommonWsRequest(accountListDT, "accountsToBeCredited/getAccountsNew", "");
+                        call = Api.callAccountsToBeCredited(accountListDT);
                         break;
                 }
             }

@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import retrofit2.Call;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.BranchListAdapter;
 import unnamed.DrawerBaseActivity;
 import unnamed.IndexedTextWatcher;
@@ -67,9 +67,9 @@ public class Banks extends DrawerBaseActivity {
 
         SessionPrefs accessSharedPreferences = new SessionPrefs(this);
 
-        HashMap<String, String> sessionParams = accessSharedPreferences.getSessionParams();
+        HashMap<String, String> sessionParams = accessSharedPreferences.loadSession();
 
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
 
 
         final BankReqDT req = new BankReqDT();
@@ -80,7 +80,7 @@ public class Banks extends DrawerBaseActivity {
         req.setCustomerNo(sessionParams.get("customerNumber"));
         req.setBenfType(beneficiaryType);
 
-        MobileBankingApi serviceAPI = ApiClientProvider.getInstance().getApi(this);
+        MobileBankingApi serviceAPI = ApiClient.getInstance().buildSecureService(this);
 
 
         Call call;
@@ -89,13 +89,13 @@ public class Banks extends DrawerBaseActivity {
         // international one.
         if (beneficiaryType.equalsIgnoreCase("4")) {
             bankTypeRequestPath = "ben/retLocBanks";
-            apiClientProvider.logRequest(req, bankTypeRequestPath, "");
-            call = serviceAPI.getLocalBanks(req);
+            apiClientProvider.fillCommonWsRequest(req, bankTypeRequestPath, "");
+            call = serviceAPI.callRetLocBanks(req);
 
         } else {
             bankTypeRequestPath = "ben/retIntBanks";
-            apiClientProvider.logRequest(req, bankTypeRequestPath, "");
-            call = serviceAPI.getInternationalBanks(req);
+            apiClientProvider.fillCommonWsRequest(req, bankTypeRequestPath, "");
+            call = serviceAPI.callRetIntBanks(req);
         }
 
         // Both request kinds share ResponseCallback2 in mode 5, which also receives the dialog.
@@ -130,9 +130,9 @@ public class Banks extends DrawerBaseActivity {
 
         SessionPrefs accessSharedPreferences = new SessionPrefs(this);
 
-        HashMap<String, String> sessionParams = accessSharedPreferences.getSessionParams();
+        HashMap<String, String> sessionParams = accessSharedPreferences.loadSession();
 
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
 
         BankReqDT req = new BankReqDT();
         req.setBraCode(sessionParams.get("branchCode"));
@@ -141,9 +141,9 @@ public class Banks extends DrawerBaseActivity {
         req.setCountryCode(bankType.equalsIgnoreCase("4") ? "588" : countryCode);
 
         final String serviceName = "banks/swiftBranchs";
-        apiClientProvider.logRequest(req, serviceName, "");
+        apiClientProvider.fillCommonWsRequest(req, serviceName, "");
 
         // The selected bank and the dialog are handed to ResponseHandler2 in mode 3.
-        ApiClientProvider.getInstance().getApi(this).getSwiftBranches(req).enqueue(new ResponseHandler2(this, 3, selectedBank, progressDialog));
+        ApiClient.getInstance().buildSecureService(this).callBanksSwiftBranchs(req).enqueue(new ResponseHandler2(this, 3, selectedBank, progressDialog));
     }
 }

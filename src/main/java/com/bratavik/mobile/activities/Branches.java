@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
+import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
 import unnamed.BranchListAdapter;
 import unnamed.CryptoUtils;
@@ -117,9 +118,9 @@ public class Branches extends BaseActivity implements TimeoutListener {
         SharedPreferences dynToken = getSharedPreferences("Token", Context.MODE_PRIVATE);
         SharedPreferences.Editor dynTokenwrite = dynToken.edit();
 
-        // With no stored value, the language is English when ErrorLogger.hasLocale("en") is true,
+        // With no stored value, the language is English when LanguageUtils.isDefaultLanguage("en") is true,
         // otherwise Arabic.
-        String defaultLang = ErrorLogger.hasLocale("en") ? "en" : "ar";
+        String defaultLang = LanguageUtils.isDefaultLanguage("en") ? "en" : "ar";
         String lang = dynToken.getString("languageLocal", defaultLang);
 
         // Any stored value other than "en" (case ignored) selects Arabic.
@@ -171,13 +172,13 @@ public class Branches extends BaseActivity implements TimeoutListener {
     }
 
     @Override
-    public final void onSessionTimeout() {
+    public final void onTimeout() {
         // The timer is always stopped. Logout happens only when a non-empty SessionNum is stored;
         // otherwise nothing else is done.
         SessionPrefs accessSharedPreferences = new SessionPrefs(this);
 
 
-        HashMap<String, String> sessionParams = accessSharedPreferences.getSessionParams();
+        HashMap<String, String> sessionParams = accessSharedPreferences.loadSession();
 
         CryptoUtils.stopSessionTimer();
         if (sessionParams.get("SessionNum") != null && !Objects.equals(sessionParams.get("SessionNum"), "")) {

@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import retrofit2.Call;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.BillerListAdapter;
 import unnamed.DrawerBaseActivity;
 import unnamed.IndexedTextWatcher;
@@ -68,8 +68,8 @@ public class Country extends DrawerBaseActivity {
 
         SessionPrefs accessSharedPreferences = new SessionPrefs(this);
 
-        HashMap<String, String> sessionParams = accessSharedPreferences.getSessionParams();
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        HashMap<String, String> sessionParams = accessSharedPreferences.loadSession();
+        ApiClient apiClientProvider = new ApiClient(this);
 
 
         TextTabReqDT request = new TextTabReqDT();
@@ -79,9 +79,9 @@ public class Country extends DrawerBaseActivity {
 
         final String serviceName="textTab/getTextTabNo";
 
-        apiClientProvider.logRequest(request,serviceName,"");
+        apiClientProvider.fillCommonWsRequest(request,serviceName,"");
 
-        MobileBankingApi Api = ApiClientProvider.getInstance().getApi(this);
+        MobileBankingApi Api = ApiClient.getInstance().buildSecureService(this);
 
         Call jsonCall = Api.getTextTabNo(request);
         jsonCall.enqueue(new TaggedWrapper(this,15));

@@ -17,6 +17,7 @@ import com.scottyab.rootbeer.RootBeer;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
+import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
 import unnamed.DialogUtils;
 import unnamed.DrawableLoader;
@@ -121,9 +122,9 @@ public class TransferPurpose extends BaseActivity {
         SharedPreferences dynToken = getSharedPreferences("Token", Context.MODE_PRIVATE);
         SharedPreferences.Editor dynTokenwrite = dynToken.edit();
 
-        // With no stored value, the language is English when ErrorLogger.hasLocale("en") is true,
+        // With no stored value, the language is English when LanguageUtils.isDefaultLanguage("en") is true,
         // otherwise Arabic.
-        String defaultLang = ErrorLogger.hasLocale("en") ? "en" : "ar";
+        String defaultLang = LanguageUtils.isDefaultLanguage("en") ? "en" : "ar";
         String lang = dynToken.getString("languageLocal", defaultLang);
 
         // Any stored value other than "en" (case ignored) selects Arabic.

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.ActionClickListener2;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.BeneficiaryAdapter;
 import unnamed.BeneficiariesCallback;
 import unnamed.ClickSwitchListener;
@@ -72,7 +72,7 @@ public class Beneficiaries extends DrawerBaseActivity {
         HashMap userInfo = sessionPrefs.loadSession();
 
 
-        ApiClientProvider serviceProvider = new ApiClientProvider(this);
+        ApiClient serviceProvider = new ApiClient(this);
         RequestCommonDT req = new RequestCommonDT();
         req.setLang((String) userInfo.get("language"));
         req.setClientId((String) userInfo.get("clientID"));
@@ -81,7 +81,7 @@ public class Beneficiaries extends DrawerBaseActivity {
 
         serviceProvider.fillCommonWsRequest(req, "clientAuthority/getClientAuthorityN", "");
 
-        ApiClientProvider.getInstance().buildSecureService(this).getClientAuthority(req).enqueue(new ResultCallback3(this));
+        ApiClient.getInstance().buildSecureService(this).getClientAuthorityN(req).enqueue(new ResultCallback3(this));
         // Falls back to "0" while no authority value is known
         if (authorityValue == null)
             return new String[]{"0", authorityExtra};
@@ -172,14 +172,14 @@ public class Beneficiaries extends DrawerBaseActivity {
             progressDialog.show();
 
             RequestCommonDT requesDT = new RequestCommonDT();
-            ApiClientProvider serviceProvider = new ApiClientProvider(this);
+            ApiClient serviceProvider = new ApiClient(this);
             serviceProvider.fillCommonWsRequest(requesDT, "cardLess/beneficiaries", "");
             // Set after fillCommonWsRequest, so this function name is the last one written to the
             // request. No branch code is sent for cardless beneficiaries.
             requesDT.setFunctionName("M11CPO10");
-            ApiClientProvider.getInstance()
+            ApiClient.getInstance()
                     .buildSecureService(this)
-                    .getCardlessBeneficiaries(requesDT)
+                    .callbeneficiaries(requesDT)
                     .enqueue(new BeneficiariesCallback(this, progressDialog, 1));
         } else {
             ProgressDialog progressDialog = new ProgressDialog(this);
@@ -196,12 +196,12 @@ public class Beneficiaries extends DrawerBaseActivity {
             requestBenefDT.setBenfType(beneficiaryType);
             requestBenefDT.setBranchCode((String) userInfo.get("branchCode"));
 
-            ApiClientProvider serviceProvider = new ApiClientProvider(this);
+            ApiClient serviceProvider = new ApiClient(this);
             serviceProvider.fillCommonWsRequest(requestBenefDT, "ben/retrieveBenefList", "");
 
-            ApiClientProvider.getInstance()
+            ApiClient.getInstance()
                     .buildSecureService(this)
-                    .retrieveBeneficiaryList(requestBenefDT)
+                    .callbeneficiariesRevision(requestBenefDT)
                     .enqueue(new BeneficiariesCallback(this, progressDialog, 0));
         }
     }

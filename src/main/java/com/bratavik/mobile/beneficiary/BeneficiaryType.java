@@ -10,7 +10,7 @@ import com.bratavik.ws.datatransfer.texttab.TextTabReqDT;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.ItemClickDispatcher;
 import unnamed.ResponseCallback2;
@@ -42,7 +42,7 @@ public class BeneficiaryType extends DrawerBaseActivity {
         HashMap userInfo = sessionPrefs.loadSession();
 
         TextTabReqDT textTabReqDT = new TextTabReqDT();
-        ApiClientProvider serviceProvider = new ApiClientProvider(this);
+        ApiClient serviceProvider = new ApiClient(this);
         serviceProvider.fillCommonWsRequest(textTabReqDT, "textTab/getTextTabNo", "");
         // Set after fillCommonWsRequest, so these session values are the last written to the
         // request.
@@ -51,7 +51,7 @@ public class BeneficiaryType extends DrawerBaseActivity {
         textTabReqDT.setCustomerNo((String) userInfo.get("customerNumber"));
         textTabReqDT.setTabId("357");
 
-        ApiClientProvider.getInstance()
+        ApiClient.getInstance()
                 .buildSecureService(this)
                 .getTextTabNo(textTabReqDT)
                 .enqueue(new ResponseCallback2(6, this, mProgressDialog));

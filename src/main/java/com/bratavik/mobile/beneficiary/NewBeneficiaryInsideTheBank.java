@@ -32,7 +32,7 @@ import java.util.HashMap;
 import unnamed.ActionModeCallback;
 import unnamed.ActionModeCallback2;
 import unnamed.AccountTypeCheckListener;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.ApiResponseCallback;
 import unnamed.BeneficiaryClickListener;
 import unnamed.ClickSwitchListener;
@@ -113,11 +113,11 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
      */
     public static void loadInsideCustomers(NewBeneficiaryInsideTheBank newBeneficiaryInsideTheBank) {
         HashMap<String,String> session = new SessionPrefs(newBeneficiaryInsideTheBank).loadSession();
-        ApiClientProvider apiClientProvider = new ApiClientProvider(newBeneficiaryInsideTheBank);
+        ApiClient apiClientProvider = new ApiClient(newBeneficiaryInsideTheBank);
         RetrieveInsCusInfoReqDT req = new RetrieveInsCusInfoReqDT();
         req.setBraCode(session.get("branchCode"));
         apiClientProvider.fillCommonWsRequest(req, "InsideCust/getInsideCusts", "M09REM40");
-        MobileBankingApi api = ApiClientProvider.getInstance().buildSecureService(newBeneficiaryInsideTheBank);
+        MobileBankingApi api = ApiClient.getInstance().buildSecureService(newBeneficiaryInsideTheBank);
         if (api != null) {
             api.getInsideCustomerInfo(req).enqueue(new ApiResponseCallback(newBeneficiaryInsideTheBank, 1));
         } else {
@@ -213,12 +213,12 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
         accountNumberLayout.setVisibility(View.GONE);
         accNumberNewLayout.setVisibility(View.GONE);
         new SessionPrefs(this).loadSession();
-        ApiClientProvider apiClient = new ApiClientProvider(this);
+        ApiClient apiClient = new ApiClient(this);
         RequestCommonDT request = new RequestCommonDT();
         apiClient.fillCommonWsRequest(request, "ben/insideBankSecCodes", "");
         // Asks for the inside-bank security codes. The reply goes to ApiResponseCallback with tag
         // 0.
-        ApiClientProvider.getInstance().buildSecureService(this).getInsideBankSecCodes2(request).enqueue(new ApiResponseCallback(this, 0));
+        ApiClient.getInstance().buildSecureService(this).callInsideBankSecCodes(request).enqueue(new ApiResponseCallback(this, 0));
         IButton qrButton = findViewById(com.bratavik.nib1.R.id.QRScanBtn);
         qrButton.setBackground(ContextCompatHelper.getDrawable(this,com. bratavik.nib1.R.drawable.ic_qr_code_h));
         // Both buttons share BeneficiaryClickListener and are told apart by tag: 0 is QR scan and

@@ -42,7 +42,7 @@ import unnamed.ClearingItemSelectListener;
 import unnamed.CutItemSelectListener;
 import unnamed.DrawableIds;
 import unnamed.DrawerBaseActivity;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.MultiListAdapter;
 import unnamed.MultiTypeListAdapter;
 import unnamed.SessionPrefs;
@@ -187,21 +187,21 @@ public class NewBeneficiaryInternational extends DrawerBaseActivity {
 		super.onCreate(savedInstanceState);
 		 new SessionPrefs(this).loadSession();
 
-		ApiClientProvider wsRequest = new ApiClientProvider(this);
+		ApiClient wsRequest = new ApiClient(this);
 		RequestCommonDT reqCommon = new RequestCommonDT();
 		wsRequest.fillCommonWsRequest(reqCommon, "ben/locIntSecCodes", "");
 
-		Call call = ApiClientProvider.getInstance().buildSecureService(NewBeneficiaryInternational.this).locIntSecCodes(reqCommon);
+		Call call = ApiClient.getInstance().buildSecureService(NewBeneficiaryInternational.this).callLocIntSecCodes(reqCommon);
 		call.enqueue(new BeneficiaryCallback(NewBeneficiaryInternational.this,1));
 
 		HashMap sessionData = new SessionPrefs(this).loadSession();
-		ApiClientProvider textTabRequest = new ApiClientProvider(this);
+		ApiClient textTabRequest = new ApiClient(this);
 		TextTabReqDT textTabReq = new TextTabReqDT();
 		// The language is read from the stored session map.
 		textTabReq.setLang((String) sessionData.get("language"));
 		textTabReq.setTabId("303");
 		textTabRequest.fillCommonWsRequest(textTabReq, "textTab/getTextTabNo", "");
-		call = ApiClientProvider.getInstance().buildSecureService(NewBeneficiaryInternational.this).getTextTabNo(textTabReq);
+		call = ApiClient.getInstance().buildSecureService(NewBeneficiaryInternational.this).getTextTabNo(textTabReq);
 		call.enqueue(new BeneficiaryCallback(NewBeneficiaryInternational.this,0));
 
 

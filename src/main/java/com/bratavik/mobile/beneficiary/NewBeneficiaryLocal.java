@@ -29,7 +29,7 @@ import java.util.List;
 import retrofit2.Call;
 
 import unnamed.ActionModeCallback;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.BeneficiarySpinnerListener;
 import unnamed.DataListAdapter;
 import unnamed.DrawerBaseActivity;
@@ -157,14 +157,14 @@ public class NewBeneficiaryLocal extends DrawerBaseActivity{
         // Retrofit calls these callbacks on the main thread, so they run only after onCreate has
         // bound the views.
         HashMap sessionData = new SessionPrefs(this).loadSession();
-        ApiClientProvider wsProvider   = new ApiClientProvider(this);
+        ApiClient wsProvider   = new ApiClient(this);
         TextTabReqDT requestDT = new TextTabReqDT();
 
         requestDT.setLang((String) sessionData.get("language"));
         requestDT.setTabId("303");
         wsProvider.fillCommonWsRequest(requestDT, "textTab/getTextTabNo", "");
 
-        Call call = ApiClientProvider.getInstance().buildSecureService(NewBeneficiaryLocal.this).getTextTabNo(requestDT);
+        Call call = ApiClient.getInstance().buildSecureService(NewBeneficiaryLocal.this).getTextTabNo(requestDT);
         call.enqueue(new LocalBeneficiaryCallback(NewBeneficiaryLocal.this,1));
 
 
@@ -178,11 +178,11 @@ public class NewBeneficiaryLocal extends DrawerBaseActivity{
         titleTxt.setText(beneficiaryTypeDesc);
 
         new SessionPrefs(NewBeneficiaryLocal.this).loadSession();
-        wsProvider = new ApiClientProvider(NewBeneficiaryLocal.this);
+        wsProvider = new ApiClient(NewBeneficiaryLocal.this);
         RequestCommonDT reqCommon = new RequestCommonDT();
         wsProvider.fillCommonWsRequest(reqCommon, "ben/locIntSecCodes", "");
 
-        call = ApiClientProvider.getInstance().buildSecureService(NewBeneficiaryLocal.this).locIntSecCodes(reqCommon);
+        call = ApiClient.getInstance().buildSecureService(NewBeneficiaryLocal.this).callLocIntSecCodes(reqCommon);
         call.enqueue(new LocalBeneficiaryCallback(NewBeneficiaryLocal.this,0));
 
         // The bank-picker result later writes the bank name, number and BIC into this object.

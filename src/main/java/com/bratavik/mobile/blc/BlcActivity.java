@@ -26,7 +26,7 @@ import com.bratavik.ws.datatransfer.texttab.TextTabReqDT;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.BlcClickListener;
 import unnamed.BlcTransferCallback;
 import unnamed.ContextCompatHelper;
@@ -99,7 +99,7 @@ public class BlcActivity extends DrawerBaseActivity implements AdapterView.OnIte
         progress.setCancelable(false);
         progress.setMessage(getResources().getString(R.string.loading));
         progress.show();
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
         TextTabReqDT request = new TextTabReqDT();
         request.setTabId(tabId);
         // Only tab "10" carries the "M01BLC10" function name, both on the request and in the
@@ -110,7 +110,7 @@ public class BlcActivity extends DrawerBaseActivity implements AdapterView.OnIte
         } else {
             apiClientProvider.fillCommonWsRequest(request, "textTab/getTextTabNo", "");
         }
-        ApiClientProvider.getInstance().buildSecureService(this).getTextTabNo(request).enqueue(new ResponseHandler2(this, 7, tabId, progress));
+        ApiClient.getInstance().buildSecureService(this).getTextTabNo(request).enqueue(new ResponseHandler2(this, 7, tabId, progress));
     }
 
     /**
@@ -233,8 +233,8 @@ public class BlcActivity extends DrawerBaseActivity implements AdapterView.OnIte
                 // branchInfoMap is loaded in onCreate and must contain "branchCode".
                 transferConfReqDT.setBranchCode((String) this.branchInfoMap.get("branchCode"));
                 transferConfReqDT.setFunctionName("M01BLC10");
-                new ApiClientProvider(this).fillCommonWsRequest(transferConfReqDT, "BLC/blcConfirm", "");
-                ApiClientProvider.getInstance().buildSecureService(this).blcConfirm(transferConfReqDT).enqueue(new ResponseHandler2(this, 8, progress, transferConfReqDT));
+                new ApiClient(this).fillCommonWsRequest(transferConfReqDT, "BLC/blcConfirm", "");
+                ApiClient.getInstance().buildSecureService(this).callBlcConfirm(transferConfReqDT).enqueue(new ResponseHandler2(this, 8, progress, transferConfReqDT));
             }
         }
     }
@@ -341,8 +341,8 @@ public class BlcActivity extends DrawerBaseActivity implements AdapterView.OnIte
                 reqCountry.setBranchCode((String) this.branchInfoMap.get("branchCode"));
                 reqCountry.setBeneficiaryCountry(countryId);
                 reqCountry.setFunctionName("M01BLC10");
-                new ApiClientProvider(this).fillCommonWsRequest(reqCountry, "BLC/getBankAndFld", "");
-                ApiClientProvider.getInstance().buildSecureService(this).getBankAndFld(reqCountry).enqueue(new BlcTransferCallback(this, progress, 0));
+                new ApiClient(this).fillCommonWsRequest(reqCountry, "BLC/getBankAndFld", "");
+                ApiClient.getInstance().buildSecureService(this).callblcGetBankAndFld(reqCountry).enqueue(new BlcTransferCallback(this, progress, 0));
                 return;
             case R.id.beneficiaryBankSpinner:
                 // Position 0 is ignored. The previously stored bank code, description, swift and
@@ -362,8 +362,8 @@ public class BlcActivity extends DrawerBaseActivity implements AdapterView.OnIte
                     reqBank.setBranchCode((String) this.branchInfoMap.get("branchCode"));
                     reqBank.setSubsidiary(bankId);
                     reqBank.setFunctionName("M01BLC10");
-                    new ApiClientProvider(this).fillCommonWsRequest(reqBank, "BLC/getCurrList", "");
-                    ApiClientProvider.getInstance().buildSecureService(this).getCurrList(reqBank).enqueue(new BlcTransferCallback(this, progress2, 1));
+                    new ApiClient(this).fillCommonWsRequest(reqBank, "BLC/getCurrList", "");
+                    ApiClient.getInstance().buildSecureService(this).callBlcGetCurrList(reqBank).enqueue(new BlcTransferCallback(this, progress2, 1));
                     return;
                 }
                 return;

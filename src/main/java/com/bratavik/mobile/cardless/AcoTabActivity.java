@@ -14,7 +14,7 @@ import com.bratavik.ws.datatransfer.common.SecurityCodeReqDT;
 
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.CardLessBeneficiariesFragment;
 import unnamed.CardLessFragment;
 import unnamed.CardLessFragment2;
@@ -57,7 +57,7 @@ public class AcoTabActivity extends DrawerBaseActivity {
         HashMap<String, String> userData = new SessionPrefs(this).loadSession();
 
         // Retrieve a new secure authorization code for TRA
-        ApiClientProvider webService = new ApiClientProvider(this);
+        ApiClient webService = new ApiClient(this);
         SecurityCodeReqDT request = new SecurityCodeReqDT();
         request.setSecCodeNum("");
         // The language and client ID come from the session map. A missing key puts null into the
@@ -74,7 +74,7 @@ public class AcoTabActivity extends DrawerBaseActivity {
 
         // The call is asynchronous, so the tabs below are built without waiting for the security
         // code.
-        ApiClientProvider.getInstance().buildSecureService(this).requestSecurityCode(request)
+        ApiClient.getInstance().buildSecureService(this).securityCode(request)
                   .enqueue(new ResponseCallback(this, 1));
 
         Log.e("", "from menu in AcoTab " + getIntent().getStringExtra("benName"));

@@ -16,7 +16,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import unnamed.ApiClientProvider;
+import unnamed.LanguageUtils;
+import unnamed.ApiClient;
 import unnamed.BaseActivity;
 import unnamed.DialogUtils;
 import unnamed.DrawableLoader;
@@ -99,9 +100,9 @@ public class CardLessAccountsList extends BaseActivity implements TimeoutListene
 
         // Build request to fetch account data
         RequestCommonDT request = new RequestCommonDT();
-        new ApiClientProvider(this).fillCommonWsRequest(request, method, "");
-        ApiClientProvider.getInstance().buildSecureService(this)
-                .getAccounts(request)
+        new ApiClient(this).fillCommonWsRequest(request, method, "");
+        ApiClient.getInstance().buildSecureService(this)
+                .callgetAcctAndBenef(request)
                 .enqueue(new ResponseCallback2(15, this, progressDialog));
 
         // Set up the list view and item click listener
@@ -148,7 +149,7 @@ public class CardLessAccountsList extends BaseActivity implements TimeoutListene
         SharedPreferences languagePref = getSharedPreferences("Token", Context.MODE_PRIVATE);
         languagePref.edit();
         String savedLocale = languagePref.getString("languageLocal",
-                ErrorLogger.isValidLanguage("en") ? "en" : "ar");
+                LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
 
         if (savedLocale != null && savedLocale.equalsIgnoreCase("en")) {
             LocaleHelper.setEnglish(this);
@@ -196,7 +197,7 @@ public class CardLessAccountsList extends BaseActivity implements TimeoutListene
      * Called when activity times out. Logs the user out if a session exists.
      */
     @Override
-    public final void checkSession() {
+    public final void onTimeout() {
         SessionPrefs sessionPrefs = new SessionPrefs(this);
         final HashMap<String, String> userinfo = sessionPrefs.loadSession();
 

@@ -40,7 +40,7 @@ public class NewBeneficiaryCardLess extends DrawerBaseActivity {
         super.onCreate(savedInstanceState);
         // The preferences are read on every create, so the layout language follows the current
         // user's saved setting.
-        HashMap<String, Object> sessionPrefs = new SessionPrefs(this).getCurrentUserPrefs();
+        HashMap<String, Object> sessionPrefs = new SessionPrefs(this).loadSession();
         // Arabic layout only when the saved language is Arabic
         if (sessionPrefs.get("languageLocal") != null && !((String) sessionPrefs.get("languageLocal")).trim().equals("")
                 && ((String) sessionPrefs.get("languageLocal")).contains("ar")) {

@@ -33,7 +33,7 @@ public class NewBeneficiaryCardLessSucc extends DrawerBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        HashMap<String, Object> sessionPrefs = new SessionPrefs(this).getCurrentUserPrefs();
+        HashMap<String, Object> sessionPrefs = new SessionPrefs(this).loadSession();
         String lang = (String) sessionPrefs.get("languageLocal");
 
         // Only English is forced here. A value containing "ar" leaves the current locale as it is.

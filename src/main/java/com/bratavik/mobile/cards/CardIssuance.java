@@ -17,7 +17,7 @@ import com.bratavik.ws.datatransfer.account.AccountDT;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.ClickSwitchListener;
 import unnamed.CurrencySelectListener;
 import unnamed.ActionClickListener2;
@@ -101,7 +101,7 @@ public class CardIssuance extends DrawerBaseActivity {
         pd.setMessage(getResources().getString(R.string.loading));
         pd.show();
 
-        HashMap<String, Object> sessionPrefs = new SessionPrefs(this).getCurrentUserPrefs();
+        HashMap<String, Object> sessionPrefs = new SessionPrefs(this).loadSession();
 
         // CALL SERVICE
         StandInstListReq balanceReqDT = new StandInstListReq();
@@ -112,12 +112,12 @@ public class CardIssuance extends DrawerBaseActivity {
         balanceReqDT.setBranchCode((String) sessionPrefs.get("branchCode"));
 
 
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
         // Common request fields are filled with the endpoint path and the code string before the
         // call is queued.
         apiClientProvider.fillCommonWsRequest(balanceReqDT, "card-issuance/get-data", "M01NCI10");
         // The call is asynchronous, so onCreate carries on while the dialog is showing.
-        ApiClientProvider.getInstance().buildSecureService(this).getCardIssuanceData(balanceReqDT)
+        ApiClient.getInstance().buildSecureService(this).callCardIssuanceGetData(balanceReqDT)
                 .enqueue(new ResponseCallback2(13, this, pd));
 
 

@@ -10,7 +10,7 @@ import com.bratavik.ws.datatransfer.RequestCommonDT;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.ResponseCallback2;
 import unnamed.SessionPrefs;
@@ -57,14 +57,14 @@ public class ChequeBookRequestView extends DrawerBaseActivity {
         request.setCustomerNo((String) sessionData.get("customerNumber"));
 
         // fill the common web service request fields.
-        ApiClientProvider wsCryptos = new ApiClientProvider(ChequeBookRequestView.this);
+        ApiClient wsCryptos = new ApiClient(ChequeBookRequestView.this);
         // The common fields are filled on the request before it is sent, using the
         // "chqBooks/followUpChequeList" path and an empty last argument. The call is then queued,
         // so onCreate returns before any response arrives.
         wsCryptos.fillCommonWsRequest(request, "chqBooks/followUpChequeList", "");
 
         // Prepare the request and enqueue call with callBack!
-        ApiClientProvider.getInstance().buildSecureService(ChequeBookRequestView.this).followUpChequeList(request)
+        ApiClient.getInstance().buildSecureService(ChequeBookRequestView.this).callChequeBookFollowUpChequeList(request)
                 .enqueue(new ResponseCallback2(22, ChequeBookRequestView.this, progress));
     }
 

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
 import unnamed.Common;
 import unnamed.DialogUtils;
@@ -101,8 +102,8 @@ public class Splash extends BaseActivity {
         SharedPreferences tokenPreferences = context.getSharedPreferences("Token", MODE_PRIVATE);
         tokenPreferences.edit();
         // The language comes from the "Token" file. The default is "en" when
-        // ErrorLogger.isLanguage("en") holds, otherwise "ar".
-        String language = tokenPreferences.getString("languageLocal",(ErrorLogger.isLanguage("en")?"en":"ar"));
+        // LanguageUtils.isDefaultLanguage("en") holds, otherwise "ar".
+        String language = tokenPreferences.getString("languageLocal",(LanguageUtils.isDefaultLanguage("en")?"en":"ar"));
         Context localizedContext = LocaleContextWrapper.createLocalizedContext( context, language );
         // The localized wrapper must be passed here, before onCreate inflates layouts, so
         // resources resolve in the saved language.

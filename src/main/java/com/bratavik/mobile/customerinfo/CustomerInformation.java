@@ -17,13 +17,13 @@ import com.bratavik.ws.datatransfer.kyc.KycRespDT;
 import java.util.HashMap;
 import java.util.Objects;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.CryptoUtils;
 import unnamed.DialogClickListener3;
 import unnamed.DrawerBaseActivity;
 import unnamed.KycUpdateCallback;
 import unnamed.LocaleHelper;
-import unnamed.LogoutDialogListener;
+import unnamed.DialogPositiveListener;
 import unnamed.PlaceholderFragment;
 import unnamed.ResponseHandler2;
 import unnamed.SessionPrefs;
@@ -90,7 +90,7 @@ public class CustomerInformation extends DrawerBaseActivity {
 
 		KycCommReqDT reqDT;
 
-		ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+		ApiClient apiClientProvider = new ApiClient(this);
 
 		reqDT = new KycCommReqDT();
 		reqDT.setBraCode((String)sessionMap.get("branchCode"));
@@ -103,7 +103,7 @@ public class CustomerInformation extends DrawerBaseActivity {
 		reqDT.setClientId(CryptoUtils.encrypt((String)sessionMap.get("clientID")));
 		reqDT.setCustomerNo(CryptoUtils.encrypt((String)sessionMap.get("customerNumber")));
 
-		ApiClientProvider.getInstance().buildSecureService(this).getCustomerInfo(reqDT).enqueue(new KycUpdateCallback(this, progressDialog, 0));
+		ApiClient.getInstance().buildSecureService(this).callGetCustomerInfo(reqDT).enqueue(new KycUpdateCallback(this, progressDialog, 0));
 
 	}
 
@@ -122,7 +122,7 @@ public class CustomerInformation extends DrawerBaseActivity {
 
 		KycCommReqDT kycCommReqDT = new KycCommReqDT();
 
-		ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+		ApiClient apiClientProvider = new ApiClient(this);
 
 		apiClientProvider.fillCommonWsRequest(kycCommReqDT, "kYC/getWarningPara", "M03KYC10");
 
@@ -135,7 +135,7 @@ public class CustomerInformation extends DrawerBaseActivity {
 		kycCommReqDT.setClientId(CryptoUtils.encrypt((String)sessionMap.get("clientID")));
 		kycCommReqDT.setCustomerNo(CryptoUtils.encrypt((String)sessionMap.get("customerNumber")));
 
-		ApiClientProvider.getInstance().buildSecureService(this).getWarningPara(kycCommReqDT).enqueue(new ResponseHandler2(this, 14, kycRespDT, progressDialog));
+		ApiClient.getInstance().buildSecureService(this).callGetKycLists(kycCommReqDT).enqueue(new ResponseHandler2(this, 14, kycRespDT, progressDialog));
 
 	}
 
@@ -257,7 +257,7 @@ public class CustomerInformation extends DrawerBaseActivity {
 			exitDialogBuilder.setCancelable(false)
 					.setPositiveButton(
 							this.getResources().getString(R.string.ok),
-							new LogoutDialogListener(2, this, sessionPrefs))
+							new DialogPositiveListener(2, this, sessionPrefs))
 					.setNegativeButton(
 							this.getResources().getString(R.string.cancel),
 							new DialogClickListener3(3));

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import unnamed.AccountAdapter;
 import unnamed.AccountsCallback;
 import unnamed.AccountsDashboardClickListener;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.ContextColors;
 import unnamed.DashboardClickListener;
 import unnamed.DashboardDialogListener;
@@ -87,7 +87,7 @@ public class AccountsDashboard extends DrawerBaseActivity  {
         // This local map shadows the field. The field itself is loaded further down.
         final HashMap sessionMap = new SessionPrefs(this).loadSession();
 
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
         ChackTraPassReqDT traPassReqDT = new ChackTraPassReqDT();
         traPassReqDT.setBranchCode((String)sessionMap.get("branchCode"));
         traPassReqDT.setLang((String)sessionMap.get("language"));
@@ -96,7 +96,7 @@ public class AccountsDashboard extends DrawerBaseActivity  {
 
         // An empty function name is passed for this and the other dashboard calls.
         apiClientProvider.fillCommonWsRequest(traPassReqDT,"profile/checkTraPass","");
-        ApiClientProvider.getInstance().buildSecureService(this).checkTraPass(traPassReqDT).enqueue(new ResponseCallback2(1, this, progressDialog));
+        ApiClient.getInstance().buildSecureService(this).callCheckTraPass(traPassReqDT).enqueue(new ResponseCallback2(1, this, progressDialog));
 
         this.viewBalanceTextView = findViewById(R.id.viewBalance);
         this.hideBalanceTextView = findViewById(R.id.hideBalance);
@@ -205,7 +205,7 @@ public class AccountsDashboard extends DrawerBaseActivity  {
      * mode 1.
      */
     public static void loadAccounts(AccountsDashboard accountsDashboard) {
-        ApiClientProvider apiClientProvider = new ApiClientProvider(accountsDashboard);
+        ApiClient apiClientProvider = new ApiClient(accountsDashboard);
         AccountDebitReqDT debitReqDT = new AccountDebitReqDT();
 
         debitReqDT.setBranchCode((String) accountsDashboard.sessionMap.get("branchCode"));
@@ -215,7 +215,7 @@ public class AccountsDashboard extends DrawerBaseActivity  {
         debitReqDT.setCustomerNo((String) accountsDashboard.sessionMap.get("customerNumber"));
 
         apiClientProvider.fillCommonWsRequest(debitReqDT, "accountsNew/mainAccountsList", "");
-        ApiClientProvider.getInstance().buildSecureService(accountsDashboard).getMainAccountsList(debitReqDT).enqueue(new AccountsCallback(accountsDashboard, 1));
+        ApiClient.getInstance().buildSecureService(accountsDashboard).getAccountsListNew(debitReqDT).enqueue(new AccountsCallback(accountsDashboard, 1));
     }
 
     /**
@@ -224,7 +224,7 @@ public class AccountsDashboard extends DrawerBaseActivity  {
      */
     public final void loadTextTabs() {
         final HashMap sessionMap = new SessionPrefs(this).loadSession();
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
         RequestCommonDT requestCommonDT = new RequestCommonDT();
         requestCommonDT.setLang((String) sessionMap.get("language"));
         requestCommonDT.setClientId((String) sessionMap.get("clientID"));
@@ -232,7 +232,7 @@ public class AccountsDashboard extends DrawerBaseActivity  {
 
         apiClientProvider.fillCommonWsRequest(requestCommonDT, "textTab/getTextTabNew", "");
 
-        ApiClientProvider.getInstance().buildSecureService(this).getTextTabNew(requestCommonDT).enqueue(new AccountsCallback(this, 2));
+        ApiClient.getInstance().buildSecureService(this).getTextTabNew(requestCommonDT).enqueue(new AccountsCallback(this, 2));
     }
 
     /**

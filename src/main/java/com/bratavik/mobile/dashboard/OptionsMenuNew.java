@@ -34,7 +34,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.ClickSwitchListener;
 import unnamed.DrawerBaseActivity;
 import unnamed.LocaleHelper;
@@ -71,7 +71,7 @@ public class OptionsMenuNew extends DrawerBaseActivity {
 
         HashMap<String, String> prefs = new SessionPrefs(menuNew).loadSession();
 
-        ApiClientProvider apiClientProvider = new ApiClientProvider(menuNew);
+        ApiClient apiClientProvider = new ApiClient(menuNew);
 
         final RequestCommonDT request = new RequestCommonDT();
         request.setLang(prefs.get("language"));
@@ -81,8 +81,8 @@ public class OptionsMenuNew extends DrawerBaseActivity {
 
         apiClientProvider.fillCommonWsRequest(request, "clientAuthority/getClientAuthorityN", functionName);
 
-        Call<ResponseCommonDT> call = ApiClientProvider.getInstance().buildSecureService(menuNew)
-                .getClientAuthority(request);
+        Call<ResponseCommonDT> call = ApiClient.getInstance().buildSecureService(menuNew)
+                .getClientAuthorityN(request);
         try {
             Response<ResponseCommonDT> response = call.execute();
             menuNew.authorityResult = new String[2];

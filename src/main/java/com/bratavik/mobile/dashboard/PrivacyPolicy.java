@@ -9,7 +9,7 @@ import com.bratavik.nib1.R;
 
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.ResponseCallback3;
 import unnamed.SessionPrefs;
@@ -39,7 +39,7 @@ public class PrivacyPolicy extends DrawerBaseActivity {
         IpsInfoReq request = new IpsInfoReq();
         request.setDataMode(currentLang.equals("1") ? "5" : "8");
         request.setChannelType("I");
-        ApiClientProvider.getInstance().buildSecureService(this).getIpsInfo(request)
+        ApiClient.getInstance().buildSecureService(this).getSystemInfoDB(request)
                 .enqueue(new ResponseCallback3(10, this, dialog));
     }
 }

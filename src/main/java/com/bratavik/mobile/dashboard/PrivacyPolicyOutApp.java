@@ -8,7 +8,7 @@ import com.bratavik.mobile.dashboard.dt.IpsInfoReq;
 
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.BaseTemplateActivity;
 import unnamed.ResponseCallback3;
 import unnamed.SessionPrefs;
@@ -37,7 +37,7 @@ public class PrivacyPolicyOutApp extends BaseTemplateActivity {
         IpsInfoReq request = new IpsInfoReq();
         request.setDataMode(currentLang.equals("1") ? "5" : "8");
         request.setChannelType("I");
-        ApiClientProvider.getInstance().buildSecureService(this).getIpsInfo(request)
+        ApiClient.getInstance().buildSecureService(this).getSystemInfoDB(request)
                 .enqueue(new ResponseCallback3(11, this, dialog));
 
     }

@@ -13,7 +13,7 @@ import com.bratavik.ws.datatransfer.islamicDeposit.IslamicDepositDetailsReqDT;
 import java.util.HashMap;
 
 import unnamed.ActionClickListener2;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.ResponseCallback2;
 import unnamed.SessionPrefs;
@@ -80,7 +80,7 @@ public class DepositListDetails extends DrawerBaseActivity {
         // Session values are cast to String. A missing key yields null, which is passed straight
         // to the setters.
         HashMap userData = new SessionPrefs(this).loadSession();
-            ApiClientProvider apiosd = new ApiClientProvider(this);
+            ApiClient apiosd = new ApiClient(this);
             IslamicDepositDetailsReqDT request = new IslamicDepositDetailsReqDT();
             String functionName = "M01ITD20";
             // Common fields are filled first with the service path and function name. The function
@@ -96,7 +96,7 @@ public class DepositListDetails extends DrawerBaseActivity {
             Log.e("DepositListDetails", "getTimeDepositDetails: REQUEST" + request);
             // The call is asynchronous, so onCreate returns before any response arrives. Anything
             // done with the result happens in the callback, not here.
-            ApiClientProvider.getInstance().buildSecureService(this).getTimeDepositDetails(request).enqueue(new ResponseCallback2(24, this,
+            ApiClient.getInstance().buildSecureService(this).callIslamicTimeDepositDetails(request).enqueue(new ResponseCallback2(24, this,
                     progress));
         backButton.setOnClickListener(new ActionClickListener2(this, 18));
     }

@@ -15,7 +15,7 @@ import com.bratavik.ws.datatransfer.islamicDeposit.IslamicDepositListRespDT;
 import java.util.HashMap;
 
 import unnamed.ActionClickListener2;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.CurrencySelectListener;
 import unnamed.DrawerBaseActivity;
 import unnamed.ItemClickDispatcher;
@@ -52,7 +52,7 @@ public class ListOfDeposits extends DrawerBaseActivity {
         progress.setMessage(getResources().getString(R.string.loading));
         progress.show();
         HashMap userData = new SessionPrefs(this).loadSession();
-        ApiClientProvider apiosd = new ApiClientProvider(this);
+        ApiClient apiosd = new ApiClient(this);
         IslamicDepositListReqDT request = new IslamicDepositListReqDT();
         String functionName = "M02ITD20";
         apiosd.fillCommonWsRequest(request, "islamicTimeDeposit/timeDepositList", functionName);
@@ -64,7 +64,7 @@ public class ListOfDeposits extends DrawerBaseActivity {
         if (accountNumber != null)
             request.setWelcomeAccount(accountNumber);
         Log.e("ListOfDeposits", "getTimeDepositLists: REQUEST" + request);
-        ApiClientProvider.getInstance().buildSecureService(this).getTimeDepositList(request).enqueue(new ResponseHandler(this, progress,
+        ApiClient.getInstance().buildSecureService(this).callIslamicTimeDepositTimeDepositList(request).enqueue(new ResponseHandler(this, progress,
                 16));
     }
 

@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.CallbackHandler;
 import unnamed.DrawerBaseActivity;
 import unnamed.OpenTimeDepositCallback;
@@ -123,7 +123,7 @@ public class OpenTimeDeposit extends DrawerBaseActivity {
         pd.show();
         SessionPrefs session = new SessionPrefs(this);
         HashMap<String, String> userDetails = session.loadSession();
-        ApiClientProvider api = new ApiClientProvider(this);
+        ApiClient api = new ApiClient(this);
         IslamicDepositReqDT apiRequest = new IslamicDepositReqDT();
         // All list loaders send the same endpoint and function code, set twice: once through the
         // common filler and once directly. They differ only in the filters added after this line.
@@ -138,7 +138,7 @@ public class OpenTimeDeposit extends DrawerBaseActivity {
         // passed to the callback with the dialog.
         apiRequest.setInvestFlag(investFlagCode);
         Log.e("OpenTimeDeposit", "getTimeDepositLists: REQUEST" + apiRequest);
-        ApiClientProvider.getInstance().buildSecureService(OpenTimeDeposit.this).getTimeDepositLists(apiRequest)
+        ApiClient.getInstance().buildSecureService(OpenTimeDeposit.this).callIslamicTimeDepositGetLists(apiRequest)
                 .enqueue(new CallbackHandler(this, 7, pd, investFlagCode));
     }
 
@@ -156,7 +156,7 @@ public class OpenTimeDeposit extends DrawerBaseActivity {
 
         SessionPrefs session = new SessionPrefs(activity);
         HashMap<String, String> userDetails = session.loadSession();
-        ApiClientProvider api = new ApiClientProvider(activity);
+        ApiClient api = new ApiClient(activity);
         IslamicDepositReqDT apiRequest = new IslamicDepositReqDT();
         api.fillCommonWsRequest(apiRequest, "islamicTimeDeposit/getLists", "M01ITD10");
         apiRequest.setClientId(userDetails.get("clientID"));
@@ -168,7 +168,7 @@ public class OpenTimeDeposit extends DrawerBaseActivity {
         // further than loadDepositTypes.
         apiRequest.setDepositTypeId(depositTypeCode);
         Log.e("OpenTimeDeposit", "getTimeDepositLists: REQUEST" + apiRequest);
-        ApiClientProvider.getInstance().buildSecureService(activity).getTimeDepositLists(apiRequest)
+        ApiClient.getInstance().buildSecureService(activity).callIslamicTimeDepositGetLists(apiRequest)
                 .enqueue(new Registry(activity, pd, typeCode, depositTypeCode, 11));
     }
 
@@ -184,7 +184,7 @@ public class OpenTimeDeposit extends DrawerBaseActivity {
 
         SessionPrefs session = new SessionPrefs(activity);
         HashMap<String, String> userDetails = session.loadSession();
-        ApiClientProvider api = new ApiClientProvider(activity);
+        ApiClient api = new ApiClient(activity);
         IslamicDepositReqDT apiRequest = new IslamicDepositReqDT();
         api.fillCommonWsRequest(apiRequest, "islamicTimeDeposit/getLists", "M01ITD10");
         apiRequest.setClientId(userDetails.get("clientID"));
@@ -196,7 +196,7 @@ public class OpenTimeDeposit extends DrawerBaseActivity {
         // This is the narrowest query: currency is added to the invest flag and the deposit type.
         apiRequest.setCurrCode(currCode);
         Log.e("OpenTimeDeposit", "getTimeDepositLists: REQUEST" + apiRequest);
-        ApiClientProvider.getInstance().buildSecureService(activity).getTimeDepositLists(apiRequest)
+        ApiClient.getInstance().buildSecureService(activity).callIslamicTimeDepositGetLists(apiRequest)
                 .enqueue(new OpenTimeDepositCallback(activity, pd, 1));
     }
 
@@ -277,7 +277,7 @@ public class OpenTimeDeposit extends DrawerBaseActivity {
         pd.show();
         SessionPrefs session = new SessionPrefs(this);
         HashMap<String, String> userDetails = session.loadSession();
-        ApiClientProvider api = new ApiClientProvider(this);
+        ApiClient api = new ApiClient(this);
         IslamicDepositReqDT apiRequest = new IslamicDepositReqDT();
         api.fillCommonWsRequest(apiRequest, "islamicTimeDeposit/getLists", "M01ITD10");
         apiRequest.setClientId(userDetails.get("clientID"));
@@ -285,7 +285,7 @@ public class OpenTimeDeposit extends DrawerBaseActivity {
         apiRequest.setBranchCode(userDetails.get("branchCode"));
         apiRequest.setFunctionName("M01ITD10");
         Log.e("OpenTimeDeposit", "getTimeDepositLists: REQUEST" + apiRequest);
-        ApiClientProvider.getInstance().buildSecureService(OpenTimeDeposit.this).getTimeDepositLists(apiRequest)
+        ApiClient.getInstance().buildSecureService(OpenTimeDeposit.this).callIslamicTimeDepositGetLists(apiRequest)
                 .enqueue(new OpenTimeDepositCallback(OpenTimeDeposit.this, pd, 0));
 
         // Each click target gets its own code on the shared listener class. The codes are 0 clear,

@@ -11,7 +11,7 @@ import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.nib1.R;
 import com.bratavik.ws.efawatercom.EfawateerComReqDT;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.BillerListAdapter;
 import unnamed.ContextCompatHelper;
 import unnamed.DrawerBaseActivity;
@@ -71,11 +71,11 @@ public class Billers extends DrawerBaseActivity {
         efawateerComReqDT.setConnModel("I");
 
 
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
         // Common request fields must be filled before the call is enqueued below.
         apiClientProvider.fillCommonRequest(efawateerComReqDT, "madfuatCom/billerList", "M26RMS10");
 
-        ApiClientProvider.getInstance().buildSecureService(this).billerList(efawateerComReqDT).enqueue(new ResponseCallback2(8, this, dialog));
+        ApiClient.getInstance().buildSecureService(this).getBillerList(efawateerComReqDT).enqueue(new ResponseCallback2(8, this, dialog));
 
         billList.setOnItemClickListener(new ItemClickDispatcher(this, 3));
 

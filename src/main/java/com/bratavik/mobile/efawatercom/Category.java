@@ -12,7 +12,7 @@ import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.nib1.R;
 import com.bratavik.ws.efawatercom.EfawateerComReqDT;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.BillerListAdapter;
 import unnamed.ContextCompatHelper;
 import unnamed.DrawerBaseActivity;
@@ -67,12 +67,12 @@ public class Category extends DrawerBaseActivity {
 
         efawateerComReqDT.setConnModel("I");
 
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
         // Common request fields must be filled before the call is enqueued below.
         apiClientProvider.fillCommonRequest(efawateerComReqDT, "madfuatCom/categoryList", "M26RMS10");
         Log.e("TAG", "getCategoryList: " + efawateerComReqDT);
 
-        ApiClientProvider.getInstance().buildSecureService(this).categoryList(efawateerComReqDT).enqueue(new ResponseCallback2(17, this, dialog));
+        ApiClient.getInstance().buildSecureService(this).getCategoryList(efawateerComReqDT).enqueue(new ResponseCallback2(17, this, dialog));
 
         categoryList.setOnItemClickListener(new ItemClickDispatcher(this, 8));
 

@@ -12,7 +12,7 @@ import com.bratavik.ws.efawatercom.BillHistReqDT;
 import java.util.HashMap;
 
 import unnamed.ActionClickListener2;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.ResponseCallback2;
 import unnamed.SessionPrefs;
@@ -88,10 +88,10 @@ public class EfawaterComHistBills extends DrawerBaseActivity {
         // The "index" extra is passed through unchanged as the history index.
         billHistReqDT.setIndexHist(getIntent().getStringExtra("index"));
 
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
         // An empty function name is sent here, unlike the list screens.
         apiClientProvider.fillCommonRequest(billHistReqDT, "madfuatCom/getBillHistory", "");
-        ApiClientProvider.getInstance().buildSecureService(this).billHistory(billHistReqDT).enqueue(new ResponseCallback2(26, this, dialog));
+        ApiClient.getInstance().buildSecureService(this).getBillHistory(billHistReqDT).enqueue(new ResponseCallback2(26, this, dialog));
     }
 
 }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.ActionClickListener2;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.CurrencySelectListener;
 import unnamed.DrawerBaseActivity;
 import unnamed.EfawaterComClickListener;
@@ -105,7 +105,7 @@ public class EfawaterComInquiry extends DrawerBaseActivity {
                 efawateerComReqDT.setProjectModel("Postpaid");
                 efawateerComReqDT.setConnModel("I");
 
-                ApiClientProvider.getInstance().buildSecureService(this).postpaidBillInquiry(efawateerComReqDT).enqueue(new InquiryCallback(this, dialog, 0));
+                ApiClient.getInstance().buildSecureService(this).serviceType(efawateerComReqDT).enqueue(new InquiryCallback(this, dialog, 0));
 
             }
         }

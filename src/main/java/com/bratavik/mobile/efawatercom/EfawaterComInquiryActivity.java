@@ -25,7 +25,7 @@ import unnamed.BillLongClickListener;
 import unnamed.DialogButtonListener;
 import unnamed.DialogClickListener;
 import unnamed.DrawerBaseActivity;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.ItemClickDispatcher;
 import unnamed.ResponseCallback2;
 import unnamed.SessionPrefs;
@@ -81,9 +81,9 @@ public class EfawaterComInquiryActivity extends DrawerBaseActivity {
         billInquiryReqDT.setBillingNo(this.billingNo);
         billInquiryReqDT.setConnModel("I");
 
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
         apiClientProvider.fillCommonRequest(billInquiryReqDT, "madfuatCom/getBillInquiry", "");
-        ApiClientProvider.getInstance().buildSecureService(this).billInquiry(billInquiryReqDT).enqueue(new ResponseCallback2(27, this, dialog));
+        ApiClient.getInstance().buildSecureService(this).getBillInquiry(billInquiryReqDT).enqueue(new ResponseCallback2(27, this, dialog));
     }
 
     //---------------------------------------------------------------------------------------------------

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import unnamed.ActivityHelper;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.IndexedTextWatcher;
 import unnamed.PayBillsClickListener;
@@ -310,7 +310,7 @@ public class EfawaterComPayBills extends DrawerBaseActivity {
 
                 progressDialog.show();
 
-                ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+                ApiClient apiClientProvider = new ApiClient(this);
 
                 HashMap session = new SessionPrefs(this).loadSession();
 
@@ -329,7 +329,7 @@ public class EfawaterComPayBills extends DrawerBaseActivity {
                 apiClientProvider.fillCommonRequest(payBillsConfReqDT, "madfuatCom/payBillConf", "");
 
                 // Asynchronous: onCreate returns before any response arrives.
-                ApiClientProvider.getInstance().buildSecureService(this).payBillsConf(payBillsConfReqDT).enqueue((new TaggedWrapper(progressDialog, 25)));
+                ApiClient.getInstance().buildSecureService(this).payBillConf(payBillsConfReqDT).enqueue((new TaggedWrapper(progressDialog, 25)));
             }
         } else {
             ActivityHelper.handleMissingData(this);

@@ -19,7 +19,7 @@ import com.bratavik.ws.efawatercom.EfawateerComReqDT;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.CurrencySelectListener;
 import unnamed.DrawerBaseActivity;
 import unnamed.RegNewBillsClickListener;
@@ -156,7 +156,7 @@ public class EfawaterComRegNewBills extends DrawerBaseActivity {
                 obo.setProjectModel("Postpaid");
                 obo.setConnModel("I");
 
-                ApiClientProvider.getInstance().buildSecureService(this).getServiceTypes(obo).enqueue(new ResponseCallback2(29, this, progressDialog));
+                ApiClient.getInstance().buildSecureService(this).serviceType(obo).enqueue(new ResponseCallback2(29, this, progressDialog));
 
             }
 

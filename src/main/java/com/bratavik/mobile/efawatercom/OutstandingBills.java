@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.BillsClickListener;
 import unnamed.CallbackHandler;
 import unnamed.DialogClickListener;
@@ -152,8 +152,8 @@ public class OutstandingBills extends DrawerBaseActivity {
         }
 
         String madfuatString = "madfuatCom/sendOtp";
-        new ApiClientProvider(this).fillCommonRequest(requestDTObject, madfuatString, otpType);
-        ApiClientProvider.getInstance().buildSecureService(this).sendMadfuatOtp(requestDTObject)
+        new ApiClient(this).fillCommonRequest(requestDTObject, madfuatString, otpType);
+        ApiClient.getInstance().buildSecureService(this).sendOtp(requestDTObject)
                 .enqueue(new CallbackHandler(this, 9, bills, progressDialog));
 
     }
@@ -193,14 +193,14 @@ public class OutstandingBills extends DrawerBaseActivity {
         HashMap userSettings = new SessionPrefs(this).loadSession();
 
         BulkInquiryReqDT requestDTObject = new BulkInquiryReqDT();
-        ApiClientProvider client = new ApiClientProvider(this);
+        ApiClient client = new ApiClient(this);
 
         requestDTObject.setConnModel("I");
         requestDTObject.setBranchCode((String) userSettings.get("branchCode"));
         // This call passes the function code as the third argument, where submitPayment passes
         // otpType.
         client.fillCommonRequest(requestDTObject, billsEndpoint, "M26EFS10");
-        ApiClientProvider.getInstance().buildSecureService(this).getBulkInquiryBills(requestDTObject)
+        ApiClient.getInstance().buildSecureService(this).getBulkInquiryBills(requestDTObject)
                 .enqueue(new ResponseCallback3(5, this, progressDialog));
     }
 

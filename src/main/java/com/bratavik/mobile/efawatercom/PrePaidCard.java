@@ -21,7 +21,7 @@ import com.bratavik.ws.efawatercom.EfawateerComReqDT;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.MobileBankingApi;
 import unnamed.PrePaidCardClickListener;
@@ -93,7 +93,7 @@ public class PrePaidCard extends DrawerBaseActivity {
         HashMap userSettings = new SessionPrefs(PrePaidCard.this).loadSession();
 
         EfawateerComReqDT requestDTObject = new EfawateerComReqDT();
-        ApiClientProvider client = new ApiClientProvider(PrePaidCard.this);
+        ApiClient client = new ApiClient(PrePaidCard.this);
 
         requestDTObject.setLang((String) userSettings.get("language"));
 
@@ -113,9 +113,9 @@ public class PrePaidCard extends DrawerBaseActivity {
 
         String madfuatString = "madfuatCom/serviceType";
         client.fillCommonRequest(requestDTObject, madfuatString, "M26RMS10");
-        MobileBankingApi applicationClient = ApiClientProvider.getInstance().buildSecureService(PrePaidCard.this);
+        MobileBankingApi applicationClient = ApiClient.getInstance().buildSecureService(PrePaidCard.this);
         Log.e("TAG", "getServiceList: " + requestDTObject);
-        applicationClient.getServiceType(requestDTObject).enqueue(new ServiceTypeCallback(PrePaidCard.this, progressDialog, 1));
+        applicationClient.serviceType(requestDTObject).enqueue(new ServiceTypeCallback(PrePaidCard.this, progressDialog, 1));
 
       }
       if (requestCode == 100) {

@@ -10,7 +10,7 @@ import com.bratavik.ws.efawatercom.EfawateerComReqDT;
 import com.bratavik.ws.efawatercom.GetRegBillingRespDT;
 
 import unnamed.ActionClickListener;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.ResponseCallback3;
 
@@ -40,13 +40,13 @@ public class RegisteredBills extends DrawerBaseActivity {
         p.show();
 
         EfawateerComReqDT req = new EfawateerComReqDT();
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
         // The endpoint path and function name travel with the request and are sent as given.
         apiClientProvider.fillCommonRequest(req, "madfuatCom/getRegBills", "");
         req.setFunctionName("M26FBP20");
         req.setConnModel("I");
 
-        ApiClientProvider.getInstance().buildSecureService(this).getRegBills(req)
+        ApiClient.getInstance().buildSecureService(this).getRegBills(req)
                 .enqueue(new ResponseCallback3(12, this, p));
 
         regBillsListView = (ListView) findViewById(R.id.regBillsListView);

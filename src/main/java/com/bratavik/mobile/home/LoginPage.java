@@ -56,6 +56,7 @@ import javax.crypto.SecretKey;
 
 import retrofit2.Call;
 
+import unnamed.LanguageUtils;
 import unnamed.LoginPageClickListener;
 import unnamed.LocaleContextWrapper;
 import unnamed.LoginResponseCallback;
@@ -70,7 +71,7 @@ import unnamed.MobileBankingApi;
 import unnamed.ViewCompat;
 import unnamed.WindowInsetsControllerImplApi30;
 import unnamed.RootDetector;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.ResponseHandler;
 import unnamed.ErrorLogger;
 import unnamed.ActionModeCallback2;
@@ -296,7 +297,7 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
 
         requestData.setBranchCode(branchCode);
 
-        MobileBankingApi api = ApiClientProvider.getInstance().getApi(this);
+        MobileBankingApi api = ApiClient.getInstance().buildSecureService(this);
 
         // Check if the API service initialization failed
         if (api == null) {
@@ -326,8 +327,8 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         context.getSharedPreferences("bioClientName", 0);
         SharedPreferences sharedPreferences2 = context.getSharedPreferences("Token", 0);
         sharedPreferences2.edit();
-        String language = sharedPreferences2.getString("languageLocal", ErrorLogger.isLanguage("en") ? "en" : "ar");
-        String n = sharedPreferences2.getString("languageLocal", ErrorLogger.isLanguage("en") ? "en" : "ar");
+        String language = sharedPreferences2.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
+        String n = sharedPreferences2.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
         Context newBase = LocaleContextWrapper.wrap(context, n);
         wrapBaseContext(newBase);
         if (language.equalsIgnoreCase("en")) {
@@ -354,8 +355,8 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         newBase.getSharedPreferences("bioClientName", 0);
         SharedPreferences sharedPreferences2 = newBase.getSharedPreferences("Token", 0);
         sharedPreferences2.edit();
-        String language = sharedPreferences2.getString("languageLocal", ErrorLogger.isLanguage("en") ? "en" : "ar");
-        String n = sharedPreferences2.getString("languageLocal", ErrorLogger.isLanguage("en") ? "en" : "ar");
+        String language = sharedPreferences2.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
+        String n = sharedPreferences2.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
         Context context = LocaleContextWrapper.wrap(newBase, n);
         super.attachBaseContext(context);
         if (language.equalsIgnoreCase("en")) {
@@ -547,7 +548,7 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         } else {
             appInfoReq.setLang("1");
         }
-        MobileBankingApi apiService = ApiClientProvider.getInstance().getApi(LoginPage.this);
+        MobileBankingApi apiService = ApiClient.getInstance().buildSecureService(LoginPage.this);
         Call call = apiService.getAppInfo(appInfoReq);
         call.enqueue(new LoginResponseCallback(LoginPage.this, dataMode1, app_infoLoader));
     }
@@ -616,7 +617,7 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         }
 
 
-        MobileBankingApi apiService = ApiClientProvider.getInstance().getApi(LoginPage.this);
+        MobileBankingApi apiService = ApiClient.getInstance().buildSecureService(LoginPage.this);
         Call call = apiService.newLoginApi(loginReqDT);
         LoginResponseCallback2 loginResponseCallback = new LoginResponseCallback2();
         loginResponseCallback.activity = LoginPage.this;

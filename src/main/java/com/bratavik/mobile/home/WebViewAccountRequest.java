@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.scottyab.rootbeer.RootBeer;
 
+import unnamed.LanguageUtils;
 import unnamed.LocaleHelper;
 import unnamed.RootDetector;
 import unnamed.ErrorLogger;
@@ -50,7 +51,7 @@ public class WebViewAccountRequest extends BaseActivity {
         getSharedPreferences("bioClientName", 0);
         SharedPreferences pref13 = getSharedPreferences("Token", 0);
         pref13.edit();
-        String language = pref13.getString("languageLocal", ErrorLogger.isLanguage("en") ? "en" : "ar");
+        String language = pref13.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
 
         if (language != null && language.equalsIgnoreCase("en")) {
             LocaleHelper.setEnglish(WebViewAccountRequest.this);

@@ -18,7 +18,7 @@ import unnamed.BaseComponent;
 import unnamed.ContextColors;
 import unnamed.DialogClickListener3;
 import unnamed.DialogUtils;
-import unnamed.ExitDialogListener;
+import unnamed.DialogPositiveListener;
 import unnamed.HeightAnimation;
 import unnamed.KycClickListener;
 import unnamed.SessionPrefs;
@@ -441,7 +441,7 @@ public class KYC extends BaseComponent {
 		new AlertDialog.Builder(this).setTitle(getResources().getString(R.string.exitTheApplication))
 				.setCancelable(false)
 				.setPositiveButton(getResources().getString(R.string.ok),
-						new ExitDialogListener(3, this, userSession))
+						new DialogPositiveListener(3, this, userSession))
 				.setNegativeButton(getResources().getString(R.string.cancel), new DialogClickListener3(11)).show();
 	}
 

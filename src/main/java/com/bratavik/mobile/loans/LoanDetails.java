@@ -14,7 +14,7 @@ import com.bratavik.ws.datatransfer.loan.LoanReqDT;
 
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DetailsClickListener;
 import unnamed.DrawerBaseActivity;
 import unnamed.ResponseHandler;
@@ -96,7 +96,7 @@ public class LoanDetails extends DrawerBaseActivity {
 
 		final HashMap<String, String> session = sp.loadSession();
 
-		final ApiClientProvider client = new ApiClientProvider(this);
+		final ApiClient client = new ApiClient(this);
 		final LoanReqDT reqDT = new LoanReqDT();
 		reqDT.setLang(session.get("language"));
 		reqDT.setClientId(session.get("clientID"));
@@ -109,7 +109,7 @@ public class LoanDetails extends DrawerBaseActivity {
 
 		// The call is only enqueued, so onCreate goes on at once to look up the views and set up
 		// the bar.
-		ApiClientProvider.getInstance().buildSecureService(this).retrieveLoanDetailsNew(reqDT)
+		ApiClient.getInstance().buildSecureService(this).retrieveLoanDetailsNew(reqDT)
 				.enqueue(new ResponseHandler(this, progressDialog, 17));
 
 		referenceKeyText = findViewById(R.id.referenceKeyTV);

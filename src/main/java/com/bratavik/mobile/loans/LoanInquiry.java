@@ -12,7 +12,7 @@ import com.bratavik.ws.datatransfer.loan.LoanReqDT;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.ItemClickHandler;
 import unnamed.ResponseHandler;
@@ -54,7 +54,7 @@ public class LoanInquiry extends DrawerBaseActivity {
 		final SessionPrefs sp = new SessionPrefs(this);
 		final HashMap<String, String> session = sp.loadSession();
 
-		final ApiClientProvider client = new ApiClientProvider(this);
+		final ApiClient client = new ApiClient(this);
 		final LoanReqDT reqDT = new LoanReqDT();
 		reqDT.setLang(session.get("language"));
 		// The loan list uses the customer number stored in the session. The detail and installment
@@ -63,7 +63,7 @@ public class LoanInquiry extends DrawerBaseActivity {
 		reqDT.setClientId(session.get("clientID"));
 		client.fillCommonWsRequest(reqDT, "loanInquiry/retrieveLoanListNew", "");
 
-		ApiClientProvider.getInstance().buildSecureService(this).retrieveLoanListNew(reqDT).enqueue(new ResponseHandler(this, progressDialog, 18));
+		ApiClient.getInstance().buildSecureService(this).retrieveLoanListNew(reqDT).enqueue(new ResponseHandler(this, progressDialog, 18));
 
 	}
 }

@@ -14,7 +14,7 @@ import com.bratavik.ws.datatransfer.loan.LoanReqDT;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.ResponseHandler;
 import unnamed.SessionPrefs;
@@ -76,7 +76,7 @@ public class LoanInstallments extends DrawerBaseActivity {
 		final SessionPrefs sp = new SessionPrefs(this);
 		final HashMap<String, String> session = sp.loadSession();
 
-		final ApiClientProvider client = new ApiClientProvider(this);
+		final ApiClient client = new ApiClient(this);
 		final LoanReqDT reqDT = new LoanReqDT();
 		reqDT.setLang(session.get("language"));
 		reqDT.setClientId(session.get("clientID"));
@@ -90,7 +90,7 @@ public class LoanInstallments extends DrawerBaseActivity {
 		Log.e("LoanInstallments", "getLoanInstallmentList: request" + reqDT);
 		client.fillCommonWsRequest(reqDT, "loanInquiry/retrieveInstallmentsNew", "");
 
-		ApiClientProvider.getInstance().buildSecureService(this).retrieveInstallmentsNew(reqDT).enqueue(new ResponseHandler(this, progressDialog, 19));
+		ApiClient.getInstance().buildSecureService(this).retrieveInstallmentsNew(reqDT).enqueue(new ResponseHandler(this, progressDialog, 19));
 
 	}
 

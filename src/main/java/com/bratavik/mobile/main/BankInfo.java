@@ -20,7 +20,7 @@ import unnamed.BaseTemplateActivity;
 import unnamed.ClickSwitchListener;
 import unnamed.LocaleHelper;
 import unnamed.ScreenshotHelper;
-import unnamed.SessionDataReader;
+import unnamed.SessionPrefs;
 
 /**
  * Contact screen built from the "bankInfoList" extra. Each call, email, web and info entry is
@@ -50,7 +50,7 @@ public class BankInfo extends BaseTemplateActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(LayoutParams.FLAG_SECURE, LayoutParams.FLAG_SECURE);
 
-        SessionDataReader sessionManger = new SessionDataReader(this);
+        SessionPrefs sessionManger = new SessionPrefs(this);
         settings = sessionManger.loadSession();
 
         // The session must hold "languageLocal", or requireNonNull throws. Any value containing

@@ -20,7 +20,7 @@ import unnamed.ContextColors;
 import unnamed.CurrencyCalcScreen;
 import unnamed.ExchangeRateFragment;
 import unnamed.LocaleHelper;
-import unnamed.SessionDataReader;
+import unnamed.SessionPrefs;
 import unnamed.TabPagerAdapter;
 
 /**
@@ -50,7 +50,7 @@ public class CurrencyTabActivity extends BaseTemplateActivity {
 		// carries the title and back icon.
 		secondaryToolbar.setVisibility(View.GONE);
 
-		SessionDataReader sessionManger = new SessionDataReader(this);
+		SessionPrefs sessionManger = new SessionPrefs(this);
 		settings = sessionManger.loadSession();
 
 		String language = (String) settings.get("languageLocal");

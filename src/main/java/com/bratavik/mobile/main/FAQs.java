@@ -19,7 +19,7 @@ import unnamed.ClickSwitchListener;
 import unnamed.FAQsAdapter;
 import unnamed.ItemClickHandler;
 import unnamed.LocaleHelper;
-import unnamed.SessionDataReader;
+import unnamed.SessionPrefs;
 
 /**
  * Lists question/answer pairs from the "faqList" extra. Row taps go to ItemClickHandler with
@@ -45,7 +45,7 @@ public class FAQs extends BaseTemplateActivity {
 
 		getWindow().setFlags(LayoutParams.FLAG_SECURE, LayoutParams.FLAG_SECURE);
 
-		SessionDataReader sessionManger = new SessionDataReader(this);
+		SessionPrefs sessionManger = new SessionPrefs(this);
 		settings = sessionManger.loadSession();
 
 		String language = (String) settings.get("languageLocal");

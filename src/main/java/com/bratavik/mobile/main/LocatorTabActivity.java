@@ -20,7 +20,7 @@ import unnamed.ClickSwitchListener;
 import unnamed.ContextColors;
 import unnamed.ContextHolder2;
 import unnamed.LocaleHelper;
-import unnamed.SessionDataReader;
+import unnamed.SessionPrefs;
 import unnamed.TabPagerAdapter;
 
 /**
@@ -46,7 +46,7 @@ public class LocatorTabActivity extends BaseTemplateActivity {
 
 		getWindow().getDecorView().setBackgroundColor(ContextColors.getColor(this, R.color.myPrimaryColor));
 
-		SessionDataReader sessionManger = new SessionDataReader(this);
+		SessionPrefs sessionManger = new SessionPrefs(this);
 		settings = sessionManger.loadSession();
 
 		String language = (String) settings.get("languageLocal");

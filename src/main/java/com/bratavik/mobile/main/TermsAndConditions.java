@@ -12,7 +12,7 @@ import com.bratavik.ws.datatransfer.applicationinfo.AppInfoReq;
 
 import java.util.Locale;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.AppWebViewClient;
 import unnamed.BaseTemplateActivity;
 import unnamed.LocaleHelper;
@@ -43,7 +43,7 @@ public class TermsAndConditions extends BaseTemplateActivity {
         // Sends "2" when the default locale is right-to-left and "1" otherwise.
         appInfoReq.setLang(LocaleHelper.isRtl(Locale.getDefault()) ? "2" : "1");
 
-        ApiClientProvider.getInstance().buildSecureService(this).getAppInfo(appInfoReq)
+        ApiClient.getInstance().buildSecureService(this).getAppInfo(appInfoReq)
                 .enqueue(new ResponseCallback3(23, this, progressDialog));
     }
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.ActionModeCallback2;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.ClickSwitchListener;
 import unnamed.DrawerBaseActivity;
 import unnamed.IndexedTextWatcher;
@@ -99,10 +99,10 @@ public class MTN extends DrawerBaseActivity {
 
         new SessionPrefs(this).loadSession();
 
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
         RequestCommonDT commonDT = new RequestCommonDT();
         apiClientProvider.fillCommonWsRequest(commonDT,"billsPaySyriaTelSy/get-min-validate", "");
-        ApiClientProvider.getInstance().buildSecureService(MTN.this).getMinValidate(commonDT)
+        ApiClient.getInstance().buildSecureService(MTN.this).getMinValidate(commonDT)
                 .enqueue(new MtnDataCallback(this, 1));
 
 
@@ -150,7 +150,7 @@ public class MTN extends DrawerBaseActivity {
 
         HashMap loginData = new SessionPrefs(this).loadSession();
         MTNCheckGSMTypeReq mtnCheckGSMTypeReq = new MTNCheckGSMTypeReq();
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
         apiClientProvider.fillCommonWsRequest(mtnCheckGSMTypeReq, "billsPayMTN/checkGSMType", "M26MTN10");
 
         // Drop a leading 0 before the country code is prefixed
@@ -165,19 +165,19 @@ public class MTN extends DrawerBaseActivity {
         // The number is always sent with the 963 prefix and no leading 0.
         mtnCheckGSMTypeReq.setGsmNumber("963" + gsmNumber);
         mtnCheckGSMTypeReq.setCompConnector("MTN");
-        ApiClientProvider.getInstance().buildSecureService(MTN.this).checkGSMType(mtnCheckGSMTypeReq)
+        ApiClient.getInstance().buildSecureService(MTN.this).callCheckGSMType(mtnCheckGSMTypeReq)
                 .enqueue(new MtnResponseCallback(this,progressD,2));
     }
 
     public final void loadTextTab() {
         HashMap loginData = new SessionPrefs(MTN.this).loadSession();
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
 
         TextTabReqDT textTabReqDT = new TextTabReqDT();
         textTabReqDT.setLang((String) loginData.get("language"));
         textTabReqDT.setTabId("103");
         apiClientProvider.fillCommonWsRequest(textTabReqDT, "textTab/getTextTabNo", "M26MTN20");
-        ApiClientProvider.getInstance().buildSecureService(MTN.this).getTextTabNo(textTabReqDT)
+        ApiClient.getInstance().buildSecureService(MTN.this).getTextTabNo(textTabReqDT)
                 .enqueue(new MtnDataCallback(this,0));
     }
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.ActionModeCallback;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.ClickSwitchListener;
 import unnamed.DrawerBaseActivity;
 import unnamed.ModeAdapter;
@@ -108,7 +108,7 @@ public class Syriatel extends DrawerBaseActivity {
         HashMap loadSession = sessionPrefs.loadSession();
 
         /****--------Text tab 102---------****/
-        ApiClientProvider getTextTabDetailsProvider = new ApiClientProvider(Syriatel.this);
+        ApiClient getTextTabDetailsProvider = new ApiClient(Syriatel.this);
 
         TextTabReqDT textTabRequester = new TextTabReqDT();
         textTabRequester.setLang((String) loadSession.get("language"));
@@ -119,7 +119,7 @@ public class Syriatel extends DrawerBaseActivity {
         getTextTabDetailsProvider.fillCommonWsRequest(textTabRequester, "textTab/getTextTabNo", "M26ASP20");
         // Both calls here are asynchronous. Their results reach SyriatelApiCallback (modes 0 and
         // 1) only after onCreate returns, so nothing they set is available during onCreate.
-        ApiClientProvider.getInstance().buildSecureService(Syriatel.this).getTextTabNo(textTabRequester)
+        ApiClient.getInstance().buildSecureService(Syriatel.this).getTextTabNo(textTabRequester)
                 .enqueue(new SyriatelApiCallback(this, 0));
 
 
@@ -130,10 +130,10 @@ public class Syriatel extends DrawerBaseActivity {
 
         RequestCommonDT commonRequester = new RequestCommonDT();
 
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
         apiClientProvider.fillCommonWsRequest(commonRequester, "billsPaySyriaTelSy/get-min-validate", "");
 
-        ApiClientProvider.getInstance().buildSecureService(Syriatel.this).getMinValidate(commonRequester)
+        ApiClient.getInstance().buildSecureService(Syriatel.this).getMinValidate(commonRequester)
                 .enqueue(new SyriatelApiCallback(this, 1));
 
         // Line type spinner list

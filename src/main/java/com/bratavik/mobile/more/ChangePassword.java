@@ -31,7 +31,7 @@ import com.scottyab.rootbeer.RootBeer;
 import java.util.HashMap;
 import java.util.Objects;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.ActionClickListener2;
 import unnamed.ActionModeCallback2;
 import unnamed.BaseActivity;
@@ -188,7 +188,7 @@ public class ChangePassword extends BaseActivity implements TimeoutListener {
         HashMap sessionData = new SessionPrefs(ChangePassword.this).loadSession();
 
         // Call API to get profile tips
-        ApiClientProvider apiClientProvider = new ApiClientProvider(ChangePassword.this);
+        ApiClient apiClientProvider = new ApiClient(ChangePassword.this);
         RequestCommonDT data = new RequestCommonDT();
         // The request uses the session's "language" entry, while the screen locale comes from
         // "languageLocal".
@@ -197,8 +197,8 @@ public class ChangePassword extends BaseActivity implements TimeoutListener {
         apiClientProvider.fillCommonWsRequest(data, "profile/tips", "");
         // enqueue returns at once and the reply goes to the callback, so the rest of onCreate runs
         // while the request is pending.
-        ApiClientProvider.getInstance().buildSecureService(ChangePassword.this)
-                .getTips(data).enqueue(new ResponseCallback2(18, ChangePassword.this, mProgressDialog));
+        ApiClient.getInstance().buildSecureService(ChangePassword.this)
+                .callTips(data).enqueue(new ResponseCallback2(18, ChangePassword.this, mProgressDialog));
 
         // Tips button click listener
         tipsTv.setOnClickListener(new ActionClickListener2(ChangePassword.this, 12));

@@ -22,7 +22,7 @@ import com.bratavik.ws.datatransfer.client.TipsRespDT;
 
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.ChangePasswordClickListener3;
 import unnamed.ContextCompatHelper;
 import unnamed.DrawerBaseActivity;
@@ -73,7 +73,7 @@ public class ChangeTraPassword extends DrawerBaseActivity {
         // load Tips
         SessionPrefs sessionManager = new SessionPrefs(ChangeTraPassword.this);
         HashMap<String, String> sessionData = sessionManager.loadSession();
-        ApiClientProvider wbc = new ApiClientProvider(this);
+        ApiClient wbc = new ApiClient(this);
         RequestCommonDT wsReq = new RequestCommonDT();
         // Session values come from a HashMap, so a missing "language" or "clientID" key is sent as
         // null.
@@ -82,7 +82,7 @@ public class ChangeTraPassword extends DrawerBaseActivity {
         wbc.fillCommonWsRequest(wsReq, "profile/tips", "");
 
         ///// WS call
-        ApiClientProvider.getInstance().buildSecureService(this).getTips(wsReq)
+        ApiClient.getInstance().buildSecureService(this).callTips(wsReq)
                 .enqueue(new ResponseCallback2(19, ChangeTraPassword.this, progDailog));
 
 
@@ -184,7 +184,7 @@ public class ChangeTraPassword extends DrawerBaseActivity {
         SessionPrefs sessionManager = new SessionPrefs(changePassword);
         HashMap<String, String> sessionData = sessionManager.loadSession();
 // create Call
-        ApiClientProvider wbc = new ApiClientProvider(changePassword);
+        ApiClient wbc = new ApiClient(changePassword);
 
         ChangePassReqDT wsReq = new ChangePassReqDT();
 
@@ -205,7 +205,7 @@ public class ChangeTraPassword extends DrawerBaseActivity {
         wbc.fillCommonWsRequest(wsReq, "profile/changePasswordNew", "");
 //call back
 
-        ApiClientProvider.getInstance().buildSecureService(changePassword).changePassword(wsReq)
+        ApiClient.getInstance().buildSecureService(changePassword).changePasswordNew(wsReq)
                 .enqueue(new ResponseHandler2(changePassword, 12, newPassword, progDailog));
     }
 

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import unnamed.ActionClickListener2;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.BaseActivity;
 import unnamed.CryptoUtils;
 import unnamed.DialogButtonListener;
@@ -197,14 +197,14 @@ public class ForceSetTransPass extends BaseActivity implements TimeoutListener {
         SessionPrefs sessionManager = new SessionPrefs(ForceSetTransPass.this);
         // These locals shadow the fields, so the tips request uses a fresh session read.
         HashMap<String, String> sessionData = sessionManager.loadSession();
-        ApiClientProvider wbc = new ApiClientProvider(this);
+        ApiClient wbc = new ApiClient(this);
         RequestCommonDT wsReq = new RequestCommonDT();
         wsReq.setLang(sessionData.get("language"));
         wsReq.setClientId(sessionData.get("clientID"));
         wbc.fillCommonWsRequest(wsReq, "profile/tips", "");
 
         ///// WS call
-        ApiClientProvider.getInstance().buildSecureService(this).getTips(wsReq)
+        ApiClient.getInstance().buildSecureService(this).callTips(wsReq)
                 .enqueue(new ResponseHandler(ForceSetTransPass.this, progDailog, 7));
 
         tipsTV.setOnClickListener(new ActionClickListener2(this, 26));

@@ -17,7 +17,7 @@ import com.bratavik.ws.datatransfer.kyc.KycRespDT;
 import java.util.HashMap;
 
 import unnamed.ActionClickListener2;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.ContextCompatHelper;
 import unnamed.CryptoUtils;
 import unnamed.DrawerBaseActivity;
@@ -142,7 +142,7 @@ public class KYC extends DrawerBaseActivity {
 
         final KycCommReqDT requestKycDt = new KycCommReqDT();
         requestKycDt.setBraCode((String) sessionData1.get("branchCode"));
-        new ApiClientProvider(this).fillCommonWsRequest(requestKycDt, "kYC/getCustomerInfo", "M03KYC10");
+        new ApiClient(this).fillCommonWsRequest(requestKycDt, "kYC/getCustomerInfo", "M03KYC10");
         // This is set after the common fill, so this function name is the one sent, whatever the
         // fill put in that field.
         requestKycDt.setFunctionName("M03KYC10");
@@ -153,8 +153,8 @@ public class KYC extends DrawerBaseActivity {
 
         // The result goes to the handler rather than back to this method, so every view the
         // handler may fill must already be bound above this call.
-        ApiClientProvider.getInstance().buildSecureService(KYC.this)
-                .getKycCustomerInfo(requestKycDt)
+        ApiClient.getInstance().buildSecureService(KYC.this)
+                .callGetCustomerInfo(requestKycDt)
                 .enqueue(new ResponseHandler2(KYC.this, 25, sessionData1, progressDialog));
 
         editKycButton.setOnClickListener(new ActionClickListener2(KYC.this, 28));

@@ -13,7 +13,7 @@ import com.bratavik.ws.datatransfer.client.ClientProfileReqDT;
 import java.util.HashMap;
 
 import unnamed.ActionDispatcher2;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.ContextCompatHelper;
 import unnamed.DrawerBaseActivity;
 import unnamed.SessionPrefs;
@@ -65,7 +65,7 @@ public class PersonalDetails extends DrawerBaseActivity {
 
         SessionPrefs sessionPrefs = new SessionPrefs(this);
         sessionData = sessionPrefs.loadSession();
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
 
         ClientProfileReqDT requestDT = new ClientProfileReqDT();
         requestDT.setBranchCode((String) sessionData.get("branchCode"));
@@ -75,7 +75,7 @@ public class PersonalDetails extends DrawerBaseActivity {
         // signing key and user, and it changes after a factory reset.
         String androidId = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
         requestDT.setDeviceName(androidId);
-        ApiClientProvider.getInstance().buildSecureService(this).getPersonalDetails(requestDT).enqueue(new ActionDispatcher2((Object) PersonalDetails.this, 22));
+        ApiClient.getInstance().buildSecureService(this).callGetPersonalDetailsNew2(requestDT).enqueue(new ActionDispatcher2((Object) PersonalDetails.this, 22));
         ((ImageView) findViewById(R.id.benImage)).setBackground(ContextCompatHelper.getDrawable(this, R.drawable.ic_beneficiary));
         ((ImageView) findViewById(R.id.atImage)).setBackground(ContextCompatHelper.getDrawable(this, R.drawable.ic_at_sign));
         ((ImageView) findViewById(R.id.smartPhoneImage)).setBackground(ContextCompatHelper.getDrawable(this, R.drawable.ic_smartphone));

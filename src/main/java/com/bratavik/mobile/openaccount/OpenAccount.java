@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.AccountHost;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.MobileBankingApi;
 import unnamed.MultiTypeListAdapter;
@@ -94,17 +94,17 @@ public class OpenAccount extends DrawerBaseActivity {
         reqObj.setClientId((String) userLoginData.get("clientID"));
         reqObj.setCustomerNo((String) userLoginData.get("customerNumber"));
 
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
         // The function name is set after this call, so M01OAC10 is the value sent even if this
         // call fills one in.
         apiClientProvider.fillCommonWsRequest(reqObj, "accountsNew/getAccountDetails", "");
-        MobileBankingApi apiService = ApiClientProvider.getInstance().buildSecureService(this);
+        MobileBankingApi apiService = ApiClient.getInstance().buildSecureService(this);
         Log.e("&&&&&&&&&&&&&&&&&&&",
                 "WWWWWWWWWWWWWWWWWWWWWWWWWWWW REQUEST:" + reqObj.toString());
         reqObj.setFunctionName("M01OAC10");
         // Asynchronous. The code below runs before the response arrives, so nothing here may rely
         // on fields the response fills.
-        apiService.getOpenAccountData(reqObj).enqueue(new AccountHost(this, progressDialog, 0));
+        apiService.callOpenAccountGetData(reqObj).enqueue(new AccountHost(this, progressDialog, 0));
 
         languageSpinner = (Spinner) findViewById(R.id.languageSp);
         languageItems = TextTabQueries.findTextTabsByTabId("160");
@@ -230,12 +230,12 @@ public class OpenAccount extends DrawerBaseActivity {
         reqObj.setCurrencyCode(currencyCode);
 
 
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
         apiClientProvider.fillCommonWsRequest(reqObj, "openAccount/getMinAmt", "");
-        MobileBankingApi apiService = ApiClientProvider.getInstance().buildSecureService(this);
+        MobileBankingApi apiService = ApiClient.getInstance().buildSecureService(this);
         Log.e("&&&&&&&&&&&&&&&&&&&",
                 "WWWWWWWWWWWWWWWWWWWWWWWWWWWW REQUEST:" + reqObj.toString());
         reqObj.setFunctionName("M01OAC10");
-        apiService.getMinAmount(reqObj).enqueue(new AccountHost(this, progressDialog, 2));
+        apiService.callOpenAccountGetMinAmount(reqObj).enqueue(new AccountHost(this, progressDialog, 2));
     }
 }

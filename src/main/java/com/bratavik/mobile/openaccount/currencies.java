@@ -14,6 +14,7 @@ import com.scottyab.rootbeer.RootBeer;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
+import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
 import unnamed.DataListAdapter;
 import unnamed.DrawableLoader;
@@ -93,9 +94,9 @@ public class currencies extends BaseActivity {
 
     prefs.edit();
 
-    // When no language is stored, the default depends on ErrorLogger.isLanguageCode("en"). Any
+    // When no language is stored, the default depends on LanguageUtils.isDefaultLanguage("en"). Any
     // stored value other than "en" (case ignored) selects Arabic.
-    String languageLocal = prefs.getString("languageLocal", ErrorLogger.isLanguageCode("en") ? "en" : "ar");
+    String languageLocal = prefs.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
     if (languageLocal != null && languageLocal.equalsIgnoreCase("en")) {
       LocaleHelper.setEnglish(this);
     } else {

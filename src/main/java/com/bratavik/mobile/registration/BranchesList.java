@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.WeakHashMap;
 
+import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
 import unnamed.BranchAdapter;
 import unnamed.ClickSwitchListener;
@@ -144,7 +145,7 @@ public class BranchesList extends BaseActivity {
 
 		prefs.edit();
 
-		String languageLocal = prefs.getString("languageLocal", ErrorLogger.isLanguageCode("en") ? "en" : "ar");
+		String languageLocal = prefs.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
 		if (languageLocal != null && languageLocal.equalsIgnoreCase("en")) {
 			LocaleHelper.setEnglish(this);
 		} else {

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.WeakHashMap;
 
+import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
 import unnamed.ContextCompatHelper;
 import unnamed.DrawableLoader;
@@ -109,9 +110,9 @@ public class ImageList extends BaseActivity {
 
         prefs.edit();
 
-        // With no stored language, the default follows ErrorLogger.isLanguageCode("en"). Any value
+        // With no stored language, the default follows LanguageUtils.isDefaultLanguage("en"). Any value
         // other than "en" gives Arabic.
-        String languageLocal = prefs.getString("languageLocal", ErrorLogger.isLanguageCode("en") ? "en" : "ar");
+        String languageLocal = prefs.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
         if (languageLocal != null && languageLocal.equalsIgnoreCase("en")) {
             LocaleHelper.setEnglish(this);
         } else {

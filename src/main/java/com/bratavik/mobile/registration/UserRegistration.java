@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 import unnamed.ActionClickListener;
 import unnamed.ApiCallback;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.BaseTemplateActivity;
 import unnamed.BankChoiceListener;
 import unnamed.ClickHandler2;
@@ -135,7 +135,7 @@ public class UserRegistration extends BaseTemplateActivity {
         // The branch request uses "2" for Arabic and "1" for every other language.
         branchReqDT.setLang((((String) preferences.get("languageLocal")).contains("ar")) ? "2" : "1");
 
-        ApiClientProvider.getInstance().buildSecureService(this).getBranches(branchReqDT).enqueue(new ApiCallback(1, this, pd));
+        ApiClient.getInstance().buildSecureService(this).getBankBranches(branchReqDT).enqueue(new ApiCallback(1, this, pd));
 
         branchCodeLay.setOnClickListener(new RegistrationClickListener(this, 0));
         dateOfBirthImg.setOnClickListener(new ClickHandler2(this));

@@ -32,6 +32,7 @@ import com.scottyab.rootbeer.RootBeer;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
 import unnamed.ContextCompatHelper;
 import unnamed.DialogUtils;
@@ -114,10 +115,10 @@ public class UserRegistrationConf extends BaseActivity {
         SharedPreferences preferenceToken = ((Context) newBase).getSharedPreferences("Token", MODE_PRIVATE);
         SharedPreferences.Editor prefEdit = preferenceToken.edit();
         // The stored language is read from the "Token" preferences under "languageLocal". When
-        // nothing is stored, the default is "en" if ErrorLogger.checkLocale("en") holds, otherwise
+        // nothing is stored, the default is "en" if LanguageUtils.isDefaultLanguage("en") holds, otherwise
         // "ar".
-        String lang = preferenceToken.getString("languageLocal", ErrorLogger.checkLocale("en") ? "en" : "ar");
-        final Context context = LocaleContextWrapper.createLocalizedContext(newBase, preferenceToken.getString("languageLocal", ErrorLogger.checkLocale("en") ? "en" : "ar"));
+        String lang = preferenceToken.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
+        final Context context = LocaleContextWrapper.createLocalizedContext(newBase, preferenceToken.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar"));
         // The activity's resources come from this wrapped context, so it has to be the one handed
         // to super.
         super.attachBaseContext(context);

@@ -26,6 +26,7 @@ import com.scottyab.rootbeer.RootBeer;
 
 import java.util.HashMap;
 
+import unnamed.LanguageUtils;
 import unnamed.ActionClickListener;
 import unnamed.ActivationClickListener;
 import unnamed.BaseActivity;
@@ -99,8 +100,8 @@ public class UserRegistrationOTP extends BaseActivity {
 
         SharedPreferences preferenceToken = ((Context) newBase).getSharedPreferences("Token", MODE_PRIVATE);
         SharedPreferences.Editor prefEdit = preferenceToken.edit();
-        String lang = preferenceToken.getString("languageLocal", ErrorLogger.checkLocale("en") ? "en" : "ar");
-        final Context context = LocaleContextWrapper.createLocalizedContext(newBase, preferenceToken.getString("languageLocal", ErrorLogger.checkLocale("en") ? "en" : "ar"));
+        String lang = preferenceToken.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
+        final Context context = LocaleContextWrapper.createLocalizedContext(newBase, preferenceToken.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar"));
         super.attachBaseContext(context);
 
         if (lang.equalsIgnoreCase("en")) {

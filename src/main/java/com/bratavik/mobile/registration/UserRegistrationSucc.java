@@ -16,6 +16,7 @@ import com.scottyab.rootbeer.RootBeer;
 
 import java.util.WeakHashMap;
 
+import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
 import unnamed.ContextCompatHelper;
 import unnamed.DialogUtils;
@@ -62,12 +63,12 @@ public class UserRegistrationSucc extends BaseActivity {
 
 
         prefs.edit();
-        // The default language is "en" when ErrorLogger.isEnglish("en") is true, otherwise "ar". A
+        // The default language is "en" when LanguageUtils.isDefaultLanguage("en") is true, otherwise "ar". A
         // stored "languageLocal" value in the Token file overrides it.
-        String languageToLoad = ErrorLogger.isEnglish("en") ? "en" : "ar";
+        String languageToLoad = LanguageUtils.isDefaultLanguage("en") ? "en" : "ar";
         String  lang = prefs.getString("languageLocal", languageToLoad);
 
-        languageToLoad = ErrorLogger.isEnglish("en") ? "en" : "ar";
+        languageToLoad = LanguageUtils.isDefaultLanguage("en") ? "en" : "ar";
         String lang2 = prefs.getString("languageLocal", languageToLoad);
 
         // The wrapped context must be passed to super exactly once. Any value other than "en"

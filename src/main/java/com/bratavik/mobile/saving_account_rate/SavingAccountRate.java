@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import unnamed.ActionClickListener;
 import unnamed.ActivityHelper;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.SavingAccountRateCallback;
 import unnamed.SessionPrefs;
@@ -60,10 +60,10 @@ public class SavingAccountRate extends DrawerBaseActivity {
         currency.setLang((String) session.get("language"));
         currency.setClientId((String) session.get("clientID"));
         currency.setCurrencyCode(currencyCode);
-        ApiClientProvider apiClientFactory = new ApiClientProvider(this);
+        ApiClient apiClientFactory = new ApiClient(this);
         // The request is stamped with its service path before the secure service sends it.
         apiClientFactory.fillCommonWsRequest(currency, "inquiry/savingAccountRate", "");
-        ApiClientProvider.getInstance().buildSecureService(this).savingAccountRate(currency)
+        ApiClient.getInstance().buildSecureService(this).callSavingAccountRate(currency)
                 .enqueue(new SavingAccountRateCallback(this, progressDialog, 1));
 
     }
@@ -92,9 +92,9 @@ public class SavingAccountRate extends DrawerBaseActivity {
             currency.setLang((String) session.get("language"));
 
             currency.setClientId((String) session.get("clientID"));
-            ApiClientProvider apiClientFactory = new ApiClientProvider(this);
+            ApiClient apiClientFactory = new ApiClient(this);
             apiClientFactory.fillCommonWsRequest(currency, "inquiry/currencySavingAccount", "");
-            ApiClientProvider.getInstance().buildSecureService(this).currencySavingAccount(currency)
+            ApiClient.getInstance().buildSecureService(this).callCurrencySavingAccount(currency)
                     .enqueue(new SavingAccountRateCallback(this, progressDialog, 0));
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import retrofit2.Call;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.MobileBankingApi;
 import unnamed.ResponseCallback3;
@@ -51,7 +51,7 @@ public class StandingInstructionFollow extends DrawerBaseActivity {
 
         HashMap<String, String> sessionData = new SessionPrefs(this).loadSession();
         RequestCommonDT reqCommon = new RequestCommonDT();
-        ApiClientProvider jsonHelper = new ApiClientProvider(this);
+        ApiClient jsonHelper = new ApiClient(this);
         // Values come straight from the session. A missing key sends null for that field.
         reqCommon.setLang(sessionData.get("language"));
         reqCommon.setClientId(sessionData.get("clientID"));
@@ -60,7 +60,7 @@ public class StandingInstructionFollow extends DrawerBaseActivity {
         jsonHelper.fillCommonWsRequest(reqCommon, "standInst/standInstFallow", "M20STI11");
 
         // Uses the secure service builder, not the plain buildService used by the bill screens.
-        MobileBankingApi service = ApiClientProvider.getInstance().buildSecureService(this);
+        MobileBankingApi service = ApiClient.getInstance().buildSecureService(this);
         Call call = service.standInstFallow(reqCommon);
         call.enqueue(new ResponseCallback3(20, this, progressDialog));
     }

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import retrofit2.Call;
 
 import unnamed.ActivityHolder;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.MobileBankingApi;
 import unnamed.SelectionListener;
@@ -61,7 +61,7 @@ public class AddAndDispalyListStdInst extends DrawerBaseActivity {
 
         HashMap<String, String> sessionData = new SessionPrefs(this).loadSession();
         StandInstListReq getStandingInListReq = new StandInstListReq();
-        ApiClientProvider jsonHelper = new ApiClientProvider(this);
+        ApiClient jsonHelper = new ApiClient(this);
         jsonHelper.fillCommonWsRequest(getStandingInListReq, "stand-inst/getInfo", "M20STI10");
         // "1" is the default. "2" is used when the stored locale contains "ar", so "ar" gives 2
         // and "en" gives 1. "languageLocal" must be in the session, or contains() throws.
@@ -74,8 +74,8 @@ public class AddAndDispalyListStdInst extends DrawerBaseActivity {
         getStandingInListReq.setLang(lang);
         getStandingInListReq.setBranchCode(sessionData.get("branchCode"));
 
-        MobileBankingApi service = ApiClientProvider.getInstance().buildSecureService(this);
-        Call call = service.followUpStandingInst(getStandingInListReq);
+        MobileBankingApi service = ApiClient.getInstance().buildSecureService(this);
+        Call call = service.getInfo(getStandingInListReq);
         call.enqueue(new ActivityHolder(this, progressDialog, 0));
 
         // StdInstClickListener and SelectionListener each serve two views, told apart by the

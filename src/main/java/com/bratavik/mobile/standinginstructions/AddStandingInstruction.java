@@ -25,7 +25,7 @@ import java.util.HashMap;
 import retrofit2.Call;
 
 import unnamed.ActionModeCallback2;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DateSetListener;
 import unnamed.DrawerBaseActivity;
 import unnamed.FieldClickListener;
@@ -163,7 +163,7 @@ public class AddStandingInstruction extends DrawerBaseActivity {
         progressDialog.show();
         HashMap<String, String> sessionData = new SessionPrefs(this).loadSession();
         AddStandingOwnAccReq addStandingOwnAccReq = new AddStandingOwnAccReq();
-        ApiClientProvider jsonHelper = new ApiClientProvider(this);
+        ApiClient jsonHelper = new ApiClient(this);
         jsonHelper.fillCommonWsRequest(addStandingOwnAccReq, "stand-inst/getInfo", "M20STI10");
         // Same mapping as the list screen: "2" when the locale contains "ar", else "1". A missing
         // "languageLocal" makes contains() throw.
@@ -177,8 +177,8 @@ public class AddStandingInstruction extends DrawerBaseActivity {
         // request.
         addStandingOwnAccReq.setLang(lang);
 
-        MobileBankingApi service = ApiClientProvider.getInstance().buildSecureService(this);
-        Call call = service.getStandingInstInfo(addStandingOwnAccReq);
+        MobileBankingApi service = ApiClient.getInstance().buildSecureService(this);
+        Call call = service.getInfo(addStandingOwnAccReq);
         call.enqueue(new StandingInstructionCallback(this, progressDialog, 0));
         debitAccountBox.setArrowImageView(getResources().getDrawable(R.drawable.ic_down_arrow_));
         debitAccountBox.setHint(getString(R.string.selectAccountNumber));

@@ -12,7 +12,7 @@ import com.bratavik.nib1.R;
 
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.CallbackHandler;
 import unnamed.DrawerBaseActivity;
 import unnamed.SessionPrefs;
@@ -117,7 +117,7 @@ public class ViewStdInstBetweenAcct extends DrawerBaseActivity {
 
 
         DisplayFollowUpReq req = new DisplayFollowUpReq();
-        ApiClientProvider mobProviderService = new ApiClientProvider(this);
+        ApiClient mobProviderService = new ApiClient(this);
         // The common request fields for this service's path and code are filled first. The
         // instruction-specific keys are set on the same request afterwards.
         mobProviderService.fillCommonWsRequest(req, "stand-inst/displayFollowUpInfo", "M20STI10");
@@ -142,7 +142,7 @@ public class ViewStdInstBetweenAcct extends DrawerBaseActivity {
 
         // The call is asynchronous. onCreate returns with the detail views still empty, and the
         // handler receives code 27, the selected item and the dialog.
-        ApiClientProvider.getInstance().buildSecureService(this).displayFollowUpInfo(req).enqueue(new CallbackHandler(this, 27, standInstListInfo, pd));
+        ApiClient.getInstance().buildSecureService(this).displayFollowUpInfo(req).enqueue(new CallbackHandler(this, 27, standInstListInfo, pd));
     }
 
     /**

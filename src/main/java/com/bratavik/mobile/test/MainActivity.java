@@ -14,6 +14,7 @@ import com.scottyab.rootbeer.RootBeer;
 
 import java.util.WeakHashMap;
 
+import unnamed.LanguageUtils;
 import unnamed.ActionBottomDialogFragment;
 import unnamed.BaseActivity;
 import unnamed.DrawableLoader;
@@ -92,8 +93,8 @@ public class MainActivity extends BaseActivity {
         SharedPreferences sharedPref = getSharedPreferences("Token", MODE_PRIVATE);
         sharedPref.edit();
         // The language is read only from the "Token" preferences file. With no stored value it
-        // defaults to "en" when ErrorLogger.isSupported("en") is true, otherwise to "ar".
-        String langLocal = sharedPref.getString("languageLocal", ErrorLogger.isSupported("en") ? "en" : "ar");
+        // defaults to "en" when LanguageUtils.isDefaultLanguage("en") is true, otherwise to "ar".
+        String langLocal = sharedPref.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
 
         // Only "en", in any letter case, selects English; null or any other value selects Arabic.
         if (langLocal != null && langLocal.equalsIgnoreCase("en")) {

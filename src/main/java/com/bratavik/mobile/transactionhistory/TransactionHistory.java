@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import unnamed.ActionModeCallback;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.CallbackHandler;
 import unnamed.ContextCompatHelper;
 import unnamed.CryptoUtils;
@@ -152,7 +152,7 @@ public class TransactionHistory extends DrawerBaseActivity {
         SessionPrefs sessionPrefs = new SessionPrefs(this);
         HashMap<String, String> userData = sessionPrefs.loadSession();
 
-        ApiClientProvider dtProvider = new ApiClientProvider(this);
+        ApiClient dtProvider = new ApiClient(this);
         SecurityCodeReqDT securityCodeReqDT = new SecurityCodeReqDT();
         securityCodeReqDT.setSecCodeNum("1");
         securityCodeReqDT.setLang(userData.get("language"));
@@ -162,7 +162,7 @@ public class TransactionHistory extends DrawerBaseActivity {
         // function code "I01THA61".
         dtProvider.fillCommonWsRequest(securityCodeReqDT, "secCode/securityCode", "I01THA61");
 
-        ApiClientProvider.getInstance().buildSecureService(this).securityCode(securityCodeReqDT)
+        ApiClient.getInstance().buildSecureService(this).securityCode(securityCodeReqDT)
                 .enqueue(new ResumedMarker(this, 4));
 
 
@@ -273,11 +273,11 @@ public class TransactionHistory extends DrawerBaseActivity {
         } else
             transactionHistoryReqDT.setNumOfTra(numberOfTransactions);
 
-        ApiClientProvider dtProvider = new ApiClientProvider(this);
+        ApiClient dtProvider = new ApiClient(this);
         dtProvider.fillCommonWsRequest(transactionHistoryReqDT, "accountsNew/retrieveTransHistory", "");
 
-        ApiClientProvider.getInstance().buildSecureService(this)
-                .retrieveTransactionHistory(transactionHistoryReqDT)
+        ApiClient.getInstance().buildSecureService(this)
+                .retrieveTransHistory2(transactionHistoryReqDT)
                 .enqueue(new ResponseCallback(this, progress, 0));
     }
 
@@ -348,7 +348,7 @@ public class TransactionHistory extends DrawerBaseActivity {
         SessionPrefs sessionPrefs = new SessionPrefs(this);
         sessionPrefs.loadSession();
 
-        ApiClientProvider dtProvider = new ApiClientProvider(this);
+        ApiClient dtProvider = new ApiClient(this);
         ReceiptReqDT retrieveInfoReqDT = new ReceiptReqDT();
 
         ArrayList<String> keys = new ArrayList<>();
@@ -388,7 +388,7 @@ public class TransactionHistory extends DrawerBaseActivity {
 
         dtProvider.fillCommonWsRequest(retrieveInfoReqDT, "trahistory/generate/pdf", "");
 
-        ApiClientProvider.getInstance().buildSecureService(this).generateReceiptPdf(retrieveInfoReqDT)
+        ApiClient.getInstance().buildSecureService(this).callTransHistoryPDF(retrieveInfoReqDT)
                 .enqueue(new ResponseCallback(this, progress, 1));
     }
 
@@ -495,21 +495,21 @@ public class TransactionHistory extends DrawerBaseActivity {
         } else
             statementRequest.setNumOfTra(numberOfTransactions);
 
-        ApiClientProvider dtProvider = new ApiClientProvider(this);
+        ApiClient dtProvider = new ApiClient(this);
         // Same endpoint path as loadTransactionHistory, but with function code "M01THA10".
         dtProvider.fillCommonWsRequest(statementRequest, "accountsNew/retrieveTransHistory", "M01THA10");
 
-        MobileBankingApi mobileBankingApi = ApiClientProvider.getInstance().buildSecureService(this);
+        MobileBankingApi mobileBankingApi = ApiClient.getInstance().buildSecureService(this);
 
         // exportFormat must be "PDF", "XML", "XLS" or "HTML", in any case. Any other value selects
         // null, and enqueue then throws NullPointerException; a null exportFormat throws one as
         // well.
         LogHelper.logDebug("request", "getTransactionHistoryList: request" + statementRequest.toString());
 
-        (exportFormat.equalsIgnoreCase("PDF") ? mobileBankingApi.generateStatementPdf(statementRequest)
-                : exportFormat.equalsIgnoreCase("XML") ? mobileBankingApi.generateStatementXml(statementRequest)
-                : exportFormat.equalsIgnoreCase("XLS") ? mobileBankingApi.generateStatementXls(statementRequest)
-                : exportFormat.equalsIgnoreCase("HTML") ? mobileBankingApi.generateStatementHtml(statementRequest) : null)
+        (exportFormat.equalsIgnoreCase("PDF") ? mobileBankingApi.callTransHistoryNewPDF(statementRequest)
+                : exportFormat.equalsIgnoreCase("XML") ? mobileBankingApi.callTransHistoryXML(statementRequest)
+                : exportFormat.equalsIgnoreCase("XLS") ? mobileBankingApi.callTransHistoryNewXLS(statementRequest)
+                : exportFormat.equalsIgnoreCase("HTML") ? mobileBankingApi.callTransHistoryHTML(statementRequest) : null)
                 .enqueue(new CallbackHandler(this, 21, progress, exportFormat));
     }
 

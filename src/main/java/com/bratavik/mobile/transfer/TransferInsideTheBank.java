@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.ActionModeCallback;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.MultiTypeListAdapter;
 import unnamed.PermissionCompat;
@@ -242,7 +242,7 @@ public class TransferInsideTheBank extends DrawerBaseActivity {
         super.onCreate(savedInstanceState);
 
         final HashMap sessionData = new SessionPrefs(this).loadSession();
-        ApiClientProvider apiClient = new ApiClientProvider(TransferInsideTheBank.this);
+        ApiClient apiClient = new ApiClient(TransferInsideTheBank.this);
         SecurityCodeReqDT securityCodeReqDT = new SecurityCodeReqDT();
 
         securityCodeReqDT.setSecCodeNum("3");
@@ -251,9 +251,9 @@ public class TransferInsideTheBank extends DrawerBaseActivity {
         securityCodeReqDT.setFunctionName("I01MON35");
         // The security-code request is sent asynchronously before the views are set up; its
         // response goes to ResumedMarker.
-        apiClient.prepareRequest(securityCodeReqDT, "secCode/insideBankSecCodesNew", "I01MON35");
+        apiClient.fillCommonWsRequest(securityCodeReqDT, "secCode/insideBankSecCodesNew", "I01MON35");
 
-        ApiClientProvider.getInstance().getService(this).getInsideBankSecCodes(securityCodeReqDT)
+        ApiClient.getInstance().buildSecureService(this).insideBankSecCodes(securityCodeReqDT)
                 .enqueue(new ResumedMarker(this, 5));
 
         beneficiary = new BeneficiaryDT();

@@ -33,7 +33,7 @@ import java.util.List;
 import unnamed.TransferInternationalCallback;
 import unnamed.TransferSpinnerListener;
 import unnamed.SessionPrefs;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.TextTabQueries;
 import unnamed.ClickHandler2;
 import unnamed.MultiTypeListAdapter;
@@ -167,7 +167,7 @@ public class TransferInternational extends DrawerBaseActivity {
         HashMap<String, String> session = new SessionPrefs(this).loadSession();
         // The same function name goes on the request and to the common fill call. The security
         // code is then fetched asynchronously with callback index 0.
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
 
         // fill the secCode ws request, then send it
         SecurityCodeReqDT secCodeReqDT = new SecurityCodeReqDT();
@@ -179,7 +179,7 @@ public class TransferInternational extends DrawerBaseActivity {
         Log.e("TransferInternational", "getSecCode: secCode " + secCodeReqDT);
 
         // send the data into ws and receive the sec code response
-        ApiClientProvider.getInstance().buildSecureService(this).getSecurityCode(secCodeReqDT).enqueue(new TransferInternationalCallback(this, 0));
+        ApiClient.getInstance().buildSecureService(this).securityCode(secCodeReqDT).enqueue(new TransferInternationalCallback(this, 0));
 
 
         // Init
@@ -217,8 +217,8 @@ public class TransferInternational extends DrawerBaseActivity {
         currencyTransReqDT.setCustomerNo(sessionData.get("customerNumber"));
         // Currency mode "2" is passed as-is, with an empty function name for the common fill.
         currencyTransReqDT.setCurrencyMode("2");
-        new ApiClientProvider(this).fillCommonWsRequest(currencyTransReqDT, "newTransfers/getCurrency", "");
-        ApiClientProvider.getInstance().buildSecureService(this).getCurrency(currencyTransReqDT).enqueue(new TransferCallback(this, progressDialog, 1));
+        new ApiClient(this).fillCommonWsRequest(currencyTransReqDT, "newTransfers/getCurrency", "");
+        ApiClient.getInstance().buildSecureService(this).getCurrency(currencyTransReqDT).enqueue(new TransferCallback(this, progressDialog, 1));
 
         // account preselected from quick action
         if (getIntent() != null && getIntent().getExtras() != null) {
@@ -288,14 +288,14 @@ public class TransferInternational extends DrawerBaseActivity {
 
         // sending data request into sender narrative
         HashMap<String, String> sessionDT = new SessionPrefs(this).loadSession();
-        ApiClientProvider textTabClientProvider = new ApiClientProvider(this);
+        ApiClient textTabClientProvider = new ApiClient(this);
         TextTabReqDT senderNarrativeRequestDT = new TextTabReqDT();
         senderNarrativeRequestDT.setLang((String) sessionDT.get("language"));
         // Sender narrative options come from text table "655" and are loaded asynchronously
         // through callback index 1.
         senderNarrativeRequestDT.setTabId("655");
         textTabClientProvider.fillCommonWsRequest(senderNarrativeRequestDT, "textTab/getTextTabNo", "");
-        ApiClientProvider.getInstance().buildSecureService(this).getTextTabNo(senderNarrativeRequestDT).enqueue(new TransferInternationalCallback(this, 1));
+        ApiClient.getInstance().buildSecureService(this).getTextTabNo(senderNarrativeRequestDT).enqueue(new TransferInternationalCallback(this, 1));
 
         // sender narrative Spinner
         senderNarrativeSpinner.setOnItemSelectedListener(new TransferSpinnerListener(this, 2));

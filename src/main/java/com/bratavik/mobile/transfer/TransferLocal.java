@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActionModeCallback;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.BenTypeCheckListener;
 import unnamed.CurrencyResponseCallback;
 import unnamed.ContextCompatHelper;
@@ -122,7 +122,7 @@ public class TransferLocal extends DrawerBaseActivity {
         super.onCreate(savedInstanceState);
 
         HashMap sessionData = new SessionPrefs(this).loadSession();
-        ApiClientProvider urlUtils = new ApiClientProvider(this);
+        ApiClient urlUtils = new ApiClient(this);
 
         SecurityCodeReqDT request = new SecurityCodeReqDT();
         request.setSecCodeNum("3");
@@ -136,8 +136,8 @@ public class TransferLocal extends DrawerBaseActivity {
 
         // This runs asynchronously. Code 0 separates this response from the narrative call, which
         // uses the same callback class with code 1.
-        ApiClientProvider.getInstance().buildSecureService(this)
-                .getSecurityCode(request)
+        ApiClient.getInstance().buildSecureService(this)
+                .securityCode(request)
                 .enqueue(new TransferResponseCallback(this, 0));
 
         selectedBeneficiary = new BeneficiaryDT();
@@ -171,10 +171,10 @@ public class TransferLocal extends DrawerBaseActivity {
         trareqdt.setClientId((String) maple.get("clientID"));
         trareqdt.setCustomerNo((String) maple.get("customerNumber"));
         trareqdt.setCurrencyMode("1");
-        ApiClientProvider utilsc = new ApiClientProvider(this);
+        ApiClient utilsc = new ApiClient(this);
         utilsc.fillCommonWsRequest(trareqdt,
                 "newTransfers/getCurrency", "");
-        ApiClientProvider.getInstance()
+        ApiClient.getInstance()
                 .buildSecureService(this).getCurrency(trareqdt)
                 .enqueue(new CurrencyResponseCallback(this, progressDialog, 1));
 
@@ -235,12 +235,12 @@ public class TransferLocal extends DrawerBaseActivity {
 
         // sender narrative
         HashMap senderSessionDat = new SessionPrefs(this).loadSession();
-        ApiClientProvider apis = new ApiClientProvider(this);
+        ApiClient apis = new ApiClient(this);
         TextTabReqDT senderTextTabRequest = new TextTabReqDT();
         senderTextTabRequest.setLang((String) senderSessionDat.get("language"));
         senderTextTabRequest.setTabId("654");
         apis.fillCommonWsRequest(senderTextTabRequest, "textTab/getTextTabNo", "");
-        ApiClientProvider.getInstance().buildSecureService(this)
+        ApiClient.getInstance().buildSecureService(this)
                 .getTextTabNo(senderTextTabRequest)
                 .enqueue(new TransferResponseCallback(this, 1));
 

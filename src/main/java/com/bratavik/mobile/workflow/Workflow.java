@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DialogClickListener;
 import unnamed.DialogClickListener2;
 import unnamed.DrawerBaseActivity;
@@ -141,9 +141,9 @@ public class Workflow extends DrawerBaseActivity {
         updateRequest.setActionStatus(action);
         updateRequest.setSelectedNotes(notes);
         // Common request fields are filled on the same object before it is queued.
-        new ApiClientProvider(this).fillCommonWsRequest(updateRequest, "workflow/updateActivityNew", "");
+        new ApiClient(this).fillCommonWsRequest(updateRequest, "workflow/updateActivityNew", "");
         // The same callback class is used with 1 here and with 0 for the list load in onCreate.
-        ApiClientProvider.getInstance().buildSecureService(Workflow.this).updateActivity(updateRequest).enqueue(new WorkflowCallback(Workflow.this, progress, 1));
+        ApiClient.getInstance().buildSecureService(Workflow.this).updateActivityNew(updateRequest).enqueue(new WorkflowCallback(Workflow.this, progress, 1));
     }
 
     @Override
@@ -165,9 +165,9 @@ public class Workflow extends DrawerBaseActivity {
         requestCommonDT.setLang((String) userData.get("language"));
         requestCommonDT.setClientId((String) userData.get("clientID"));
         requestCommonDT.setCustomerNo((String) userData.get("customerNumber"));
-        new ApiClientProvider(this).fillCommonWsRequest(requestCommonDT, "workflow/getActivitiesNew", "");
+        new ApiClient(this).fillCommonWsRequest(requestCommonDT, "workflow/getActivitiesNew", "");
 
-        ApiClientProvider.getInstance().buildSecureService(this).getActivities(requestCommonDT)
+        ApiClient.getInstance().buildSecureService(this).getActivitiesNew(requestCommonDT)
                 .enqueue(new WorkflowCallback(this, progress, 0));
 
         // The long-click listener is always set. The item click listener is set only if the list

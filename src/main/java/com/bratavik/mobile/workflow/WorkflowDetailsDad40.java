@@ -14,7 +14,7 @@ import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
 
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DetailsActionClickListener;
 import unnamed.DrawerBaseActivity;
 import unnamed.SessionPrefs;
@@ -85,10 +85,10 @@ public class WorkflowDetailsDad40 extends DrawerBaseActivity {
         updateRequest.setActionStatus(activity.actionStatus);
         updateRequest.setSelectedNotes(activity.selectedNotes);
 
-        new ApiClientProvider(activity).fillCommonWsRequest(updateRequest, "workflow/updateActivityNew", "");
+        new ApiClient(activity).fillCommonWsRequest(updateRequest, "workflow/updateActivityNew", "");
         // The callback gets the progress dialog and 0 here, while the details load in onCreate
         // uses 1.
-        ApiClientProvider.getInstance().buildSecureService(activity).updateActivity(updateRequest)
+        ApiClient.getInstance().buildSecureService(activity).updateActivityNew(updateRequest)
                 .enqueue(new WorkflowResponseCallback(activity, progress, 0));
     }
 
@@ -140,8 +140,8 @@ public class WorkflowDetailsDad40 extends DrawerBaseActivity {
         requestDetails.setFunctionName(selectedItem.getActFunctionCode() == null ? "" : selectedItem.getActFunctionCode());
         requestDetails.setProcessID(selectedItem.getProcessID() == null ? "" : selectedItem.getProcessID());
         // Common fields are filled before the request is queued.
-        new ApiClientProvider(this).fillCommonWsRequest(requestDetails, "workflowDetails/detailsTransInsideBank", "");
-        ApiClientProvider.getInstance().buildSecureService(this).getTransInsideBankDetails(requestDetails)
+        new ApiClient(this).fillCommonWsRequest(requestDetails, "workflowDetails/detailsTransInsideBank", "");
+        ApiClient.getInstance().buildSecureService(this).detailsTransInsideBank(requestDetails)
                 .enqueue(new WorkflowResponseCallback(this, progress, 1));
 
 

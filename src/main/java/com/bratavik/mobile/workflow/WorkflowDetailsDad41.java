@@ -12,7 +12,7 @@ import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
 
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.SessionPrefs;
 import unnamed.WorkflowDad41Callback;
@@ -90,10 +90,10 @@ public class WorkflowDetailsDad41 extends DrawerBaseActivity {
         workflowDetailsReqDT.setActionStatus(act.actionStatus);
         workflowDetailsReqDT.setSelectedNotes(act.selectedNotes);
 
-        new ApiClientProvider(act).fillCommonWsRequest(workflowDetailsReqDT, "workflow/updateActivityNew", "");
+        new ApiClient(act).fillCommonWsRequest(workflowDetailsReqDT, "workflow/updateActivityNew", "");
         // Mode 0 marks the update reply. onCreate uses the same callback class with mode 1 for the
         // detail load.
-        ApiClientProvider.getInstance().buildSecureService(act).updateActivityNew(workflowDetailsReqDT).enqueue(new WorkflowDad41Callback(act, progressDialog, 0));
+        ApiClient.getInstance().buildSecureService(act).updateActivityNew(workflowDetailsReqDT).enqueue(new WorkflowDad41Callback(act, progressDialog, 0));
     }
 
     @Override
@@ -135,9 +135,9 @@ public class WorkflowDetailsDad41 extends DrawerBaseActivity {
         detailsReqDT.setFunctionName(ws.getActFunctionCode() == null ? "" : ws.getActFunctionCode());
         detailsReqDT.setProcessID(ws.getProcessID() == null ? "" : ws.getProcessID());
 
-        new ApiClientProvider(this).fillCommonWsRequest(detailsReqDT, "workflowDetails/transDetailBetMyAccount", "");
+        new ApiClient(this).fillCommonWsRequest(detailsReqDT, "workflowDetails/transDetailBetMyAccount", "");
 
-        ApiClientProvider.getInstance().buildSecureService(this).transDetailBetMyAccount(detailsReqDT).enqueue(new WorkflowDad41Callback(this, progress, 1));
+        ApiClient.getInstance().buildSecureService(this).transDetailBetMyAccount(detailsReqDT).enqueue(new WorkflowDad41Callback(this, progress, 1));
 
         approveButton = (com.bratavik.mobile.ui.IButton) findViewById(com.bratavik.nib1.R.id.approveBtn);
         // Each button gets its own listener: index 0 for approve, 1 for reject, 2 for hold and 3

@@ -12,7 +12,7 @@ import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
 
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.Dad42ActionListener;
 import unnamed.DrawerBaseActivity;
 import unnamed.SessionPrefs;
@@ -86,10 +86,10 @@ public class WorkflowDetailsDad42 extends DrawerBaseActivity {
         workflowDetailsReqDT.setActionStatus(act.actionStatus);
         workflowDetailsReqDT.setSelectedNotes(act.selectedNotes);
 
-        new ApiClientProvider(act).fillCommonWsRequest(workflowDetailsReqDT, "workflow/updateActivityNew", "");
+        new ApiClient(act).fillCommonWsRequest(workflowDetailsReqDT, "workflow/updateActivityNew", "");
         // Mode 0 marks the update reply. The detail load in onCreate uses mode 1 with the same
         // callback class.
-        ApiClientProvider.getInstance().buildSecureService(act).updateActivityNew(workflowDetailsReqDT).enqueue(new WorkflowDetailsCallback5(act, progressDialog, 0));
+        ApiClient.getInstance().buildSecureService(act).updateActivityNew(workflowDetailsReqDT).enqueue(new WorkflowDetailsCallback5(act, progressDialog, 0));
     }
 
     @Override
@@ -129,10 +129,10 @@ public class WorkflowDetailsDad42 extends DrawerBaseActivity {
         detailsReqDT.setFunctionName(workflowDt.getActFunctionCode() == null ? "" : workflowDt.getActFunctionCode());
         detailsReqDT.setProcessID(workflowDt.getProcessID() == null ? "" : workflowDt.getProcessID());
 
-        new ApiClientProvider(this).fillCommonWsRequest(detailsReqDT, "workflowDetails/detailsChqueBookRequst", "");
+        new ApiClient(this).fillCommonWsRequest(detailsReqDT, "workflowDetails/detailsChqueBookRequst", "");
         // The endpoint string and the service method are paired by hand here, and each must name
         // the same request.
-        ApiClientProvider.getInstance().buildSecureService(this).detailsChequeBookRequest(detailsReqDT).enqueue(new WorkflowDetailsCallback5(this, progress, 1));
+        ApiClient.getInstance().buildSecureService(this).detailsChqueBookRequst(detailsReqDT).enqueue(new WorkflowDetailsCallback5(this, progress, 1));
 
         approveButton = (com.bratavik.mobile.ui.IButton) findViewById(com.bratavik.nib1.R.id.approveBtn);
         // Listener index 0 is approve, 1 reject, 2 hold and 3 delete. The index alone

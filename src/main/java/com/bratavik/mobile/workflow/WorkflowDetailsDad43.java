@@ -13,7 +13,7 @@ import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
 
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.Dad43ActionListener;
 import unnamed.DrawerBaseActivity;
 import unnamed.SessionPrefs;
@@ -116,10 +116,10 @@ public class WorkflowDetailsDad43 extends DrawerBaseActivity {
         workflowDetailsReqDT.setActionStatus(act.actionStatus);
         workflowDetailsReqDT.setSelectedNotes(act.selectedNotes);
 
-        new ApiClientProvider(act).fillCommonWsRequest(workflowDetailsReqDT, "workflow/updateActivityNew", "");
+        new ApiClient(act).fillCommonWsRequest(workflowDetailsReqDT, "workflow/updateActivityNew", "");
         // Mode 0 is the update reply. Mode 1 is used by onCreate for the detail load with the same
         // callback class.
-        ApiClientProvider.getInstance().buildSecureService(act).updateActivityNew(workflowDetailsReqDT).enqueue(new WorkflowDetailsCallback6(act, progressDialog, 0));
+        ApiClient.getInstance().buildSecureService(act).updateActivityNew(workflowDetailsReqDT).enqueue(new WorkflowDetailsCallback6(act, progressDialog, 0));
     }
 
     @Override
@@ -197,11 +197,11 @@ public class WorkflowDetailsDad43 extends DrawerBaseActivity {
         detailsReqDT.setFunctionName(ws.getActFunctionCode() == null ? "" : ws.getActFunctionCode());
         detailsReqDT.setProcessID(ws.getProcessID() == null ? "" : ws.getProcessID());
 
-        new ApiClientProvider(this).fillCommonWsRequest(detailsReqDT, "workflowDetails/detailsStandingInstruction", "");
+        new ApiClient(this).fillCommonWsRequest(detailsReqDT, "workflowDetails/detailsStandingInstruction", "");
 
         // The callback gets mode 1 for this detail load and mode 0 from submitUpdate, so one class
         // handles both replies.
-        ApiClientProvider.getInstance().buildSecureService(this).detailsStandingInstruction(detailsReqDT).enqueue(new WorkflowDetailsCallback6(this, progress, 1));
+        ApiClient.getInstance().buildSecureService(this).detailsStandingInstruction(detailsReqDT).enqueue(new WorkflowDetailsCallback6(this, progress, 1));
 
         // The buttons are locals, so no field refers to them after onCreate. Only indices 0 to 2
         // are wired: approve, reject and hold.

@@ -13,7 +13,7 @@ import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
 
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.SessionPrefs;
 import unnamed.WorkflowActionListener;
@@ -120,12 +120,12 @@ public class WorkflowDetailsDad44 extends DrawerBaseActivity {
         wRequest.setProcessID(workflowDT.getProcessID() == null ? "" : workflowDT.getProcessID());
 
 
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
         // The common fields must be filled in before the request is queued below.
         apiClientProvider.fillCommonWsRequest(wRequest, "workflowDetails/detailsChangePersonal", "");
         // submitUpdate uses the same callback type. The trailing argument is the only thing that
         // tells the two uses apart: 1 for this details load and 0 for the update.
-        ApiClientProvider.getInstance().buildSecureService(this).detailsChangePersonal(wRequest).enqueue(
+        ApiClient.getInstance().buildSecureService(this).detailsChangePersonal(wRequest).enqueue(
                 new WorkflowUpdateCallback(this, progress, 1));
 
         final IButton approveBtn = findViewById(R.id.approveBtn);
@@ -172,9 +172,9 @@ public class WorkflowDetailsDad44 extends DrawerBaseActivity {
         request.setActionStatus(activity.actionStatus);
         request.setSelectedNotes(activity.selectedNotes);
 
-        new ApiClientProvider(activity).fillCommonWsRequest(request, "workflow/updateActivityNew", "");
+        new ApiClient(activity).fillCommonWsRequest(request, "workflow/updateActivityNew", "");
 
-        ApiClientProvider.getInstance().buildSecureService(activity).updateActivityNew(request).enqueue(
+        ApiClient.getInstance().buildSecureService(activity).updateActivityNew(request).enqueue(
                 new WorkflowUpdateCallback(activity, progress, 0));
     }
 }

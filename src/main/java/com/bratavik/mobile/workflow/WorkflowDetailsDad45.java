@@ -14,7 +14,7 @@ import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
 
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.SessionPrefs;
 import unnamed.WorkflowDetailsCallback;
@@ -94,11 +94,11 @@ public class WorkflowDetailsDad45 extends DrawerBaseActivity {
         wRequest.setFunctionName(workflowDT.getActFunctionCode() == null ? "" : workflowDT.getActFunctionCode());
         wRequest.setProcessID(workflowDT.getProcessID() == null ? "" : workflowDT.getProcessID());
 
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
         apiClientProvider.fillCommonWsRequest(wRequest, "workflowDetails/detailsPaymentOrder", "");
         // The trailing argument is 0 for this details load and 1 for the update. That is the
         // reverse of the pairing WorkflowDetailsDad44 uses with its own callback.
-        ApiClientProvider.getInstance().buildSecureService(this).detailsPaymentOrder(wRequest).enqueue(
+        ApiClient.getInstance().buildSecureService(this).detailsPaymentOrder(wRequest).enqueue(
                 new WorkflowDetailsCallback(this, progress, 0));
 
         IButton approveBtn = findViewById(R.id.approveBtn);
@@ -155,9 +155,9 @@ public class WorkflowDetailsDad45 extends DrawerBaseActivity {
         request.setActionStatus(activity.actionStatus);
         request.setSelectedNotes(activity.selectedNotes);
 
-        new ApiClientProvider(activity).fillCommonWsRequest(request, "workflow/updateActivityNew", "");
+        new ApiClient(activity).fillCommonWsRequest(request, "workflow/updateActivityNew", "");
 
-        ApiClientProvider.getInstance().buildSecureService(activity).updateActivityNew(request).enqueue(
+        ApiClient.getInstance().buildSecureService(activity).updateActivityNew(request).enqueue(
                 new WorkflowDetailsCallback(activity, progress, 1));
     }
 }

@@ -12,7 +12,7 @@ import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
 
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.ResponseCallback;
 import unnamed.SessionPrefs;
@@ -128,9 +128,9 @@ public class WorkflowDetailsDad46 extends DrawerBaseActivity {
         request.setActionStatus(activity.actionStatus);
         request.setSelectedNotes(activity.selectedNotes);
 
-        new ApiClientProvider(activity).fillCommonWsRequest(request, "workflow/updateActivityNew", "");
+        new ApiClient(activity).fillCommonWsRequest(request, "workflow/updateActivityNew", "");
 
-        ApiClientProvider.getInstance().buildSecureService(activity).updateActivityNew(request).enqueue(
+        ApiClient.getInstance().buildSecureService(activity).updateActivityNew(request).enqueue(
                 new ResponseCallback(5, activity, progress));
     }
 }

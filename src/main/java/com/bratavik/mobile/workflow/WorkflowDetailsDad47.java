@@ -14,7 +14,7 @@ import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
 
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.SessionPrefs;
 import unnamed.WorkflowSalaryActionListener;
@@ -85,11 +85,11 @@ public class WorkflowDetailsDad47 extends DrawerBaseActivity {
         wRequest.setFunctionName(workflowDT.getActFunctionCode() == null ? "" : workflowDT.getActFunctionCode());
         wRequest.setProcessID(workflowDT.getProcessID() == null ? "" : workflowDT.getProcessID());
 
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
         apiClientProvider.fillCommonWsRequest(wRequest, "workflowDetails/detailsSalaryPayment", "");
         // The same callback type serves the update in submitUpdate. The trailing argument, 1 here
         // and 0 there, is what separates them.
-        ApiClientProvider.getInstance().buildSecureService(this).detailsSalaryPayment(wRequest).enqueue(
+        ApiClient.getInstance().buildSecureService(this).detailsSalaryPayment(wRequest).enqueue(
                 new WorkflowSalaryUpdateCallback(this, progress, 1));
 
         final IButton approveBtn = findViewById(R.id.approveBtn);
@@ -137,9 +137,9 @@ public class WorkflowDetailsDad47 extends DrawerBaseActivity {
         request.setActionStatus(activity.actionStatus);
         request.setSelectedNotes(activity.selectedNotes);
 
-        new ApiClientProvider(activity).fillCommonWsRequest(request, "workflow/updateActivityNew", "");
+        new ApiClient(activity).fillCommonWsRequest(request, "workflow/updateActivityNew", "");
 
-        ApiClientProvider.getInstance().buildSecureService(activity).updateActivityNew(request).enqueue(
+        ApiClient.getInstance().buildSecureService(activity).updateActivityNew(request).enqueue(
                 new WorkflowSalaryUpdateCallback(activity, progress, 0));
     }
 

@@ -15,7 +15,7 @@ import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
 
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.SessionPrefs;
 import unnamed.WorkflowActionListener;
@@ -86,13 +86,13 @@ public class WorkflowDetailsDad48 extends DrawerBaseActivity {
         reqDT.setSelectedActivityId(_this.workflowDT.getActivityID());
         reqDT.setActionStatus(_this.actionStatus);
         reqDT.setSelectedNotes(_this.selectedNotes);
-        ApiClientProvider clientConfig = new ApiClientProvider(_this);
+        ApiClient clientConfig = new ApiClient(_this);
         // The common fields and the service path are filled in before the call is enqueued.
         // enqueue is asynchronous, so this method returns before any response arrives.
         clientConfig.fillCommonWsRequest(reqDT, "workflow/updateActivityNew", "");
         // Mode 0 marks this as the update response for WorkflowResponseCallback48. The details
         // load in onCreate uses 1.
-        ApiClientProvider.getInstance().buildSecureService(_this)
+        ApiClient.getInstance().buildSecureService(_this)
                 .updateActivityNew(reqDT)
                 .enqueue(new WorkflowResponseCallback48(_this, opDialog, 0));
     }
@@ -192,10 +192,10 @@ public class WorkflowDetailsDad48 extends DrawerBaseActivity {
         // A null function code or process id is sent as an empty string, not as null.
         workflowDetailsReqDT.setFunctionName(workflowDT2.getActFunctionCode() == null ? "" : workflowDT2.getActFunctionCode());
         workflowDetailsReqDT.setProcessID(workflowDT2.getProcessID() == null ? "" : workflowDT2.getProcessID());
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
         apiClientProvider.fillCommonWsRequest(workflowDetailsReqDT, "workflowDetails/detailsTransLocalInternational", "");
         // Mode 1 sends the response to the details handling in WorkflowResponseCallback48.
-        ApiClientProvider.getInstance().buildSecureService(this)
+        ApiClient.getInstance().buildSecureService(this)
                 .detailsTransLocalInternational(workflowDetailsReqDT)
                 .enqueue(new WorkflowResponseCallback48(this, progressLoading, 1));
 

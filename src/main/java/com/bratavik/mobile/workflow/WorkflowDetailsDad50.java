@@ -17,7 +17,7 @@ import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
 
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.SessionPrefs;
 import unnamed.WorkflowActionListener2;
@@ -65,11 +65,11 @@ public class WorkflowDetailsDad50 extends DrawerBaseActivity {
         reqDT.setSelectedActivityId(_this.workflowDT.getActivityID());
         reqDT.setActionStatus(_this.actionStatus);
         reqDT.setSelectedNotes(_this.selectedNotes);
-        ApiClientProvider clientConfig = new ApiClientProvider(_this);
+        ApiClient clientConfig = new ApiClient(_this);
         clientConfig.fillCommonWsRequest(reqDT, "workflow/updateActivityNew", "");
         // Here mode 1 is the update response and 0 is the details load below, the reverse of
         // WorkflowDetailsDad48's numbering.
-        ApiClientProvider.getInstance().buildSecureService(_this)
+        ApiClient.getInstance().buildSecureService(_this)
                 .updateActivityNew(reqDT)
                 .enqueue(new WorkflowResponseCallback50(_this, opDialog, 1));
     }
@@ -104,9 +104,9 @@ public class WorkflowDetailsDad50 extends DrawerBaseActivity {
         // Null ids are sent as empty strings.
         reqDT.setProcessID(workflowDT.getProcessID() == null ? "" : workflowDT.getProcessID());
 
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
         apiClientProvider.fillCommonWsRequest(reqDT, "workflowDetails/getDetailsUMPayments", "");
-        ApiClientProvider.getInstance().buildSecureService(this)
+        ApiClient.getInstance().buildSecureService(this)
                 .getDetailsUMPayments(reqDT)
                 .enqueue(new WorkflowResponseCallback50(this, opDialog, 0));
 

@@ -13,7 +13,7 @@ import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
 
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.ChargesClickListener;
 import unnamed.ChargesResponseCallback;
 import unnamed.DrawerBaseActivity;
@@ -78,10 +78,10 @@ public class WorkflowDetailsDad52 extends DrawerBaseActivity {
         request.setSelectedActivityId(activity.workflow.getActivityID());
         request.setActionStatus(activity.actionStatus);
         request.setSelectedNotes(activity.selectedNotes);
-        (new ApiClientProvider(activity)).fillCommonWsRequest(request, "workflow/updateActivityNew", "");
+        (new ApiClient(activity)).fillCommonWsRequest(request, "workflow/updateActivityNew", "");
         // Mode 0 tells the shared callback this is the update response; onCreate passes 1 for the
         // details response.
-        ApiClientProvider.getInstance().buildSecureService(activity).updateActivity(request)
+        ApiClient.getInstance().buildSecureService(activity).updateActivityNew(request)
                 .enqueue(new ChargesResponseCallback(activity, dialog, 0));
     }
 
@@ -155,9 +155,9 @@ public class WorkflowDetailsDad52 extends DrawerBaseActivity {
         WorkflowDT selectedWorkflow = (WorkflowDT) this.getIntent().getSerializableExtra("DT");
         request.setFunctionName(selectedWorkflow.getActFunctionCode() == null ? "" : selectedWorkflow.getActFunctionCode());
         request.setProcessID(selectedWorkflow.getProcessID() == null ? "" : selectedWorkflow.getProcessID());
-        (new ApiClientProvider(this)).fillCommonWsRequest(request, "workflowDetails/detailsERimitanceTrans", "");
+        (new ApiClient(this)).fillCommonWsRequest(request, "workflowDetails/detailsERimitanceTrans", "");
         // Mode 1 marks this as the details response, as opposed to the update's 0.
-        ApiClientProvider.getInstance().buildSecureService(this).getRemittanceTransDetails(request)
+        ApiClient.getInstance().buildSecureService(this).detailsERimitanceTrans(request)
                 .enqueue(new ChargesResponseCallback(this, dialog, 1));
         // Listener codes: 0 belongs to the charges details button, 1 to approve, 2 to reject and 3
         // to hold.

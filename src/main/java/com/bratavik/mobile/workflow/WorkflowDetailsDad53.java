@@ -14,7 +14,7 @@ import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
 
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.OpenAccountClickListener;
 import unnamed.SessionPrefs;
@@ -64,10 +64,10 @@ public class WorkflowDetailsDad53 extends DrawerBaseActivity {
         request.setSelectedActivityId(activity.workflow.getActivityID());
         request.setActionStatus(activity.actionStatus);
         request.setSelectedNotes(activity.selectedNotes);
-        (new ApiClientProvider(activity)).fillCommonWsRequest(request, "workflow/updateActivityNew", "");
+        (new ApiClient(activity)).fillCommonWsRequest(request, "workflow/updateActivityNew", "");
         // Here mode 1 marks the update response. This is the reverse of WorkflowDetailsDad52,
         // where the update uses 0.
-        ApiClientProvider.getInstance().buildSecureService(activity).updateActivity(request)
+        ApiClient.getInstance().buildSecureService(activity).updateActivityNew(request)
                 .enqueue(new WorkflowDetailsCallback2(activity, dialog, 1));
     }
 
@@ -107,9 +107,9 @@ public class WorkflowDetailsDad53 extends DrawerBaseActivity {
         // A null function code or process id is sent as "".
         request.setFunctionName(selectedWorkflow.getActFunctionCode() == null ? "" : selectedWorkflow.getActFunctionCode());
         request.setProcessID(selectedWorkflow.getProcessID() == null ? "" : selectedWorkflow.getProcessID());
-        (new ApiClientProvider(this)).fillCommonWsRequest(request, "workflowDetails/detailsOpenAccount", "");
+        (new ApiClient(this)).fillCommonWsRequest(request, "workflowDetails/detailsOpenAccount", "");
         // Mode 0 marks the open-account details response.
-        ApiClientProvider.getInstance().buildSecureService(this).getOpenAccountDetails(request)
+        ApiClient.getInstance().buildSecureService(this).detailsOpenAccount(request)
                 .enqueue(new WorkflowDetailsCallback2(this, dialog, 0));
         // Codes 0, 1 and 2 map to approve, reject and hold, each one lower than in
         // WorkflowDetailsDad52.

@@ -15,7 +15,7 @@ import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
 
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.SessionPrefs;
 import unnamed.WorkflowActionListener3;
@@ -122,14 +122,14 @@ public class WorkflowDetailsDad57 extends DrawerBaseActivity {
         detailsReq.setFunctionName(detailsDT.getActFunctionCode() != null ? "" : detailsDT.getActFunctionCode());
         // A missing process ID is sent as an empty string rather than null.
         detailsReq.setProcessID(detailsDT.getProcessID() == null ? "" : detailsDT.getProcessID());
-        ApiClientProvider apiClient = new ApiClientProvider(this);
+        ApiClient apiClient = new ApiClient(this);
         apiClient.fillCommonWsRequest(detailsReq, "workflowDetails/detailsOpenAccount", "");
         // This runs after fillCommonWsRequest and the earlier setter, so the request always
         // carries this fixed function code.
         detailsReq.setFunctionName("C01DAD57");
         // The call is asynchronous and the result is handled in the callback. Mode 0 marks the
         // details load.
-        ApiClientProvider.getInstance().buildSecureService(WorkflowDetailsDad57.this).detailsOpenAccount(detailsReq)
+        ApiClient.getInstance().buildSecureService(WorkflowDetailsDad57.this).detailsOpenAccount(detailsReq)
                 .enqueue(new WorkflowDetailsCallback3(this, progressDialog, 0));
 
 
@@ -180,10 +180,10 @@ public class WorkflowDetailsDad57 extends DrawerBaseActivity {
         requestDT.setActionStatus(activity.actionStatus);
         requestDT.setSelectedNotes(activity.selectedNotes);
 
-        ApiClientProvider apiClient = new ApiClientProvider(activity);
+        ApiClient apiClient = new ApiClient(activity);
         apiClient.fillCommonWsRequest(requestDT, "workflow/updateActivityNew", "");
         // Mode 1 tells the shared callback that this is the update response, not the details load.
-        ApiClientProvider.getInstance().buildSecureService(activity).updateActivityNew(requestDT)
+        ApiClient.getInstance().buildSecureService(activity).updateActivityNew(requestDT)
                 .enqueue(new WorkflowDetailsCallback3(activity, progressDialog, 1));
     }
 

@@ -13,10 +13,10 @@ import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
 
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.SessionPrefs;
-import unnamed.WorkflowCallback4;
+import unnamed.WorkflowDetailsCallback4;
 import unnamed.WorkflowDad59ActionListener;
 
 /**
@@ -80,11 +80,11 @@ public class WorkflowDetailsDad59 extends DrawerBaseActivity {
         // Null function code or process ID are sent as empty strings.
         detailsReq.setFunctionName(processDT.getActFunctionCode() == null ? "" : processDT.getActFunctionCode());
         detailsReq.setProcessID(processDT.getProcessID() == null ? "" : processDT.getProcessID());
-        ApiClientProvider apiClient = new ApiClientProvider(this);
+        ApiClient apiClient = new ApiClient(this);
         apiClient.fillCommonWsRequest(detailsReq, "workflowDetails/detailsEFawatercomBills", "");
         // This is asynchronous, and mode 0 marks the details response in the callback.
-        ApiClientProvider.getInstance().buildSecureService(this).detailsEFawatercomBills(detailsReq)
-                .enqueue(new WorkflowCallback4(this, progressDialog, 0));
+        ApiClient.getInstance().buildSecureService(this).detailsEFawatercomBills(detailsReq)
+                .enqueue(new WorkflowDetailsCallback4(this, progressDialog, 0));
 
         approveBtn = findViewById(R.id.approveBtn);
         // The action codes are 0 approve, 1 reject, 2 hold.
@@ -132,11 +132,11 @@ public class WorkflowDetailsDad59 extends DrawerBaseActivity {
         requestDT.setActionStatus(activity.actionStatus);
         requestDT.setSelectedNotes(activity.selectedNotes);
 
-        ApiClientProvider apiClient = new ApiClientProvider(activity);
+        ApiClient apiClient = new ApiClient(activity);
         apiClient.fillCommonWsRequest(requestDT, "workflow/updateActivityNew", "");
         // Mode 1 marks the update response for the shared callback.
-        ApiClientProvider.getInstance().buildSecureService(activity).updateActivityNew(requestDT)
-                .enqueue(new WorkflowCallback4(activity, progressDialog, 1));
+        ApiClient.getInstance().buildSecureService(activity).updateActivityNew(requestDT)
+                .enqueue(new WorkflowDetailsCallback4(activity, progressDialog, 1));
     }
 
 }

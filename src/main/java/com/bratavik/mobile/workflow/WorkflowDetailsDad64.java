@@ -13,7 +13,7 @@ import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
 
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.SessionPrefs;
 import unnamed.WorkflowDad64Callback;
@@ -73,10 +73,10 @@ public class WorkflowDetailsDad64 extends DrawerBaseActivity {
         // Null function code or process ID are replaced with empty strings.
         detailsReq.setFunctionName(processDT.getActFunctionCode() == null ? "" : processDT.getActFunctionCode());
         detailsReq.setProcessID(processDT.getProcessID() == null ? "" : processDT.getProcessID());
-        ApiClientProvider apiClient = new ApiClientProvider(this);
+        ApiClient apiClient = new ApiClient(this);
         apiClient.fillCommonWsRequest(detailsReq, "workflowDetails/getCreditCardSettelmentDetails","");
         // This is asynchronous, and mode 0 marks the details response in the callback.
-        ApiClientProvider.getInstance().buildSecureService(this).getCreditCardSettlementDetails(detailsReq)
+        ApiClient.getInstance().buildSecureService(this).getCreditCardSettelmentDetails(detailsReq)
                 .enqueue(new WorkflowDad64Callback(this, progressDialog, 0));
 
         IButton approveButton, rejectButton, holdButton;
@@ -124,10 +124,10 @@ public class WorkflowDetailsDad64 extends DrawerBaseActivity {
         requestDT.setActionStatus(activity.actionStatus);
         requestDT.setSelectedNotes(activity.selectedNotes);
 
-        ApiClientProvider apiClient = new ApiClientProvider(activity);
+        ApiClient apiClient = new ApiClient(activity);
         apiClient.fillCommonWsRequest(requestDT, "workflow/updateActivityNew", "");
         // Mode 1 marks the update response for the shared callback.
-        ApiClientProvider.getInstance().buildSecureService(activity).updateActivityNew(requestDT)
+        ApiClient.getInstance().buildSecureService(activity).updateActivityNew(requestDT)
                 .enqueue(new WorkflowDad64Callback(activity, progressDialog, 1));
     }
 

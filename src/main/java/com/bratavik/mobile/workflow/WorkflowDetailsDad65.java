@@ -14,10 +14,10 @@ import com.bratavik.ws.datatransfer.workflow.WorkflowUpdateReqDT;
 
 import java.util.HashMap;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.ButtonClickListener;
 import unnamed.DrawerBaseActivity;
-import unnamed.ServiceCallback;
+import unnamed.WorkflowDetailsCallback65;
 import unnamed.SessionPrefs;
 
 /**
@@ -84,13 +84,13 @@ public class WorkflowDetailsDad65 extends DrawerBaseActivity {
         req.setProcessID(workflowDT.getProcessID() == null ? "" : workflowDT.getProcessID());
 
         // Common request fields are filled here, before the call is enqueued.
-        new ApiClientProvider(this)
+        new ApiClient(this)
                 .fillCommonWsRequest(req, "workflowDetails/getCreditCardSettelmentDetails" , "");
 
         // Tag 0 marks the details response. The dialog is handed to the callback, and nothing in
         // this class dismisses it.
-        ApiClientProvider.getInstance().buildSecureService(this).getCreditCardSettlementDetails(req)
-                .enqueue(new ServiceCallback(this, progressDialog, 0));
+        ApiClient.getInstance().buildSecureService(this).getCreditCardSettelmentDetails(req)
+                .enqueue(new WorkflowDetailsCallback65(this, progressDialog, 0));
 
         IButton approveBtn = (IButton) findViewById(R.id.approveBtn);
         // Indices 0, 1 and 2 tell the shared listener which of the three actions was chosen.
@@ -139,12 +139,12 @@ public class WorkflowDetailsDad65 extends DrawerBaseActivity {
         req.setActionStatus(workflowDetailsBl15.actionStatus);
         req.setSelectedNotes(workflowDetailsBl15.selectedNotes);
 
-        new ApiClientProvider(workflowDetailsBl15).fillCommonWsRequest(req, "workflow/updateActivityNew", "");
+        new ApiClient(workflowDetailsBl15).fillCommonWsRequest(req, "workflow/updateActivityNew", "");
 
         // Tag 1 marks the update response, keeping it apart from the details load in the shared
         // callback.
-        ApiClientProvider.getInstance().buildSecureService(workflowDetailsBl15).updateActivityNew(req)
-                .enqueue(new ServiceCallback(workflowDetailsBl15, progressDialog, 1));
+        ApiClient.getInstance().buildSecureService(workflowDetailsBl15).updateActivityNew(req)
+                .enqueue(new WorkflowDetailsCallback65(workflowDetailsBl15, progressDialog, 1));
 
     }
 }

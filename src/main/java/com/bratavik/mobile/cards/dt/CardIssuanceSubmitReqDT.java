@@ -19,6 +19,9 @@ public class CardIssuanceSubmitReqDT extends RequestCommonDT {
     @SerializedName("otpType")
     @Expose
     private String otpType;
+    @SerializedName("otpPass")
+    @Expose
+    private String otpPass;
     @SerializedName("typeVer")
     @Expose
     private String typeVer;
@@ -45,6 +48,10 @@ public class CardIssuanceSubmitReqDT extends RequestCommonDT {
 
     public void setBranchCode(Object branchCode) {
         this.branchCode = branchCode;
+    }
+
+    public void setOtpPass(String otpPass) {
+        this.otpPass = otpPass;
     }
 
     public void setOtpType(String otpType) {

@@ -18,7 +18,7 @@ import java.util.List;
 import org.fenvomex.banking.sep.online.cusCreate.types.BkSoCreaCustIdenInUserNew;
 import org.fenvomex.banking.sep.online.cusInquiry.types.BkSoInquCustIdenInUserNew;
 
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.ClickSwitchListener;
 import unnamed.DrawerBaseActivity;
 import unnamed.InquiryCallback2;
@@ -60,7 +60,7 @@ public class SepOnlineInquiry extends DrawerBaseActivity {
         progressLoader.show();
         SessionPrefs sessionPrefs = new SessionPrefs(this);
         HashMap session = sessionPrefs.loadSession();
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
         BkSoCreaCustIdenInUserNew requestDT = new BkSoCreaCustIdenInUserNew();
         // The branch code comes from the saved session. It is null when the session has no
         // "branchCode", and the cast fails if a non-String was stored.
@@ -72,7 +72,7 @@ public class SepOnlineInquiry extends DrawerBaseActivity {
 
         // enqueue returns at once, so the add button listener below is set before any response
         // arrives. Index 0 marks this call as the create request.
-        ApiClientProvider.getInstance().buildSecureService(this).createCustomerProfile(requestDT)
+        ApiClient.getInstance().buildSecureService(this).createCustomerProfile(requestDT)
                 .enqueue(new InquiryCallback2(this, progressLoader, SepOnlineInquiry.defaultIndex));
 
         addButton.setOnClickListener(new ClickSwitchListener(this, defaultIndex + 25));
@@ -101,13 +101,13 @@ public class SepOnlineInquiry extends DrawerBaseActivity {
         progressLoader.show();
         SessionPrefs sessionPrefs = new SessionPrefs(this);
         HashMap session = sessionPrefs.loadSession();
-        ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        ApiClient apiClientProvider = new ApiClient(this);
         BkSoInquCustIdenInUserNew requestDT = new BkSoInquCustIdenInUserNew();
         requestDT.setBranchCode((String) session.get("branchCode"));
         requestDT.setTokenKey("");
         apiClientProvider.fillCommonWsRequest(requestDT, "billsPayOnlineSy/inquiryCustomerProfile", "M01OCS10");
 
-        ApiClientProvider.getInstance().buildSecureService(this).inquiryCustomerProfile(requestDT)
+        ApiClient.getInstance().buildSecureService(this).inquiryCustomerProfile(requestDT)
                 .enqueue(new InquiryCallback2(this, progressLoader, SepOnlineInquiry.defaultIndex + 1));
     }
 

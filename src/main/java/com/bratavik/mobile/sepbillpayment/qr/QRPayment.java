@@ -35,7 +35,7 @@ import java.util.Objects;
 
 import unnamed.ActionDispatcher2;
 import unnamed.ActionModeCallback;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.CallbackHandler;
 import unnamed.ContextCompatHelper;
 import unnamed.DrawerBaseActivity;
@@ -108,7 +108,7 @@ public class QRPayment extends DrawerBaseActivity {
     // Get Info From Server
     public static void requestOtpCheck(final QRPayment qrPayment) {
         final HashMap<String, String> hsh = new SessionPrefs(qrPayment).loadSession();
-        final ApiClientProvider apiClientProvider = new ApiClientProvider(qrPayment);
+        final ApiClient apiClientProvider = new ApiClient(qrPayment);
 
         final OtpPageReqDT reqDt = new OtpPageReqDT();
 
@@ -122,7 +122,7 @@ public class QRPayment extends DrawerBaseActivity {
 
         apiClientProvider.fillCommonWsRequest(reqDt, "otp/checkOtpPage", "M01MQP10");
         // The reply goes to ActionDispatcher2 with this activity and index 25.
-        ApiClientProvider.getInstance().buildSecureService(qrPayment).checkOtpPage(reqDt).enqueue(new ActionDispatcher2((Object) qrPayment, 25));
+        ApiClient.getInstance().buildSecureService(qrPayment).callCheckOtpPage(reqDt).enqueue(new ActionDispatcher2((Object) qrPayment, 25));
     }
 
     /**
@@ -139,7 +139,7 @@ public class QRPayment extends DrawerBaseActivity {
         dialog.setMessage(getResources().getString(R.string.loading));
         dialog.show();
 
-        final ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+        final ApiClient apiClientProvider = new ApiClient(this);
         final QRDataRequest getValidationRequestVariable = new QRDataRequest();
         apiClientProvider.fillCommonWsRequest(getValidationRequestVariable, "MCH/get-valdation", "M01MQP10");
         getValidationRequestVariable.setCustomerNo(hsh.get("customerNumber"));
@@ -151,7 +151,7 @@ public class QRPayment extends DrawerBaseActivity {
         if (!selectedGroupCode.equals("")) {
             getValidationRequestVariable.setGroupId(selectedGroupCode);
         }
-        ApiClientProvider.getInstance().buildSecureService(this).getValidation(getValidationRequestVariable).enqueue(new CallbackHandler(this, 15, dialog, selectedGroupCode));
+        ApiClient.getInstance().buildSecureService(this).getValidation(getValidationRequestVariable).enqueue(new CallbackHandler(this, 15, dialog, selectedGroupCode));
     }
 
     @Override
@@ -172,7 +172,7 @@ public class QRPayment extends DrawerBaseActivity {
                     dialog.show();
                     // User data
                     hsh = new SessionPrefs(this).loadSession();
-                    final ApiClientProvider apiClientProvider = new ApiClientProvider(this);
+                    final ApiClient apiClientProvider = new ApiClient(this);
                     final QRDecoderRequest reqDt = new QRDecoderRequest();
                     reqDt.setCustomerNo(hsh.get("customerNumber"));
                     reqDt.setFunctionName("M01MQP10");
@@ -187,7 +187,7 @@ public class QRPayment extends DrawerBaseActivity {
                     // the callback for later use.
                     reqDt.setEncodedQR(resultString);
                     apiClientProvider.fillCommonWsRequest(reqDt, "MCH/encode-qr", "M01MQP10");
-                    ApiClientProvider.getInstance().buildSecureService(this).encodeQr(reqDt).enqueue(new CallbackHandler(this, 13, dialog, hsh));
+                    ApiClient.getInstance().buildSecureService(this).encodeQR(reqDt).enqueue(new CallbackHandler(this, 13, dialog, hsh));
                 }
             } else if (requestCode == 100) {
                 // Request code 100 returns the picked account under extra "DT", and the account

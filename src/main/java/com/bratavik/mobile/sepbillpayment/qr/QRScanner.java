@@ -47,7 +47,7 @@ public class QRScanner extends BaseActivity implements TimeoutListener {
      * when SessionNum is present and non-empty, so a screen with no active session is left open.
      */
     @Override
-    public final void checkSession() {
+    public final void onTimeout() {
         final SessionPrefs sessionCheck = new SessionPrefs(this);
         HashMap<String, String> userData = sessionCheck.loadSession();
         CryptoUtils.refreshSessionTimer();
@@ -90,7 +90,7 @@ public class QRScanner extends BaseActivity implements TimeoutListener {
     public final void onPause() {
         // Order mirrors onResume: the scanner stops before the superclass pause and starts again
         // after the superclass resume.
-        codeScanner.onPause();
+        codeScanner.releaseCamera();
         super.onPause();
     }
 
@@ -116,7 +116,7 @@ public class QRScanner extends BaseActivity implements TimeoutListener {
         }
         // Runs whether or not a warning was shown, so the checks never keep the camera from
         // starting.
-        codeScanner.onResume();
+        codeScanner.startPreviewIfReady();
     }
     @Override
     public final void onUserInteraction() {

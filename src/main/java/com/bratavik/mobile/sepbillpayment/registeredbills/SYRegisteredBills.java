@@ -17,7 +17,7 @@ import org.fenvomex.banking.sep.webServices.customerProfile.inquiry.types.BkInqu
 import retrofit2.Call;
 
 import unnamed.ActionClickListener;
-import unnamed.ApiClientProvider;
+import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.MobileBankingApi;
 import unnamed.RegisteredBillsCallback;
@@ -50,10 +50,10 @@ public class SYRegisteredBills extends DrawerBaseActivity {
         BkInquCustProfInUserNew request = new BkInquCustProfInUserNew();
         // The common fill runs first, so the function name and branch code set next override
         // whatever the fill put there.
-        new ApiClientProvider(context).fillCommonWsRequest(request, "billsPaySy/inquiryCustomerProfile", "");
+        new ApiClient(context).fillCommonWsRequest(request, "billsPaySy/inquiryCustomerProfile", "");
         request.setFunctionName("M26RBS10");
         request.setBranchCode(sessionData.get("branchCode"));
-        MobileBankingApi service = ApiClientProvider.getInstance().buildService();
+        MobileBankingApi service = ApiClient.getInstance().buildService();
         Log.e("SYRegisteredBills", "getRegBilling: request" + request.toString());
         service.inquiryCustomerProfile(request).enqueue(new RegisteredBillsCallback(context, progressDialog, 1));
     }
@@ -66,14 +66,14 @@ public class SYRegisteredBills extends DrawerBaseActivity {
         progressDialog.setMessage(getResources().getString(R.string.loading));
         progressDialog.show();
         HashMap<String, String> sessionData = new SessionPrefs(this).loadSession();
-        ApiClientProvider jsonHelper = new ApiClientProvider(this);
+        ApiClient jsonHelper = new ApiClient(this);
         BkCreaCustProfInUserNew request = new BkCreaCustProfInUserNew();
         // Here, unlike loadRegisteredBills, branch and token are set before the common fill. The
         // function name passed to the fill is read back from the request itself.
         request.setBranchCode(sessionData.get("branchCode"));
         request.setTokenKey("XYZ");
         jsonHelper.fillCommonWsRequest(request, "billsPaymentSy/createCustomerProfile", request.getFunctionName());
-        MobileBankingApi service = ApiClientProvider.getInstance().buildService();
+        MobileBankingApi service = ApiClient.getInstance().buildService();
         Call call = service.createCustomerProfile(request);
         Log.e("SYRegisteredBills", "createCustomerProfile:createCustomerProfile request " + request.toString());
         call.enqueue(new RegisteredBillsCallback(this, progressDialog, 0));

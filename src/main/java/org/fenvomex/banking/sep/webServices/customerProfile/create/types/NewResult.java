@@ -3,6 +3,8 @@ package org.fenvomex.banking.sep.webServices.customerProfile.create.types;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 
+import org.fenvomex.banking.sep.webServices.customerAuth.type.ParamOut;
+
 @XmlRootElement(name="result")
 public class NewResult {
 	

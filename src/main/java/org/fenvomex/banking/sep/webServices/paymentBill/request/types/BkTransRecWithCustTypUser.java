@@ -16,7 +16,7 @@ import unnamed.ErrorLogger;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "BkTransRecWithCustTypUser", propOrder = { "billingNo", "billNo", "serviceType", "bankTrxId",
-		"pmtStatus", "dueAmt", "paidAmt", "processDate", "accessChannel", "paymentMethod", "paymentType", "currency" })
+		"pmtStatus", "pmtStatusForConf", "dueAmt", "paidAmt", "processDate", "accessChannel", "paymentMethod", "paymentType", "currency", "eBPPSTrx", "stmtDate" })
 public class BkTransRecWithCustTypUser extends BkTransRecWithCustTypBase {
 
 	// Every element is both required and nillable. A null field is still written, as an empty

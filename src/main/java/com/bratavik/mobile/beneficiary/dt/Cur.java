@@ -1,0 +1,15 @@
+package com.bratavik.mobile.beneficiary.dt;
+
+import java.io.Serializable;
+
+public class Cur implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private String curCode;
+
+	public String getCurCode() {
+		return curCode;
+	}
+
+}

@@ -1,0 +1,75 @@
+package com.bratavik.mobile.transactionhistory.dt;
+
+import com.bratavik.ws.datatransfer.RequestCommonDT;
+
+public class GenerateStatementReqDT extends RequestCommonDT {
+
+	private static final long serialVersionUID = 1L;
+
+	private String acctNo;
+	private String amountFilter;
+	private String amountGreater;
+	private String amountLess;
+	private String fromAmount;
+	private String fromDate;
+	private String numOfTra;
+	private String toAmount;
+	private String toDate;
+	private String traDesc;
+	private String traFilter;
+	private String traType;
+	private String url;
+
+	public void setAcctNo(String acctNo) {
+		this.acctNo = acctNo;
+	}
+
+	public void setAmountFilter(String amountFilter) {
+		this.amountFilter = amountFilter;
+	}
+
+	public void setAmountGreater(String amountGreater) {
+		this.amountGreater = amountGreater;
+	}
+
+	public void setAmountLess(String amountLess) {
+		this.amountLess = amountLess;
+	}
+
+	public void setFromAmount(String fromAmount) {
+		this.fromAmount = fromAmount;
+	}
+
+	public void setFromDate(String fromDate) {
+		this.fromDate = fromDate;
+	}
+
+	public void setNumOfTra(String numOfTra) {
+		this.numOfTra = numOfTra;
+	}
+
+	public void setToAmount(String toAmount) {
+		this.toAmount = toAmount;
+	}
+
+	public void setToDate(String toDate) {
+		this.toDate = toDate;
+	}
+
+	public void setTraDesc(String traDesc) {
+		this.traDesc = traDesc;
+	}
+
+	public void setTraFilter(String traFilter) {
+		this.traFilter = traFilter;
+	}
+
+	public void setTraType(String traType) {
+		this.traType = traType;
+	}
+
+	public void setUrl(String url) {
+		this.url = url;
+	}
+
+}

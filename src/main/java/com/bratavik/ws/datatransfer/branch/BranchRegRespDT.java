@@ -1,0 +1,22 @@
+package com.bratavik.ws.datatransfer.branch;
+
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
+
+import java.util.List;
+
+public class BranchRegRespDT extends ResponseCommonDT {
+
+	private static final long serialVersionUID = 1L;
+
+	private List<BranchDT> branchDT;
+	private String corpFlag;
+
+	public List<BranchDT> getBranchDT() {
+		return branchDT;
+	}
+
+	public String getCorpFlag() {
+		return corpFlag;
+	}
+
+}

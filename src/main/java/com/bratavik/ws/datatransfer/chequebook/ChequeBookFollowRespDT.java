@@ -1,0 +1,23 @@
+package com.bratavik.ws.datatransfer.chequebook;
+
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
+
+/**
+ * Reply to chqBooks/cancelChequeList, chqBooks/followUpChequeList, chqBooks/sendOtp.
+ */
+public class ChequeBookFollowRespDT extends ResponseCommonDT {
+
+	private static final long serialVersionUID = 1L;
+
+	private Boolean otpFlag;
+	private String secCodePassType;
+
+	public Boolean getOtpFlag() {
+		return otpFlag;
+	}
+
+	public String getSecCodePassType() {
+		return secCodePassType;
+	}
+
+}

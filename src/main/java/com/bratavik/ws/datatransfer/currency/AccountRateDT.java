@@ -1,0 +1,25 @@
+package com.bratavik.ws.datatransfer.currency;
+
+import java.io.Serializable;
+
+public class AccountRateDT implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private String bandUpperVal;
+	private String intrestRate;
+	private String ledDesc;
+
+	public String getBandUpperVal() {
+		return bandUpperVal;
+	}
+
+	public String getIntrestRate() {
+		return intrestRate;
+	}
+
+	public String getLedDesc() {
+		return ledDesc;
+	}
+
+}

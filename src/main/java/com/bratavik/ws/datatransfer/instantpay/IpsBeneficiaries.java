@@ -1,0 +1,9 @@
+package com.bratavik.ws.datatransfer.instantpay;
+
+import java.io.Serializable;
+
+public class IpsBeneficiaries implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}

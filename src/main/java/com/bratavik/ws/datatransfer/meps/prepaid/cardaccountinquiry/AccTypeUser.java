@@ -1,0 +1,4 @@
+package com.bratavik.ws.datatransfer.meps.prepaid.cardaccountinquiry;
+
+public class AccTypeUser {
+}

@@ -1,0 +1,17 @@
+package com.bratavik.ws.datatransfer.texttab;
+
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
+
+import java.util.List;
+
+public class TextTabAllParamsRespDT extends ResponseCommonDT {
+
+	private static final long serialVersionUID = 1L;
+
+	private List<TextTabAllParamsDT> textTabAllParamsDt;
+
+	public List<TextTabAllParamsDT> getTextTabAllParamsDt() {
+		return textTabAllParamsDt;
+	}
+
+}

@@ -1,0 +1,93 @@
+package com.bratavik.ws.datatransfer.workflow;
+
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
+
+/**
+ * Reply to workflowDetails/transDetailBetMyAccount.
+ */
+public class WorkflowDetailsDad41RespDT extends ResponseCommonDT {
+
+	private static final long serialVersionUID = 1L;
+
+	private String actCurrDesc;
+	private String actExchangeRate;
+	private String actFunctionName;
+	private String actNextDesc;
+	private String actRequstDate;
+	private String actStatusDesc;
+	private String actTargetAmount;
+	private String actTransactionAmount;
+	private String actTransactionCurrDesc;
+	private String actTransactionReference;
+	private String creditAccount;
+	private String creditIbanBban;
+	private String debitAccount;
+	private String debitIbanBban;
+	private String initiatorClientID;
+	private String remarks;
+
+	public String getActCurrDesc() {
+		return actCurrDesc;
+	}
+
+	public String getActExchangeRate() {
+		return actExchangeRate;
+	}
+
+	public String getActFunctionName() {
+		return actFunctionName;
+	}
+
+	public String getActNextDesc() {
+		return actNextDesc;
+	}
+
+	public String getActRequstDate() {
+		return actRequstDate;
+	}
+
+	public String getActStatusDesc() {
+		return actStatusDesc;
+	}
+
+	public String getActTargetAmount() {
+		return actTargetAmount;
+	}
+
+	public String getActTransactionAmount() {
+		return actTransactionAmount;
+	}
+
+	public String getActTransactionCurrDesc() {
+		return actTransactionCurrDesc;
+	}
+
+	public String getActTransactionReference() {
+		return actTransactionReference;
+	}
+
+	public String getCreditAccount() {
+		return creditAccount;
+	}
+
+	public String getCreditIbanBban() {
+		return creditIbanBban;
+	}
+
+	public String getDebitAccount() {
+		return debitAccount;
+	}
+
+	public String getDebitIbanBban() {
+		return debitIbanBban;
+	}
+
+	public String getInitiatorClientID() {
+		return initiatorClientID;
+	}
+
+	public String getRemarks() {
+		return remarks;
+	}
+
+}

@@ -1,0 +1,12 @@
+package com.evvalio.it.bean.bean.request.dt;
+
+import com.bratavik.ws.datatransfer.RequestCommonDT;
+
+/**
+ * Body of the billsPaySy/serviceConfigList request.
+ */
+public class ServicesConfigReqDT extends RequestCommonDT {
+
+	private static final long serialVersionUID = 1L;
+
+}
