@@ -141,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 10:
                 PostpaidConfirmation postpaidConfirmation = (PostpaidConfirmation) target;
-                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(postpaidConfirmation);
+                androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(postpaidConfirmation);
                 dialogBuilder.setTitle(R.string.otp_password_label);
                 dialogBuilder.setMessage(R.string.otp_hint_desc);
                 dialogBuilder.setNegativeButton(R.string.ok, new DialogButtonListener(24));

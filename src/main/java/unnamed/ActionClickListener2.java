@@ -96,7 +96,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The holder's activity is finished and then restarted with its own intent so the
                 // list reloads. finish only schedules destruction, so the reference can still
                 // start the new activity.
-                ActivityHolder activityHolder = (ActivityHolder) ((DialogShowListener) target).holder;
+                ActivityHolder activityHolder = (ActivityHolder) ((DialogShowListener) target).callback;
                 activityHolder.activity.finish();
                 AddAndDispalyListStdInst addAndDispalyListStdInst = activityHolder.activity;
                 addAndDispalyListStdInst.startActivity(addAndDispalyListStdInst.getIntent());
@@ -356,7 +356,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 10:
                 CardLessConf cardLessConf = (CardLessConf) target;
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(cardLessConf);
+                androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(cardLessConf);
                 alertDialogBuilder.setTitle(R.string.otp_password_label);
                 alertDialogBuilder.setMessage(R.string.otp_hint_desc);
                 alertDialogBuilder.setNegativeButton(R.string.ok, new DialogButtonListener(5));

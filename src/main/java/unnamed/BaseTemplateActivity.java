@@ -289,7 +289,7 @@ public abstract class BaseTemplateActivity extends BaseActivity {
         Utility.configureWindow(getWindow());
         Window window = getWindow();
         getWindow().getDecorView();
-        (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerApi30(window) : new WindowInsetsControllerApi20(window)).applyLightStatusBar();
+        (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
         // Apply window insets to main layout
         View mainLayout = findViewById(R.id.mainLayout);

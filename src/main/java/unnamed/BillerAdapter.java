@@ -33,7 +33,7 @@ public final class BillerAdapter extends BaseAdapter implements Filterable {
 	public SYBillers hostContext;
 	public static LayoutInflater inflater = null;
 
-	public SearchFilter billerFilter;
+	public BillerFilter billerFilter;
 	public ArrayList filteredBillers;
 
 	@Override
@@ -127,7 +127,7 @@ public final class BillerAdapter extends BaseAdapter implements Filterable {
 		// The filter is created once on first request and then reused, so it keeps its state
 		// between calls.
 		if (billerFilter == null) {
-			billerFilter = new SearchFilter(this, 7);
+			billerFilter = new BillerFilter(this, 7);
 		}
 		return billerFilter;
 	}

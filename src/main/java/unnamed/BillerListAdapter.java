@@ -165,66 +165,66 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 		// Switch on Types View
 		switch (viewType) {
 		// Each type builds one filter on first request and reuses it afterwards. The second
-		// SearchFilter argument is not the view type: type 2 passes 4, type 3 passes 6, type 4
+		// BillerFilter argument is not the view type: type 2 passes 4, type 3 passes 6, type 4
 		// passes 8, and so on.
 		case 0:
 			if (cachedFilter == null) {
-				cachedFilter = new SearchFilter(this, 0);
+				cachedFilter = new BillerFilter(this, 0);
 			}
-			filter = (SearchFilter) cachedFilter;
+			filter = (BillerFilter) cachedFilter;
 			break;
 		case 1:
 			if (cachedFilter == null) {
-				cachedFilter = new SearchFilter(this, 1);
+				cachedFilter = new BillerFilter(this, 1);
 			}
-			filter = (SearchFilter) cachedFilter;
+			filter = (BillerFilter) cachedFilter;
 			break;
 		// For this type cachedFilter holds a LayoutInflater, so the cached path's cast to
-		// SearchFilter would throw ClassCastException.
+		// BillerFilter would throw ClassCastException.
 		case 2: // a new filter each time
-			filter = new SearchFilter(this, 4);
+			filter = new BillerFilter(this, 4);
 			break;
 		case 3:
 			if (cachedFilter == null) {
-				cachedFilter = new SearchFilter(this, 6);
+				cachedFilter = new BillerFilter(this, 6);
 			}
-			filter = (SearchFilter) cachedFilter;
+			filter = (BillerFilter) cachedFilter;
 			break;
 		case 4:
 			if (cachedFilter == null) {
-				cachedFilter = new SearchFilter(this, 8);
+				cachedFilter = new BillerFilter(this, 8);
 			}
-			filter = (SearchFilter) cachedFilter;
+			filter = (BillerFilter) cachedFilter;
 			break;
 		case 5:
 			if (cachedFilter == null) {
-				cachedFilter = new SearchFilter(this, 9);
+				cachedFilter = new BillerFilter(this, 9);
 			}
-			filter = (SearchFilter) cachedFilter;
+			filter = (BillerFilter) cachedFilter;
 			break;
 		case 6:
 			if (cachedFilter == null) {
-				cachedFilter = new SearchFilter(this, 10);
+				cachedFilter = new BillerFilter(this, 10);
 			}
-			filter = (SearchFilter) cachedFilter;
+			filter = (BillerFilter) cachedFilter;
 			break;
 		case 7:
 			if (cachedFilter == null) {
-				cachedFilter = new SearchFilter(this, 11);
+				cachedFilter = new BillerFilter(this, 11);
 			}
-			filter = (SearchFilter) cachedFilter;
+			filter = (BillerFilter) cachedFilter;
 			break;
 		case 8:
 			if (cachedFilter == null) {
-				cachedFilter = new SearchFilter(this, 12);
+				cachedFilter = new BillerFilter(this, 12);
 			}
-			filter = (SearchFilter) cachedFilter;
+			filter = (BillerFilter) cachedFilter;
 			break;
 		default:
 			if (cachedFilter == null) {
-				cachedFilter = new SearchFilter(this, 13);
+				cachedFilter = new BillerFilter(this, 13);
 			}
-			filter = (SearchFilter) cachedFilter;
+			filter = (BillerFilter) cachedFilter;
 			break;
 		}
 
@@ -344,16 +344,16 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 		// changes, the holder matches the cast as long as recycled views come from this adapter.
 		// Inflating with a null parent ignores the root layout's layout_ attributes.
 		case 0: { // CategoryDT items
-			CategoryHolder categoryHolder;
+			ITextViewHolder categoryHolder;
 			if (v == null) {
 				v = categoryInflater.inflate(R.layout.list_text_tab, null);
-				categoryHolder = new CategoryHolder();
+				categoryHolder = new ITextViewHolder();
 				categoryHolder.textView = (ITextView) v.findViewById(R.id.textV1);
 				ImageView imageView = (ImageView) v.findViewById(R.id.textV2);
 				ImageView imageView1 = (ImageView) v.findViewById(R.id.image);
 				v.setTag(categoryHolder);
 			} else {
-				categoryHolder = (CategoryHolder) v.getTag();
+				categoryHolder = (ITextViewHolder) v.getTag();
 			}
 			// Serves the single placeholder row that getCount reports for an empty list.
 			if (items.size() <= 0) { // Empty List
@@ -371,16 +371,16 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 			return v;
 		}
 		case 1: { // BillerCategory items
-			DenominationHolder denominationHolder;
+			ITextViewHolder denominationHolder;
 			if (v == null) {
 				v = billerCategoryInflater.inflate(R.layout.list_text_tab, null);
-				denominationHolder = new DenominationHolder();
+				denominationHolder = new ITextViewHolder();
 				denominationHolder.textView = (ITextView) v.findViewById(R.id.textV1);
 				ImageView imageViewCat = (ImageView) v.findViewById(R.id.textV2);
 				ImageView imageViewCat1 = (ImageView) v.findViewById(R.id.image);
 				v.setTag(denominationHolder);
 			} else {
-				denominationHolder = (DenominationHolder) v.getTag();
+				denominationHolder = (ITextViewHolder) v.getTag();
 			}
 			if (items.size() <= 0) { // Empty List
 
@@ -401,10 +401,10 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 			return v;
 		}
 		case 2: { // TextTabDT items
-			DescriptionHolder descriptionHolder;
+			ITextViewHolder descriptionHolder;
 			View view;
 			if (v == null) {
-				descriptionHolder = new DescriptionHolder();
+				descriptionHolder = new ITextViewHolder();
 				// cachedFilter is the LayoutInflater set by the FragmentActivity constructor. This
 				// type has no empty-list branch.
 				view = ((LayoutInflater) cachedFilter).inflate(
@@ -412,7 +412,7 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 				descriptionHolder.textView = (ITextView) view.findViewById(R.id.textV1);
 				view.setTag(descriptionHolder);
 			} else {
-				descriptionHolder = (DescriptionHolder) v.getTag();
+				descriptionHolder = (ITextViewHolder) v.getTag();
 				view = v;
 			}
 			descriptionHolder.textView.setText(((TextTabDT) items.get(position))
@@ -420,18 +420,18 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 			return view;
 		}
 		case 3: { // MyWcEnum items
-			TextViewHolder1 holder1;
+			ITextViewHolder holder1;
 			if (v == null) {
 				// myWcInflater is set by the Context constructor. Because it is static,
 				// constructing another adapter replaces it.
 				v = myWcInflater.inflate(R.layout.list_text_tab, null);
-				holder1 = new TextViewHolder1();
+				holder1 = new ITextViewHolder();
 				holder1.textView = (ITextView) v.findViewById(R.id.textV1);
 				ImageView imageViewMyWc = (ImageView) v.findViewById(R.id.textV2);
 				ImageView imageViewMyWc1 = (ImageView) v.findViewById(R.id.image);
 				v.setTag(holder1);
 			} else {
-				holder1 = (TextViewHolder1) v.getTag();
+				holder1 = (ITextViewHolder) v.getTag();
 			}
 			if (items.size() <= 0) { // Empty List
 
@@ -480,16 +480,16 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 			return v;
 		}
 		case 5: { // DenominationDT items
-			CategoryHolder categoryHolder;
+			ITextViewHolder categoryHolder;
 			if (v == null) {
 				v = denominationDtInflater.inflate(R.layout.list_text_tab, null);
-				categoryHolder = new CategoryHolder();
+				categoryHolder = new ITextViewHolder();
 				categoryHolder.textView = (ITextView) v.findViewById(R.id.textV1);
 				ImageView imageViewDenom = (ImageView) v.findViewById(R.id.textV2);
 				ImageView imageViewDenom1 = (ImageView) v.findViewById(R.id.image);
 				v.setTag(categoryHolder);
 			} else {
-				categoryHolder = (CategoryHolder) v.getTag();
+				categoryHolder = (ITextViewHolder) v.getTag();
 			}
 			if (items.size() <= 0) { // Empty List
 
@@ -506,16 +506,16 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 			return v;
 		}
 		case 6: { // Denomination items
-			DenominationHolder denominationHolder;
+			ITextViewHolder denominationHolder;
 			if (v == null) {
 				v = denominationInflater.inflate(R.layout.list_text_tab, null);
-				denominationHolder = new DenominationHolder();
+				denominationHolder = new ITextViewHolder();
 				denominationHolder.textView = (ITextView) v.findViewById(R.id.textV1);
 				ImageView imageViewDenomLabel = (ImageView) v.findViewById(R.id.textV2);
 				ImageView imageViewDenomLabel1 = (ImageView) v.findViewById(R.id.image);
 				v.setTag(denominationHolder);
 			} else {
-				denominationHolder = (DenominationHolder) v.getTag();
+				denominationHolder = (ITextViewHolder) v.getTag();
 			}
 			if (items.size() <= 0) { // Empty List
 
@@ -532,17 +532,17 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 			return v;
 		}
 		case 7: { // TextTabDT items
-			TextTabHolder holder7;
+			ITextViewHolder holder7;
 			if (v == null) {
 				// textTabInflater is set by the Activity constructor and is shared by every
 				// adapter of this class.
 				v = textTabInflater.inflate(R.layout.list_text_tab, null);
-				holder7 = new TextTabHolder();
+				holder7 = new ITextViewHolder();
 				holder7.textView = (ITextView) v.findViewById(R.id.textV1);
 				ImageView imageViewTextTab = (ImageView) v.findViewById(R.id.textV2);
 				v.setTag(holder7);
 			} else {
-				holder7 = (TextTabHolder) v.getTag();
+				holder7 = (ITextViewHolder) v.getTag();
 			}
 			// Checks textTabList, the same list that getCount uses for this type.
 			if (textTabList.size() <= 0) { // Empty List
@@ -591,16 +591,16 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 			return v;
 		}
 		default: { // ServiceType items
-			ServiceTypeHolder serviceTypeHolder;
+			ITextViewHolder serviceTypeHolder;
 			if (v == null) {
 				v = serviceTypeInflater.inflate(R.layout.list_text_tab, null);
-				serviceTypeHolder = new ServiceTypeHolder();
+				serviceTypeHolder = new ITextViewHolder();
 				serviceTypeHolder.textView = (ITextView) v.findViewById(R.id.textV1);
 				ImageView imageViewService2 = (ImageView) v.findViewById(R.id.textV2);
 				ImageView imageViewService3 = (ImageView) v.findViewById(R.id.image);
 				v.setTag(serviceTypeHolder);
 			} else {
-				serviceTypeHolder = (ServiceTypeHolder) v.getTag();
+				serviceTypeHolder = (ITextViewHolder) v.getTag();
 			}
 			if (items.size() <= 0) { // Empty List
 

@@ -76,7 +76,7 @@ public final class ChequeListAdapter extends BaseAdapter {
   /** This method will return the displayed view */
   @Override
   public final View getView(int position, View view, final ViewGroup vg) {
-    ChequeViewHolder cHolder = null;
+    StepViewHolder cHolder = null;
     View cView = null;
     // All four entries are the same drawable, so the random pick below always gives the same
     // background.
@@ -115,7 +115,7 @@ public final class ChequeListAdapter extends BaseAdapter {
         return view;
       default:
         if (view == null) {
-          cHolder = new ChequeViewHolder();
+          cHolder = new StepViewHolder();
           cView = inflater.inflate(R.layout.list_post_date_cheque, null);
           cHolder.hintView = (ITextView) cView.findViewById(R.id.textV4);
           cHolder.container = (RelativeLayout) cView.findViewById(R.id.name_circle);
@@ -131,7 +131,7 @@ public final class ChequeListAdapter extends BaseAdapter {
           }
           cView.setTag(cHolder);
         } else {
-          cHolder = (ChequeViewHolder) view.getTag();
+          cHolder = (StepViewHolder) view.getTag();
           // cView is assigned only when inflating, so the recycled view must be returned here.
           cView = view;
         }

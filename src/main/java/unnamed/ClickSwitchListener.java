@@ -369,7 +369,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
             }
             case 28: {
                 TransferLocalConf transferLocalConf = (TransferLocalConf) target;
-                AlertDialogBuilder builder = new AlertDialogBuilder(transferLocalConf);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(transferLocalConf);
                 builder.setTitle(R.string.otp_password_label);
                 builder.setMessage(R.string.otp_hint_desc);
                 // This is the same OTP hint dialog as TransferInternationalClickListener case 0,

@@ -22,13 +22,13 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public ContactsList contactsList;
     public ArrayList<ContactsInfo> filteredContacts;
     public List<ContactsInfo> contacts;
-    public SearchFilter filter;
+    public BillerFilter filter;
 
     @Override
     public final Filter getFilter() {
         // The filter is created on first use and then reused for later searches.
         if (filter == null)
-            filter = new SearchFilter(this, 2);
+            filter = new BillerFilter(this, 2);
         return filter;
     }
 

@@ -75,28 +75,28 @@ public final class CurrencyListAdapter extends BaseAdapter {
         switch(this.mode) {
             case 0: {
                 ArrayList list = (ArrayList) this.items;
-                CurrencyItemHolder currencyHolder;
+                RowViews currencyHolder;
                 if(view == null) {
                     view = this.inflater.inflate(R.layout.list_exchange_calculator, (ViewGroup) null);
-                    currencyHolder = new CurrencyItemHolder();
-                    currencyHolder.descriptionView = (ITextView) view.findViewById(R.id.currencyDescTV);
-                    currencyHolder.codeView = (ITextView) view.findViewById(R.id.currencyCodeTV);
+                    currencyHolder = new RowViews();
+                    currencyHolder.titleText = (ITextView) view.findViewById(R.id.currencyDescTV);
+                    currencyHolder.valueText = (ITextView) view.findViewById(R.id.currencyCodeTV);
                     currencyHolder.radioButton = (RadioButton) view.findViewById(R.id.CurrencyRadioButton);
-                    currencyHolder.flagView = (ImageView) view.findViewById(R.id.imageFlag);
+                    currencyHolder.iconImage = (ImageView) view.findViewById(R.id.imageFlag);
                     view.setTag(currencyHolder);
                 }
                 else {
-                    currencyHolder = (CurrencyItemHolder) view.getTag();
+                    currencyHolder = (RowViews) view.getTag();
                 }
                 view.setFocusable(false);
                 if(list != null && list.size() > 0) {
                     final CurrencyDT currencyDT = (CurrencyDT) list.get(i);
-                    currencyHolder.descriptionView.setText(currencyDT.getDescription());
-                    currencyHolder.codeView.setText(currencyDT.getAltCurrencyCode());
+                    currencyHolder.titleText.setText(currencyDT.getDescription());
+                    currencyHolder.valueText.setText(currencyDT.getAltCurrencyCode());
                     if(currencyDT.getAltCurrencyCode() != null) {
                         // The drawable name is the lowercased code, e.g. "USD" looks up "usd".
                         // getIdentifier returns 0 when no such drawable exists.
-                        currencyHolder.flagView.setImageResource(view.getResources().getIdentifier(currencyDT.getAltCurrencyCode().toLowerCase(), "drawable", this.activity.getPackageName()));
+                        currencyHolder.iconImage.setImageResource(view.getResources().getIdentifier(currencyDT.getAltCurrencyCode().toLowerCase(), "drawable", this.activity.getPackageName()));
                     }
                     currencyHolder.radioButton.setOnClickListener(new CurrencyRadioClickListener(i, 3, this));
                     // Every bind sets the checked state explicitly, because recycled rows keep the
@@ -115,7 +115,7 @@ public final class CurrencyListAdapter extends BaseAdapter {
                     }
                 }
                 else {
-                    currencyHolder.descriptionView.setText(R.string.noDataFound);
+                    currencyHolder.titleText.setText(R.string.noDataFound);
                 }
                 return view;
             }

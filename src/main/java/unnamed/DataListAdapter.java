@@ -348,10 +348,10 @@ public final class DataListAdapter extends BaseAdapter {
                 return view;
 
             case 0:
-                TextItemHolder holder0;
+                TextViewHolder holder0;
                 if (view == null) {
                     view = listInflater.inflate(R.layout.list_text_tab, null);
-                    holder0 = new TextItemHolder();
+                    holder0 = new TextViewHolder();
                     holder0.textView = (TextView) view.findViewById(R.id.textV1);
                     view.setTag(holder0);
 
@@ -359,7 +359,7 @@ public final class DataListAdapter extends BaseAdapter {
                     ImageView image = view.findViewById(R.id.image);
 
                 } else {
-                    holder0 = (TextItemHolder) view.getTag();
+                    holder0 = (TextViewHolder) view.getTag();
                 }
                 if (items.size() <= 0) {
                     holder0.textView.setText(R.string.noDataFound);
@@ -417,10 +417,10 @@ public final class DataListAdapter extends BaseAdapter {
                 }
                 return view;
             case 2:
-                TextViewHolder11 holder11;
+                TextViewHolder holder11;
                 if (view == null) {
                     view = periodTypeInflater.inflate(R.layout.list_text_tab, null);
-                    holder11 = new TextViewHolder11();
+                    holder11 = new TextViewHolder();
                     holder11.textView = (TextView) view.findViewById(R.id.textV1);
                     view.setTag(holder11);
 
@@ -428,7 +428,7 @@ public final class DataListAdapter extends BaseAdapter {
                     ImageView image = view.findViewById(R.id.image);
 
                 } else {
-                    holder11 = (TextViewHolder11) view.getTag();
+                    holder11 = (TextViewHolder) view.getTag();
                 }
                 if (items.size() <= 0) {
                     holder11.textView.setText(R.string.noDataFound);
@@ -438,17 +438,17 @@ public final class DataListAdapter extends BaseAdapter {
                 }
                 return view;
             case 3:
-                DepositTypeItemHolder holder12;
+                TextViewHolder holder12;
                 if (view == null) {
                     view = depositTypeInflater.inflate(R.layout.list_text_tab, null);
-                    holder12 = new DepositTypeItemHolder();
+                    holder12 = new TextViewHolder();
                     holder12.textView = (TextView) view.findViewById(R.id.textV1);
                     view.setTag(holder12);
 
                     ImageView textV2 = view.findViewById(R.id.textV2);
                     ImageView image = view.findViewById(R.id.image);
                 } else {
-                    holder12 = (DepositTypeItemHolder) view.getTag();
+                    holder12 = (TextViewHolder) view.getTag();
                 }
                 if (items.size() <= 0) {
                     holder12.textView.setText(R.string.noDataFound);
@@ -504,17 +504,17 @@ public final class DataListAdapter extends BaseAdapter {
                 }
                 return view;
             case 6:
-                MonthItemHolder holder7month;
+                TextViewHolder holder7month;
                 if (view == null) {
                     view = monthInflater.inflate(R.layout.list_text_tab, null);
-                    holder7month = new MonthItemHolder();
+                    holder7month = new TextViewHolder();
                     holder7month.textView = (TextView) view.findViewById(R.id.textV1);
                     view.setTag(holder7month);
                     ImageView textV2 = (ImageView) view.findViewById(R.id.textV2);
                     ImageView image = (ImageView) view.findViewById(R.id.image);
 
                 } else {
-                    holder7month = (MonthItemHolder) view.getTag();
+                    holder7month = (TextViewHolder) view.getTag();
                 }
                 if (items.size() <= 0) {
                     holder7month.textView.setText(R.string.noDataFound);

@@ -54,7 +54,7 @@ public final class DepositClickListener implements View.OnClickListener {
                     islamicTimeDepositRequest.setPeriodValue(confirmation.getIntent().getStringExtra("depositPeriod"));
                     islamicTimeDepositRequest.setRenewalOption(confirmation.validationRequest.getRenewalOption());
                     islamicTimeDepositRequest.setProfitAccount(confirmation.getIntent().getStringExtra("payProfitAccount"));
-                    String encryptedPassword = CryptoUtils.encryptPassword(passString);
+                    String encryptedPassword = CryptoUtils.encrypt(passString);
                     islamicTimeDepositRequest.setTraPassword(encryptedPassword);
                     islamicTimeDepositRequest.setMatDate(confirmation.getIntent().getStringExtra("maturityDate"));
                     islamicTimeDepositRequest.setInitiatlMatDate(confirmation.getIntent().getStringExtra("initMatDate"));
@@ -75,7 +75,7 @@ public final class DepositClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                AlertDialogBuilder otpDialog = new AlertDialogBuilder(this.activity);
+                androidx.appcompat.app.AlertDialog.Builder otpDialog = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
                 otpDialog.setTitle(R.string.otp_password_label);
                 otpDialog.setMessage(R.string.otp_hint_desc);
                 otpDialog.setNegativeButton(R.string.ok, new DialogButtonListener(22));

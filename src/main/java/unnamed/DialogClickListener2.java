@@ -95,7 +95,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 new SessionPrefs(MyApplication.appContext).logout((OptionsMenu) billListAdapter.context, "");
                 return;
             case 6:
-                OptionsMenuNew optionsMenuNew = ((OptionsMenuHolder2) obj).menu;
+                OptionsMenuNew optionsMenuNew = ((MenuChildClickListener) obj).menu;
                 optionsMenuNew.preferenceHelper.logout(optionsMenuNew, "");
                 return;
             case 7:

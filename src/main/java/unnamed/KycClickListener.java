@@ -70,8 +70,8 @@ public final class KycClickListener implements View.OnClickListener {
                 // Any locale string containing "ar" sends "2"; everything else sends "1".
                 callback.setLang(dialog.contains("ar") ? "2" : "1");
                 callback.setFunctionName("M03KYC10");
-                callback.setClientId(CryptoUtils.sanitize((String) session.get("clientID")));
-                callback.setCustomerNo(CryptoUtils.sanitize((String) session.get("customerNumber")));
+                callback.setClientId(CryptoUtils.encrypt((String) session.get("clientID")));
+                callback.setCustomerNo(CryptoUtils.encrypt((String) session.get("customerNumber")));
                 // KycCallback is created with mode 0 to handle this response.
                 ApiClient.getInstance().buildSecureService(kyc).getWarningPara(callback).enqueue(new KycCallback(kyc, progressDialog, i5));
                 return;

@@ -564,7 +564,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             }
 
                         case 8:
-                            AlertDialogBuilder exitDialog = new AlertDialogBuilder(optionsMenu);
+                            androidx.appcompat.app.AlertDialog.Builder exitDialog = new androidx.appcompat.app.AlertDialog.Builder(optionsMenu);
                             exitDialog.setTitle(optionsMenu.getResources().getString(R.string.exitTheApplication));
                             // The exit confirmation cannot be dismissed by tapping outside. The
                             // user has to choose OK or cancel.

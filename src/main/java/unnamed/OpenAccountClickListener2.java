@@ -113,17 +113,17 @@ public final class OpenAccountClickListener2 implements View.OnClickListener {
                     new String(ByteEncoder.encode(clientId.getBytes()));
                     // Client id, customer number and debit account are sent encoded with
                     // CryptoUtils. The other fields are sent as plain values.
-                    dt.setClientId(CryptoUtils.encode((String) them.get("clientID")));
+                    dt.setClientId(CryptoUtils.encrypt((String) them.get("clientID")));
                     String customerNumber = (String) them.get("customerNumber");
                     new String(ByteEncoder.encode(customerNumber.getBytes()));
-                    dt.setCustomerNo(CryptoUtils.encode((String) them.get("customerNumber")));
+                    dt.setCustomerNo(CryptoUtils.encrypt((String) them.get("customerNumber")));
                     dt.setLedgerCode(screen.ledgerCode);
                     dt.setBranchCode(screen.branchCode);
                     dt.setCurrencyCode(screen.currencyCode);
                     dt.setAcctStatLang(screen.accountTypeName);
                     dt.setMinAmt(screen.amountView.getText().toString());
                     new String(ByteEncoder.encode(screen.accountBox.getAccountNumberTView().toString().getBytes()));
-                    dt.setDebitAccount(CryptoUtils.encode(screen.accountBox.getAccountNumberTView().toString()));
+                    dt.setDebitAccount(CryptoUtils.encrypt(screen.accountBox.getAccountNumberTView().toString()));
                     dt.setFunctionName("M01OAC10");
                     MobileBankingApi api = ApiClient.getInstance().buildSecureService(screen);
                     Log.e("&&&&&&&&&&&&&&&&&&&", "WWWWWWWWWWWWW validateOpenAct REQUEST:" + dt.toString());

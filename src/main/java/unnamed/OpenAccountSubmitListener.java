@@ -60,12 +60,12 @@ public final class OpenAccountSubmitListener implements View.OnClickListener {
         // The function code here and the one set by setFunctionName must stay the same value.
         ws.fillCommonWsRequest(request22, "openAccount/submitOpenAct", "M01OAC10");
 
-        // Only the debit account, client id and customer number go through CryptoUtils.sanitize.
+        // Only the debit account, client id and customer number go through CryptoUtils.encrypt.
         // The other intent extras are sent as given, and null when missing.
-        request22.setDebitAccount(CryptoUtils.sanitize(acontext.getIntent().getStringExtra("debitAccount")));
+        request22.setDebitAccount(CryptoUtils.encrypt(acontext.getIntent().getStringExtra("debitAccount")));
         // A session without these keys yields null from get.
-        request22.setClientId(CryptoUtils.sanitize(sessionDataReq.get("clientID")));
-        request22.setCustomerNo(CryptoUtils.sanitize(sessionDataReq.get("customerNumber")));
+        request22.setClientId(CryptoUtils.encrypt(sessionDataReq.get("clientID")));
+        request22.setCustomerNo(CryptoUtils.encrypt(sessionDataReq.get("customerNumber")));
         request22.setLedgerCode(acontext.getIntent().getStringExtra("ledgerCode"));
         request22.setBranchCode(acontext.getIntent().getStringExtra("branchCode"));
         request22.setCurrencyCode(acontext.getIntent().getStringExtra("currencyCode"));

@@ -274,7 +274,7 @@ public final class OpenTimeDepositCallback implements Callback {
                             View dialogView = LayoutInflater.from(deposit).inflate(R.layout.alert_dialog, null);
                             deposit.profitInfoView = (TextView) dialogView.findViewById(R.id.maturityMessage);
                             deposit.depositInfoView = (TextView) dialogView.findViewById(R.id.primaryMessage);
-                            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(deposit);
+                            androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(deposit);
                             alertDialogBuilder.setView(dialogView);
                             // Both texts are rendered as HTML, and LinkMovementMethod makes the
                             // links inside them tappable.

@@ -31,7 +31,7 @@ public final class PrepaidClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
 
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
+                androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(activity);
 
                 alertDialogBuilder.setTitle(R.string.otp_password_label);
 

@@ -155,7 +155,7 @@ public final class RootDetector {
                     String str6 = detectionTitles[i];
                     String str7 = detectionTypes[i];
                     // Any non-null result from the command counts as a failure.
-                    if ((CommandUtils.execute(ShellCommand.check_su_binary) != null)) {
+                    if ((Common.findBinary(ShellCommand.check_su_binary) != null)) {
                         model.status = failureString + " " + detectionFailures[i];
                     } else {
                         model.status = passString;
@@ -284,7 +284,7 @@ public final class RootDetector {
                 case 15:
                     String str32 = detectionTitles[i];
                     String str33 = detectionTypes[i];
-                    if ((CommandUtils.execute(ShellCommand.check_frida) != null)) {
+                    if ((Common.findBinary(ShellCommand.check_frida) != null)) {
                         model.status = failureString + " " + detectionFailures[i];
                     } else {
                         model.status = passString;

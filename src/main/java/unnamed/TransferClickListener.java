@@ -103,13 +103,13 @@ public final class TransferClickListener implements View.OnClickListener {
                     transferInternational.transLocalConfRequest.setClientId((String) loadSession.get("clientID"));
                     transferInternational.transLocalSuccRequest.setClientId((String) loadSession.get("clientID"));
                     // The debit account, amount and credit account pass through
-                    // CryptoUtils.sanitize. Names, bank fields and narratives are set as read.
-                    transferInternational.transLocalConfRequest.setDebitAccount(CryptoUtils.sanitize(transferInternational.senderNarrativeText));
-                    transferInternational.transLocalSuccRequest.setDebitAccount(CryptoUtils.sanitize(transferInternational.senderNarrativeText));
+                    // CryptoUtils.encrypt. Names, bank fields and narratives are set as read.
+                    transferInternational.transLocalConfRequest.setDebitAccount(CryptoUtils.encrypt(transferInternational.senderNarrativeText));
+                    transferInternational.transLocalSuccRequest.setDebitAccount(CryptoUtils.encrypt(transferInternational.senderNarrativeText));
                     transferInternational.transLocalConfRequest.setTransferCurrency(transferInternational.currencyCode);
                     transferInternational.transLocalSuccRequest.setTransferCurrency(transferInternational.currencyCode);
-                    transferInternational.transLocalConfRequest.setTransferAmount(CryptoUtils.sanitize(transferInternational.chargeTypeText));
-                    transferInternational.transLocalSuccRequest.setTransferAmount(CryptoUtils.sanitize(transferInternational.chargeTypeText));
+                    transferInternational.transLocalConfRequest.setTransferAmount(CryptoUtils.encrypt(transferInternational.chargeTypeText));
+                    transferInternational.transLocalSuccRequest.setTransferAmount(CryptoUtils.encrypt(transferInternational.chargeTypeText));
                     int i = transferInternational.selectionIndex;
                     // A visible save checkbox (0, View.VISIBLE) sends flag "1". Any other
                     // visibility sends "0".
@@ -120,8 +120,8 @@ public final class TransferClickListener implements View.OnClickListener {
                         transferInternational.transLocalConfRequest.setNewBenfFlag("0");
                         transferInternational.transLocalSuccRequest.setNewBenfFlag("0");
                     }
-                    transferInternational.transLocalConfRequest.setCreditAccount(CryptoUtils.sanitize(transferInternational.beneficiary.getBeneficiaryAccount()));
-                    transferInternational.transLocalSuccRequest.setCreditAccount(CryptoUtils.sanitize(transferInternational.beneficiary.getBeneficiaryAccount()));
+                    transferInternational.transLocalConfRequest.setCreditAccount(CryptoUtils.encrypt(transferInternational.beneficiary.getBeneficiaryAccount()));
+                    transferInternational.transLocalSuccRequest.setCreditAccount(CryptoUtils.encrypt(transferInternational.beneficiary.getBeneficiaryAccount()));
                     // Only the success request sets the credit IBAN/BBAN, and it sets it to empty.
                     transferInternational.transLocalSuccRequest.setCreditIbanBban("");
                     transferInternational.transLocalConfRequest.setBeneficiaryName(transferInternational.beneficiary.getBeneficiaryName());

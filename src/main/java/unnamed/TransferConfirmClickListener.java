@@ -25,7 +25,7 @@ public final class TransferConfirmClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                AlertDialogBuilder builder = new AlertDialogBuilder(conf);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(conf);
                 builder.setTitle(R.string.otp_password_label);
                 builder.setMessage(R.string.otp_hint_desc);
                 builder.setNegativeButton(R.string.ok, new DialogDismissListener(2));
@@ -75,7 +75,7 @@ public final class TransferConfirmClickListener implements View.OnClickListener 
                 trInsSuccReq.setTransferAmount(this.conf.confirmRequest.getTransferAmount());
                 trInsSuccReq.setCreditIbanBban(this.conf.confirmRequest.getCreditIbanBban());
                 // Only the encoded form of the password goes into the request.
-                trInsSuccReq.setTransPassword(CryptoUtils.encodePassword(passWord));
+                trInsSuccReq.setTransPassword(CryptoUtils.encrypt(passWord));
                 trInsSuccReq.setBeneficiaryName(this.conf.confirmRequest.getBeneficiaryName());
                 trInsSuccReq.setBeneficiaryNick(this.conf.confirmRequest.getBeneficiaryNick());
                 trInsSuccReq.setNewBenfFlag(this.conf.confirmRequest.getNewBenfFlag());

@@ -30,7 +30,7 @@ public final class TransferInternationalClickListener implements View.OnClickLis
         final TransferInternationalConf context = activity;
         switch (type) {
             case 0: {
-                AlertDialogBuilder builder = new AlertDialogBuilder(context);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
                 builder.setTitle(R.string.otp_password_label);
                 builder.setMessage(R.string.otp_hint_desc);
                 builder.setNegativeButton(R.string.ok, new DialogDismissListener(3));
@@ -91,7 +91,7 @@ public final class TransferInternationalClickListener implements View.OnClickLis
                     progressDialog.show();
                     //set data in newSuccTransfer
                     context.newSuccTransfer.setFunFlag("2");
-                    context.newSuccTransfer.setTransferPassword(CryptoUtils.encodePassword(temporaryPassword));
+                    context.newSuccTransfer.setTransferPassword(CryptoUtils.encrypt(temporaryPassword));
                     //send request object
                     TransLocalSuccReqDT request = context.newSuccTransfer;
                     new ApiClient(context).fillCommonWsRequest(request, "newTransfers/successTransfer", "M11REM60");

@@ -226,6 +226,6 @@ public class AccountDetails extends BaseComponent {
     @Override
     public final void onUserInteraction() {
         super.onUserInteraction();
-        CryptoUtils.handleUserInteraction(AccountDetails.this);
+        CryptoUtils.resetTimeout(AccountDetails.this);
     }
 }

@@ -168,7 +168,7 @@ public class Branches extends BaseActivity implements TimeoutListener {
     public final void onUserInteraction() {
         super.onUserInteraction();
         // Every touch or key event restarts the inactivity timer.
-        CryptoUtils.restartSessionTimer(this);
+        CryptoUtils.resetTimeout(this);
     }
 
     @Override

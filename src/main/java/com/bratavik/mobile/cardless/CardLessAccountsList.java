@@ -203,7 +203,7 @@ public class CardLessAccountsList extends BaseActivity implements TimeoutListene
 
         // The timeout is cancelled before the session check, so it cannot fire again while logout
         // is under way.
-        CryptoUtils.cancelTimeout();
+        CryptoUtils.stopSessionTimer();
 
         // Logout happens only when a session number exists and is not empty. Otherwise the timeout
         // is just cancelled.

@@ -37,7 +37,7 @@ public class ChequeBookRequestTabActivity extends DrawerBaseActivity {
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
         super.dispatchTouchEvent(event);
-        CryptoUtils.resetIdleTimer(ChequeBookRequestTabActivity.this);
+        CryptoUtils.resetTimeout(ChequeBookRequestTabActivity.this);
         return false;
     }
 

@@ -93,7 +93,7 @@ public class EfawaterComPayBillsSucc extends DrawerBaseActivity {
             PayBillsSuccRespDT payRespDT = (PayBillsSuccRespDT) getIntent().getSerializableExtra("payRespDT");
             MyWcBill myBill = (MyWcBill) getIntent().getSerializableExtra("myBill");
 
-            ((TextView) findViewById(R.id.accountNumberTView)).setText(CryptoUtils.formatAccountNumber(payReqDT.getAccountNum()));
+            ((TextView) findViewById(R.id.accountNumberTView)).setText(CryptoUtils.decrypt(payReqDT.getAccountNum()));
             TextView billerDescriptionTView = findViewById(R.id.billerDescTxt);
             billerDescriptionTView.setText(getIntent().getStringExtra("billerDesc"));
             TextView serviceTypeTView = findViewById(R.id.serviceTypeTxt);

@@ -391,7 +391,7 @@ public class ChangePassword extends BaseActivity implements TimeoutListener {
         // Update the last interaction timestamp
         super.onUserInteraction();
         // Every touch or key event restarts the session timer that onTimeout stops.
-        CryptoUtils.resetSessionTimer(ChangePassword.this);
+        CryptoUtils.resetTimeout(ChangePassword.this);
     }
 
 }

@@ -350,7 +350,7 @@ public class ChangePasswordConf extends BaseActivity implements TimeoutListener 
 		// Update the last interaction timestamp.
 		super.onUserInteraction();
 		// Every touch or key event restarts the session timer that onTimeout stops.
-		CryptoUtils.resetSessionTimer(ChangePasswordConf.this);
+		CryptoUtils.resetTimeout(ChangePasswordConf.this);
 	}
 
 }

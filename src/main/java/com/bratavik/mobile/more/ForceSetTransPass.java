@@ -74,7 +74,7 @@ public class ForceSetTransPass extends BaseActivity implements TimeoutListener {
         HashMap<String, String> sessionData = sessionManager.loadSession();
         // The timer is cleared on every timeout. Logout happens only when a non-empty session
         // number exists.
-        CryptoUtils.clearTimer();
+        CryptoUtils.stopSessionTimer();
 
         if (sessionData.get("SessionNum") != null && !Objects.equals(sessionData.get("SessionNum"), "")) {
             // Logout Method
@@ -274,18 +274,18 @@ public final void onUserInteraction() {
     super.onUserInteraction();
     // Registration happens on start and on each interaction and is removed in onStop, so it is
     // held only while the screen is visible.
-    CryptoUtils.registerActivity(ForceSetTransPass.this);
+    CryptoUtils.resetTimeout(ForceSetTransPass.this);
 }
 
 @Override
 public final void onStart() {
     super.onStart();
-    CryptoUtils.registerActivity(ForceSetTransPass.this);
+    CryptoUtils.resetTimeout(ForceSetTransPass.this);
 }
 
 @Override
 public final void onStop() {
     super.onStop();
-    CryptoUtils.unregisterActivity(ForceSetTransPass.this);
+    CryptoUtils.stopSessionTimer();
 }
 }

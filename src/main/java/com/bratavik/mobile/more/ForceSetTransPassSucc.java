@@ -48,7 +48,7 @@ public class ForceSetTransPassSucc extends BaseActivity implements TimeoutListen
     public final void onTimeout() {
         SessionPrefs sessionManager = new SessionPrefs(ForceSetTransPassSucc.this);
         HashMap<String, String> sessionData = sessionManager.loadSession();
-        CryptoUtils.clearTimer();
+        CryptoUtils.stopSessionTimer();
 
         // Logout runs only when a non-empty session number exists. The timer is cleared either
         // way.
@@ -183,6 +183,6 @@ public class ForceSetTransPassSucc extends BaseActivity implements TimeoutListen
     public final void onUserInteraction() {
         super.onUserInteraction();
         // Registers again on every user interaction, not only once.
-        CryptoUtils.registerActivity(ForceSetTransPassSucc.this);
+        CryptoUtils.resetTimeout(ForceSetTransPassSucc.this);
     }
 }

@@ -112,7 +112,7 @@ public class TransferInsideTheBankConf extends DrawerBaseActivity {
         // Kept in a field as received; only the displayed copy is formatted.
         debitAccount = transInsideReqConf.getDebitAccount();
 
-        fromAccountView.setText(CryptoUtils.formatAccount(debitAccount));
+        fromAccountView.setText(CryptoUtils.decrypt(debitAccount));
 
 
 
@@ -132,11 +132,11 @@ public class TransferInsideTheBankConf extends DrawerBaseActivity {
         // A null flag falls to the credit-account branch. "1" in any case shows the IBAN/BBAN
         // number, and both beneficiary views always show the same formatted number.
         if(transInsideReqConf.getAddByAcctIbanFlag() != null && transInsideReqConf.getAddByAcctIbanFlag().equalsIgnoreCase("1")) {
-            benefAccountIbanView.setText(CryptoUtils.formatAccount(transInsideReqConf.getCreditIbanBban()));
-            benefAccountTV.setText(CryptoUtils.formatAccount(transInsideReqConf.getCreditIbanBban()));
+            benefAccountIbanView.setText(CryptoUtils.decrypt(transInsideReqConf.getCreditIbanBban()));
+            benefAccountTV.setText(CryptoUtils.decrypt(transInsideReqConf.getCreditIbanBban()));
         }else {
-            benefAccountIbanView.setText(CryptoUtils.formatAccount(transInsideReqConf.getCreditAccount()));
-            benefAccountTV.setText(CryptoUtils.formatAccount(transInsideReqConf.getCreditAccount()));
+            benefAccountIbanView.setText(CryptoUtils.decrypt(transInsideReqConf.getCreditAccount()));
+            benefAccountTV.setText(CryptoUtils.decrypt(transInsideReqConf.getCreditAccount()));
         }
 
 

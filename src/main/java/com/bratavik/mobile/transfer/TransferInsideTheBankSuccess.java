@@ -73,7 +73,7 @@ public class TransferInsideTheBankSuccess extends DrawerBaseActivity {
 
         // from account details
         ((TextView) findViewById(R.id.fromAccountNameLy)).setText(getIntent().getStringExtra("fromAccountName"));
-        ((TextView) findViewById(R.id.fromAccountLay)).setText(CryptoUtils.formatAccountNumber(transferRequest.getDebitAccount()));
+        ((TextView) findViewById(R.id.fromAccountLay)).setText(CryptoUtils.decrypt(transferRequest.getDebitAccount()));
 
         // amount details
         ((TextView) findViewById(R.id.amountTView)).setText(transferResponse.getTransAmountFormatted() == null ? "" : transferResponse.getTransAmountFormatted().trim());
@@ -103,11 +103,11 @@ public class TransferInsideTheBankSuccess extends DrawerBaseActivity {
         // The flag is compared case-insensitively with "1". A null flag goes to the accounts
         // branch.
         if (transferRequest.getAddByAcctIbanFlag() != null && transferRequest.getAddByAcctIbanFlag().equalsIgnoreCase("1")) { // add by iban
-            IBANTV.setText(CryptoUtils.formatAccountNumber(transferRequest.getCreditAccount()));
-            IBANDetTV.setText(CryptoUtils.formatAccountNumber(transferRequest.getCreditAccount()));
+            IBANTV.setText(CryptoUtils.decrypt(transferRequest.getCreditAccount()));
+            IBANDetTV.setText(CryptoUtils.decrypt(transferRequest.getCreditAccount()));
         } else { // add by accounts
-            IBANTV.setText(CryptoUtils.formatAccountNumber(transferRequest.getCreditAccount()));
-            IBANDetTV.setText(CryptoUtils.formatAccountNumber(transferRequest.getCreditAccount()));
+            IBANTV.setText(CryptoUtils.decrypt(transferRequest.getCreditAccount()));
+            IBANDetTV.setText(CryptoUtils.decrypt(transferRequest.getCreditAccount()));
         }
 
 

@@ -153,7 +153,7 @@ public class TransferInternationalSuccess extends DrawerBaseActivity {
         benefNamseTView.setText(reqObj.getBeneficiaryName());
 
         TextView benefAccountIBAN = (TextView) findViewById(R.id.benefAccountIBAN);
-        benefAccountIBAN.setText(CryptoUtils.formatAccount(reqObj.getCreditAccount()));
+        benefAccountIBAN.setText(CryptoUtils.decrypt(reqObj.getCreditAccount()));
 
 
         TextView benefNameTV = (TextView) findViewById(R.id.benefNameTV);
@@ -163,7 +163,7 @@ public class TransferInternationalSuccess extends DrawerBaseActivity {
         benefNickNameTV.setText(reqObj.getBeneficiaryNickName());
 
         TextView benefAccountIBANTV = (TextView) findViewById(R.id.benefAccountIBANTV);
-        benefAccountIBANTV.setText(CryptoUtils.formatAccount(reqObj.getCreditAccount()));
+        benefAccountIBANTV.setText(CryptoUtils.decrypt(reqObj.getCreditAccount()));
 
         TextView beneficiaryTypeTV = (TextView) findViewById(R.id.beneficiaryTypeTV);
         beneficiaryTypeTV.setText(getIntent().getStringExtra("benCutDesc"));

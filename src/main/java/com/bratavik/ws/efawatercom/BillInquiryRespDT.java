@@ -11,7 +11,12 @@ public class BillInquiryRespDT extends ResponseCommonDT {
 
 	private static final long serialVersionUID = 1L;
 
+	private String inqRefNo;
 	private List<MyWcBill> wcBillInquiryList;
+
+	public String getInqRefNo() {
+		return inqRefNo;
+	}
 
 	public List<MyWcBill> getWcBillInquiryList() {
 		return wcBillInquiryList;

@@ -11,6 +11,7 @@ public class PayBillsSuccReqDT extends RequestCommonDT {
 
 	private String accountNum;
 	private String billFlag;
+	private String billNo;
 	private String billerCode;
 	private String billingNo;
 	private String branchCode;
@@ -24,6 +25,7 @@ public class PayBillsSuccReqDT extends RequestCommonDT {
 	private String projectModel;
 	private String serviceType;
 	private String serviceTypeDesc;
+	private String transPassword;
 
 	public String getAccountNum() {
 		return accountNum;
@@ -57,8 +59,20 @@ public class PayBillsSuccReqDT extends RequestCommonDT {
 		return serviceType;
 	}
 
+	public void setAccountNum(String accountNum) {
+		this.accountNum = accountNum;
+	}
+
 	public void setBillerCode(String billerCode) {
 		this.billerCode = billerCode;
+	}
+
+	public void setBillingNo(String billingNo) {
+		this.billingNo = billingNo;
+	}
+
+	public void setBillNo(String billNo) {
+		this.billNo = billNo;
 	}
 
 	public void setBranchCode(String branchCode) {
@@ -85,6 +99,10 @@ public class PayBillsSuccReqDT extends RequestCommonDT {
 		this.otpType = otpType;
 	}
 
+	public void setPaidAmount(String paidAmount) {
+		this.paidAmount = paidAmount;
+	}
+
 	public void setProjectModel(String projectModel) {
 		this.projectModel = projectModel;
 	}
@@ -95,6 +113,10 @@ public class PayBillsSuccReqDT extends RequestCommonDT {
 
 	public void setServiceTypeDesc(String serviceTypeDesc) {
 		this.serviceTypeDesc = serviceTypeDesc;
+	}
+
+	public void setTransPassword(String transPassword) {
+		this.transPassword = transPassword;
 	}
 
 }

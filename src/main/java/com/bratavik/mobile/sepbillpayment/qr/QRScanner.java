@@ -43,14 +43,14 @@ public class QRScanner extends BaseActivity implements TimeoutListener {
     public static final int ZERO = 0;
 
     /**
-     * Timeout callback. It reloads the stored session and refreshes the timer. It logs out only
+     * Timeout callback. It reloads the stored session and stops the timer. It logs out only
      * when SessionNum is present and non-empty, so a screen with no active session is left open.
      */
     @Override
     public final void onTimeout() {
         final SessionPrefs sessionCheck = new SessionPrefs(this);
         HashMap<String, String> userData = sessionCheck.loadSession();
-        CryptoUtils.refreshSessionTimer();
+        CryptoUtils.stopSessionTimer();
 
         if (userData.get("SessionNum") != null && !Objects.equals(userData.get("SessionNum"), ""))
             sessionCheck.logout(QRScanner.this, "sessionTimeout");
@@ -121,8 +121,8 @@ public class QRScanner extends BaseActivity implements TimeoutListener {
     @Override
     public final void onUserInteraction() {
         super.onUserInteraction();
-        // Every touch or key event is reported to CryptoUtils, together with the timer refresh in
-        // checkSession.
-        CryptoUtils.onUserActivity(this);
+        // Every touch or key event is restarts the inactivity timer that onTimeout
+        // stops.
+        CryptoUtils.resetTimeout(this);
     }
 }

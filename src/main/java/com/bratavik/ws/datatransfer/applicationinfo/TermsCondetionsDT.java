@@ -9,17 +9,7 @@ public class TermsCondetionsDT extends ResponseCommonDT {
 
 	private static final long serialVersionUID = 1L;
 
-	private String errorCode;
-	private String errorMessage;
 	private String text;
-
-	public String getErrorCode() {
-		return errorCode;
-	}
-
-	public String getErrorMessage() {
-		return errorMessage;
-	}
 
 	public String getText() {
 		return text;

@@ -403,6 +403,10 @@ public class KycRespDT extends ResponseCommonDT {
 		this.addressLineTwo = addressLineTwo;
 	}
 
+	public void setAnnualSalary(String annualSalary) {
+		this.annualSalary = annualSalary;
+	}
+
 	public void setBenefData(List<BenefDataRespDT> benefData) {
 		this.benefData = benefData;
 	}
@@ -419,12 +423,24 @@ public class KycRespDT extends ResponseCommonDT {
 		this.city = city;
 	}
 
+	public void setCityDesc(String cityDesc) {
+		this.cityDesc = cityDesc;
+	}
+
 	public void setCityLocationCode(String cityLocationCode) {
 		this.cityLocationCode = cityLocationCode;
 	}
 
+	public void setCompanyName(String companyName) {
+		this.companyName = companyName;
+	}
+
 	public void setCountry(String country) {
 		this.country = country;
+	}
+
+	public void setCountryResidencyDesc(String countryResidencyDesc) {
+		this.countryResidencyDesc = countryResidencyDesc;
 	}
 
 	public void setDateOfBirth(String dateOfBirth) {
@@ -435,12 +451,20 @@ public class KycRespDT extends ResponseCommonDT {
 		this.email = email;
 	}
 
+	public void setFatcaDate(List<FatcaDateRespDT> fatcaDate) {
+		this.fatcaDate = fatcaDate;
+	}
+
 	public void setFlatNumber(String flatNumber) {
 		this.flatNumber = flatNumber;
 	}
 
 	public void setGovernate(String governate) {
 		this.governate = governate;
+	}
+
+	public void setGovernateDesc(String governateDesc) {
+		this.governateDesc = governateDesc;
 	}
 
 	public void setGroup(String group) {
@@ -461,6 +485,10 @@ public class KycRespDT extends ResponseCommonDT {
 
 	public void setIdType(String idType) {
 		this.idType = idType;
+	}
+
+	public void setIdTypeDesc(String idTypeDesc) {
+		this.idTypeDesc = idTypeDesc;
 	}
 
 	public void setMainDocExpDate(String mainDocExpDate) {
@@ -503,12 +531,24 @@ public class KycRespDT extends ResponseCommonDT {
 		this.prefix = prefix;
 	}
 
+	public void setProfession(String profession) {
+		this.profession = profession;
+	}
+
+	public void setProfessionDesc(String professionDesc) {
+		this.professionDesc = professionDesc;
+	}
+
 	public void setResident(String resident) {
 		this.resident = resident;
 	}
 
 	public void setSecondNationality(String secondNationality) {
 		this.secondNationality = secondNationality;
+	}
+
+	public void setSecondNationalityDesc(String secondNationalityDesc) {
+		this.secondNationalityDesc = secondNationalityDesc;
 	}
 
 	public void setStreet(String street) {

@@ -1,11 +1,12 @@
 package com.bratavik.mobile.standinginstructions.dt.list_dt;
 
-import com.bratavik.ws.datatransfer.RequestCommonDT;
+import com.bratavik.mobile.standinginstructions.dt.AddStandingOwnAccReq;
 
 /**
- * Body of the card-issuance/get-data, stand-inst/followUpStanIns requests.
+ * Body of the card-issuance/get-data and stand-inst/followUpStanIns requests. The standing
+ * instruction list screen also sends it to stand-inst/getInfo, so it is an AddStandingOwnAccReq.
  */
-public class StandInstListReq extends RequestCommonDT {
+public class StandInstListReq extends AddStandingOwnAccReq {
 
 	private static final long serialVersionUID = 1L;
 
