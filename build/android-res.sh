@@ -15,11 +15,14 @@ for aar in "$t"/aar/*.aar; do
   name=$(basename "$aar" .aar); dir=$t/aar-x/$name
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
+    # the old aapt knows <item type="id">, not the shorter <id> tag that newer AARs write
+    [ -d "$dir/res" ] && find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]*)"( ?/>|></id>)#<item type="id" name="\1"/>#g' {} +
+  fi
+  if [ ! -f "$t/classes/.aar-$name" ]; then
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -qqo "$jar" -d "$t/classes" -x 'META-INF/*' 'module-info.class' 2>/dev/null || true
     done
-    # the old aapt knows <item type="id">, not the shorter <id> tag that newer AARs write
-    [ -d "$dir/res" ] && find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]*)"( ?/>|></id>)#<item type="id" name="\1"/>#g' {} +
+    touch "$t/classes/.aar-$name"
   fi
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
