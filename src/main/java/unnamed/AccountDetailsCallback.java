@@ -44,12 +44,12 @@ public final class AccountDetailsCallback implements Callback {
             case 0:
                 if (this.dialog.isShowing())
                     this.dialog.dismiss();
-                DialogUtils.showMessageRes(details, R.string.connectionError);
+                DialogUtils.showMessage(details, R.string.connectionError);
                 return;
             case 1:
                 if (this.dialog.isShowing())
                     this.dialog.dismiss();
-                DialogUtils.showMessageRes(details, R.string.connectionError);
+                DialogUtils.showMessage(details, R.string.connectionError);
                 return;
             default:
                 this.dialog.dismiss();

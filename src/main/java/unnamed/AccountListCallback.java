@@ -39,13 +39,13 @@ public final class AccountListCallback implements Callback {
             case 0: {
                 if (progressDialog.isShowing())
                     progressDialog.dismiss();
-                DialogUtils.showErrorResource(accountsList, R.string.connectionError);
+                DialogUtils.showMessage(accountsList, R.string.connectionError);
                 break;
             }
             default: {
                 if (progressDialog.isShowing())
                     progressDialog.dismiss();
-                DialogUtils.showErrorResource(accountsList, R.string.connectionError);
+                DialogUtils.showMessage(accountsList, R.string.connectionError);
             }
         }
     }
@@ -78,11 +78,11 @@ public final class AccountListCallback implements Callback {
                             accountsList.listView.setAdapter(adapter);
                         } else {
                             progressDialog.dismiss();
-                            DialogUtils.showErrorMessage(accountsList, ((AccountRespDT) response.body()).getErrorMessage());
+                            DialogUtils.showMessage(accountsList, ((AccountRespDT) response.body()).getErrorMessage());
                         }
                     } else {
                         progressDialog.dismiss();
-                        DialogUtils.showErrorResource(accountsList, R.string.responseIsNull);
+                        DialogUtils.showMessage(accountsList, R.string.responseIsNull);
                     }
                     // On success the dialog is still open at this point. The error paths above
                     // have already dismissed it, so this check is what closes it after success.
@@ -115,11 +115,11 @@ public final class AccountListCallback implements Callback {
                             accountsList.listView.setAdapter(adapter);
                         } else {
                             progressDialog.dismiss();
-                            DialogUtils.showErrorMessage(accountsList, ((com.bratavik.ws.datatransfer.account.debit.AccountRespDT) response.body()).getErrorMessage());
+                            DialogUtils.showMessage(accountsList, ((com.bratavik.ws.datatransfer.account.debit.AccountRespDT) response.body()).getErrorMessage());
                         }
                     } else {
                         progressDialog.dismiss();
-                        DialogUtils.showErrorResource(accountsList, R.string.responseIsNull);
+                        DialogUtils.showMessage(accountsList, R.string.responseIsNull);
                     }
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();

@@ -112,9 +112,9 @@ public final class AccountsCallback implements Callback {
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    // ActivityHelper.handleError runs only when parsing or storing the tabs
+                    // The general error is shown only when parsing or storing the tabs
                     // throws.
-                    ActivityHelper.handleError(dashboard2);
+                    DialogUtils.showMessage(dashboard2, R.string.generalError);
                 }
         }
     }

@@ -151,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((PostpaidSuccess) target).takeScreenshot(v);
                 return;
             case 12:
-                ((QRScanner) target).codeScanner.startPreview();
+                ((QRScanner) target).codeScanner.startPreviewIfReady();
                 return;
             case 13:
                 RegisteredBills registeredBills = (RegisteredBills) target;

@@ -45,6 +45,7 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
      * kind is treated as QRPayment.
      */
     val kind: Int
+    @JvmField
     val target: Any?
     fun refresh() {
         (target as ContainerHolder).content.reload()
@@ -98,7 +99,7 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
         when (kind) {
             1 -> {
                 val beneficiariesFragment = target as CardLessBeneficiariesFragment
-                DialogUtils.showAlert(
+                DialogUtils.showMessage(
                     beneficiariesFragment.activity, beneficiariesFragment.activity!!.getString(
                         R.string.generalError
                     )
@@ -107,7 +108,7 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
 
             3 -> {
                 val cardLessFrag = target as CardLessFragment2
-                DialogUtils.showAlert(
+                DialogUtils.showMessage(
                     cardLessFrag.activity, cardLessFrag.activity!!.getString(
                         R.string.generalError
                     )
@@ -119,7 +120,7 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
                 if (newBeneficiary.loadingDialog.isShowing) {
                     newBeneficiary.loadingDialog.dismiss()
                 }
-                LogUtils.logError(
+                ErrorLogger.logError(
                     t,
                     StringBuilder("getMessage:"),
                     "onFailure... "
@@ -131,7 +132,7 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
                 if (adapter.progressDialog != null && adapter.progressDialog!!.isShowing) {
                     adapter.progressDialog!!.dismiss()
                 }
-                LogUtils.logError(
+                ErrorLogger.logError(
                     t,
                     StringBuilder("getMessage:"),
                     "Account.onFailure... "
@@ -143,7 +144,7 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
                 if (personalDetails.progressDialog.isShowing) {
                     personalDetails.progressDialog.dismiss()
                 }
-                LogUtils.logError(
+                ErrorLogger.logError(
                     t,
                     StringBuilder("getMessage:"),
                     "Account.onFailure... "
@@ -152,7 +153,7 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
 
             else -> {
                 val payment1 = target as QRPayment
-                DialogUtils.showAlert(
+                DialogUtils.showMessage(
                     payment1, payment1.getString(
                         R.string.generalError
                     )
@@ -170,7 +171,7 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
                     // errorMessage. Otherwise errorCode and errorMessage are stored as authority
                     // and authorityStatus for any code, not only "0".
                     if (response.body() == null || (response.body() as ResponseCommonDT?)!!.errorCode == null) {
-                        DialogUtils.showAlert(
+                        DialogUtils.showMessage(
                             beneficiariesFragment1.activity,
                             if (response.body() == null) beneficiariesFragment1.activity!!.resources.getString(
                                 R.string.connectionError
@@ -190,7 +191,7 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
                 val cardLessFrag1 = target as CardLessFragment2
                 try {
                     if (response.body() == null || (response.body() as ResponseCommonDT?)!!.errorCode == null) {
-                        DialogUtils.showAlert(
+                        DialogUtils.showMessage(
                             cardLessFrag1.activity,
                             if (response.body() == null) cardLessFrag1.activity!!.resources.getString(
                                 R.string.connectionError
@@ -244,7 +245,7 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
                         newBeneficiaryCardLess.loadingDialog.dismiss()
                         newBeneficiaryCardLess.errorText
                             .setText((response.body() as CardLessAddSuccReapDT?)!!.errorMessage)
-                        DialogUtils.showAlert(
+                        DialogUtils.showMessage(
                             newBeneficiaryCardLess,
                             (response.body() as CardLessAddSuccReapDT?)!!.errorMessage
                         )
@@ -266,7 +267,7 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
                 val popup: PasswordTipsPopup = textTabAdapter.popup
                 try {
                     if (response.body() == null) {
-                        DialogUtils.showAlert(
+                        DialogUtils.showMessage(
                             popup,
                             popup.getString(R.string.responseIsNull)
                         )
@@ -291,7 +292,7 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
                             // The error path dereferences progressDialog without a null check, so
                             // it must be set before this request.
                             textTabAdapter.progressDialog!!.dismiss()
-                            DialogUtils.showAlert(popup, (response.body() as ResponseCommonDT?)!!.errorMessage)
+                            DialogUtils.showMessage(popup, (response.body() as ResponseCommonDT?)!!.errorMessage)
                         }
                         if (textTabAdapter.progressDialog != null && textTabAdapter.progressDialog!!.isShowing) {
                             textTabAdapter.progressDialog!!.dismiss()
@@ -560,14 +561,14 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
                     // On a non-"0" code, execution falls through to the final dismiss block
                     // instead of returning.
                     personalDetails.progressDialog.dismiss()
-                    DialogUtils.showAlert(
+                    DialogUtils.showMessage(
                         personalDetails,
                         (response.body() as ClientProfileRespDT).errorMessage
                     )
                 }
             } else {
                 // A null body returns early, so the final dismiss block is skipped here.
-                DialogUtils.showAlert(
+                DialogUtils.showMessage(
                     personalDetails,
                     personalDetails.getString(R.string.responseIsNull)
                 )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import android.Manifest;
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -292,7 +294,7 @@ public class AddressDetailsFragment extends Fragment {
         countrySpinnerView.setOnClickListener(new ListPickerClickListener(this, 4));
 
         getActivity().getWindow().getDecorView()
-                .setBackgroundColor(ContextColors.getColor(getActivity(), color.myPrimaryColor));
+                .setBackgroundColor(ContextCompat.getColor(getActivity(), color.myPrimaryColor));
         ITextView toolbarTitle = (ITextView) toolbar.findViewById(id.toolbar_title);
         toolbarTitle.setText(string.page_title_onboarding);
 
@@ -317,7 +319,7 @@ public class AddressDetailsFragment extends Fragment {
         nextButton.setOnClickListener(new OnboardingClickListener(this, 1));
 
         cityEditText.setCustomSelectionActionModeCallback(new SelectionActionModeCallback(4));
-        arCityEditText.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(29));
+        arCityEditText.setCustomSelectionActionModeCallback(new ActionModeCallback(29));
         addressLineOneEdit.setCustomSelectionActionModeCallback(new SelectionActionModeCallback(0));
         arAddressLineOneEdit.setCustomSelectionActionModeCallback(new SelectionActionModeCallback(1));
         addressLineTwoEdit.setCustomSelectionActionModeCallback(new SelectionActionModeCallback(2));
@@ -358,9 +360,9 @@ public class AddressDetailsFragment extends Fragment {
      */
     public final void launchImageChooser() {
 
-        if (ContextColors.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 
-            if (PermissionCompat.shouldShowRationale(getActivity(),
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                     Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 Toast.makeText(getActivity(), string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
                 getActivity().onBackPressed();
@@ -368,7 +370,7 @@ public class AddressDetailsFragment extends Fragment {
                 Log.e("", "IF IN  GGG");
             }
 
-            PermissionCompat.requestPermission(getActivity(),
+            ActivityCompat.requestPermissions(getActivity(),
                     new String[]{Manifest.permission.CAMERA},
                     1);
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -44,7 +45,7 @@ import retrofit2.Response;
  * is a String table code, and in mode 4 it is a Rect. A mode paired with the wrong owner or
  * payload type throws ClassCastException when the callback fires.
  */
-public final class ApiCallback implements Callback, InsetsListener {
+public final class ApiCallback implements Callback, OnApplyWindowInsetsListener {
     // selects which request this callback handles; 4 is the ViewPager insets listener
     public final int mode;
     public final Object owner;
@@ -135,19 +136,19 @@ public final class ApiCallback implements Callback, InsetsListener {
                 if (((ProgressDialog) payload).isShowing()) {
                     ((ProgressDialog) payload).dismiss();
                 }
-                DialogUtils.showMessageRes((WorkflowDetailsDad46) owner, R.string.connectionError);
+                DialogUtils.showMessage((WorkflowDetailsDad46) owner, R.string.connectionError);
                 break;
             case 6:
                 ((ProgressDialog) payload).dismiss();
                 Fragment personalDetailsFragment = (PersonalDetailsFragment) owner;
                 DialogUtils.showMessage(personalDetailsFragment.getActivity(), personalDetailsFragment.getString(R.string.generalError));
-                LogHelper.logError(throwable, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(throwable, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             case 7:
                 ((ProgressDialog) payload).dismiss();
                 OnboardingPersonalDetailsFragment onboardingPersonalDetailsFragment = (OnboardingPersonalDetailsFragment) owner;
                 DialogUtils.showMessage(onboardingPersonalDetailsFragment.getActivity(), onboardingPersonalDetailsFragment.getString(R.string.generalError));
-                LogHelper.logError(throwable, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(throwable, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             // Mode 8 has no dialog to close because its payload is a table code.
             case 8:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Path;
@@ -317,11 +318,11 @@ public abstract class AppUtils {
             useAppCompatResources = false;
         } catch (IllegalStateException e2) {
             // Rethrown when both contexts share a package. A drawable from another package is
-            // loaded through ContextCompatHelper instead.
+            // loaded through ContextCompat instead.
             if (context.getPackageName().equals(context2.getPackageName())) {
                 throw e2;
             }
-            return ContextCompatHelper.getDrawable(context2, i);
+            return ContextCompat.getDrawable(context2, i);
         } catch (Resources.NotFoundException e3) {
             // fall back to loading through the resources below
         }

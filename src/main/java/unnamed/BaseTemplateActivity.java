@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -176,7 +178,7 @@ public abstract class BaseTemplateActivity extends BaseActivity {
         if (scaleBitmap != null) {
             backgroundImage.setImageBitmap(scaleBitmap);
         } else {
-            backgroundImage.setBackgroundColor(ContextColors.getColor(this, R.color.myWhiteColor));
+            backgroundImage.setBackgroundColor(ContextCompat.getColor(this, R.color.myWhiteColor));
         }
 
         // Hide logout button
@@ -286,7 +288,7 @@ public abstract class BaseTemplateActivity extends BaseActivity {
         locatorButton.setOnClickListener(v -> fetchAppInfo("4"));
 
         // Configure window and status bar
-        Utility.configureWindow(getWindow());
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         getWindow().getDecorView();
         (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
@@ -294,9 +296,9 @@ public abstract class BaseTemplateActivity extends BaseActivity {
         // Apply window insets to main layout
         View mainLayout = findViewById(R.id.mainLayout);
         InsetsPaddingListener insetsListener = new InsetsPaddingListener(6);
-        WeakHashMap viewMap = ViewCompat.a;
+        WeakHashMap viewMap = ViewCompatUtil.viewMap;
         ViewCompatUtil.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
-        ViewCompatUtils.clearAttachState(findViewById(R.id.mainLayout));
+        ViewCompatUtil.requestApplyInsets(findViewById(R.id.mainLayout));
 
         // Inflate content into container
         ViewGroup container = findViewById(R.id.container);
@@ -322,15 +324,15 @@ public abstract class BaseTemplateActivity extends BaseActivity {
 
         // Checks run in order and stop at the first hit; every hit shows the same dialog.
         if (rootBeer.isRooted()) {
-            DialogUtils.showRootedDialog(this);
+            DialogUtils.showRootWarning(this);
         } else if (RootDetector.isFridaServerRunning()) {
-            DialogUtils.showRootedDialog(this);
+            DialogUtils.showRootWarning(this);
         } else if (RootDetector.isFridaMapsPresent()) {
-            DialogUtils.showRootedDialog(this);
+            DialogUtils.showRootWarning(this);
         } else if (rootChecker.isDeviceRooted()) {
-            DialogUtils.showRootedDialog(this);
+            DialogUtils.showRootWarning(this);
         } else if (RootDetector.isAdbEnabled(getApplicationContext())) {
-            DialogUtils.showRootedDialog(this);
+            DialogUtils.showRootWarning(this);
         }
     }
 

@@ -50,13 +50,13 @@ public final class BeneficiariesCallback implements Callback {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                ActivityHelper.showNoteDialog(beneficiaries);
+                DialogUtils.showMessage(beneficiaries, R.string.connectionError);
                 return;
             case 1:
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                ActivityHelper.showNoteDialog(beneficiaries);
+                DialogUtils.showMessage(beneficiaries, R.string.connectionError);
                 return;
             default:
                 if (progressDialog.isShowing()) {

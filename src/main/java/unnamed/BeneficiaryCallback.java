@@ -35,13 +35,13 @@ public final class BeneficiaryCallback implements Callback {
         switch (action) {
             case 0:
                 // An action 0 failure is only logged. The user sees no dialog.
-                LogHelper.logException(t, new StringBuilder("$$$$$$$$$$$$$$$$$$$$$$ Message:"), "onFailure $$$$$$$$$$$");
+                ErrorLogger.logError(t, new StringBuilder("$$$$$$$$$$$$$$$$$$$$$$ Message:"), "onFailure $$$$$$$$$$$");
                 break;
 
             default:
                 NewBeneficiaryInternational parent = this.activity;
-                DialogUtils.showErrorDialog(parent, parent.getString(R.string.generalError));
-                LogHelper.logException(t, new StringBuilder("getMessage:"), "onFailure... ");
+                DialogUtils.showMessage(parent, parent.getString(R.string.generalError));
+                ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
 
         }

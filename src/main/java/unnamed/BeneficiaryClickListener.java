@@ -59,7 +59,7 @@ public final class BeneficiaryClickListener implements View.OnClickListener {
                                 return;
 
 
-                            } else if (bankScreen.accountNumberEdit.getText() == null || EditTextUtils.isBlank(bankScreen.accountNumberEdit, "")) {
+                            } else if (bankScreen.accountNumberEdit.getText() == null || EditTextUtils.textEquals(bankScreen.accountNumberEdit, "")) {
                                 bankScreen.errorMessagesView.setText(R.string.accountNumberMandatory);
                                 return;
 
@@ -73,7 +73,7 @@ public final class BeneficiaryClickListener implements View.OnClickListener {
                                 return;
 
 
-                            } else if (bankScreen.subAccountNumberEdit.getText() == null || EditTextUtils.isBlank(bankScreen.subAccountNumberEdit, "")) {
+                            } else if (bankScreen.subAccountNumberEdit.getText() == null || EditTextUtils.textEquals(bankScreen.subAccountNumberEdit, "")) {
                                 bankScreen.errorMessagesView.setText(R.string.subAccMandatory);
                                 return;
 

@@ -57,7 +57,7 @@ public class BranchLocatorFragment extends Fragment
 			{
 				final BranchDT branchDT = brancheList.get(i);
 				
-				String distance = ScreenshotHelper.getDistance(branchDT.getLatitude(), branchDT.getLongitude(), getActivity());
+				String distance = ScreenshotHelper.calculateDistance(branchDT.getLatitude(), branchDT.getLongitude(), getActivity());
 				
 				String d = distance.replaceAll("~", "");
 				

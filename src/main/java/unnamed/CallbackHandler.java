@@ -134,7 +134,7 @@ public final class CallbackHandler implements Callback {
                     progressDialog.dismiss();
                 NewBeneficiaryInternational activity = (NewBeneficiaryInternational) ownerE;
                 DialogUtils.showMessage(activity, activity.getString(R.string.generalError));
-                ErrorLogger.log(t, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             }
             case 2: {
@@ -151,7 +151,7 @@ public final class CallbackHandler implements Callback {
                     progressDialog3.dismiss();
                 OneTimePayments activity3 = (OneTimePayments) ownerE;
                 DialogUtils.showMessage(activity3, activity3.getString(R.string.generalError));
-                ErrorLogger.log(t, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             }
             case 4: {
@@ -160,14 +160,14 @@ public final class CallbackHandler implements Callback {
                     progressDialog4.dismiss();
                 OneTimePayments activity4 = (OneTimePayments) ownerE;
                 DialogUtils.showMessage(activity4, activity4.getString(R.string.generalError));
-                ErrorLogger.log(t, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             }
             case 5: {
                 ProgressDialog progressDialog5 = (ProgressDialog) ownerC;
                 if (progressDialog5.isShowing())
                     progressDialog5.dismiss();
-                ErrorLogger.log(t, new StringBuilder(" getMessage:"), "onFailure...");
+                ErrorLogger.logError(t, new StringBuilder(" getMessage:"), "onFailure...");
                 OneTimePayments activity5 = (OneTimePayments) ownerE;
                 DialogUtils.showMessage(activity5, activity5.getResources()
                         .getString(R.string.connectionError));
@@ -177,31 +177,31 @@ public final class CallbackHandler implements Callback {
                 ProgressDialog progressDialog6 = (ProgressDialog) ownerD;
                 if (progressDialog6.isShowing())
                     progressDialog6.dismiss();
-                ErrorLogger.log(t, new StringBuilder("getMessage:"), "onFailure...");
+                ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure...");
                 break;
             }
             // Kinds 7 and 8 show the message and touch no dialog here.
             case 7: {
                 OpenTimeDeposit call1 = (OpenTimeDeposit) ownerE;
                 DialogUtils.showMessage(call1, call1.getString(R.string.connectionError));
-                ErrorLogger.log(t, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             }
             case 8: {
                 OpenTimeDeposit call2 = (OpenTimeDeposit) ownerE;
                 DialogUtils.showMessage(call2, call2.getString(R.string.connectionError));
-                ErrorLogger.log(t, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             }
             case 9: {
                 t.printStackTrace();
-                ErrorLogger.log(t, new StringBuilder("onFailure with error message: "), "OutstandingBills");
+                ErrorLogger.logError(t, new StringBuilder("onFailure with error message: "), "OutstandingBills");
                 ((ProgressDialog) ownerD).dismiss();
                 break;
             }
             case 10: {
                 t.printStackTrace();
-                ErrorLogger.log(t, new StringBuilder("onFailure with error message: "), "PostpaidBillsAdapter");
+                ErrorLogger.logError(t, new StringBuilder("onFailure with error message: "), "PostpaidBillsAdapter");
                 ((ProgressDialog) ownerD).dismiss();
                 break;
             }
@@ -214,14 +214,14 @@ public final class CallbackHandler implements Callback {
                 // same.
                 DialogUtils.showMessage(context, context.getResources().getString(R.string.connectionError));
                 ((PrePaidCard) ownerE).scrollView.scrollTo(0, 0);
-                ErrorLogger.log(t, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
+                ErrorLogger.logError(t, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
                 break;
             }
             case 12: {
                 ProgressDialog dialog2 = (ProgressDialog) ownerD;
                 if (dialog2.isShowing())
                     dialog2.dismiss();
-                ErrorLogger.log(t, new StringBuilder("getMessage:"), "onFailure...");
+                ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure...");
                 break;
             }
             case 13: {
@@ -263,7 +263,7 @@ public final class CallbackHandler implements Callback {
                     dialog7.dismiss();
                 DialogUtils.showMessage(context2, context2.getResources().getString(R.string.connectionError));
                 ((SYRegNewBills) ownerE).scrollView.scrollTo(0, 0);
-                ErrorLogger.log(t, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
+                ErrorLogger.logError(t, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
                 break;
             }
             case 18: {
@@ -272,7 +272,7 @@ public final class CallbackHandler implements Callback {
                     dialog8.dismiss();
                 SYRegNewBills activity6 = (SYRegNewBills) ownerE;
                 DialogUtils.showMessage(activity6, activity6.getString(R.string.generalError));
-                ErrorLogger.log(t, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             }
             case 19: {
@@ -281,7 +281,7 @@ public final class CallbackHandler implements Callback {
                     dialog9.dismiss();
                 SYRegNewBills activity7 = (SYRegNewBills) ownerE;
                 DialogUtils.showMessage(activity7, activity7.getString(R.string.generalError));
-                ErrorLogger.log(t, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             }
             // Kind 20 ignores failures: there is no dialog and no message.
@@ -291,7 +291,7 @@ public final class CallbackHandler implements Callback {
                 ((ProgressDialog) ownerC).dismiss();
                 TransactionHistory context4 = (TransactionHistory) ownerE;
                 DialogUtils.showMessage(context4, context4.getString(R.string.connectionError));
-                CoroutineScopes.logError("onFailure >>>>", "Error RESPONSE:" + t.getMessage());
+                LogHelper.logError("onFailure >>>>", "Error RESPONSE:" + t.getMessage());
                 break;
             }
             case 22: {
@@ -301,7 +301,7 @@ public final class CallbackHandler implements Callback {
                     dialog10.dismiss();
                 DialogUtils.showMessage(context5, context5.getResources().getString(R.string.connectionError));
                 ((TransferInsideTheBank) ownerE).scrollView.scrollTo(0, 0);
-                ErrorLogger.log(t, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
+                ErrorLogger.logError(t, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
                 break;
             }
             case 23: {
@@ -330,7 +330,7 @@ public final class CallbackHandler implements Callback {
                     progressDialog7.dismiss();
                 ViewStdInstBetweenAcct activity8 = (ViewStdInstBetweenAcct) ownerE;
                 DialogUtils.showMessage(activity8, activity8.getString(R.string.generalError));
-                ErrorLogger.log(t, new StringBuilder("getMessage:"), "onFailure...");
+                ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure...");
                 break;
             }
         }
@@ -481,12 +481,12 @@ public final class CallbackHandler implements Callback {
                         // ownerD null means the response is read as the category list; any String
                         // means the billers list is taken from it instead.
                         if ((String) ownerD == null) {
-                            context4.categories = ((BillerCategoryRespDT) response.body()).getCategory();
+                            context4.categoryList = ((BillerCategoryRespDT) response.body()).getCategory();
                         } else {
                             Log.e("OneTimePayments", "onResponse: in ////  " +
                                     ((BillerCategoryRespDT) response.body()).getBiller());
 
-                            context4.billers = ((BillerCategoryRespDT) response.body()).getBiller();
+                            context4.billerList = ((BillerCategoryRespDT) response.body()).getBiller();
                         }
 
 
@@ -519,7 +519,7 @@ public final class CallbackHandler implements Callback {
                         // ownerD null means the response is read as the service list; a ServiceDT
                         // means it is read as that service's configuration.
                         if (serviceDT == null) {
-                            context5.services = ((ServicesConfigRespDT) response.body()).getService();
+                            context5.serviceList = ((ServicesConfigRespDT) response.body()).getService();
                         } else {
                             // A null payment mode counts as postpaid, and the match ignores case.
                             // Example: null or "postpaid" show the postpaid layout; any other mode
@@ -535,13 +535,13 @@ public final class CallbackHandler implements Callback {
                                 // spinner; with none or a null list, the free amount field is
                                 // shown instead.
                                 if (((ServicesConfigRespDT) response.body()).getDenomination() != null && !((ServicesConfigRespDT) response.body()).getDenomination().isEmpty()) {
-                                    ((OneTimePayments) ownerE).denominations = ((ServicesConfigRespDT) response.body()).getDenomination();
-                                    ((OneTimePayments) ownerE).denominationSpinner.setVisibility(View.VISIBLE);
-                                    ((OneTimePayments) ownerE).amountLayout.setVisibility(View.GONE);
+                                    ((OneTimePayments) ownerE).denominationList = ((ServicesConfigRespDT) response.body()).getDenomination();
+                                    ((OneTimePayments) ownerE).denominationLayout.setVisibility(View.VISIBLE);
+                                    ((OneTimePayments) ownerE).dueAmountLayout.setVisibility(View.GONE);
 
                                 } else {
-                                    ((OneTimePayments) ownerE).denominationSpinner.setVisibility(View.GONE);
-                                    ((OneTimePayments) ownerE).amountLayout.setVisibility(View.VISIBLE);
+                                    ((OneTimePayments) ownerE).denominationLayout.setVisibility(View.GONE);
+                                    ((OneTimePayments) ownerE).dueAmountLayout.setVisibility(View.VISIBLE);
                                 }
                             }
                             // Only "billingNumber" configs are read, and when several match, the
@@ -551,7 +551,7 @@ public final class CallbackHandler implements Callback {
                             for (int h = 0; h < ((ServicesConfigRespDT) response.body()).getConfig().size(); h++) {
                                 ConfigDT config = ((ServicesConfigRespDT) response.body()).getConfig().get(h);
                                 if (config.getConfigCode().equals("billingNumber")) {
-                                    ((OneTimePayments) ownerE).separator = config.getSeparater();
+                                    ((OneTimePayments) ownerE).billingPrefix = config.getSeparater();
                                     ((OneTimePayments) ownerE).fieldCount = Integer.parseInt(config.getFieldCount());
                                     ((OneTimePayments) ownerE).configCode = config.getConfigCode();
                                 }
@@ -610,7 +610,7 @@ public final class CallbackHandler implements Callback {
                         // Null fields go out as "" so these keys always carry a String; billNo is
                         // always sent empty.
                         intent.putExtra("billerCode", s == null ? "" : s);
-                        s = ((OneTimePayments) ownerE).paymentType;
+                        s = ((OneTimePayments) ownerE).paymentMode;
                         intent.putExtra("paymentType", s == null ? "" : s);
                         s = ((OneTimePayments) ownerE).billerDesc;
                         intent.putExtra("billerDesc", s == null ? "" : s);
@@ -623,7 +623,7 @@ public final class CallbackHandler implements Callback {
                         // activity's billingNo field is only logged above.
                         intent.putExtra("billingNo", obj.getBillingNo() == null ? "" : obj.getBillingNo());
                         intent.putExtra("billNo", "");
-                        intent.putExtra("includePaidBills", ((OneTimePayments) ownerE).includePaidBills == null ? "" : ((OneTimePayments) ownerE).includePaidBills);
+                        intent.putExtra("includePaidBills", ((OneTimePayments) ownerE).incPaidBills == null ? "" : ((OneTimePayments) ownerE).incPaidBills);
 
                         ((OneTimePayments) ownerE).startActivity(intent);
                     } else {
@@ -659,14 +659,14 @@ public final class CallbackHandler implements Callback {
                             // For kind 6, ownerC is the payment request, forwarded as "RequestDT".
                             b.putSerializable("RequestDT", (PayBillsSYReqNewDT) ownerC);
                             i.putExtras(b);
-                            i.putExtra("fromAccountName", ((OneTimePayments) ownerE).fromAccountBox.getAccountNameTView());
-                            i.putExtra("fromAccountNumber", ((OneTimePayments) ownerE).fromAccountBox.getAccountNumberTView());
+                            i.putExtra("fromAccountName", ((OneTimePayments) ownerE).accountSelector.getAccountNameTView());
+                            i.putExtra("fromAccountNumber", ((OneTimePayments) ownerE).accountSelector.getAccountNumberTView());
                             i.putExtra("denominationDesc", context6.denominationDesc);
                             String s = ((OneTimePayments) ownerE).billerCode;
                             i.putExtra("billerCode", s == null ? "" : s);
                             s = ((OneTimePayments) ownerE).billerDesc;
                             i.putExtra("billerDesc", s == null ? "" : s);
-                            s = ((OneTimePayments) ownerE).paymentType;
+                            s = ((OneTimePayments) ownerE).paymentMode;
                             i.putExtra("paymentType", s == null ? "" : s);
                             s = ((OneTimePayments) ownerE).serviceType;
                             i.putExtra("serviceType", s == null ? "" : s);
@@ -682,7 +682,7 @@ public final class CallbackHandler implements Callback {
                         } else {
                             dialog5.dismiss();
                             // For this kind, errors go to the inline view rather than a dialog.
-                            context6.errorMessageView.setText(((PayBillsSYSuccRespDT) response.body()).getErrorMessage());
+                            context6.errorText.setText(((PayBillsSYSuccRespDT) response.body()).getErrorMessage());
                         }
                     } else {
                         dialog5.dismiss();
@@ -1207,7 +1207,7 @@ public final class CallbackHandler implements Callback {
                             context15.finish();
                         } else {
                             dialog13.dismiss();
-                            ((SYRegNewBills) ownerE).errorMessageView.setText(((ResponseCommonDT) response.body()).getErrorMessage());
+                            ((SYRegNewBills) ownerE).statusText.setText(((ResponseCommonDT) response.body()).getErrorMessage());
                             ((SYRegNewBills) ownerE).scrollView.scrollTo(0, 0);
                         }
                     } else {
@@ -1238,12 +1238,12 @@ public final class CallbackHandler implements Callback {
                         // Same ownerD rule as kind 3: null reads categories, a String reads
                         // billers.
                         if ((String) ownerD == null) {
-                            context16.categories = ((BillerCategoryRespDT) response.body()).getCategory();
+                            context16.categoryList = ((BillerCategoryRespDT) response.body()).getCategory();
                         } else {
                             Log.e("SYRegNewBills", "onResponse: in ////  " +
                                     ((BillerCategoryRespDT) response.body()).getBiller());
 
-                            context16.billers = ((BillerCategoryRespDT) response.body()).getBiller();
+                            context16.billerList = ((BillerCategoryRespDT) response.body()).getBiller();
                         }
 
 
@@ -1274,12 +1274,12 @@ public final class CallbackHandler implements Callback {
                         // Same ownerD rule as kind 4, but there is no layout switch by payment
                         // mode here.
                         if ((ServiceDT) ownerD == null) {
-                            context16.services = ((ServicesConfigRespDT) response.body()).getService();
+                            context16.serviceList = ((ServicesConfigRespDT) response.body()).getService();
                         } else {
 
                             if (((ServicesConfigRespDT) response.body()).getDenomination() != null && !((ServicesConfigRespDT) response.body()).getDenomination().isEmpty()) {
-                                context16.denominations = ((ServicesConfigRespDT) response.body()).getDenomination();
-                                context16.denominationSpinner.setVisibility(View.VISIBLE);
+                                context16.denominationList = ((ServicesConfigRespDT) response.body()).getDenomination();
+                                context16.dynamicFieldsLayout.setVisibility(View.VISIBLE);
 
                             }
                             // A service with exactly one config uses it whatever its code. With
@@ -1288,7 +1288,7 @@ public final class CallbackHandler implements Callback {
                             // ["x"] alone takes "x".
                             if (((ServicesConfigRespDT) response.body()).getConfig().size() == 1) {
                                 ConfigDT config = ((ServicesConfigRespDT) response.body()).getConfig().get(0);
-                                context16.separator = config.getSeparater();
+                                context16.prefix = config.getSeparater();
                                 // parseInt throws NumberFormatException for a non-numeric or null
                                 // field count. The catch below swallows it, and
                                 // setupBillingNumberFields is then never reached.
@@ -1299,7 +1299,7 @@ public final class CallbackHandler implements Callback {
                                 for (int h = 0; h < ((ServicesConfigRespDT) response.body()).getConfig().size(); h++) {
                                     ConfigDT config = ((ServicesConfigRespDT) response.body()).getConfig().get(h);
                                     if (config.getConfigCode().equals("billingNumber")) {
-                                        context16.separator = config.getSeparater();
+                                        context16.prefix = config.getSeparater();
                                         context16.fieldCount = Integer.parseInt(config.getFieldCount());
                                         context16.configCode = config.getConfigCode();
                                     }
@@ -1341,7 +1341,7 @@ public final class CallbackHandler implements Callback {
                                 in.putExtra("sessionTimeout", true);
                             if (!from.equals("Splash")) {
                                 ((SessionPrefs) ownerE).context.startActivity(in);
-                                ScreenshotHelper.release(context18);
+                                CryptoUtils.stopSessionTimer();
                                 context18.finish();
                             }
 

@@ -201,11 +201,11 @@ public class CardLessFragment extends Fragment {
         cardLessConf.setOnClickListener(new ActionClickListener2(this, 27));
 
         // Each editable field gets its own callback, told apart by tag 13 to 17.
-        benNameField.setCustomSelectionActionModeCallback(new ActionModeCallback2(13));
-        mobileNumField.setCustomSelectionActionModeCallback(new ActionModeCallback2(14));
-        verifyMobileField.setCustomSelectionActionModeCallback(new ActionModeCallback2(15));
-        amountField.setCustomSelectionActionModeCallback(new ActionModeCallback2(16));
-        remarkField.setCustomSelectionActionModeCallback(new ActionModeCallback2(17));
+        benNameField.setCustomSelectionActionModeCallback(new ActionModeCallback(13));
+        mobileNumField.setCustomSelectionActionModeCallback(new ActionModeCallback(14));
+        verifyMobileField.setCustomSelectionActionModeCallback(new ActionModeCallback(15));
+        amountField.setCustomSelectionActionModeCallback(new ActionModeCallback(16));
+        remarkField.setCustomSelectionActionModeCallback(new ActionModeCallback(17));
         return view;
     }
 

@@ -47,25 +47,25 @@ public final class CardLessResponseCallback implements Callback {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                ErrorLogger.logFailure(th, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure... ");
                 return;
             case 1:
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                ErrorLogger.logFailure(th, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure... ");
                 return;
             case 2:
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                ErrorLogger.logFailure(th, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure... ");
                 return;
             default:
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                ErrorLogger.logFailure(th, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure... ");
                 return;
         }
     }

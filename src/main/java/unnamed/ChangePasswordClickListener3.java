@@ -74,7 +74,7 @@ public final class ChangePasswordClickListener3 implements View.OnClickListener 
                     sb.append(changeTraPassword.getString(R.string.notSimilerUserId));
                     sb.append("\n");
                     sb.append(changeTraPassword.getString(R.string.repCharacter));
-                    DialogUtils.showError(changeTraPassword, sb.toString());
+                    DialogUtils.showMessage(changeTraPassword, sb.toString());
                 }
                 return;
             default:

@@ -45,7 +45,7 @@ public final class ChequeBookCallback implements Callback {
             case 0:
                 try {
                     if (response.body() == null) {
-                        DialogUtils.showDialog(fragment.getActivity(),
+                        DialogUtils.showMessage(fragment.getActivity(),
                                 fragment.getString(R.string.responseIsNull));
 
                     } else {
@@ -60,7 +60,7 @@ public final class ChequeBookCallback implements Callback {
                             fragment.receiverNameText.setText(fragment.branchResp.getCusShortName());
                         } else {
                             pDialog.dismiss();
-                            DialogUtils.showDialog(fragment.getActivity(),
+                            DialogUtils.showMessage(fragment.getActivity(),
                                     ((BranchRespDT) response.body())
                                             .getErrorMessage());
 
@@ -81,7 +81,7 @@ public final class ChequeBookCallback implements Callback {
             case 1:
                 try {
                     if (response.body() == null) {
-                        DialogUtils.showDialog(fragment.getActivity(),
+                        DialogUtils.showMessage(fragment.getActivity(),
                                 fragment.getString(R.string.responseIsNull));
 
                     } else {
@@ -113,7 +113,7 @@ public final class ChequeBookCallback implements Callback {
 
                         } else {
                             pDialog.dismiss();
-                            DialogUtils.showDialog(fragment.getActivity(),
+                            DialogUtils.showMessage(fragment.getActivity(),
                                     ((ChequeBookFeesRespDT) response.body()).getErrorMessage());
 
                         }
@@ -131,7 +131,7 @@ public final class ChequeBookCallback implements Callback {
             default:
                 try {
                     if (response.body() == null) {
-                        DialogUtils.showDialog(fragment.getActivity(),
+                        DialogUtils.showMessage(fragment.getActivity(),
                                 fragment.getString(R.string.responseIsNull));
 
                     } else {
@@ -155,7 +155,7 @@ public final class ChequeBookCallback implements Callback {
 
                         } else {
                             pDialog.dismiss();
-                            DialogUtils.showDialog(fragment.getActivity(),
+                            DialogUtils.showMessage(fragment.getActivity(),
                                     ((SecCodeChequeBookRespDT) response.body()).getErrorMessage());
 
                         }
@@ -188,19 +188,19 @@ public final class ChequeBookCallback implements Callback {
             case 0:
                 if(pDialog.isShowing())
                     pDialog.dismiss();
-                DialogUtils.showDialog(fragment.getActivity(), R.string.connectionError);
-                LogHelper.logFailure(throwable, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
+                DialogUtils.showMessage(fragment.getActivity(), R.string.connectionError);
+                ErrorLogger.logError(throwable, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
             break;
             case 1:
                 if(pDialog.isShowing())
                     pDialog.dismiss();
-                DialogUtils.showDialog(fragment.getActivity(), R.string.connectionError);
+                DialogUtils.showMessage(fragment.getActivity(), R.string.connectionError);
             break;
             default:
                 if(pDialog.isShowing())
                     pDialog.dismiss();
-                DialogUtils.showDialog(fragment.getActivity(), R.string.connectionError);
-                LogHelper.logFailure(throwable, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
+                DialogUtils.showMessage(fragment.getActivity(), R.string.connectionError);
+                ErrorLogger.logError(throwable, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
             break;
         }
     }

@@ -95,7 +95,7 @@ public final class ChequeBookListAdapter extends BaseAdapter {
                 // inflated.
                 optionsMap = pref.loadSession();
 
-                holder.cancelButton.setOnClickListener(new PositionClickListener(position, 3, this));
+                holder.cancelButton.setOnClickListener(new MultiClickListener(position, 3, this));
 
             } else {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.KeyguardManager;
@@ -117,7 +118,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     InsetsPaddingListener.throwRuntimeWithCause("Failed to init Cipher", e);
                     return;
                 }
-                loginPage.executor = ContextCompatHelper.getMainExecutor(loginPage);
+                loginPage.executor = ContextCompat.getMainExecutor(loginPage);
                 BiometricAuthCallback2 biometricAuthCallback2 = new BiometricAuthCallback2(this);
                 TaggedWrapper taggedWrapper = new TaggedWrapper(7);
                 Executor executor = loginPage.executor;
@@ -281,7 +282,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // Payment also needs an account number to be present.
                     if (PresentmentInquiryList.accountBox.getAccountNumberTView().length() == 0) {
                         BaseActivity baseActivity2 = postpaidBillsAdapter2.context;
-                        DialogUtils.showAlert(baseActivity2, baseActivity2.getResources().getString(R.string.accountNumberMandatory));
+                        DialogUtils.showMessage(baseActivity2, baseActivity2.getResources().getString(R.string.accountNumberMandatory));
                         return;
                     }
                     // The adapter totals are replaced with this bill's amounts, not added to.
@@ -298,7 +299,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     return;
                 }
                 BaseActivity baseActivity3 = postpaidBillsAdapter2.context;
-                DialogUtils.showAlert(baseActivity3, baseActivity3.getResources().getString(R.string.valid_amount));
+                DialogUtils.showMessage(baseActivity3, baseActivity3.getResources().getString(R.string.valid_amount));
                 return;
             case 3:
                 ToolbarWrapper toolbarWrapper = (ToolbarWrapper) this.target;

@@ -221,7 +221,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
                 break;
             default:
                 // Any kind not listed logs out with an empty reason.
-                BaseComponent component = (BaseComponent) target;
+                DrawerBaseActivity component = (DrawerBaseActivity) target;
                 SessionPrefs reader = (SessionPrefs) payload;
                 String logoutReason = "";
                 reader.logout(component, logoutReason);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -206,8 +208,8 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 MTN mtn = (MTN) target;
                 // Without the contacts permission, this click only requests it with code 666 and
                 // never opens the picker.
-                if (ContextCompatHelper.checkSelfPermission(mtn, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-                    PermissionCompat.requestPermissions(mtn, new String[]{Manifest.permission.READ_CONTACTS}, 666);
+                if (ContextCompat.checkSelfPermission(mtn, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(mtn, new String[]{Manifest.permission.READ_CONTACTS}, 666);
                     return;
                 }
                 Intent contactPickerIntent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
@@ -359,8 +361,8 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 Syriatel syriatel = (Syriatel) target;
                 // This works the same as case 14: it requests the permission with code 666 and
                 // returns without opening the picker.
-                if (ContextCompatHelper.checkSelfPermission(syriatel, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-                    PermissionCompat.requestPermissions(syriatel,new String[]{Manifest.permission.READ_CONTACTS}, 666);
+                if (ContextCompat.checkSelfPermission(syriatel, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(syriatel,new String[]{Manifest.permission.READ_CONTACTS}, 666);
                     return;
                 }
                 Intent contactPickerIntent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);

@@ -243,7 +243,7 @@ public final class CodeScannerController {
                             imageHeight = height;
                         }
 
-                        ActivityHelper.setFocusArea(parameters, ActivityHelper.computeFocusArea(imageWidth, imageHeight, frameRect, surfaceSize, focusAreaSize), imageWidth, imageHeight, displayOrientation);
+                        ActivityHelper.setFocusArea(parameters, ActivityHelper.computeFramingRect(imageWidth, imageHeight, frameRect, surfaceSize, focusAreaSize), imageWidth, imageHeight, displayOrientation);
                     }
                 }
 
@@ -358,7 +358,7 @@ public final class CodeScannerController {
                             imageHeight = height;
                         }
 
-                        ActivityHelper.setFocusArea(parameters, ActivityHelper.computeFocusArea(imageWidth, imageHeight, frameRect, surfaceSize, focusAreaSize), imageWidth, imageHeight, displayOrientation);
+                        ActivityHelper.setFocusArea(parameters, ActivityHelper.computeFramingRect(imageWidth, imageHeight, frameRect, surfaceSize, focusAreaSize), imageWidth, imageHeight, displayOrientation);
                         camera.setParameters(parameters);
                     }
 

@@ -98,7 +98,7 @@ public final class CurrencyListAdapter extends BaseAdapter {
                         // getIdentifier returns 0 when no such drawable exists.
                         currencyHolder.iconImage.setImageResource(view.getResources().getIdentifier(currencyDT.getAltCurrencyCode().toLowerCase(), "drawable", this.activity.getPackageName()));
                     }
-                    currencyHolder.radioButton.setOnClickListener(new CurrencyRadioClickListener(i, 3, this));
+                    currencyHolder.radioButton.setOnClickListener(new DispatchClickListener(i, 3, this));
                     // Every bind sets the checked state explicitly, because recycled rows keep the
                     // state of the position they last showed.
                     if(this.selectedPosition != i) {

@@ -38,7 +38,7 @@ public final class DatePickerFragment extends DialogFragment implements DatePick
             datePicker.getDatePicker().setMinDate(System.currentTimeMillis() - 1000);
             return datePicker;
         } else {
-            DatePickerDialog datePicker = new DatePickerDialog(getActivity(), BirthDateForm.sharedData, year, month, dayOfReturnCal);
+            DatePickerDialog datePicker = new DatePickerDialog(getActivity(), OnboardingPersonalDetailsFragment.sharedData, year, month, dayOfReturnCal);
             datePicker.getDatePicker().setMaxDate(returnCal.getTimeInMillis());
             return datePicker;
         }
@@ -48,15 +48,15 @@ public final class DatePickerFragment extends DialogFragment implements DatePick
     @Override
     public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
 
-        // The text comes from BirthDateForm.calendar. The year, month and day passed in are not
-        // read here.
-        Date date = BirthDateForm.calendar.getTime();
+        // The text comes from OnboardingPersonalDetailsFragment.calendar. The year, month and day
+        // passed in are not read here.
+        Date date = OnboardingPersonalDetailsFragment.calendar.getTime();
 
         // Locale.US keeps ASCII digits whatever the device locale. For example, 5 March 2001 gives
         // "05/03/2001".
         DateFormat dateFormat =new SimpleDateFormat("dd/MM/yyyy", Locale.US);
 
-        BirthDateForm.dateOfBirthField.setText(dateFormat.format(date));
+        OnboardingPersonalDetailsFragment.dateOfBirthField.setText(dateFormat.format(date));
 
     }
 }

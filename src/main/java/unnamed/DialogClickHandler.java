@@ -188,7 +188,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ((ValidateBills) obj).dialog.dismiss();
                 break;
             case 2:
-                DateInputField dateInputField = (IEditText) obj;
+                IEditText dateInputField = (IEditText) obj;
                 if (dateInputField != null && dateInputField.getText() != null && dateInputField.getText().length() > 0) {
                     dateInputField.getText().toString();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -156,7 +158,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Timeout
         if (resourceId > 0) {
             result = getResources().getDimensionPixelSize(resourceId);
         }
-        CoroutineScopes.log("s", "getStatusBarHeight: result " + result);
+        LogHelper.logDebug("s", "getStatusBarHeight: result " + result);
         return result;
     }
 
@@ -245,7 +247,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Timeout
         if (backgroundBitmap != null) {
             backgroundImage.setImageBitmap(backgroundBitmap);
         } else {
-            backgroundImage.setBackgroundColor(ContextCompatHelper.getColor(DrawerBaseActivity.this, R.color.myWhiteColor));
+            backgroundImage.setBackgroundColor(ContextCompat.getColor(DrawerBaseActivity.this, R.color.myWhiteColor));
         }
 
         bottomBar = findViewById(R.id.bottom_bar_activity);
@@ -266,7 +268,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Timeout
         toolbar = findViewById(R.id.toolbar_actionbar_2);
         ConstraintLayout tempConstraint = findViewById(R.id.tempConstraint);
         logoutButton = findViewById(R.id.logoutBTN);
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myWhiteColor));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myWhiteColor));
 
         if (toolbar != null) {
             ITextView textView = toolbar.findViewById(R.id.toolbar_title);
@@ -311,7 +313,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Timeout
 
         logoutButton.setOnClickListener(new ActivationClickListener(5, DrawerBaseActivity.this, session));
 
-        DrawableLoader.setupWindow(getWindow());
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         Window window = getWindow();
         getWindow().getDecorView();
@@ -320,7 +322,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Timeout
         View mainLayout = findViewById(R.id.mainLayout);
         ViewCompatUtil.setOnApplyWindowInsetsListener(mainLayout, new ExceptionThrower(7));
         // Requests insets at once so the listener also runs on the first layout pass.
-        ViewCompatUtils.requestApplyInsets(findViewById(R.id.mainLayout));
+        ViewCompatUtil.requestApplyInsets(findViewById(R.id.mainLayout));
     }
 
     @Override public void onDestroy() {
@@ -347,15 +349,15 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Timeout
 
         // Warn the user when the device is rooted, instrumented or has debugging enabled
         if (rootBeer.isRooted()) {
-            DialogUtils.showRootedDialog(DrawerBaseActivity.this);
+            DialogUtils.showRootWarning(DrawerBaseActivity.this);
         } else if (RootDetector.isFridaServerRunning()) {
-            DialogUtils.showRootedDialog(DrawerBaseActivity.this);
+            DialogUtils.showRootWarning(DrawerBaseActivity.this);
         } else if (RootDetector.isFridaMapsPresent()) {
-            DialogUtils.showRootedDialog(DrawerBaseActivity.this);
+            DialogUtils.showRootWarning(DrawerBaseActivity.this);
         } else if (rootDetector.isDeviceRooted()) {
-            DialogUtils.showRootedDialog(DrawerBaseActivity.this);
+            DialogUtils.showRootWarning(DrawerBaseActivity.this);
         } else if (RootDetector.isAdbEnabled(getApplicationContext())) {
-            DialogUtils.showRootedDialog(DrawerBaseActivity.this);
+            DialogUtils.showRootWarning(DrawerBaseActivity.this);
         }
 
         // Unregister the receiver from the previous resume first, so repeated resumes never stack

@@ -7,7 +7,7 @@ import com.evvalio.it.bean.bean.request.dt.ElementDT;
 import com.bratavik.mobile.sepbillpayment.onetimepayment.OneTimePayments;
 
 /**
- * Both actions behave the same. owner.certificates is cast to OneTimePayments, so any other type
+ * Both actions behave the same. owner.mCertificates is cast to OneTimePayments, so any other type
  * there throws ClassCastException.
  */
 public class ElementSelectionListener implements AdapterView.OnItemSelectedListener {
@@ -23,19 +23,19 @@ public class ElementSelectionListener implements AdapterView.OnItemSelectedListe
     public void onItemSelected(AdapterView parent, View view, int position, long id) {
         switch (this.action) {
             case 0:
-                OneTimePayments caller = (OneTimePayments) this.owner.certificates;
-                // Only positions above 0 read the element at that index in m_elements. Position 0
+                OneTimePayments caller = (OneTimePayments) this.owner.mCertificates;
+                // Only positions above 0 read the element at that index in elements. Position 0
                 // reads nothing.
                 if (position > 0) {
-                    ((ElementDT) caller.m_elements.get(position)).getElementValue();
-                    ((ElementDT) caller.m_elements.get(position)).getElementDesc();
+                    ((ElementDT) caller.elements.get(position)).getElementValue();
+                    ((ElementDT) caller.elements.get(position)).getElementDesc();
                 }
                 break;
             default:
-                OneTimePayments caller1 = (OneTimePayments) this.owner.certificates;
+                OneTimePayments caller1 = (OneTimePayments) this.owner.mCertificates;
                 if (position > 0) {
-                    ((ElementDT) caller1.m_elements.get(position)).getElementValue();
-                    ((ElementDT) caller1.m_elements.get(position)).getElementDesc();
+                    ((ElementDT) caller1.elements.get(position)).getElementValue();
+                    ((ElementDT) caller1.elements.get(position)).getElementDesc();
                 }
                 break;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import android.os.RemoteException;
 import android.view.View;
 
@@ -22,7 +23,7 @@ import java.util.NoSuchElementException;
  * Implements an insets listener whose id picks a branch, plus static helpers that always throw and
  * never return normally, so a call can end any code path.
  */
-public final class ExceptionThrower implements InsetsListener {
+public final class ExceptionThrower implements OnApplyWindowInsetsListener {
 
 	public final int id;
 

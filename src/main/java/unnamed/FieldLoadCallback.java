@@ -191,10 +191,10 @@ public final class FieldLoadCallback implements Callback {
 
                                     // The label is added first so each control sits under its
                                     // caption, in the response's field order.
-                                    oneTimePayments.fieldsLayout.addView(label);
-                                    oneTimePayments.fieldsLayout.addView(spinner);
+                                    oneTimePayments.fieldsContainer.addView(label);
+                                    oneTimePayments.fieldsContainer.addView(spinner);
                                     //save inflated spinner
-                                    oneTimePayments.spinners.add(spinner);
+                                    oneTimePayments.spinnerFields.add(spinner);
                                 } else {
                                     oneTimePayments.plainFields.add(oneTimePayments.currentField);
                                     //normal Textview and Edittext
@@ -224,12 +224,12 @@ public final class FieldLoadCallback implements Callback {
                                     }
                                     // inputFieldDTs and editTexts are appended together, so index
                                     // k of one matches index k of the other.
-                                    oneTimePayments.fieldsLayout.addView(textView);
-                                    oneTimePayments.fieldsLayout.addView(editText);
+                                    oneTimePayments.fieldsContainer.addView(textView);
+                                    oneTimePayments.fieldsContainer.addView(editText);
                                     // fill FieldDTs with editTexts
-                                    oneTimePayments.inputFieldDTs.add(oneTimePayments.currentField);
+                                    oneTimePayments.fieldDefinitions.add(oneTimePayments.currentField);
                                     /**save inflated editText*/
-                                    oneTimePayments.editTexts.add(editText);
+                                    oneTimePayments.editTextFields.add(editText);
                                 }
                             }
                         }
@@ -296,10 +296,10 @@ public final class FieldLoadCallback implements Callback {
                                     spn.setOnItemSelectedListener(new BillElementSelectionListener(this, 0));
                                     spn.setOnTouchListener(new SpinnerTouchListener(this, spn, 1));
 
-                                    SYRegNewBills.fieldsLayout.addView(txtFieldName);
-                                    SYRegNewBills.fieldsLayout.addView(spn);
+                                    SYRegNewBills.dynamicFieldsContainer.addView(txtFieldName);
+                                    SYRegNewBills.dynamicFieldsContainer.addView(spn);
                                     //save inflated spinner
-                                    SYRegNewBills.spinners.add(spn);
+                                    SYRegNewBills.spinnerViews.add(spn);
 
                                 } else {
 
@@ -327,12 +327,12 @@ public final class FieldLoadCallback implements Callback {
                                     } else {
                                         textView.setText(SYRegNewBills.currentField.getFieldDesc());
                                     }
-                                    SYRegNewBills.fieldsLayout.addView(textView);
-                                    SYRegNewBills.fieldsLayout.addView(editText3);
+                                    SYRegNewBills.dynamicFieldsContainer.addView(textView);
+                                    SYRegNewBills.dynamicFieldsContainer.addView(editText3);
                                     // fill FieldDTs with editTexts
-                                    SYRegNewBills.inputFieldDTs.add(SYRegNewBills.currentField);
+                                    SYRegNewBills.fieldDTs.add(SYRegNewBills.currentField);
                                     /**save inflated editText*/
-                                    SYRegNewBills.editTexts.add(editText3);
+                                    SYRegNewBills.editTextViews.add(editText3);
 
 
                                 }
@@ -368,7 +368,7 @@ public final class FieldLoadCallback implements Callback {
                 }
                 OneTimePayments instance = (OneTimePayments) this.mCertificates;
                 DialogUtils.showMessage(instance, instance.getString(R.string.generalError));
-                LogUtils.logFailure(th, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure... ");
             }
             break;
             default: {
@@ -378,7 +378,7 @@ public final class FieldLoadCallback implements Callback {
                 }
                 SYRegNewBills SYRegNewBills = (com.bratavik.mobile.sepbillpayment.registeredbills.SYRegNewBills) this.mCertificates;
                 DialogUtils.showMessage(SYRegNewBills, SYRegNewBills.getString(R.string.generalError));
-                LogUtils.logFailure(th, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure... ");
             }
             break;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -34,11 +35,11 @@ public final class FingerprintUiUpdater implements Callback2 {
                     if (context == null) {
                         Log.w("FingerprintFragment", "Unable to get asset. Context is null.");
                     } else if (i == 0 && intValue == 1) {
-                        drawable = ContextCompatHelper.getDrawable(context, R.drawable.fingerprint_dialog_fp_icon);
+                        drawable = ContextCompat.getDrawable(context, R.drawable.fingerprint_dialog_fp_icon);
                     } else if (i == 1 && intValue == 2) {
-                        drawable = ContextCompatHelper.getDrawable(context, R.drawable.fingerprint_dialog_error);
+                        drawable = ContextCompat.getDrawable(context, R.drawable.fingerprint_dialog_error);
                     } else if ((i == 2 && intValue == 1) || (i == 1 && intValue == 3)) {
-                        drawable = ContextCompatHelper.getDrawable(context, R.drawable.fingerprint_dialog_fp_icon);
+                        drawable = ContextCompat.getDrawable(context, R.drawable.fingerprint_dialog_fp_icon);
                     }
                     if (drawable != null) {
                         imageView.setImageDrawable(drawable);

@@ -30,7 +30,7 @@ public final class FragmentClickListener implements View.OnClickListener
             case 0:
                 DatePickerFragment datePickerFragment = new DatePickerFragment();
                 // The date limit is passed as the literal "Max".
-                datePickerFragment.dateLimit = "Max";
+                datePickerFragment.bound = "Max";
                 datePickerFragment.show(fragment.getActivity().getSupportFragmentManager(), "datePicker");
                 return;
             case 1:

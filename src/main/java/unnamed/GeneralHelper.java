@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -30,7 +31,7 @@ import java.io.IOException;
  * always throw.
  */
 public final class GeneralHelper implements ObjectConstructor, Transformer, LibraryVersionComponent.VersionExtractor,
-        OnFailureListener, ValueSupplier, InsetsListener {
+        OnFailureListener, ValueSupplier, OnApplyWindowInsetsListener {
     public final int kind;
 
     public GeneralHelper(int kind) {

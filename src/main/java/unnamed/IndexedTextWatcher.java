@@ -23,7 +23,7 @@ import com.bratavik.mobile.registration.BranchesList;
 import com.bratavik.mobile.sepbillpayment.qr.QRPayment;
 import com.bratavik.nib1.R;
 import com.bratavik.ws.datatransfer.bank.BankDT;
-import com.bratavik.ws.datatransfer.branch.BranchDT;
+import com.bratavik.ws.datatransfer.applicationinfo.BranchDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabDT;
 
@@ -171,7 +171,7 @@ public final class IndexedTextWatcher implements TextWatcher {
                 // Null text stops here with NullPointerException before the list is touched.
                 Objects.requireNonNull(text);
                 String s = text.toString().toLowerCase(Locale.getDefault());
-                SearchableListAdapter adapter = banks.adapter;
+                BranchAdapter adapter = banks.adapter;
                 ArrayList all = adapter.allItems;
                 String query = s.toLowerCase(Locale.getDefault());
                 ArrayList filtered = adapter.filteredItems;
@@ -200,7 +200,7 @@ public final class IndexedTextWatcher implements TextWatcher {
                 Branches branches = (Branches)target;
                 // Same filter as index 0, matching on branch name.
                 String s = branches.searchText.getText().toString().toLowerCase(Locale.getDefault());
-                SearchableListAdapter adapter = branches.adapter;
+                BranchAdapter adapter = branches.adapter;
                 ArrayList all = adapter.allItems;
                 String query = s.toLowerCase(Locale.getDefault());
                 ArrayList filtered = adapter.filteredItems;
@@ -225,7 +225,7 @@ public final class IndexedTextWatcher implements TextWatcher {
                 BranchesCustom custom = (BranchesCustom)target;
                 // Same filter as index 0, matching on the branch description.
                 String s = custom.searchText.getText().toString().toLowerCase(Locale.getDefault());
-                SearchableListAdapter adapter = custom.adapter;
+                BranchAdapter adapter = custom.adapter;
                 ArrayList all = adapter.allItems;
                 String query = s.toLowerCase(Locale.getDefault());
                 ArrayList filtered = adapter.filteredItems;
@@ -253,7 +253,7 @@ public final class IndexedTextWatcher implements TextWatcher {
                 Editable text = list.searchText.getText();
                 Objects.requireNonNull(text);
                 String s = text.toString().toLowerCase(Locale.getDefault());
-                SearchableListAdapter adapter = list.adapter;
+                BranchAdapter adapter = list.adapter;
                 ArrayList all = adapter.allItems;
                 String query = s.toLowerCase(Locale.getDefault());
                 ArrayList filtered = adapter.filteredItems;

@@ -47,7 +47,7 @@ public final class InquiryCallback implements Callback {
                     dialog.dismiss();
                 }
                 DialogUtils.showMessage(efawaterComInquiry, efawaterComInquiry.getResources().getString(R.string.connectionError));
-                LogUtils.logFailure(t, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
+                ErrorLogger.logError(t, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
                 return;
             default:
                 String message = t.getMessage();
@@ -87,7 +87,7 @@ public final class InquiryCallback implements Callback {
                                 // position 1.
                                 serviceTypes.add(0, hintType);
                                 efawaterComInquiry.serviceTypeSpinner.setAdapter(
-                                        new ListSpinnerAdapter(MyApplication.appContext, serviceTypes, 8));
+                                        new BranchAdapter(MyApplication.appContext, serviceTypes, 8));
                                 // Stored with the hint included so its indices match spinner
                                 // positions.
                                 efawaterComInquiry.serviceTypeList = serviceTypes;

@@ -49,19 +49,19 @@ public final class InquiryCallback2 implements Callback {
                 SepOnlineInquiry sepOnlineInquiry = this.sepOnlineInquiry;
                 ProgressDialog progressDialog = this.progressDialog;
                 progressDialog.dismiss();
-                DialogUtils.showError(sepOnlineInquiry, sepOnlineInquiry.getString(R.string.generalError));
+                DialogUtils.showMessage(sepOnlineInquiry, sepOnlineInquiry.getString(R.string.generalError));
                 return;
             case 1:
                 SepOnlineInquiry sepOnlineInquiry2 = this.sepOnlineInquiry;
                 ProgressDialog progressDialog2 = this.progressDialog;
                 progressDialog2.dismiss();
-                DialogUtils.showError(sepOnlineInquiry2, sepOnlineInquiry2.getString(R.string.generalError));
+                DialogUtils.showMessage(sepOnlineInquiry2, sepOnlineInquiry2.getString(R.string.generalError));
                 return;
             default:
                 SepOnlineInquiry sepOnlineInquiry3 = this.sepOnlineInquiry;
                 ProgressDialog progressDialog3 = this.progressDialog;
                 progressDialog3.dismiss();
-                DialogUtils.showError(sepOnlineInquiry3, sepOnlineInquiry3.getString(R.string.generalError));
+                DialogUtils.showMessage(sepOnlineInquiry3, sepOnlineInquiry3.getString(R.string.generalError));
                 return;
         }
     }
@@ -93,9 +93,9 @@ public final class InquiryCallback2 implements Callback {
                             // A null body has no server message, so the connection error text is
                             // shown instead.
                             if (response.body() == null) {
-                                DialogUtils.showError(sepOnlineInquiry, sepOnlineInquiry.getResources().getString(R.string.connectionError));
+                                DialogUtils.showMessage(sepOnlineInquiry, sepOnlineInquiry.getResources().getString(R.string.connectionError));
                             } else {
-                                DialogUtils.showError(sepOnlineInquiry, ((ResponseCommonDT) response.body()).getErrorMessage());
+                                DialogUtils.showMessage(sepOnlineInquiry, ((ResponseCommonDT) response.body()).getErrorMessage());
                             }
                         }
                     } else {
@@ -121,9 +121,9 @@ public final class InquiryCallback2 implements Callback {
                     if (response.body() == null || ((InqCustOnlineResponse) response.body()).getResponseData().getmArray().isEmpty()) {
                         progressDialog.dismiss();
                         if (response.body() == null) {
-                            DialogUtils.showError(sepOnlineInquiry, sepOnlineInquiry.getResources().getString(R.string.connectionError));
+                            DialogUtils.showMessage(sepOnlineInquiry, sepOnlineInquiry.getResources().getString(R.string.connectionError));
                         } else {
-                            DialogUtils.showError(sepOnlineInquiry, ((InqCustOnlineResponse) response.body()).getErrorMessage());
+                            DialogUtils.showMessage(sepOnlineInquiry, ((InqCustOnlineResponse) response.body()).getErrorMessage());
                         }
                     } else {
                         progressDialog.dismiss();
@@ -160,9 +160,9 @@ public final class InquiryCallback2 implements Callback {
                     } else {
                         progressDialog.dismiss();
                         if (response.body() == null) {
-                            DialogUtils.showError(sepOnlineInquiry, sepOnlineInquiry.getResources().getString(R.string.connectionError));
+                            DialogUtils.showMessage(sepOnlineInquiry, sepOnlineInquiry.getResources().getString(R.string.connectionError));
                         } else {
-                            DialogUtils.showError(sepOnlineInquiry, ((ResponseCommonDT) response.body()).getErrorMessage());
+                            DialogUtils.showMessage(sepOnlineInquiry, ((ResponseCommonDT) response.body()).getErrorMessage());
                         }
                     }
                     progressDialog.dismiss();

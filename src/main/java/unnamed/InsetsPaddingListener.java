@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
 import com.bratavik.mobile.dashboard.PasswordTipsPopup;
@@ -12,7 +15,7 @@ import org.apache.http.cookie.MalformedCookieException;
  * Holds static helpers that always throw, plus an insets listener that turns system insets into
  * view padding.
  */
-public final class InsetsPaddingListener implements InsetsListener {
+public final class InsetsPaddingListener implements OnApplyWindowInsetsListener {
     public final int mode;
 
     public InsetsPaddingListener(int i) {
@@ -174,27 +177,27 @@ public final class InsetsPaddingListener implements InsetsListener {
      * Every mode does the same thing: it pads the view by the insets of type mask 7 and returns
      * the insets unconsumed, so child views still receive them.
      */
-    @Override // unnamed.InsetsListener
-    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insetsCompat) {
-        Insets2 insets;
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat) {
+        Insets insets;
         switch (this.mode) {
             case 5:
                 int mainCode = MainActivity.defaultCode;
-                insets = insetsCompat.impl.getInsets(7);
+                insets = insetsCompat.getInsets(7);
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return insetsCompat;
             case 6:
-                insets = insetsCompat.impl.getInsets(7);
+                insets = insetsCompat.getInsets(7);
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return insetsCompat;
             case 20:
                 int tipsCode = PasswordTipsPopup.defaultCode;
-                insets = insetsCompat.impl.getInsets(7);
+                insets = insetsCompat.getInsets(7);
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return insetsCompat;
             default:
                 int scannerCode = QRScanner.ZERO;
-                insets = insetsCompat.impl.getInsets(7);
+                insets = insetsCompat.getInsets(7);
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return insetsCompat;
         }

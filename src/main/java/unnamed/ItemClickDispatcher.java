@@ -46,7 +46,7 @@ import com.bratavik.nib1.R;
 import com.bratavik.ws.datatransfer.account.AccountDT;
 import com.bratavik.ws.datatransfer.account.AccountPickerDT;
 import com.bratavik.ws.datatransfer.beneficiaries.BeneficiaryDT;
-import com.bratavik.ws.datatransfer.branch.BranchDT;
+import com.bratavik.ws.datatransfer.applicationinfo.BranchDT;
 import com.bratavik.ws.datatransfer.cardless.CardBenefListDT;
 import com.bratavik.ws.datatransfer.cardless.CardLessInqListDT;
 import com.bratavik.ws.datatransfer.chequebook.PostDateChequeDT;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -90,9 +92,9 @@ public final class LoginPageClickListener implements View.OnClickListener {
                 // Locator info is requested only when coarse location is already granted.
                 // Otherwise the permission is requested with request code 2, and this click does
                 // nothing more.
-                if (ContextColors.checkSelfPermission(currentPage, android.Manifest.permission.ACCESS_COARSE_LOCATION) !=
+                if (ContextCompat.checkSelfPermission(currentPage, android.Manifest.permission.ACCESS_COARSE_LOCATION) !=
                         PackageManager.PERMISSION_GRANTED) {
-                    PermissionCompat.requestPermissions(currentPage, new String[]{android.Manifest.permission.ACCESS_COARSE_LOCATION}, 2);
+                    ActivityCompat.requestPermissions(currentPage, new String[]{android.Manifest.permission.ACCESS_COARSE_LOCATION}, 2);
                 } else {
                     currentPage.requestAppInfo("2");
                 }

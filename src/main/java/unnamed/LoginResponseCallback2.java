@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -119,9 +120,9 @@ public final class LoginResponseCallback2 implements Callback {
 
     public ColorStateList getTintList(final Context context, final int resId) {
         if (resId == R.drawable.abc_edit_text_material) {
-            return ContextCompatHelper.getColorStateList(context, R.color.abc_tint_edittext);
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_edittext);
         } else if (resId == R.drawable.abc_switch_track_mtrl_alpha) {
-            return ContextCompatHelper.getColorStateList(context, R.color.abc_tint_switch_track);
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_switch_track);
         } else if (resId == R.drawable.abc_switch_thumb_material) {
             final int[][] states = new int[3][];
             final int[] colors = new int[3];
@@ -150,15 +151,15 @@ public final class LoginResponseCallback2 implements Callback {
             return buildButtonTint(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorAccent));
         } else if (resId == R.drawable.abc_spinner_mtrl_am_alpha ||
                 resId == R.drawable.abc_spinner_textfield_background_material) {
-            return ContextCompatHelper.getColorStateList(context, R.color.abc_tint_spinner);
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_spinner);
         } else if (contains((int[]) this.username, resId)) {
             return ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorControlNormal);
         } else if (contains((int[]) this.pendingAction, resId)) {
-            return ContextCompatHelper.getColorStateList(context, R.color.abc_tint_default);
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_default);
         } else if (contains((int[]) this.loginPage, resId)) {
-            return ContextCompatHelper.getColorStateList(context, R.color.abc_tint_btn_checkable);
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_btn_checkable);
         } else if (resId == R.drawable.abc_seekbar_thumb_material) {
-            return ContextCompatHelper.getColorStateList(context, R.color.abc_tint_seek_thumb);
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_seek_thumb);
         } else {
             return null;
         }

@@ -46,21 +46,21 @@ public final class MtnResponseCallback implements Callback {
                     progressDialog.dismiss();
                 }
                 DialogUtils.showMessage(activity, activity.getString(R.string.generalError));
-                LogUtils.logError(t, new StringBuilder("getMessage:"), "onFailure...");
+                ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure...");
                 break;
             case 1:
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 DialogUtils.showMessage(activity, activity.getString(R.string.generalError));
-                LogUtils.logError(t, new StringBuilder("getMessage:"), "onFailure...");
+                ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure...");
                 break;
             default:
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 DialogUtils.showMessage(activity, activity.getString(R.string.generalError));
-                LogUtils.logError(t, new StringBuilder("getMessage:"), "onFailure...");
+                ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure...");
                 break;
         }
     }

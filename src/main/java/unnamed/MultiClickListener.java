@@ -375,12 +375,12 @@ public final class MultiClickListener implements View.OnClickListener {
                                     optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) TransferBetweenMyAccount.class));
                                     break;
                                 } else {
-                                    DialogUtils.showMessageDialog(optionsMenu, ((String[]) billListAdapter.items)[1]);
+                                    DialogUtils.showMessage(optionsMenu, ((String[]) billListAdapter.items)[1]);
                                     break;
                                 }
 
                             } else {
-                                DialogUtils.showErrorDialog(optionsMenu, optionsMenu.getString(R.string.generalError));
+                                DialogUtils.showMessage(optionsMenu, optionsMenu.getString(R.string.generalError));
                                 break;
                             }
 
@@ -390,12 +390,12 @@ public final class MultiClickListener implements View.OnClickListener {
                                     optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) TransferInsideTheBank.class));
                                     break;
                                 } else {
-                                    DialogUtils.showMessageDialog(optionsMenu, ((String[]) billListAdapter.items)[1]);
+                                    DialogUtils.showMessage(optionsMenu, ((String[]) billListAdapter.items)[1]);
                                     break;
                                 }
 
                             } else {
-                                DialogUtils.showErrorDialog(optionsMenu, optionsMenu.getString(R.string.generalError));
+                                DialogUtils.showMessage(optionsMenu, optionsMenu.getString(R.string.generalError));
                                 break;
                             }
 
@@ -405,12 +405,12 @@ public final class MultiClickListener implements View.OnClickListener {
                                     optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) TransferLocal.class));
                                     break;
                                 } else {
-                                    DialogUtils.showMessageDialog(optionsMenu, ((String[]) billListAdapter.items)[1]);
+                                    DialogUtils.showMessage(optionsMenu, ((String[]) billListAdapter.items)[1]);
                                     break;
                                 }
 
                             } else {
-                                DialogUtils.showErrorDialog(optionsMenu, optionsMenu.getString(R.string.generalError));
+                                DialogUtils.showMessage(optionsMenu, optionsMenu.getString(R.string.generalError));
                                 break;
                             }
 
@@ -420,12 +420,12 @@ public final class MultiClickListener implements View.OnClickListener {
                                     optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) BeneficiaryType.class));
                                     break;
                                 } else {
-                                    DialogUtils.showMessageDialog(optionsMenu, ((String[]) billListAdapter.items)[1]);
+                                    DialogUtils.showMessage(optionsMenu, ((String[]) billListAdapter.items)[1]);
                                     break;
                                 }
 
                             } else {
-                                DialogUtils.showErrorDialog(optionsMenu, optionsMenu.getString(R.string.generalError));
+                                DialogUtils.showMessage(optionsMenu, optionsMenu.getString(R.string.generalError));
                                 break;
                             }
                     }
@@ -444,12 +444,12 @@ public final class MultiClickListener implements View.OnClickListener {
                                     optionsMenu.startActivity(loginPasswordIntent);
                                     break;
                                 } else {
-                                    DialogUtils.showMessageDialog(optionsMenu, ((String[]) billListAdapter.items)[1]);
+                                    DialogUtils.showMessage(optionsMenu, ((String[]) billListAdapter.items)[1]);
                                     break;
                                 }
 
                             } else {
-                                DialogUtils.showErrorDialog(optionsMenu, optionsMenu.getString(R.string.generalError));
+                                DialogUtils.showMessage(optionsMenu, optionsMenu.getString(R.string.generalError));
                                 break;
                             }
 
@@ -462,12 +462,12 @@ public final class MultiClickListener implements View.OnClickListener {
                                     optionsMenu.startActivity(transferPasswordIntent);
                                     break;
                                 } else {
-                                    DialogUtils.showMessageDialog(optionsMenu, ((String[]) billListAdapter.items)[1]);
+                                    DialogUtils.showMessage(optionsMenu, ((String[]) billListAdapter.items)[1]);
                                     break;
                                 }
 
                             } else {
-                                DialogUtils.showErrorDialog(optionsMenu, optionsMenu.getString(R.string.generalError));
+                                DialogUtils.showMessage(optionsMenu, optionsMenu.getString(R.string.generalError));
                                 break;
                             }
 
@@ -477,12 +477,12 @@ public final class MultiClickListener implements View.OnClickListener {
                                     optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) PersonalDetails.class));
                                     break;
                                 } else {
-                                    DialogUtils.showMessageDialog(optionsMenu, ((String[]) billListAdapter.items)[1]);
+                                    DialogUtils.showMessage(optionsMenu, ((String[]) billListAdapter.items)[1]);
                                     break;
                                 }
 
                             } else {
-                                DialogUtils.showErrorDialog(optionsMenu, optionsMenu.getString(R.string.generalError));
+                                DialogUtils.showMessage(optionsMenu, optionsMenu.getString(R.string.generalError));
                                 break;
                             }
 
@@ -492,12 +492,12 @@ public final class MultiClickListener implements View.OnClickListener {
                                     optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) ChequeBookRequestTabActivity.class));
                                     break;
                                 } else {
-                                    DialogUtils.showMessageDialog(optionsMenu, ((String[]) billListAdapter.items)[1]);
+                                    DialogUtils.showMessage(optionsMenu, ((String[]) billListAdapter.items)[1]);
                                     break;
                                 }
 
                             } else {
-                                DialogUtils.showErrorDialog(optionsMenu, optionsMenu.getString(R.string.generalError));
+                                DialogUtils.showMessage(optionsMenu, optionsMenu.getString(R.string.generalError));
                                 break;
                             }
 
@@ -507,12 +507,12 @@ public final class MultiClickListener implements View.OnClickListener {
                                     optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) PostDateChequeBook.class));
                                     break;
                                 } else {
-                                    DialogUtils.showMessageDialog(optionsMenu, ((String[]) billListAdapter.items)[1]);
+                                    DialogUtils.showMessage(optionsMenu, ((String[]) billListAdapter.items)[1]);
                                     break;
                                 }
 
                             } else {
-                                DialogUtils.showErrorDialog(optionsMenu, optionsMenu.getString(R.string.generalError));
+                                DialogUtils.showMessage(optionsMenu, optionsMenu.getString(R.string.generalError));
                                 break;
                             }
 
@@ -522,12 +522,12 @@ public final class MultiClickListener implements View.OnClickListener {
                                     optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) StandingInstructionFollow.class));
                                     break;
                                 } else {
-                                    DialogUtils.showMessageDialog(optionsMenu, ((String[]) billListAdapter.items)[1]);
+                                    DialogUtils.showMessage(optionsMenu, ((String[]) billListAdapter.items)[1]);
                                     break;
                                 }
 
                             } else {
-                                DialogUtils.showErrorDialog(optionsMenu, optionsMenu.getString(R.string.generalError));
+                                DialogUtils.showMessage(optionsMenu, optionsMenu.getString(R.string.generalError));
                                 break;
                             }
 
@@ -537,12 +537,12 @@ public final class MultiClickListener implements View.OnClickListener {
                                     optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) LoanInquiry.class));
                                     break;
                                 } else {
-                                    DialogUtils.showMessageDialog(optionsMenu, ((String[]) billListAdapter.items)[1]);
+                                    DialogUtils.showMessage(optionsMenu, ((String[]) billListAdapter.items)[1]);
                                     break;
                                 }
 
                             } else {
-                                DialogUtils.showErrorDialog(optionsMenu, optionsMenu.getString(R.string.generalError));
+                                DialogUtils.showMessage(optionsMenu, optionsMenu.getString(R.string.generalError));
                                 break;
                             }
 
@@ -554,12 +554,12 @@ public final class MultiClickListener implements View.OnClickListener {
                                     optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) SavingAccountRate.class));
                                     break;
                                 } else {
-                                    DialogUtils.showMessageDialog(optionsMenu, ((String[]) billListAdapter.items)[1]);
+                                    DialogUtils.showMessage(optionsMenu, ((String[]) billListAdapter.items)[1]);
                                     break;
                                 }
 
                             } else {
-                                DialogUtils.showErrorDialog(optionsMenu, optionsMenu.getString(R.string.generalError));
+                                DialogUtils.showMessage(optionsMenu, optionsMenu.getString(R.string.generalError));
                                 break;
                             }
 

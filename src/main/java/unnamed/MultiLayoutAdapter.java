@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -179,7 +180,7 @@ public final class MultiLayoutAdapter extends BaseAdapter {
                     if (accountDT.getAvailableBalance().contains("Dr") || accountDT.getAvailableBalance().contains("م")) {
                         accountViewHolder.tv4.setTextColor(-65536);
                     } else {
-                        accountViewHolder.tv4.setTextColor(ContextColors.getColor(activity, R.color.myGreenColor));
+                        accountViewHolder.tv4.setTextColor(ContextCompat.getColor(activity, R.color.myGreenColor));
                     }
                     accountViewHolder.currIcon.bringToFront();
                     accountViewHolder.tv4.setText(accountDT.getAvailableBalance().trim());
@@ -238,7 +239,7 @@ public final class MultiLayoutAdapter extends BaseAdapter {
                     // hidden (4 is INVISIBLE) but keeps its space.
                     if (self instanceof Workflow) {
                         if (imageView != null) {
-                            imageView.setOnClickListener(new PositionClickListener(position, 1, this));
+                            imageView.setOnClickListener(new DispatchClickListener(position, 1, this));
                         }
                     } else {
                         imageView.setVisibility(4);

@@ -73,7 +73,7 @@ public final class NewBillClickListener implements View.OnClickListener {
                                     regNewBills.selectedElement = (ElementDT) spinner.getSelectedItem();
                                     // An element with a null value counts as no selection.
                                     if (regNewBills.selectedElement.getElementValue() == null) {
-                                        DialogUtils.showError(regNewBills, spinner.getTag() + " is a mandatory field");
+                                        DialogUtils.showMessage(regNewBills, spinner.getTag() + " is a mandatory field");
                                         return;
                                     }
                                     int j2 = ((Spinner) spinnerArrayList.get(i)).getId() - 1;

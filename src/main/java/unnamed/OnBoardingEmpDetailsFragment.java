@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -166,7 +167,7 @@ public class OnBoardingEmpDetailsFragment extends Fragment {
         economicSectorView = (TextView) view.findViewById(R.id.economicSectorSpinner);
         depositorView = (TextView) view.findViewById(R.id.depositorSpinner);
         customerClassView = (TextView) view.findViewById(R.id.customerClassificationSpinner);
-        getActivity().getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(getActivity(), R.color.myPrimaryColor));
+        getActivity().getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.myPrimaryColor));
         HashMap sesMap = new SessionPrefs(getActivity()).loadSession();
         ((ITextView) this.toolbar.findViewById(R.id.toolbar_title)).setText(R.string.page_title_onboarding);
         // Non-English locales get the mirrored back icon.

@@ -43,7 +43,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 AddressDetailsFragment f1 = this.fragment;
-                DialogUtils.showDialog(f1.getActivity(), f1.dialogMessage);
+                DialogUtils.showMessage(f1.getActivity(), f1.dialogMessage);
                 return;
 
             default: {
@@ -162,7 +162,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                     if (!f2.confirmCheckBox.isChecked()) {
                         f2.confirmCheckBox.requestFocus();
                         f2.errorMessagesView.setText(R.string.confirmMandatory);
-                        DialogUtils.showErrorDialog(f2.getActivity(), f2.getString(R.string.confirmMandatory));
+                        DialogUtils.showMessage(f2.getActivity(), f2.getString(R.string.confirmMandatory));
                     } else {
                         ProgressDialog progressDialog = new ProgressDialog(f2.getActivity());
                         // Not cancelable, so it cannot be dismissed while the request is in

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -159,7 +160,7 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
         IButton customerProfileBTN = inflate.findViewById(R.id.customerProfileBTN);
         // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the keyboard stays closed when the screen opens.
         getActivity().getWindow().setSoftInputMode(3);
-        getActivity().getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(getActivity(), R.color.myPrimaryColor));
+        getActivity().getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.myPrimaryColor));
         HashMap<String, String> hashMap = new SessionPrefs(getActivity()).loadSession();
         final Bundle arguments = getArguments();
         if(arguments != null) {
@@ -284,15 +285,15 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
         this.idTypeSpinner.setOnClickListener(new FragmentClickListener(this, 1));
         this.nationalitySpinner.setOnClickListener(new FragmentClickListener(this, 2));
         this.nextButton.setOnClickListener(new PersonalDetailsClickListener(this, 1));
-        this.mothersNameField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(20));
-        this.arMothersNameField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(21));
-        dateOfBirthField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(22));
-        this.birthPlaceField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(23));
-        this.arBirthPlaceField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(24));
-        this.nationalNumField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(25));
-        this.idNumField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(26));
-        this.mobileNumField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(27));
-        this.emailField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(28));
+        this.mothersNameField.setCustomSelectionActionModeCallback(new ActionModeCallback(20));
+        this.arMothersNameField.setCustomSelectionActionModeCallback(new ActionModeCallback(21));
+        dateOfBirthField.setCustomSelectionActionModeCallback(new ActionModeCallback(22));
+        this.birthPlaceField.setCustomSelectionActionModeCallback(new ActionModeCallback(23));
+        this.arBirthPlaceField.setCustomSelectionActionModeCallback(new ActionModeCallback(24));
+        this.nationalNumField.setCustomSelectionActionModeCallback(new ActionModeCallback(25));
+        this.idNumField.setCustomSelectionActionModeCallback(new ActionModeCallback(26));
+        this.mobileNumField.setCustomSelectionActionModeCallback(new ActionModeCallback(27));
+        this.emailField.setCustomSelectionActionModeCallback(new ActionModeCallback(28));
         return inflate;
     }
 

@@ -146,7 +146,7 @@ public final class OneTimePaymentsClickListener implements View.OnClickListener 
                 denominationIntent.putExtra("type", "POSTPAID");
                 denominationIntent.putExtra("listType", "Service");
                 Log.e("OneTimePayments", "onCreate: denominationList" + payments.denominationList);
-                denominationIntent.putExtra(IntentKeys.DENOMINATION_LIST, (Serializable) payments.denominationList);
+                denominationIntent.putExtra(ExtraKeys.DENOMINATION_LIST, (Serializable) payments.denominationList);
                 payments.startActivityForResult(denominationIntent, 700);
                 return;
             default:

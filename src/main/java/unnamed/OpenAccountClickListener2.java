@@ -36,7 +36,7 @@ public final class OpenAccountClickListener2 implements View.OnClickListener {
             case 0:
                 Intent intent = new Intent(screen.getApplicationContext(), Branches.class);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("DT", (Serializable) screen.currencyList);
+                bundle.putSerializable("DT", (Serializable) screen.branchList);
                 intent.putExtras(bundle);
                 // Request code 70 lets onActivityResult tell this picker's result apart from the
                 // one started with code 1.
@@ -45,7 +45,7 @@ public final class OpenAccountClickListener2 implements View.OnClickListener {
             case 1:
                 Intent intent2 = new Intent(screen.getApplicationContext(), currencies.class);
                 Bundle bundle2 = new Bundle();
-                bundle2.putSerializable("DT", (Serializable) screen.branchList);
+                bundle2.putSerializable("DT", (Serializable) screen.currencyList);
                 intent2.putExtras(bundle2);
                 screen.startActivityForResult(intent2, 1);
                 Log.e("OpenAccount", "currencyLay:currencyCode!=  " + screen.currencyCode);
@@ -129,7 +129,7 @@ public final class OpenAccountClickListener2 implements View.OnClickListener {
                     Log.e("&&&&&&&&&&&&&&&&&&&", "WWWWWWWWWWWWW validateOpenAct REQUEST:" + dt.toString());
                     // Runs asynchronously. The response is handled by OpenAccountResponseCallback
                     // in mode 3.
-                    api.callOpenAccountValidateOpenAct(dt).enqueue(new OpenAccountResponseCallback(screen, dialog, 3));
+                    api.callOpenAccountValidateOpenAct(dt).enqueue(new AccountHost(screen, dialog, 3));
                     return;
                 }
         }

@@ -54,15 +54,15 @@ public final class OpenTimeDepositCallback implements Callback {
         switch (type) {
             case 0:
                 DialogUtils.showMessage(deposit, deposit.getString(R.string.connectionError));
-                ErrorLogger.logFailure(e, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(e, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             case 1:
                 DialogUtils.showMessage(deposit, deposit.getString(R.string.connectionError));
-                ErrorLogger.logFailure(e, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(e, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             case 2:
                 DialogUtils.showMessage(deposit, deposit.getString(R.string.connectionError));
-                ErrorLogger.logFailure(e, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(e, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             default:
                 Dialog progressDialog = this.progressDialog;
@@ -71,8 +71,8 @@ public final class OpenTimeDepositCallback implements Callback {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                DialogUtils.showMessageRes(deposit, R.string.connectionError);
-                ErrorLogger.logFailure(e, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
+                DialogUtils.showMessage(deposit, R.string.connectionError);
+                ErrorLogger.logError(e, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
         }
     }
 

@@ -50,7 +50,7 @@ public final class PayBillsClickListener implements View.OnClickListener
         // time.
         if (e_c_p_b.selectedAccount == null) {
           e_c_p_b.errorMessageText.setText(R.string.selectAccountNumber);
-          DialogUtils.showError(e_c_p_b, R.string.selectAccountNumber);
+          DialogUtils.showMessage(e_c_p_b, R.string.selectAccountNumber);
           e_c_p_b.errorMessageText.requestFocus();
           final View scrollView = (ScrollView) e_c_p_b.findViewById(R.id.scrollView);
           // Posted so the scroll runs after the pending layout and focus change.
@@ -60,32 +60,32 @@ public final class PayBillsClickListener implements View.OnClickListener
 
         if (e_c_p_b.billerCode == null || e_c_p_b.billerCode.equalsIgnoreCase("")) {
           e_c_p_b.errorMessageText.setText(R.string.selectBillerCode);
-          DialogUtils.showError(e_c_p_b, R.string.selectBillerCode);
+          DialogUtils.showMessage(e_c_p_b, R.string.selectBillerCode);
 
           return;
 
         }
         if (e_c_p_b.serviceTypeText.getText().length() <= 0) {
           e_c_p_b.errorMessageText.setText(R.string.selectServiceType);
-          DialogUtils.showError(e_c_p_b ,  R.string.selectServiceType);
+          DialogUtils.showMessage(e_c_p_b ,  R.string.selectServiceType);
           return;
 
         }
 
         if (e_c_p_b.billingNoText.getText().length() <= 0) {
           e_c_p_b.errorMessageText.setText(R.string.enterBillingNumber);
-          DialogUtils.showError(e_c_p_b ,  R.string.enterBillingNumber);
+          DialogUtils.showMessage(e_c_p_b ,  R.string.enterBillingNumber);
           return;
 
         }
         if (e_c_p_b.billNoText.getText().length() <= 0) {
           e_c_p_b.errorMessageText.setText(R.string.enterBillNumber);
-          DialogUtils.showError(e_c_p_b ,  R.string.enterBillNumber);
+          DialogUtils.showMessage(e_c_p_b ,  R.string.enterBillNumber);
           return;
 
         } else if (e_c_p_b.dueAmountText.getText().length() < 0) {
           e_c_p_b.errorMessageText.setText(R.string.dueAmount);
-          DialogUtils.showError(e_c_p_b ,  R.string.dueAmount);
+          DialogUtils.showMessage(e_c_p_b ,  R.string.dueAmount);
           e_c_p_b.dueAmountText.requestFocus();
           return;
 
@@ -102,7 +102,7 @@ public final class PayBillsClickListener implements View.OnClickListener
 
         } else if (e_c_p_b.totalAmountText.getText().length() <= 0) {
           e_c_p_b.errorMessageText.setText(R.string.msgAmountOutOfRange);
-          DialogUtils.showError(e_c_p_b ,  R.string.msgAmountOutOfRange);
+          DialogUtils.showMessage(e_c_p_b ,  R.string.msgAmountOutOfRange);
           return;
 
         } else {
@@ -116,7 +116,7 @@ public final class PayBillsClickListener implements View.OnClickListener
           // rejected.
           if (e_c_p_b.totalAmount > e_c_p_b.maxAmount || e_c_p_b.totalAmount < e_c_p_b.minAmount) {
             e_c_p_b.errorMessageText.setText(R.string.msgAmountOutOfRange);
-            DialogUtils.showError(e_c_p_b ,  R.string.msgAmountOutOfRange);
+            DialogUtils.showMessage(e_c_p_b ,  R.string.msgAmountOutOfRange);
             return;
 
           }
@@ -125,7 +125,7 @@ public final class PayBillsClickListener implements View.OnClickListener
           if (Math.abs(e_c_p_b.dueAmount) < 0.0000001f
               && Math.abs(e_c_p_b.maxAmount - e_c_p_b.minAmount) < 0.0000001f) {
             e_c_p_b.errorMessageText.setText(R.string.msgBillSettled);
-            DialogUtils.showError(e_c_p_b ,  R.string.msgBillSettled);
+            DialogUtils.showMessage(e_c_p_b ,  R.string.msgBillSettled);
             return;
           }
 

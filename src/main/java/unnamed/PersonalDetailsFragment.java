@@ -374,15 +374,15 @@ public class PersonalDetailsFragment extends Fragment {
 
         // Every name field gets its own selection action-mode callback, each built with a distinct
         // integer.
-        arabicFirstNameTxt.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(18));
-        arabicFatherNameTxt.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(19));
-        arabicSurnameTxt.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(12));
-        arabicShortNameTxt.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(13));
+        arabicFirstNameTxt.setCustomSelectionActionModeCallback(new ActionModeCallback(18));
+        arabicFatherNameTxt.setCustomSelectionActionModeCallback(new ActionModeCallback(19));
+        arabicSurnameTxt.setCustomSelectionActionModeCallback(new ActionModeCallback(12));
+        arabicShortNameTxt.setCustomSelectionActionModeCallback(new ActionModeCallback(13));
 
-        englishFirstNameTxt.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(14));
-        englishFatherNameTxt.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(15));
-        englishSurnameTxt.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(16));
-        englishNameTxt.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(17));
+        englishFirstNameTxt.setCustomSelectionActionModeCallback(new ActionModeCallback(14));
+        englishFatherNameTxt.setCustomSelectionActionModeCallback(new ActionModeCallback(15));
+        englishSurnameTxt.setCustomSelectionActionModeCallback(new ActionModeCallback(16));
+        englishNameTxt.setCustomSelectionActionModeCallback(new ActionModeCallback(17));
 
         return v;
     }

@@ -94,7 +94,7 @@ public final class PrePaidCardSpinnerListener implements android.widget.AdapterV
 
         Log.e("TAG", "getDenominationList: " + comReqDT);
 
-        call.enqueue(new DenominationCallback(_this, _pd, 0));
+        call.enqueue(new ServiceTypeCallback(_this, _pd, 0));
       }
       else
       {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
@@ -56,15 +57,15 @@ public final class QRPaymentClickListener implements View.OnClickListener {
                 // reset whichever it was. A new tip button has to be handled in every case. Only
                 // case 6 shows the other-amount input, and the others hide it.
                 qrPayment.tipAmount = "0";
-                qrPayment.noTipButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.myPrimaryDarkColor));
+                qrPayment.noTipButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.myPrimaryDarkColor));
                 StringUtils2.setTextColor(qrPayment, R.color.myWhiteColor, qrPayment.noTipButton);
-                qrPayment.oneJdButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.transparent));
+                qrPayment.oneJdButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.transparent));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryColor, qrPayment.oneJdButton);
-                qrPayment.twoJdsButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.transparent));
+                qrPayment.twoJdsButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.transparent));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryColor, qrPayment.twoJdsButton);
-                qrPayment.threeJdsButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.transparent));
+                qrPayment.threeJdsButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.transparent));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryColor, qrPayment.threeJdsButton);
-                qrPayment.otherTipButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.transparent));
+                qrPayment.otherTipButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.transparent));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryColor, qrPayment.otherTipButton);
                 qrPayment.otherAmountTipInput.setVisibility(View.GONE);
                 return;
@@ -72,43 +73,43 @@ public final class QRPaymentClickListener implements View.OnClickListener {
                 // Tip amounts are kept as strings and sent unchanged: "0", "500", "1000" or
                 // "2000".
                 qrPayment.tipAmount = "500";
-                qrPayment.oneJdButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.transparent));
+                qrPayment.oneJdButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.transparent));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryDarkColor, qrPayment.oneJdButton);
-                qrPayment.twoJdsButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.transparent));
+                qrPayment.twoJdsButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.transparent));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryColor, qrPayment.twoJdsButton);
-                qrPayment.threeJdsButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.transparent));
+                qrPayment.threeJdsButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.transparent));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryColor, qrPayment.threeJdsButton);
-                qrPayment.otherTipButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.transparent));
+                qrPayment.otherTipButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.transparent));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryColor, qrPayment.otherTipButton);
-                qrPayment.noTipButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.myWhiteColor));
+                qrPayment.noTipButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.myWhiteColor));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryColor, qrPayment.noTipButton);
                 qrPayment.otherAmountTipInput.setVisibility(View.GONE);
                 return;
             case 4:
                 qrPayment.tipAmount = "1000";
-                qrPayment.twoJdsButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.myWhiteColor));
+                qrPayment.twoJdsButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.myWhiteColor));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryDarkColor, qrPayment.twoJdsButton);
-                qrPayment.oneJdButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.myWhiteColor));
+                qrPayment.oneJdButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.myWhiteColor));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryColor, qrPayment.oneJdButton);
-                qrPayment.threeJdsButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.myWhiteColor));
+                qrPayment.threeJdsButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.myWhiteColor));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryColor, qrPayment.threeJdsButton);
-                qrPayment.otherTipButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.myWhiteColor));
+                qrPayment.otherTipButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.myWhiteColor));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryColor, qrPayment.otherTipButton);
-                qrPayment.noTipButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.myWhiteColor));
+                qrPayment.noTipButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.myWhiteColor));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryColor, qrPayment.noTipButton);
                 qrPayment.otherAmountTipInput.setVisibility(View.GONE);
                 return;
             case 5:
                 qrPayment.tipAmount = "2000";
-                qrPayment.threeJdsButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.myWhiteColor));
+                qrPayment.threeJdsButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.myWhiteColor));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryDarkColor, qrPayment.threeJdsButton);
-                qrPayment.oneJdButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.myWhiteColor));
+                qrPayment.oneJdButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.myWhiteColor));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryColor, qrPayment.oneJdButton);
-                qrPayment.twoJdsButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.myWhiteColor));
+                qrPayment.twoJdsButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.myWhiteColor));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryColor, qrPayment.twoJdsButton);
-                qrPayment.otherTipButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.myWhiteColor));
+                qrPayment.otherTipButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.myWhiteColor));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryColor, qrPayment.otherTipButton);
-                qrPayment.noTipButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.myWhiteColor));
+                qrPayment.noTipButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.myWhiteColor));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryColor, qrPayment.noTipButton);
                 qrPayment.otherAmountTipInput.setVisibility(View.GONE);
                 return;
@@ -116,15 +117,15 @@ public final class QRPaymentClickListener implements View.OnClickListener {
                 // The custom tip starts at "0". The other-amount input is not read in this class,
                 // so the tip sent at submit is whatever tipAmount holds at that moment.
                 qrPayment.tipAmount = "0";
-                qrPayment.otherTipButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.myWhiteColor));
+                qrPayment.otherTipButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.myWhiteColor));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryDarkColor, qrPayment.otherTipButton);
-                qrPayment.oneJdButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.myWhiteColor));
+                qrPayment.oneJdButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.myWhiteColor));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryColor, qrPayment.oneJdButton);
-                qrPayment.twoJdsButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.myWhiteColor));
+                qrPayment.twoJdsButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.myWhiteColor));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryColor, qrPayment.twoJdsButton);
-                qrPayment.threeJdsButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.myWhiteColor));
+                qrPayment.threeJdsButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.myWhiteColor));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryColor, qrPayment.threeJdsButton);
-                qrPayment.noTipButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(qrPayment, R.color.myWhiteColor));
+                qrPayment.noTipButton.setBackgroundTintList(ContextCompat.getColorStateList(qrPayment, R.color.myWhiteColor));
                 StringUtils2.setTextColor(qrPayment, R.color.myPrimaryColor, qrPayment.noTipButton);
                 qrPayment.otherAmountTipInput.setVisibility(View.VISIBLE);
                 return;

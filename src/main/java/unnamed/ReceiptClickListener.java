@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -61,14 +63,14 @@ public final class ReceiptClickListener implements View.OnClickListener {
                 }
 
                 // check for the permission
-                if (ContextCompatHelper.checkSelfPermission(receiptViewer, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(receiptViewer, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // On this path only a toast is shown and no permission request is made, so the
                     // save does not run on this click.
-                    if (PermissionCompat.shouldShowRequestPermissionRationale(receiptViewer, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(receiptViewer, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         Toast.makeText(receiptViewer, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
                     } else {
                         // Request to use external storage permission
-                        PermissionCompat.requestPermissions(receiptViewer, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+                        ActivityCompat.requestPermissions(receiptViewer, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
                     }
 
                 } else {

@@ -13,7 +13,7 @@ import com.bratavik.mobile.ocr.OnboardingSucc;
 import com.bratavik.mobile.ocr.dt.CustomerOnboardingRespDt;
 import com.bratavik.nib1.R;
 import com.bratavik.ws.datatransfer.applicationinfo.TermsCondetionsDT;
-import com.bratavik.ws.datatransfer.branch.BranchDT;
+import com.bratavik.ws.datatransfer.applicationinfo.BranchDT;
 import com.bratavik.ws.datatransfer.branch.BranchRegRespDT;
 
 import java.io.Serializable;
@@ -55,14 +55,14 @@ public final class ResponseCallback implements Callback {
                 return;
             case 1:
                 DialogUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.generalError));
-                LogUtils.logFailure(e, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(e, new StringBuilder("getMessage:"), "onFailure... ");
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
                 return;
             default:
                 DialogUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.connectionError));
-                LogUtils.logFailure(e, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(e, new StringBuilder("getMessage:"), "onFailure... ");
                 return;
         }
     }

@@ -136,7 +136,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                     dialog.dismiss();
                 }
                 // Falls back to the connection error text when the server sends no message.
-                DialogUtils.showError(transferBetweenMyAccountSucc, ((ReceiptRespDT) response.body()).getErrorMessage() == null ? transferBetweenMyAccountSucc.getResources().getString(R.string.connectionError) : ((ReceiptRespDT) response.body()).getErrorMessage());
+                DialogUtils.showMessage(transferBetweenMyAccountSucc, ((ReceiptRespDT) response.body()).getErrorMessage() == null ? transferBetweenMyAccountSucc.getResources().getString(R.string.connectionError) : ((ReceiptRespDT) response.body()).getErrorMessage());
             }
             if (!dialog.isShowing()) {
                 return;
@@ -169,7 +169,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                DialogUtils.showError(transferInsideTheBankSuccess, ((ReceiptRespDT) response.body()).getErrorMessage() == null ? transferInsideTheBankSuccess.getResources().getString(R.string.connectionError) : ((ReceiptRespDT) response.body()).getErrorMessage());
+                DialogUtils.showMessage(transferInsideTheBankSuccess, ((ReceiptRespDT) response.body()).getErrorMessage() == null ? transferInsideTheBankSuccess.getResources().getString(R.string.connectionError) : ((ReceiptRespDT) response.body()).getErrorMessage());
             }
             if (!dialog.isShowing()) {
                 return;
@@ -225,7 +225,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                     dialog.dismiss();
                 }
             } else {
-                DialogUtils.showError(transferInternationalConf, transferInternationalConf.getResources().getString(R.string.responseIsNull));
+                DialogUtils.showMessage(transferInternationalConf, transferInternationalConf.getResources().getString(R.string.responseIsNull));
                 transferInternationalConf.scrollView.scrollTo(0, 0);
             }
         } catch (Exception e) {
@@ -244,7 +244,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
         Dialog dialog = (ProgressDialog) this.first;
         try {
             if (response.body() == null) {
-                DialogUtils.showErrorMessage(postDateChequeList, postDateChequeList.getString(R.string.responseIsNull));
+                DialogUtils.showMessage(postDateChequeList, postDateChequeList.getString(R.string.responseIsNull));
                 return;
             }
             if (((PostDateChequeSuccRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
@@ -255,7 +255,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                 postDateChequeList.startActivity(intent);
             } else {
                 dialog.dismiss();
-                DialogUtils.showErrorMessage(postDateChequeList, ((PostDateChequeSuccRespDT) response.body()).getErrorMessage());
+                DialogUtils.showMessage(postDateChequeList, ((PostDateChequeSuccRespDT) response.body()).getErrorMessage());
             }
             if (dialog.isShowing()) {
                 dialog.dismiss();
@@ -310,7 +310,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                 }
             } else {
                 dialog.dismiss();
-                DialogUtils.showError(postpaidConfirmation, postpaidConfirmation.getResources().getString(R.string.responseIsNull));
+                DialogUtils.showMessage(postpaidConfirmation, postpaidConfirmation.getResources().getString(R.string.responseIsNull));
             }
             if (dialog.isShowing()) {
                 dialog.dismiss();
@@ -342,7 +342,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                 }
             } else {
                 dialog.dismiss();
-                DialogUtils.showError(postpaidSuccess, postpaidSuccess.getResources().getString(R.string.responseIsNull));
+                DialogUtils.showMessage(postpaidSuccess, postpaidSuccess.getResources().getString(R.string.responseIsNull));
             }
             if (dialog.isShowing()) {
                 dialog.dismiss();
@@ -391,7 +391,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                 }
             } else {
                 dialog.dismiss();
-                DialogUtils.showError(prepaidConfirmation, prepaidConfirmation.getResources().getString(R.string.responseIsNull));
+                DialogUtils.showMessage(prepaidConfirmation, prepaidConfirmation.getResources().getString(R.string.responseIsNull));
             }
             if (dialog.isShowing()) {
                 dialog.dismiss();
@@ -411,14 +411,14 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
         Dialog dialog = (ProgressDialog) this.first;
         try {
             if (response.body() == null) {
-                DialogUtils.showError(privacyPolicy, privacyPolicy.getString(R.string.responseIsNull));
+                DialogUtils.showMessage(privacyPolicy, privacyPolicy.getString(R.string.responseIsNull));
                 dialog.dismiss();
             } else {
                 if (response.isSuccessful()) {
                     privacyPolicy.privacyPolicyText.setText(((TermsCondetionsDT) response.body()).getText());
                 } else {
                     dialog.dismiss();
-                    DialogUtils.showError(privacyPolicy, ((TermsCondetionsDT) response.body()).getErrorMessage());
+                    DialogUtils.showMessage(privacyPolicy, ((TermsCondetionsDT) response.body()).getErrorMessage());
                 }
                 if (dialog.isShowing()) {
                     dialog.dismiss();
@@ -439,14 +439,14 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
         Dialog dialog = (ProgressDialog) this.first;
         try {
             if (response.body() == null) {
-                DialogUtils.showError(privacyPolicyOutApp, privacyPolicyOutApp.getString(R.string.responseIsNull));
+                DialogUtils.showMessage(privacyPolicyOutApp, privacyPolicyOutApp.getString(R.string.responseIsNull));
                 dialog.dismiss();
             } else {
                 if (response.isSuccessful()) {
                     privacyPolicyOutApp.privacyPolicyText.setText(((TermsCondetionsDT) response.body()).getText());
                 } else {
                     dialog.dismiss();
-                    DialogUtils.showError(privacyPolicyOutApp, ((TermsCondetionsDT) response.body()).getErrorMessage());
+                    DialogUtils.showMessage(privacyPolicyOutApp, ((TermsCondetionsDT) response.body()).getErrorMessage());
                 }
                 if (dialog.isShowing()) {
                     dialog.dismiss();
@@ -473,7 +473,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                 }
             } else {
                 dialog.dismiss();
-                DialogUtils.showError(registeredBills, response.body() == null ? registeredBills.getResources().getString(R.string.error) : ((GetRegBillingRespDT) response.body()).getErrorMessage());
+                DialogUtils.showMessage(registeredBills, response.body() == null ? registeredBills.getResources().getString(R.string.error) : ((GetRegBillingRespDT) response.body()).getErrorMessage());
             }
             if (dialog.isShowing()) {
                 dialog.dismiss();
@@ -507,7 +507,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                 dialog.dismiss();
             } else {
                 dialog.dismiss();
-                DialogUtils.showError(renameAccount, response.body() == null ? renameAccount.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
+                DialogUtils.showMessage(renameAccount, response.body() == null ? renameAccount.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
                 // The same message is shown both in a dialog and in the inline error view.
                 renameAccount.errorMessagesText.setText(response.body() == null ? renameAccount.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
             }
@@ -528,7 +528,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
         try {
             if (response.body() == null) {
                 dialog.dismiss();
-                DialogUtils.showError(sYInquiryActivity, sYInquiryActivity.getResources().getString(R.string.responseIsNull));
+                DialogUtils.showMessage(sYInquiryActivity, sYInquiryActivity.getResources().getString(R.string.responseIsNull));
                 sYInquiryActivity.scrollView.scrollTo(0, 0);
             }
             Log.e("QQQQQQQQQQQQQQ", "DEV.BS.WWWWWWWWWWWWWWWWWWWWWWWWWW Response:" + ((GenericResponse) response.body()).toString());
@@ -566,7 +566,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                 sYInquiryActivity.startActivity(intent);
             } else {
                 dialog.dismiss();
-                DialogUtils.showError(sYInquiryActivity, ((GenericResponse) response.body()).getErrorMessage());
+                DialogUtils.showMessage(sYInquiryActivity, ((GenericResponse) response.body()).getErrorMessage());
                 sYInquiryActivity.scrollView.scrollTo(0, 0);
             }
             if (dialog.isShowing()) {
@@ -588,7 +588,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
         try {
             if (response.body() == null || !((ResponseCommonDT) response.body()).getErrorCode().equals("000")) {
                 dialog.dismiss();
-                DialogUtils.showError(sepAddNewCustomer, response.body() == null ? sepAddNewCustomer.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
+                DialogUtils.showMessage(sepAddNewCustomer, response.body() == null ? sepAddNewCustomer.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
             } else {
                 dialog.dismiss();
                 // Success opens AbstractBaseComponent with the response under "respDT".
@@ -629,7 +629,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                 return;
             }
             dialog.dismiss();
-            DialogUtils.showErrorResource(standingInstructionFollow, R.string.responseIsNull);
+            DialogUtils.showMessage(standingInstructionFollow, R.string.responseIsNull);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -653,7 +653,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                DialogUtils.showError(syriatelSuccess, ((ReceiptRespDT) response.body()).getErrorMessage() == null ? syriatelSuccess.getResources().getString(R.string.connectionError) : ((ReceiptRespDT) response.body()).getErrorMessage());
+                DialogUtils.showMessage(syriatelSuccess, ((ReceiptRespDT) response.body()).getErrorMessage() == null ? syriatelSuccess.getResources().getString(R.string.connectionError) : ((ReceiptRespDT) response.body()).getErrorMessage());
             }
             if (!dialog.isShowing()) {
                 return;
@@ -703,7 +703,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
         TransferBetweenMyAccount transferBetweenMyAccount = (TransferBetweenMyAccount) this.second;
         try {
             if (response.body() == null) {
-                DialogUtils.showError(transferBetweenMyAccount, transferBetweenMyAccount.getResources().getString(R.string.responseIsNull));
+                DialogUtils.showMessage(transferBetweenMyAccount, transferBetweenMyAccount.getResources().getString(R.string.responseIsNull));
                 return;
             }
             if (((TransBetAccountConfRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
@@ -745,7 +745,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
         TransferBetweenMyAccountConf transferBetweenMyAccountConf = (TransferBetweenMyAccountConf) this.second;
         try {
             if (response.body() == null) {
-                DialogUtils.showError(transferBetweenMyAccountConf, transferBetweenMyAccountConf.getResources().getString(R.string.responseIsNull));
+                DialogUtils.showMessage(transferBetweenMyAccountConf, transferBetweenMyAccountConf.getResources().getString(R.string.responseIsNull));
                 return;
             }
             if (((TransBetAccountSuccRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
@@ -1061,7 +1061,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                     dialog.dismiss();
                 }
                 NewBeneficiaryInsideTheBank newBeneficiaryInsideTheBank = (NewBeneficiaryInsideTheBank) this.second;
-                DialogUtils.showError(newBeneficiaryInsideTheBank, newBeneficiaryInsideTheBank.getString(R.string.generalError));
+                DialogUtils.showMessage(newBeneficiaryInsideTheBank, newBeneficiaryInsideTheBank.getString(R.string.generalError));
                 return;
             }
             case 2: {
@@ -1071,7 +1071,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                     dialog.dismiss();
                 }
                 Log.e("onFailure...", " getMessage:" + th.getMessage());
-                DialogUtils.showError(oneTimePayments, oneTimePayments.getResources().getString(R.string.connectionError));
+                DialogUtils.showMessage(oneTimePayments, oneTimePayments.getResources().getString(R.string.connectionError));
                 oneTimePayments.scrollView.scrollTo(0, 0);
                 return;
             }
@@ -1080,14 +1080,14 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                DialogUtils.showErrorResource((OpenAccountConf) this.second, R.string.connectionError);
+                DialogUtils.showMessage((OpenAccountConf) this.second, R.string.connectionError);
                 ErrorLogger.logError(th, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
                 return;
             }
             case 4: {
                 // Cases 4, 10 and 11 leave the dialog in first untouched and only show the error.
                 OpenDepositConfirmation openDepositConfirmation = (OpenDepositConfirmation) this.second;
-                DialogUtils.showError(openDepositConfirmation, openDepositConfirmation.getString(R.string.connectionError));
+                DialogUtils.showMessage(openDepositConfirmation, openDepositConfirmation.getString(R.string.connectionError));
                 ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure... ");
                 return;
             }
@@ -1104,7 +1104,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                DialogUtils.showErrorResource((PostDateChequeList) this.second, R.string.connectionError);
+                DialogUtils.showMessage((PostDateChequeList) this.second, R.string.connectionError);
                 ErrorLogger.logError(th, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
                 return;
             }
@@ -1122,7 +1122,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                     dialog.dismiss();
                 }
                 PostpaidSuccess postpaidSuccess = (PostpaidSuccess) this.second;
-                DialogUtils.showError(postpaidSuccess, postpaidSuccess.getResources().getString(R.string.connectionError));
+                DialogUtils.showMessage(postpaidSuccess, postpaidSuccess.getResources().getString(R.string.connectionError));
                 ErrorLogger.logError(th, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
                 return;
             }
@@ -1136,13 +1136,13 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
             }
             case 10: {
                 PrivacyPolicy privacyPolicy = (PrivacyPolicy) this.second;
-                DialogUtils.showError(privacyPolicy, privacyPolicy.getString(R.string.connectionError));
+                DialogUtils.showMessage(privacyPolicy, privacyPolicy.getString(R.string.connectionError));
                 ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure... ");
                 return;
             }
             case 11: {
                 PrivacyPolicyOutApp privacyPolicyOutApp = (PrivacyPolicyOutApp) this.second;
-                DialogUtils.showError(privacyPolicyOutApp, privacyPolicyOutApp.getString(R.string.connectionError));
+                DialogUtils.showMessage(privacyPolicyOutApp, privacyPolicyOutApp.getString(R.string.connectionError));
                 ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure... ");
                 return;
             }
@@ -1152,7 +1152,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                     dialog.dismiss();
                 }
                 RegisteredBills registeredBills = (RegisteredBills) this.second;
-                DialogUtils.showError(registeredBills, registeredBills.getString(R.string.generalError));
+                DialogUtils.showMessage(registeredBills, registeredBills.getString(R.string.generalError));
                 return;
             }
             case 13: {
@@ -1161,7 +1161,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                     dialog.dismiss();
                 }
                 RenameAccount renameAccount = (RenameAccount) this.second;
-                DialogUtils.showError(renameAccount, renameAccount.getString(R.string.generalError));
+                DialogUtils.showMessage(renameAccount, renameAccount.getString(R.string.generalError));
                 ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure... ");
                 return;
             }
@@ -1172,14 +1172,14 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                     dialog.dismiss();
                 }
                 Log.e("onFailure...", " getMessage:" + th.getMessage());
-                DialogUtils.showError(sYInquiryActivity, sYInquiryActivity.getResources().getString(R.string.connectionError));
+                DialogUtils.showMessage(sYInquiryActivity, sYInquiryActivity.getResources().getString(R.string.connectionError));
                 sYInquiryActivity.scrollView.scrollTo(0, 0);
                 return;
             }
             case 17: {
                 ((ProgressDialog) this.first).dismiss();
                 SepAddNewCustomer sepAddNewCustomer = (SepAddNewCustomer) this.second;
-                DialogUtils.showError(sepAddNewCustomer, sepAddNewCustomer.getString(R.string.generalError));
+                DialogUtils.showMessage(sepAddNewCustomer, sepAddNewCustomer.getString(R.string.generalError));
                 return;
             }
             case 20: {
@@ -1187,9 +1187,8 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                // A failed standing-instruction load refreshes the screen instead of showing an
-                // error dialog.
-                ActivityHelper.refreshScreen((StandingInstructionFollow) this.second);
+                // A failed standing-instruction load shows the connection error.
+                DialogUtils.showMessage((StandingInstructionFollow) this.second, R.string.connectionError);
                 return;
             }
             case 22: {
@@ -1198,7 +1197,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                     dialog.dismiss();
                 }
                 SyriatelSuccess syriatelSuccess = (SyriatelSuccess) this.second;
-                DialogUtils.showError(syriatelSuccess, syriatelSuccess.getString(R.string.generalError));
+                DialogUtils.showMessage(syriatelSuccess, syriatelSuccess.getString(R.string.generalError));
                 return;
             }
             case 23: {
@@ -1215,7 +1214,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                     dialog.dismiss();
                 }
                 TransferBetweenMyAccount transferBetweenMyAccount = (TransferBetweenMyAccount) this.second;
-                DialogUtils.showError(transferBetweenMyAccount, transferBetweenMyAccount.getResources().getString(R.string.connectionError));
+                DialogUtils.showMessage(transferBetweenMyAccount, transferBetweenMyAccount.getResources().getString(R.string.connectionError));
                 ErrorLogger.logError(th, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
                 return;
             }
@@ -1225,7 +1224,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                     dialog.dismiss();
                 }
                 TransferBetweenMyAccountConf transferBetweenMyAccountConf = (TransferBetweenMyAccountConf) this.second;
-                DialogUtils.showError(transferBetweenMyAccountConf, transferBetweenMyAccountConf.getResources().getString(R.string.connectionError));
+                DialogUtils.showMessage(transferBetweenMyAccountConf, transferBetweenMyAccountConf.getResources().getString(R.string.connectionError));
                 return;
             }
             case 26: {
@@ -1234,7 +1233,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                     dialog.dismiss();
                 }
                 TransferBetweenMyAccountSucc transferBetweenMyAccountSucc = (TransferBetweenMyAccountSucc) this.second;
-                DialogUtils.showError(transferBetweenMyAccountSucc, transferBetweenMyAccountSucc.getString(R.string.generalError));
+                DialogUtils.showMessage(transferBetweenMyAccountSucc, transferBetweenMyAccountSucc.getString(R.string.generalError));
                 return;
             }
             case 27: {
@@ -1243,7 +1242,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                     dialog.dismiss();
                 }
                 TransferInsideTheBankSuccess transferInsideTheBankSuccess = (TransferInsideTheBankSuccess) this.second;
-                DialogUtils.showError(transferInsideTheBankSuccess, transferInsideTheBankSuccess.getString(R.string.generalError));
+                DialogUtils.showMessage(transferInsideTheBankSuccess, transferInsideTheBankSuccess.getString(R.string.generalError));
                 return;
             }
             case 28: {
@@ -1252,7 +1251,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                DialogUtils.showError(transferInternationalConf, transferInternationalConf.getResources().getString(R.string.connectionError));
+                DialogUtils.showMessage(transferInternationalConf, transferInternationalConf.getResources().getString(R.string.connectionError));
                 transferInternationalConf.scrollView.scrollTo(0, 0);
                 ErrorLogger.logError(th, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
                 return;
@@ -1263,7 +1262,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                DialogUtils.showError(transferLocalConf, transferLocalConf.getResources().getString(R.string.connectionError));
+                DialogUtils.showMessage(transferLocalConf, transferLocalConf.getResources().getString(R.string.connectionError));
                 transferLocalConf.scrollView.scrollTo(0, 0);
                 ErrorLogger.logError(th, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
                 return;
@@ -1313,7 +1312,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                         dialog.dismiss();
                     } else {
                         dialog.dismiss();
-                        DialogUtils.showError(newBeneficiaryInsideTheBank, response.body() == null ? newBeneficiaryInsideTheBank.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
+                        DialogUtils.showMessage(newBeneficiaryInsideTheBank, response.body() == null ? newBeneficiaryInsideTheBank.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
                         newBeneficiaryInsideTheBank.errorMessagesView.setText(response.body() == null ? newBeneficiaryInsideTheBank.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
                     }
                     // Closes the dialog on any path that reached this point without returning.
@@ -1331,7 +1330,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                 try {
                     if (response.body() == null) {
                         dialog.dismiss();
-                        DialogUtils.showError(oneTimePayments, oneTimePayments.getResources().getString(R.string.responseIsNull));
+                        DialogUtils.showMessage(oneTimePayments, oneTimePayments.getResources().getString(R.string.responseIsNull));
                         oneTimePayments.scrollView.scrollTo(0, 0);
                     }
                     // This inquiry accepts "0", "00" or "000" as success.
@@ -1344,7 +1343,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                         oneTimePayments.showInquiryResult();
                     } else {
                         dialog.dismiss();
-                        DialogUtils.showError(oneTimePayments, ((GenericResponse) response.body()).getErrorMessage());
+                        DialogUtils.showMessage(oneTimePayments, ((GenericResponse) response.body()).getErrorMessage());
                     }
                     if (dialog.isShowing()) {
                         dialog.dismiss();
@@ -1361,7 +1360,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                 OpenAccountConf openAccountConf = (OpenAccountConf) this.second;
                 try {
                     if (response.body() == null) {
-                        DialogUtils.showError(openAccountConf, openAccountConf.getString(R.string.responseIsNull));
+                        DialogUtils.showMessage(openAccountConf, openAccountConf.getString(R.string.responseIsNull));
                         dialog.dismiss();
                     } else {
                         if (((OpenAccountConfRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
@@ -1408,7 +1407,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                 OpenDepositConfirmation openDepositConfirmation = (OpenDepositConfirmation) this.second;
                 try {
                     if (response.body() == null) {
-                        DialogUtils.showError(openDepositConfirmation, openDepositConfirmation.getString(R.string.responseIsNull));
+                        DialogUtils.showMessage(openDepositConfirmation, openDepositConfirmation.getString(R.string.responseIsNull));
                         dialog.dismiss();
                     } else {
                         if (((IslamicDepositSumbitRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
@@ -1436,7 +1435,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                         } else {
                             dialog.dismiss();
                             Log.e("OpenDepositConfirmation", "onResponse: error" + ((IslamicDepositSumbitRespDT) response.body()).getErrorCode());
-                            DialogUtils.showError(openDepositConfirmation, ((IslamicDepositSumbitRespDT) response.body()).getErrorMessage());
+                            DialogUtils.showMessage(openDepositConfirmation, ((IslamicDepositSumbitRespDT) response.body()).getErrorMessage());
                         }
                         if (dialog.isShowing()) {
                             dialog.dismiss();
@@ -1552,7 +1551,7 @@ public final class ResponseCallback3 implements Callback, ResultCallback, Bitmap
                 TransferLocalConf transferLocalConf = (TransferLocalConf) this.second;
                 try {
                     if (response.body() == null) {
-                        DialogUtils.showError(transferLocalConf, transferLocalConf.getResources().getString(R.string.responseIsNull));
+                        DialogUtils.showMessage(transferLocalConf, transferLocalConf.getResources().getString(R.string.responseIsNull));
                         transferLocalConf.scrollView.scrollTo(0, 0);
                     } else {
                         if (((TransLocalIntRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {

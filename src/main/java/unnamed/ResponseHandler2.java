@@ -136,7 +136,7 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
       CardIssuance activity = (CardIssuance) this.host;
       try {
          if (response.body() == null) {
-            MessageDialogs.showMessage(activity, activity.getResources().getString(R.string.responseIsNull));
+            DialogUtils.showMessage(activity, activity.getResources().getString(R.string.responseIsNull));
             return;
          }
          if (((CardIssuanceRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
@@ -174,7 +174,7 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
       ChangePassword activity = (ChangePassword) this.host;
       try {
          if (response.body() == null) {
-            MessageDialogs.showMessage(activity, activity.getString(R.string.responseIsNull));
+            DialogUtils.showMessage(activity, activity.getString(R.string.responseIsNull));
             return;
          }
          // Codes "0" and "14" both count as success and open the confirmation screen. The code is
@@ -183,7 +183,7 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
          if (!((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")
                && !((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("14")) {
             dialog.dismiss();
-            MessageDialogs.showMessage(activity, ((ResponseCommonDT) response.body()).getErrorMessage());
+            DialogUtils.showMessage(activity, ((ResponseCommonDT) response.body()).getErrorMessage());
          } else {
             Intent intent = new Intent(activity, ChangePasswordConf.class);
             intent.putExtra("errorCode", ((ResponseCommonDT) response.body()).getErrorCode());
@@ -213,14 +213,14 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
       ChangeTraPassword activity = (ChangeTraPassword) this.host;
       try {
          if (response.body() == null) {
-            MessageDialogs.showMessage(activity, activity.getString(R.string.responseIsNull));
+            DialogUtils.showMessage(activity, activity.getString(R.string.responseIsNull));
             return;
          }
          // Same rule as the login password change: "0" and "14" both lead to the success screen.
          if (!((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")
                && !((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("14")) {
             dialog.dismiss();
-            MessageDialogs.showMessage(activity, ((ResponseCommonDT) response.body()).getErrorMessage());
+            DialogUtils.showMessage(activity, ((ResponseCommonDT) response.body()).getErrorMessage());
          } else {
             Intent intent = new Intent(activity, ChangeTraPasswordSucc.class);
             intent.putExtra("errorCode", ((ResponseCommonDT) response.body()).getErrorCode());
@@ -273,7 +273,7 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
          } else {
             dialog.dismiss();
             activity.errorMessageTV.setText(R.string.responseIsNull);
-            MessageDialogs.showMessageRes(activity, R.string.responseIsNull);
+            DialogUtils.showMessage(activity, R.string.responseIsNull);
          }
          if (dialog.isShowing()) {
             dialog.dismiss();
@@ -317,14 +317,14 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
       ForceSetTransPass activity = (ForceSetTransPass) this.host;
       try {
          if (response.body() == null) {
-            MessageDialogs.showMessage(activity, activity.getString(R.string.responseIsNull));
+            DialogUtils.showMessage(activity, activity.getString(R.string.responseIsNull));
             return;
          }
          // Same rule: "0" and "14" both lead to the success screen and end this one.
          if (!((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")
                && !((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("14")) {
             dialog.dismiss();
-            MessageDialogs.showMessage(activity, ((ResponseCommonDT) response.body()).getErrorMessage());
+            DialogUtils.showMessage(activity, ((ResponseCommonDT) response.body()).getErrorMessage());
          } else {
             Intent intent = new Intent(activity, ForceSetTransPassSucc.class);
             intent.putExtra("errorCode", ((ResponseCommonDT) response.body()).getErrorCode());
@@ -357,13 +357,13 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
             // filled from the same response.
             if (((KycRespDT) response.body()).getErrorCode().equals("942")) {
                activity.contentLayout.setVisibility(8);
-               MessageDialogs.showAlert(activity, ((KycRespDT) response.body()).getErrorMessage());
+               DialogUtils.showMessage(activity, ((KycRespDT) response.body()).getErrorMessage());
             }
             // Stored on the activity before use, so the screen keeps the latest response.
             String remarks = (activity.kycResp = (KycRespDT) response.body()).getRemarks();
             // Remarks are shown only when present and not empty.
             if (remarks != null && !activity.kycResp.getRemarks().equals("")) {
-               MessageDialogs.showMessage(activity, activity.kycResp.getRemarks());
+               DialogUtils.showMessage(activity, activity.kycResp.getRemarks());
             }
             KycRespDT kyc = activity.kycResp;
             // Every field maps null to an empty string so setText never shows the text "null".
@@ -895,18 +895,18 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
                dialog.dismiss();
             }
             Banks activity = (Banks) this.host;
-            MessageDialogs.showMessage(activity, activity.getString(R.string.generalError));
+            DialogUtils.showMessage(activity, activity.getString(R.string.generalError));
             return;
          }
          case 5:
             throwable.printStackTrace();
-            LogUtil.logFailure(throwable, new StringBuilder("onFailure with error message: "), "BillsAdapter");
+            ErrorLogger.logError(throwable, new StringBuilder("onFailure with error message: "), "BillsAdapter");
             ((ProgressDialog) this.worker).dismiss();
             return;
          case 7: {
-            LogUtil.logFailure(throwable, new StringBuilder("onFailure getMessage: "), "BlcActivity");
+            ErrorLogger.logError(throwable, new StringBuilder("onFailure getMessage: "), "BlcActivity");
             BlcActivity activity = (BlcActivity) this.host;
-            MessageDialogs.showMessage(activity, activity.getString(R.string.connectionError));
+            DialogUtils.showMessage(activity, activity.getString(R.string.connectionError));
             Dialog dialog = (ProgressDialog) this.worker;
             if (dialog.isShowing()) {
                dialog.dismiss();
@@ -914,9 +914,9 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
             return;
          }
          case 8: {
-            LogUtil.logFailure(throwable, new StringBuilder("onFailure getMessage: "), "BlcActivity");
+            ErrorLogger.logError(throwable, new StringBuilder("onFailure getMessage: "), "BlcActivity");
             BlcActivity activity = (BlcActivity) this.host;
-            MessageDialogs.showMessage(activity, activity.getString(R.string.connectionError));
+            DialogUtils.showMessage(activity, activity.getString(R.string.connectionError));
             Dialog dialog = (ProgressDialog) this.payload;
             if (dialog.isShowing()) {
                dialog.dismiss();
@@ -925,7 +925,7 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
          }
          case 9: {
             BlcActivityConf activity = (BlcActivityConf) this.host;
-            MessageDialogs.showMessage(activity, activity.getString(R.string.connectionError));
+            DialogUtils.showMessage(activity, activity.getString(R.string.connectionError));
             Dialog dialog = (ProgressDialog) this.payload;
             if (dialog.isShowing()) {
                dialog.dismiss();
@@ -938,7 +938,7 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
                dialog.dismiss();
             }
             BaseActivity activity = (CardIssuance) this.host;
-            MessageDialogs.showMessage(activity, activity.getResources().getString(R.string.connectionError));
+            DialogUtils.showMessage(activity, activity.getResources().getString(R.string.connectionError));
             return;
          }
          case 11: {
@@ -960,8 +960,8 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
             if (dialog.isShowing()) {
                dialog.dismiss();
             }
-            MessageDialogs.showMessageRes((ChequeBookRequestConf) this.host, R.string.connectionError);
-            LogUtil.logFailure(throwable, new StringBuilder("getMessage:"), "onFailure... ");
+            DialogUtils.showMessage((ChequeBookRequestConf) this.host, R.string.connectionError);
+            ErrorLogger.logError(throwable, new StringBuilder("getMessage:"), "onFailure... ");
             return;
          }
          case 14: {
@@ -969,7 +969,7 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
             if (dialog.isShowing()) {
                dialog.dismiss();
             }
-            LogUtil.logFailure(throwable, new StringBuilder("getMessage:"), "onFailure...");
+            ErrorLogger.logError(throwable, new StringBuilder("getMessage:"), "onFailure...");
             return;
          }
          case 21: {
@@ -984,7 +984,7 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
             if (dialog.isShowing()) {
                dialog.dismiss();
             }
-            LogUtil.logFailure(throwable, new StringBuilder("getMessage:"), "onFailure...");
+            ErrorLogger.logError(throwable, new StringBuilder("getMessage:"), "onFailure...");
             return;
          }
          case 26: {
@@ -999,7 +999,7 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
             if (dialog.isShowing()) {
                dialog.dismiss();
             }
-            LogUtil.logFailure(throwable, new StringBuilder("getMessage:"), "Account.onFailure... ");
+            ErrorLogger.logError(throwable, new StringBuilder("getMessage:"), "Account.onFailure... ");
             return;
          }
       }
@@ -1057,15 +1057,15 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
                         }
                      } else {
                         dialog.dismiss();
-                        MessageDialogs.showMessage(activity, activity.getString(R.string.noSwiftFound));
+                        DialogUtils.showMessage(activity, activity.getString(R.string.noSwiftFound));
                      }
                   } else {
                      dialog.dismiss();
-                     MessageDialogs.showMessage(activity, ((SwiftBraRespDT) response.body()).getErrorMessage());
+                     DialogUtils.showMessage(activity, ((SwiftBraRespDT) response.body()).getErrorMessage());
                   }
                } else {
                   dialog.dismiss();
-                  MessageDialogs.showMessage(activity, activity.getString(R.string.connectionError));
+                  DialogUtils.showMessage(activity, activity.getString(R.string.connectionError));
                }
                if (dialog.isShowing()) {
                   dialog.dismiss();
@@ -1074,7 +1074,7 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
                ex.printStackTrace();
                // In the catch, a non-null body still shows the server's message; only a null body
                // falls back to the generic error.
-               MessageDialogs.showMessage(activity, response.body() == null ? activity.getResources().getString(R.string.generalError)
+               DialogUtils.showMessage(activity, response.body() == null ? activity.getResources().getString(R.string.generalError)
                      : ((SwiftBraRespDT) response.body()).getErrorMessage());
                dialog.dismiss();
             }
@@ -1147,7 +1147,7 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
                      }
                   }
                } else {
-                  MessageDialogs.showMessage(activity, activity.getString(R.string.connectionError));
+                  DialogUtils.showMessage(activity, activity.getString(R.string.connectionError));
                   if (dialog.isShowing()) {
                      dialog.dismiss();
                   }
@@ -1165,7 +1165,7 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
             BlcActivity activity = (BlcActivity) this.host;
             if (response.body() == null) {
                activity.errorMessageTV.setText(R.string.generalError);
-               MessageDialogs.showMessage(activity, activity.getString(R.string.generalError));
+               DialogUtils.showMessage(activity, activity.getString(R.string.generalError));
                if (dialog.isShowing()) {
                   dialog.dismiss();
                }
@@ -1195,7 +1195,7 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
                      activity.errorMessageTV.setText("");
                   } else {
                      activity.errorMessageTV.setText(((BLCTransferConfRespDT) response.body()).getErrorMessage());
-                     MessageDialogs.showMessage(activity, ((BLCTransferConfRespDT) response.body()).getErrorMessage());
+                     DialogUtils.showMessage(activity, ((BLCTransferConfRespDT) response.body()).getErrorMessage());
                   }
                   if (dialog.isShowing()) {
                      dialog.dismiss();
@@ -1214,7 +1214,7 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
             BlcActivityConf activity = (BlcActivityConf) this.host;
             if (response.body() == null) {
                activity.errorMessageTV.setText(R.string.generalError);
-               MessageDialogs.showMessage(activity, activity.getString(R.string.generalError));
+               DialogUtils.showMessage(activity, activity.getString(R.string.generalError));
                if (dialog.isShowing()) {
                   dialog.dismiss();
                }
@@ -1246,7 +1246,7 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
                      activity.finish();
                   } else {
                      activity.errorMessageTV.setText(((BLCTransferConfRespDT) response.body()).getErrorMessage());
-                     MessageDialogs.showMessage(activity, ((BLCTransferConfRespDT) response.body()).getErrorMessage());
+                     DialogUtils.showMessage(activity, ((BLCTransferConfRespDT) response.body()).getErrorMessage());
                   }
                   if (dialog.isShowing()) {
                      dialog.dismiss();
@@ -1290,7 +1290,7 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
             Activity activity = adapter.activity;
             try {
                if (response.body() == null) {
-                  MessageDialogs.showMessage(activity, activity.getString(R.string.responseIsNull));
+                  DialogUtils.showMessage(activity, activity.getString(R.string.responseIsNull));
                   return;
                }
                if (!((ChequeBookFollowRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
@@ -1298,7 +1298,7 @@ public final class ResponseHandler2 implements Callback, Transcoder, ObjectPool 
                   Log.e("MyListAdapterChequeBook",
                         "onResponse: responseKey.body().getErrorMessage()"
                         + ((ChequeBookFollowRespDT) response.body()).getErrorMessage());
-                  MessageDialogs.showMessage(activity, ((ChequeBookFollowRespDT) response.body()).getErrorMessage());
+                  DialogUtils.showMessage(activity, ((ChequeBookFollowRespDT) response.body()).getErrorMessage());
                } else {
                   // A new dialog view is inflated on each successful response, and the adapter
                   // keeps references to its fields for the dialog's listeners.

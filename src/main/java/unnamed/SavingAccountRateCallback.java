@@ -45,7 +45,7 @@ public final class SavingAccountRateCallback implements Callback {
 
                 if (dialog.isShowing())
                     dialog.dismiss();
-                LogHelper.logThrowable(throwable, new StringBuilder("getMessage:"), "onFailure...");
+                ErrorLogger.logError(throwable, new StringBuilder("getMessage:"), "onFailure...");
         }
     }
 

@@ -15,9 +15,9 @@ import com.bratavik.mobile.sepbillpayment.onetimepayment.SYDenomination;
  */
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final int type;
-    public final BaseComponent target;
+    public final DrawerBaseActivity target;
 
-    public SearchQueryListener(BaseComponent target, int type) {
+    public SearchQueryListener(DrawerBaseActivity target, int type) {
         this.type = type;
         this.target = target;
     }

@@ -81,7 +81,7 @@ public final class StandingInstructionCallback implements Callback {
                             if (progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                             }
-                            DialogUtils.showError(addStandingInstruction, ((AddStandingOwnAccResp) response.body()).getErrorMessage());
+                            DialogUtils.showMessage(addStandingInstruction, ((AddStandingOwnAccResp) response.body()).getErrorMessage());
                             Log.i("response = null", ((AddStandingOwnAccResp) response.body()).getErrorMessage());
                         }
                     } else {
@@ -89,7 +89,7 @@ public final class StandingInstructionCallback implements Callback {
                             progressDialog.dismiss();
                         }
                         Log.i("response = null", ((AddStandingOwnAccResp) response.body()).getErrorMessage());
-                        DialogUtils.showError(addStandingInstruction, ((AddStandingOwnAccResp) response.body()).getErrorMessage());
+                        DialogUtils.showMessage(addStandingInstruction, ((AddStandingOwnAccResp) response.body()).getErrorMessage());
                     }
                     // Runs after either branch, so the dialog also closes on success.
                     if (progressDialog.isShowing()) {
@@ -142,13 +142,13 @@ public final class StandingInstructionCallback implements Callback {
                             if (progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                             }
-                            DialogUtils.showError(addStandingInstruction, ((AddStandingOwnAccConfResp) response.body()).getErrorMessage());
+                            DialogUtils.showMessage(addStandingInstruction, ((AddStandingOwnAccConfResp) response.body()).getErrorMessage());
                         }
                     } else {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
-                        DialogUtils.showError(addStandingInstruction, ((AddStandingOwnAccConfResp) response.body()).getErrorMessage());
+                        DialogUtils.showMessage(addStandingInstruction, ((AddStandingOwnAccConfResp) response.body()).getErrorMessage());
                     }
                     // The dialog closes only after the next screen has been started.
                     if (progressDialog.isShowing()) {
@@ -168,7 +168,7 @@ public final class StandingInstructionCallback implements Callback {
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        DialogUtils.showError(addStandingInstruction, addStandingInstruction.getString(R.string.generalError));
+        DialogUtils.showMessage(addStandingInstruction, addStandingInstruction.getString(R.string.generalError));
         MiscUtils.logThrowableMessage(th, new StringBuilder("getMessage:"), "onFailure...");
     }
 }

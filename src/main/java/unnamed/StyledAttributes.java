@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -42,7 +43,7 @@ public final class StyledAttributes {
         if (ta.hasValue(index)) {
             int resId = ta.getResourceId(index, 0);
             if (resId != 0) {
-                csl = ContextCompatHelper.getColorStateList(this.context, resId);
+                csl = ContextCompat.getColorStateList(this.context, resId);
                 if (csl != null) {
                     return csl;
                 }

@@ -76,10 +76,10 @@ public final class SyriatelApiCallback implements Callback {
     public final void onFailure(Call call, Throwable throwable) {
         switch (mode) {
             case 0:
-                DialogUtils.showError(activity, activity.getString(R.string.generalError));
+                DialogUtils.showMessage(activity, activity.getString(R.string.generalError));
                 break;
             default:
-                DialogUtils.showError(activity, activity.getString(R.string.generalError));
+                DialogUtils.showMessage(activity, activity.getString(R.string.generalError));
                 break;
         }
     }

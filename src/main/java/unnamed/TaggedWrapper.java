@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -46,7 +47,7 @@ import retrofit2.Response;
  */
 public class TaggedWrapper
         implements Callback, MenuCallback, ReadableHolder, MenuEventListener, QueryTextListener,
-        IntentBuilder, ContentInfoBuilder, InsetsListener, FlowCollector, Initializer,
+        IntentBuilder, ContentInfoBuilder, OnApplyWindowInsetsListener, FlowCollector, Initializer,
         DataReader, Callback2, PageProvider, ObjectFactory2 {
 
     public final int kind;
@@ -296,7 +297,7 @@ public class TaggedWrapper
             case 1:
                 activity = (AcoTabActivity) this.target;
                 DialogUtils.showMessage(activity, activity.getString(R.string.generalError));
-                LogUtils.logFailure(t, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure... ");
                 return;
             case 15:
                 Country self = (Country) this.target;
@@ -307,7 +308,7 @@ public class TaggedWrapper
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                LogUtils.logFailure(t, new StringBuilder(" getMessage:"), "onFailure.....");
+                ErrorLogger.logError(t, new StringBuilder(" getMessage:"), "onFailure.....");
         }
     }
 

@@ -6,10 +6,10 @@ package unnamed;
 public final class TextJoiner {
 
     /**
-     * Appends first and then second to builder and returns the whole text; a null part is written
-     * as "null".
+     * Appends first (a value of any type, in its string form) and then second to builder and
+     * returns the whole text; a null part is written as "null".
      */
-    public static String join(StringBuilder builder, String first, String second) {
+    public static String join(StringBuilder builder, Object first, String second) {
         builder.append(first);
         builder.append(second);
         return builder.toString();

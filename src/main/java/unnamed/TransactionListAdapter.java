@@ -111,7 +111,7 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
                 viewHolder.container.setBackground(activity.getResources().getDrawable(R.drawable.bottom_border));
             }
 
-            viewHolder.container.setOnClickListener(new RadioClickListener(position, 4, this));
+            viewHolder.container.setOnClickListener(new DispatchClickListener(position, 4, this));
         }
     }
 }

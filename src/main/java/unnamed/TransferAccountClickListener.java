@@ -104,7 +104,7 @@ public final class TransferAccountClickListener implements View.OnClickListener 
                                 // The common request fields are filled before the call is
                                 // enqueued.
                                 apiClientProvider.fillCommonWsRequest(transBetAccountConfReqDT, "newTransfers/traBetweenMyAccountConf", "");
-                                ApiClient.getInstance().buildSecureService(transferBetweenMyAccount).traBetweenMyAccountConf(transBetAccountConfReqDT).enqueue(new DialogResponseCallback(24, transferBetweenMyAccount, progressDialog));
+                                ApiClient.getInstance().buildSecureService(transferBetweenMyAccount).traBetweenMyAccountConf(transBetAccountConfReqDT).enqueue(new ResponseCallback3(24, transferBetweenMyAccount, progressDialog));
                                 return;
                             }
                             transferBetweenMyAccount.messageText.setText(transferBetweenMyAccount.getResources().getString(R.string.transferAmountMandatory));

@@ -130,7 +130,7 @@ public final class TransferCallback implements Callback {
                     this.dialog.dismiss();
                 }
                 DialogUtils.r(this.activity, this.activity.getResources().getString(R.string.connectionError));
-                LogUtils.u(th, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
+                ErrorLogger.logError(th, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
                 return;
             default:
                 if (this.dialog.isShowing()) {
@@ -138,7 +138,7 @@ public final class TransferCallback implements Callback {
                 }
                 DialogUtils.r(this.activity, this.activity.getResources().getString(R.string.connectionError));
                 this.activity.scrollView.scrollTo(0, 0);
-                LogUtils.u(th, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
+                ErrorLogger.logError(th, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
                 return;
         }
     }

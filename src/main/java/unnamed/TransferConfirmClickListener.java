@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.app.ProgressDialog;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -38,12 +39,12 @@ public final class TransferConfirmClickListener implements View.OnClickListener 
                 if (this.conf.benefDetailsHideLayout.getVisibility() == View.VISIBLE) {
                     this.conf.benefDetailsHideLayout.setVisibility(View.GONE);
                     this.conf.benefDetailsShowLayout.setVisibility(View.VISIBLE);
-                    Drawable img = ContextCompatHelper.getDrawable(conf, R.drawable.img_show_details);
+                    Drawable img = ContextCompat.getDrawable(conf, R.drawable.img_show_details);
                     this.conf.showBenefDetailsButton.setBackground(img);
                 } else if (this.conf.benefDetailsShowLayout.getVisibility() == View.VISIBLE) {
                     this.conf.benefDetailsHideLayout.setVisibility(View.VISIBLE);
                     this.conf.benefDetailsShowLayout.setVisibility(View.GONE);
-                    Drawable img = ContextCompatHelper.getDrawable(conf, R.drawable.img_hide_details);
+                    Drawable img = ContextCompat.getDrawable(conf, R.drawable.img_hide_details);
                     this.conf.showBenefDetailsButton.setBackground(img);
                 }
 

@@ -129,14 +129,14 @@ public final class TransferInternationalCallback implements Callback {
                 // throwable.
                 DialogUtils.showMessage(transferInternational, transferInternational.getString(R.string.generalError));
 
-                LogUtils.logFailure(throwable, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(throwable, new StringBuilder("getMessage:"), "onFailure... ");
 
                 return;
             default:
 
                 DialogUtils.showMessage(transferInternational, transferInternational.getString(R.string.generalError));
 
-                LogUtils.logFailure(throwable, new StringBuilder("getMessage:"), "onFailure... ");
+                ErrorLogger.logError(throwable, new StringBuilder("getMessage:"), "onFailure... ");
 
                 return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.app.ProgressDialog;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -43,13 +44,13 @@ public final class TransferInternationalClickListener implements View.OnClickLis
                     // hide data
                     context.beneLinearLayout.setVisibility(View.GONE);
                     context.beneShowLayout.setVisibility(View.VISIBLE);
-                    Drawable img = ContextCompatHelper.getDrawable(context, R.drawable.img_show_details);
+                    Drawable img = ContextCompat.getDrawable(context, R.drawable.img_show_details);
                     context.beneBtn.setBackground(img);
                 } else if (context.beneShowLayout.getVisibility() == View.VISIBLE) {
                     // show data
                     context.beneLinearLayout.setVisibility(View.VISIBLE);
                     context.beneShowLayout.setVisibility(View.GONE);
-                    Drawable img = ContextCompatHelper.getDrawable(context, R.drawable.img_hide_details);
+                    Drawable img = ContextCompat.getDrawable(context, R.drawable.img_hide_details);
                     context.beneBtn.setBackground(img);
                 }
 
@@ -60,12 +61,12 @@ public final class TransferInternationalClickListener implements View.OnClickLis
                 if (context.chargeLinearLayout.getVisibility() == View.VISIBLE) {
                     // hide data
                     context.chargeLinearLayout.setVisibility(View.GONE);
-                    Drawable img = ContextCompatHelper.getDrawable(context, R.drawable.img_hide_details);
+                    Drawable img = ContextCompat.getDrawable(context, R.drawable.img_hide_details);
                     context.chargeBtn.setBackground(img);
                 } else if (context.chargeLinearLayout.getVisibility() == View.GONE) {
                     // show data
                     context.chargeLinearLayout.setVisibility(View.VISIBLE);
-                    Drawable img = ContextCompatHelper.getDrawable(context, R.drawable.img_show_details);
+                    Drawable img = ContextCompat.getDrawable(context, R.drawable.img_show_details);
                     context.chargeBtn.setBackground(img);
                 }
                 return;

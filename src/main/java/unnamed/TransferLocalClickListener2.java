@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.app.ProgressDialog;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -35,14 +36,14 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
                 if (transferLocalConf.hiddenBenefDetailsLay.getVisibility() == 0) {
                     transferLocalConf.hiddenBenefDetailsLay.setVisibility(8);
                     transferLocalConf.shownBenefDetailsLay.setVisibility(0);
-                    drawableHide = ContextColors.getDrawable(transferLocalConf, R.drawable.img_show_details);
+                    drawableHide = ContextCompat.getDrawable(transferLocalConf, R.drawable.img_show_details);
                     transferLocalConf.showBenDetailsButton.setBackground(drawableHide);
                     return;
                 } else {
                     if (transferLocalConf.shownBenefDetailsLay.getVisibility() == 0) {
                         transferLocalConf.hiddenBenefDetailsLay.setVisibility(0);
                         transferLocalConf.shownBenefDetailsLay.setVisibility(8);
-                        drawableHide = ContextColors.getDrawable(transferLocalConf, R.drawable.img_hide_details);
+                        drawableHide = ContextCompat.getDrawable(transferLocalConf, R.drawable.img_hide_details);
                         transferLocalConf.showBenDetailsButton.setBackground(drawableHide);
                         return;
                     }
@@ -52,7 +53,7 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
                 TransferLocalConf transferLocalConf2 = this.conf;
                 if (transferLocalConf2.showDetailsChargesLay.getVisibility() == 0) {
                     transferLocalConf2.showDetailsChargesLay.setVisibility(8);
-                    drawableHide = ContextColors.getDrawable(transferLocalConf2, R.drawable.img_hide_details);
+                    drawableHide = ContextCompat.getDrawable(transferLocalConf2, R.drawable.img_hide_details);
                     transferLocalConf2.showChargesButton.setBackground(drawableHide);
                     return;
                 } else {
@@ -60,7 +61,7 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
                     // stays as it is.
                     if (transferLocalConf2.showDetailsChargesLay.getVisibility() == 8) {
                         transferLocalConf2.showDetailsChargesLay.setVisibility(0);
-                        drawableHide = ContextColors.getDrawable(transferLocalConf2, R.drawable.img_show_details);
+                        drawableHide = ContextCompat.getDrawable(transferLocalConf2, R.drawable.img_show_details);
                         transferLocalConf2.showChargesButton.setBackground(drawableHide);
                         return;
                     }

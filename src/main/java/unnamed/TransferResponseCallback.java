@@ -35,14 +35,14 @@ implements Callback {
     public void onFailure(Call call, Throwable throwable) {
         switch (this.mode) {
             default: {
-                DialogUtils.showError(this.activity, this.activity.getString(R.string.generalError));
-                Logger2.error(throwable, new StringBuilder("getMessage:"), "onFailure... ");
+                DialogUtils.showMessage(this.activity, this.activity.getString(R.string.generalError));
+                ErrorLogger.logError(throwable, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             }
             // Mode 0 shows the same general error as the other modes but does not log the
             // throwable. Being the last case, it needs no break.
             case 0: {
-                DialogUtils.showError(this.activity, this.activity.getString(R.string.generalError));
+                DialogUtils.showMessage(this.activity, this.activity.getString(R.string.generalError));
             }
         }
     }

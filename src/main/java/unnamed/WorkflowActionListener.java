@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import com.bratavik.mobile.workflow.WorkflowDetailsDad44;
@@ -71,10 +72,10 @@ public final class WorkflowActionListener implements View.OnClickListener {
                 // The charge details start hidden; each click flips them and the button image.
                 if (screen.showDetailsChargesLayout.getVisibility() == View.VISIBLE) {
                     screen.showDetailsChargesLayout.setVisibility(View.GONE);
-                    screen.showDetailsChargesButton.setBackground(ContextCompatHelper.getDrawable(screen, R.drawable.img_show_details));
+                    screen.showDetailsChargesButton.setBackground(ContextCompat.getDrawable(screen, R.drawable.img_show_details));
                 } else {
                     screen.showDetailsChargesLayout.setVisibility(View.VISIBLE);
-                    screen.showDetailsChargesButton.setBackground(ContextCompatHelper.getDrawable(screen, R.drawable.img_hide_details));
+                    screen.showDetailsChargesButton.setBackground(ContextCompat.getDrawable(screen, R.drawable.img_hide_details));
                 }
                 break;
             case 1:

@@ -111,7 +111,7 @@ public final class WorkflowCallback implements Callback {
 
                 } else {
                     pd.dismiss();
-                    DialogUtils.showAlert(workflow, ((ResponseCommonDT) response.body()).getErrorMessage());
+                    DialogUtils.showMessage(workflow, ((ResponseCommonDT) response.body()).getErrorMessage());
                 }
 
                 // The success branch builds the alert without dismissing the progress dialog; this
@@ -185,19 +185,19 @@ public final class WorkflowCallback implements Callback {
                 if (pd.isShowing()) {
                     pd.dismiss();
                 }
-                DialogUtils.showMessageRes(workflow, R.string.connectionError);
+                DialogUtils.showMessage(workflow, R.string.connectionError);
                 break;
             case 1:
                 if (pd.isShowing()) {
                     pd.dismiss();
                 }
-                DialogUtils.showMessageRes(workflow, R.string.connectionError);
+                DialogUtils.showMessage(workflow, R.string.connectionError);
                 break;
             default:
                 if (pd.isShowing()) {
                     pd.dismiss();
                 }
-                DialogUtils.showMessageRes(workflow, R.string.connectionError);
+                DialogUtils.showMessage(workflow, R.string.connectionError);
                 break;
 
         }

@@ -40,7 +40,7 @@ public final class WorkflowDad41Callback implements Callback {
                 if (this.progressDialog.isShowing()) {
                     this.progressDialog.dismiss();
                 }
-                DialogUtils.showResourceError(this.activity, R.string.connectionError);
+                DialogUtils.showMessage(this.activity, R.string.connectionError);
                 return;
             default:
                 return;
@@ -56,7 +56,7 @@ public final class WorkflowDad41Callback implements Callback {
             case 0:
                 try {
                     if (response.body() == null) {
-                        DialogUtils.showErrorMessage(workflowDetailsDad41, workflowDetailsDad41.getString(R.string.responseIsNull));
+                        DialogUtils.showMessage(workflowDetailsDad41, workflowDetailsDad41.getString(R.string.responseIsNull));
                     } else {
                         // An error code of "0", compared ignoring case, marks success. A null
                         // error code throws and is handled by the catch below.
@@ -67,7 +67,7 @@ public final class WorkflowDad41Callback implements Callback {
                             builder.show();
                         } else {
                             progressDialog.dismiss();
-                            DialogUtils.showErrorMessage(workflowDetailsDad41, ((ResponseCommonDT) response.body()).getErrorMessage());
+                            DialogUtils.showMessage(workflowDetailsDad41, ((ResponseCommonDT) response.body()).getErrorMessage());
                         }
                         // On the success path the dialog is still showing after the alert is
                         // built, so it is closed here.
@@ -119,7 +119,7 @@ public final class WorkflowDad41Callback implements Callback {
                             workflowDetailsDad41.creditIbanTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getCreditIbanBban() == null ? "" : ((WorkflowDetailsDad41RespDT) response.body()).getCreditIbanBban());
                         } else {
                             progressDialog.dismiss();
-                            DialogUtils.showErrorMessage(workflowDetailsDad41, ((WorkflowDetailsDad41RespDT) response.body()).getErrorMessage());
+                            DialogUtils.showMessage(workflowDetailsDad41, ((WorkflowDetailsDad41RespDT) response.body()).getErrorMessage());
                         }
                     }
                     if (progressDialog.isShowing()) {

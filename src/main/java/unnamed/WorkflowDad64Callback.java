@@ -39,13 +39,13 @@ public final class WorkflowDad64Callback implements Callback {
                 if (this.progressDialog.isShowing()) {
                     this.progressDialog.dismiss();
                 }
-                ActivityHelper.finishActivity(this.activity);
+                this.activity.finish();
                 return;
             default:
                 if (this.progressDialog.isShowing()) {
                     this.progressDialog.dismiss();
                 }
-                DialogUtils.showResourceError(this.activity, R.string.connectionError);
+                DialogUtils.showMessage(this.activity, R.string.connectionError);
                 return;
         }
     }
@@ -85,7 +85,7 @@ public final class WorkflowDad64Callback implements Callback {
                             workflowDetailsDad64.debitAmountCurrTxt.setText(((WorkflowDetailsDad64RespDT) response.body()).getDebitCurDesc() == null ? "" : ((WorkflowDetailsDad64RespDT) response.body()).getDebitCurDesc());
                         } else {
                             dialog.dismiss();
-                            DialogUtils.showErrorMessage(workflowDetailsDad64, ((WorkflowDetailsDad64RespDT) response.body()).getErrorMessage());
+                            DialogUtils.showMessage(workflowDetailsDad64, ((WorkflowDetailsDad64RespDT) response.body()).getErrorMessage());
                         }
                     }
                     if (dialog.isShowing()) {
@@ -103,7 +103,7 @@ public final class WorkflowDad64Callback implements Callback {
                     // A null body shows the responseIsNull alert; the progress dialog is not
                     // dismissed on this path.
                     if (response.body() == null) {
-                        DialogUtils.showErrorAlert(workflowDetailsDad64, workflowDetailsDad64.getString(R.string.responseIsNull));
+                        DialogUtils.showMessage(workflowDetailsDad64, workflowDetailsDad64.getString(R.string.responseIsNull));
                     } else {
                         // "0", compared ignoring case, means success. The alert is
                         // non-cancellable, so it closes only through its OK button.
@@ -114,7 +114,7 @@ public final class WorkflowDad64Callback implements Callback {
                             builder.show();
                         } else {
                             dialog.dismiss();
-                            DialogUtils.showErrorAlert(workflowDetailsDad64, ((ResponseCommonDT) response.body()).getErrorMessage());
+                            DialogUtils.showMessage(workflowDetailsDad64, ((ResponseCommonDT) response.body()).getErrorMessage());
                         }
                         if (dialog.isShowing()) {
                             dialog.dismiss();

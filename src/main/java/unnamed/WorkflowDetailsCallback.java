@@ -33,14 +33,14 @@ public final class WorkflowDetailsCallback implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        // Both modes hide the progress dialog first. Mode 0 hands the failure to ActivityHelper,
-        // and other modes show connectionError.
+        // Both modes hide the progress dialog first. Every mode then shows
+        // connectionError.
         switch (mode) {
             case 0:
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                ActivityHelper.handleFailure(activity);
+                DialogUtils.showMessage(activity, R.string.connectionError);
                 break;
 
             default:
@@ -48,7 +48,7 @@ public final class WorkflowDetailsCallback implements Callback {
                     progressDialog.dismiss();
                 }
 
-                DialogUtils.showErrorResource(activity, R.string.connectionError);
+                DialogUtils.showMessage(activity, R.string.connectionError);
                 break;
         }
     }
@@ -96,7 +96,7 @@ public final class WorkflowDetailsCallback implements Callback {
                         // The progress dialog is dismissed before the server's error message is
                         // shown.
                         progressDialog.dismiss();
-                        DialogUtils.showErrorMessage(activity, ((WorkflowDetailsDad45RespDT) response.body()).getErrorMessage());
+                        DialogUtils.showMessage(activity, ((WorkflowDetailsDad45RespDT) response.body()).getErrorMessage());
 
                     }
 
@@ -113,7 +113,7 @@ public final class WorkflowDetailsCallback implements Callback {
                 try {
                     // A null body shows responseIsNull.
                     if (response.body() == null) {
-                        DialogUtils.showErrorMessage(activity,
+                        DialogUtils.showMessage(activity,
                                 activity.getString(R.string.responseIsNull));
                     } else {
                         if (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
@@ -132,7 +132,7 @@ public final class WorkflowDetailsCallback implements Callback {
                             // A non-zero code dismisses the progress dialog, then shows the server
                             // message.
                             progressDialog.dismiss();
-                            DialogUtils.showErrorMessage(activity,
+                            DialogUtils.showMessage(activity,
                                     ((ResponseCommonDT) response.body()).getErrorMessage());
                         }
                         if (progressDialog.isShowing()) {

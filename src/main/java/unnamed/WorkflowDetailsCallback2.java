@@ -40,7 +40,7 @@ public final class WorkflowDetailsCallback2 implements Callback {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                ActivityHelper.finishActivity(screen);
+                screen.finish();
                 return;
             }
             default:
@@ -49,7 +49,7 @@ public final class WorkflowDetailsCallback2 implements Callback {
                     dialog.dismiss();
                 }
 
-                DialogUtils.showMessageRes(screen, R.string.connectionError);
+                DialogUtils.showMessage(screen, R.string.connectionError);
                 return;
             }
 

@@ -150,7 +150,7 @@ public final class WorkflowDetailsCallback3 implements Callback {
                         // getErrorMessage throws a NullPointerException, which the catch below
                         // handles by dismissing the dialog.
                         pd.dismiss();
-                        DialogUtils.showAlert(workflow, ((WorkflowDetailsDad57RespDT) response.body()).getErrorMessage());
+                        DialogUtils.showMessage(workflow, ((WorkflowDetailsDad57RespDT) response.body()).getErrorMessage());
                     }
                         // The success path never dismisses the dialog earlier; it is closed here
                         // after the fields are filled.
@@ -172,7 +172,7 @@ public final class WorkflowDetailsCallback3 implements Callback {
                 // A null body shows the "response is null" alert and does not touch the progress
                 // dialog.
                 if(response.body()==null){
-                    DialogUtils.showAlert(workflow, workflow.getString(R.string.responseIsNull));
+                    DialogUtils.showMessage(workflow, workflow.getString(R.string.responseIsNull));
                 }else {
                     // On error code "0" a non-cancellable alert shows the server message, and it
                     // can only be closed with OK.
@@ -204,7 +204,7 @@ public final class WorkflowDetailsCallback3 implements Callback {
                         // On any other code the dialog is dismissed before the server's error
                         // message is shown.
                         pd.dismiss();
-                        DialogUtils.showAlert(workflow, ((ResponseCommonDT) response.body()).getErrorMessage());
+                        DialogUtils.showMessage(workflow, ((ResponseCommonDT) response.body()).getErrorMessage());
                     }
                     // Closes the dialog left open by the success branch.
                     if (pd.isShowing()) {
@@ -243,7 +243,7 @@ public final class WorkflowDetailsCallback3 implements Callback {
                 if (pd.isShowing()) {
                     pd.dismiss();
                 }
-                DialogUtils.showMessageRes(workflow, R.string.connectionError);
+                DialogUtils.showMessage(workflow, R.string.connectionError);
                 break;
 
         }

@@ -33,8 +33,8 @@ public final class WorkflowDetailsCallback4 implements Callback {
 
     @Override // retrofit2.Callback
     public final void onFailure(Call call, Throwable th) {
-        // Both types close the progress dialog first, and only if it is showing. Type 0 then hands
-        // off to ActivityHelper.handleFailure; other types show the connectionError string.
+        // Both types close the progress dialog first, and only if it is showing. Every type then
+        // shows the connectionError string.
         int type = this.type;
         WorkflowDetailsDad59 activity = this.activity;
         Dialog dialog = this.progressDialog;
@@ -43,13 +43,13 @@ public final class WorkflowDetailsCallback4 implements Callback {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                ActivityHelper.handleFailure(activity);
+                DialogUtils.showMessage(activity, R.string.connectionError);
                 return;
             default:
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                DialogUtils.showErrorResource(activity, R.string.connectionError);
+                DialogUtils.showMessage(activity, R.string.connectionError);
                 return;
         }
     }
@@ -136,7 +136,7 @@ public final class WorkflowDetailsCallback4 implements Callback {
                     // A null body only shows the responseIsNull message. The progress dialog is
                     // not closed on this path.
                     if (response.body() == null) {
-                        DialogUtils.showErrorMessage(activity, activity.getString(R.string.responseIsNull));
+                        DialogUtils.showMessage(activity, activity.getString(R.string.responseIsNull));
                     } else {
                         // On code "0" a non-cancelable alert shows the server message, underlined
                         // and in the success colour. Only its OK button, handled by
@@ -155,7 +155,7 @@ public final class WorkflowDetailsCallback4 implements Callback {
                             // On any other code the progress dialog closes before the error
                             // message appears.
                             dialog.dismiss();
-                            DialogUtils.showErrorMessage(activity, ((ResponseCommonDT) response.body()).getErrorMessage());
+                            DialogUtils.showMessage(activity, ((ResponseCommonDT) response.body()).getErrorMessage());
                         }
                         if (dialog.isShowing()) {
                             dialog.dismiss();

@@ -40,13 +40,13 @@ public final class WorkflowDetailsCallback5 implements Callback {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                DialogUtils.showErrorResource(workflowDetailsDad42, R.string.connectionError);
+                DialogUtils.showMessage(workflowDetailsDad42, R.string.connectionError);
                 return;
             default:
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                ActivityHelper.showNetworkError(workflowDetailsDad42);
+                DialogUtils.showMessage(workflowDetailsDad42, R.string.connectionError);
                 return;
         }
     }
@@ -62,7 +62,7 @@ public final class WorkflowDetailsCallback5 implements Callback {
             case 0:
                 try {
                     if (response.body() == null) {
-                        DialogUtils.showErrorMessage(workflowDetailsDad42, workflowDetailsDad42.getString(R.string.responseIsNull));
+                        DialogUtils.showMessage(workflowDetailsDad42, workflowDetailsDad42.getString(R.string.responseIsNull));
                     } else {
                         String errorCode = ((ResponseCommonDT) response.body()).getErrorCode();
                         if (errorCode.equalsIgnoreCase("0")) {
@@ -74,7 +74,7 @@ public final class WorkflowDetailsCallback5 implements Callback {
                             builder.show();
                         } else {
                             dialog.dismiss();
-                            DialogUtils.showErrorMessage(workflowDetailsDad42, ((ResponseCommonDT) response.body()).getErrorMessage());
+                            DialogUtils.showMessage(workflowDetailsDad42, ((ResponseCommonDT) response.body()).getErrorMessage());
                         }
                         // The isShowing guard prevents a second dismiss after the error branch has
                         // already closed the dialog.
@@ -136,7 +136,7 @@ public final class WorkflowDetailsCallback5 implements Callback {
                             workflowDetailsDad42.currencyCodeTxt.setText(((WorkflowDetailsDad42RespDT) response.body()).getCurrencyCode());
                         } else {
                             dialog.dismiss();
-                            DialogUtils.showErrorMessage(workflowDetailsDad42, ((WorkflowDetailsDad42RespDT) response.body()).getErrorMessage());
+                            DialogUtils.showMessage(workflowDetailsDad42, ((WorkflowDetailsDad42RespDT) response.body()).getErrorMessage());
                         }
                     }
                     if (dialog.isShowing()) {

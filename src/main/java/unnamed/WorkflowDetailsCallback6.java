@@ -40,7 +40,7 @@ public final class WorkflowDetailsCallback6 implements Callback {
           this.progressDialog.dismiss();
         }
 
-        DialogUtils.showMessageRes(this.activity, R.string.connectionError);
+        DialogUtils.showMessage(this.activity, R.string.connectionError);
         break;
       }
 
@@ -49,7 +49,7 @@ public final class WorkflowDetailsCallback6 implements Callback {
           this.progressDialog.dismiss();
         }
 
-        ActivityHelper.handleConnectionFailure(this.activity);
+        DialogUtils.showMessage(this.activity, R.string.connectionError);
       }
     }
   }

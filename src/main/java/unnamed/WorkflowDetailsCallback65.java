@@ -39,13 +39,13 @@ public final class WorkflowDetailsCallback65 implements Callback {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                ActivityHelper.showNetworkError(workflowDetailsDad65);
+                DialogUtils.showMessage(workflowDetailsDad65, R.string.connectionError);
                 return;
             default:
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                DialogUtils.showErrorResource(workflowDetailsDad65, R.string.connectionError);
+                DialogUtils.showMessage(workflowDetailsDad65, R.string.connectionError);
                 return;
         }
     }
@@ -63,7 +63,7 @@ public final class WorkflowDetailsCallback65 implements Callback {
                     if (response.body() != null && ((WorkflowDetailsDad65RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                         if (response.body() == null) {
                             dialog.dismiss();
-                            DialogUtils.showWarningMessage(workflowDetailsDad65, ((WorkflowDetailsDad65RespDT) response.body()).getErrorMessage());
+                            DialogUtils.showMessage(workflowDetailsDad65, ((WorkflowDetailsDad65RespDT) response.body()).getErrorMessage());
                         } else {
                             TextView textView = workflowDetailsDad65.functionNameTxt;
                             String actFunctionName = ((WorkflowDetailsDad65RespDT) response.body()).getActFunctionName();
@@ -130,7 +130,7 @@ public final class WorkflowDetailsCallback65 implements Callback {
                     // A missing body shows the responseIsNull message and leaves the spinner to
                     // the check below.
                     if (response.body() == null) {
-                        DialogUtils.showErrorMessage(workflowDetailsDad65, workflowDetailsDad65.getString(R.string.responseIsNull));
+                        DialogUtils.showMessage(workflowDetailsDad65, workflowDetailsDad65.getString(R.string.responseIsNull));
                     } else {
                         if (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                             // Non-cancelable result dialog. Its OK listener is built from this
@@ -140,7 +140,7 @@ public final class WorkflowDetailsCallback65 implements Callback {
                             builder.show();
                         } else {
                             dialog.dismiss();
-                            DialogUtils.showErrorMessage(workflowDetailsDad65, ((ResponseCommonDT) response.body()).getErrorMessage());
+                            DialogUtils.showMessage(workflowDetailsDad65, ((ResponseCommonDT) response.body()).getErrorMessage());
                         }
                         // The guard skips a second dismiss after the error branch has already
                         // closed the dialog.

@@ -35,19 +35,19 @@ public final class WorkflowResponseCallback implements Callback {
     @Override
     public final void onFailure(Call call, Throwable th) {
         // The progress dialog is always dismissed first. Mode 0 then shows a connection error;
-        // other modes hand off to ActivityHelper.handleFailure.
+        // other modes show the same connection error.
         switch (this.mode) {
             case 0:
                 if (this.progressDialog.isShowing()) {
                     this.progressDialog.dismiss();
                 }
-                DialogUtils.showError(this.screen, R.string.connectionError);
+                DialogUtils.showMessage(this.screen, R.string.connectionError);
                 return;
             default:
                 if (this.progressDialog.isShowing()) {
                     this.progressDialog.dismiss();
                 }
-                ActivityHelper.handleFailure(this.screen);
+                DialogUtils.showMessage(this.screen, R.string.connectionError);
                 return;
         }
     }

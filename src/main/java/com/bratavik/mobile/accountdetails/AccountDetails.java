@@ -26,16 +26,16 @@ import unnamed.AccountDetailsCallback;
 import unnamed.AccountDetailsClickListener;
 import unnamed.ActivationClickListener;
 import unnamed.ApiClient;
-import unnamed.BaseComponent;
+import unnamed.DrawerBaseActivity;
 import unnamed.CryptoUtils;
-import unnamed.LayoutToggleListener;
+import unnamed.ClickHandler2;
 import unnamed.SessionPrefs;
 
 /**
  * Screen for a single account. It requires the AccountDT passed under the intent extra "DT" and
  * loads that account's latest transactions.
  */
-public class AccountDetails extends BaseComponent {
+public class AccountDetails extends DrawerBaseActivity {
 
     public static final String POSITION = "positionFrom";
     public static final String IBAN_ITEM_ID = "IBAN";
@@ -219,7 +219,7 @@ public class AccountDetails extends BaseComponent {
         infoBtn.setOnClickListener(new ActivationClickListener(0, this, accountDetailsLayout));
 
         quickActionBtn.setOnClickListener(new AccountActionListener(this, 1));
-        lessBtn.setOnClickListener(new LayoutToggleListener(0, this, accountDetailsLayout));
+        lessBtn.setOnClickListener(new ClickHandler2(0, this, accountDetailsLayout));
         transactionHistoryBtn.setOnClickListener(new AccountDetailsClickListener(this,3));
     }
 

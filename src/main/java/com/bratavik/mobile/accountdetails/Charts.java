@@ -19,8 +19,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ApiClient;
-import unnamed.BaseComponent;
-import unnamed.ChartsJsInterface;
+import unnamed.DrawerBaseActivity;
+import unnamed.ToastBridge;
 import unnamed.JsCallbackClient;
 import unnamed.MultiResponseCallback;
 import unnamed.SessionPrefs;
@@ -29,7 +29,7 @@ import unnamed.SessionPrefs;
  * Displays two charts from a single response: transaction counts in webView1 and transaction sums
  * in webView2.
  */
-public class Charts extends BaseComponent {
+public class Charts extends DrawerBaseActivity {
     public WebView webView1;
     public WebView webView2;
     public String accountNumber;
@@ -68,7 +68,7 @@ public class Charts extends BaseComponent {
 
         // The interface must be registered before loadUrl, because the page only sees interfaces
         // added before it loads.
-        context.webView1.addJavascriptInterface(new ChartsJsInterface(context), "Android");
+        context.webView1.addJavascriptInterface(new ToastBridge(context), "Android");
 
         WebChromeClient wc = new WebChromeClient();
         context.webView1.setWebChromeClient(wc);
@@ -109,7 +109,7 @@ public class Charts extends BaseComponent {
 
         context.webView2.requestFocusFromTouch();
 
-        context.webView2.addJavascriptInterface(new ChartsJsInterface(context), "Android");
+        context.webView2.addJavascriptInterface(new ToastBridge(context), "Android");
 
         WebChromeClient wc = new WebChromeClient();
         context.webView2.setWebChromeClient(wc);

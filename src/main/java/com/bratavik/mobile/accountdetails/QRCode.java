@@ -12,12 +12,12 @@ import com.bratavik.nib1.R;
 
 import java.util.HashMap;
 
-import unnamed.BaseComponent;
+import unnamed.DrawerBaseActivity;
 import unnamed.QrCodeEncoder;
 import unnamed.SessionPrefs;
 import unnamed.StringHelper;
 
-public class QRCode extends BaseComponent {
+public class QRCode extends DrawerBaseActivity {
 
     public ITextView accountDescTxt, accountNumberTxt, ibanBbanTxt;
 

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import retrofit2.Call;
 
 import unnamed.ApiClient;
-import unnamed.BranchListAdapter;
+import unnamed.BranchAdapter;
 import unnamed.DrawerBaseActivity;
 import unnamed.IndexedTextWatcher;
 import unnamed.ItemClickHandler;
@@ -33,7 +33,7 @@ import unnamed.SessionPrefs;
 public class Banks extends DrawerBaseActivity {
     public ListView listView;
     public ArrayList items;
-    public BranchListAdapter adapter;
+    public BranchAdapter adapter;
     public IEditText searchView;
     public String bankType = "0";
     public String beneficiaryType = "0";

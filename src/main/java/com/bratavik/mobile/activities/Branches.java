@@ -1,5 +1,7 @@
 package com.bratavik.mobile.activities;
 
+import unnamed.ExceptionThrower;
+import androidx.core.view.WindowCompat;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -19,21 +21,16 @@ import java.util.WeakHashMap;
 
 import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
-import unnamed.BranchListAdapter;
+import unnamed.BranchAdapter;
 import unnamed.CryptoUtils;
 import unnamed.DialogUtils;
-import unnamed.DrawableLoader;
-import unnamed.ErrorLogger;
 import unnamed.IndexedTextWatcher;
 import unnamed.ItemClickDispatcher;
 import unnamed.LocaleHelper;
-import unnamed.Logger2;
 import unnamed.RootDetector;
 import unnamed.SessionPrefs;
 import unnamed.TimeoutListener;
 import unnamed.ViewCompatUtil;
-import unnamed.ViewCompatUtils;
-import unnamed.ViewRegistry;
 import unnamed.WindowInsetsControllerImplApi30;
 import unnamed.WindowInsetsControllerLegacy;
 
@@ -43,7 +40,7 @@ import unnamed.WindowInsetsControllerLegacy;
  */
 public class Branches extends BaseActivity implements TimeoutListener {
     public static final int DEFAULT_MODE;
-    public BranchListAdapter adapter;
+    public BranchAdapter adapter;
     public IEditText searchView;
     public ArrayList items = new ArrayList();
 
@@ -63,7 +60,7 @@ public class Branches extends BaseActivity implements TimeoutListener {
         }
 
         ListView listView =  findViewById(R.id.listView);
-        adapter = new BranchListAdapter(this, items);
+        adapter = new BranchAdapter(this, items);
         listView.setAdapter(adapter);
 
         searchView =  findViewById(R.id.searchView);
@@ -75,7 +72,7 @@ public class Branches extends BaseActivity implements TimeoutListener {
 
         // Edge-to-edge drawing is turned on before the system bar style and insets are applied to
         // root_layout.
-        DrawableLoader.setEdgeToEdge(getWindow());
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         Window window = getWindow();
         getWindow().getDecorView();
@@ -83,14 +80,14 @@ public class Branches extends BaseActivity implements TimeoutListener {
         // API 30+ uses the platform insets controller, older versions the legacy one
         (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? new WindowInsetsControllerImplApi30(window)
-                : new WindowInsetsControllerLegacy(window)).applySystemBarStyle();
+                : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
         View rootView = findViewById(R.id.root_layout);
-        // Logger2 mode 7 becomes the insets listener of root_layout.
-        Logger2 insetsListener = new Logger2(7);
-        WeakHashMap viewMap = ViewRegistry.views;
-        ViewCompatUtil.applyInsetsListener(rootView, insetsListener);
-        ViewCompatUtils.applyInsets(findViewById(R.id.root_layout));
+        // ExceptionThrower mode 7 becomes the insets listener of root_layout.
+        ExceptionThrower insetsListener = new ExceptionThrower(7);
+        WeakHashMap viewMap = ViewCompatUtil.viewMap;
+        ViewCompatUtil.setOnApplyWindowInsetsListener(rootView, insetsListener);
+        ViewCompatUtil.requestApplyInsets(findViewById(R.id.root_layout));
 
 
     }

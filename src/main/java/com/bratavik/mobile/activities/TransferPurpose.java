@@ -1,5 +1,6 @@
 package com.bratavik.mobile.activities;
 
+import androidx.core.view.WindowCompat;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -20,18 +21,14 @@ import java.util.WeakHashMap;
 import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
 import unnamed.DialogUtils;
-import unnamed.DrawableLoader;
-import unnamed.ErrorLogger;
 import unnamed.ExceptionThrower;
 import unnamed.IndexedTextWatcher;
 import unnamed.LocaleHelper;
-import unnamed.MultiTypeListAdapter;
+import unnamed.InstallmentsAdapter;
 import unnamed.RootDetector;
 import unnamed.TextTabClickListener;
 import unnamed.TextTabQueries;
 import unnamed.ViewCompatUtil;
-import unnamed.ViewCompatUtils;
-import unnamed.ViewRegistry;
 import unnamed.WindowInsetsControllerImplApi30;
 import unnamed.WindowInsetsControllerLegacy;
 
@@ -45,7 +42,7 @@ public class TransferPurpose extends BaseActivity {
     public IEditText searchView;
     public TextTabAllParamsDT textTabDTO;
     public ListView listView;
-    public MultiTypeListAdapter adapter = null;
+    public InstallmentsAdapter adapter = null;
 
     static {
         DEFAULT_MODE = 0;
@@ -62,7 +59,7 @@ public class TransferPurpose extends BaseActivity {
         ArrayList transferPurposeDTS = TextTabQueries.findTextTabsByTabId("14");
 
         listView = findViewById(R.id.listView);
-        adapter = new MultiTypeListAdapter(this, transferPurposeDTS);
+        adapter = new InstallmentsAdapter(this, transferPurposeDTS);
         listView.setAdapter(adapter);
 
         searchView = findViewById(R.id.searchView);
@@ -76,7 +73,7 @@ public class TransferPurpose extends BaseActivity {
 
         // Edge-to-edge drawing is turned on before the system bar style and insets are applied to
         // root_layout.
-        DrawableLoader.setEdgeToEdge(getWindow());
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         Window window = getWindow();
         getWindow().getDecorView();
@@ -84,14 +81,14 @@ public class TransferPurpose extends BaseActivity {
         // API 30+ uses the platform insets controller, older versions the legacy one
         (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? new WindowInsetsControllerImplApi30(window)
-                : new WindowInsetsControllerLegacy(window)).applySystemBarStyle();
+                : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
         View rootView = findViewById(R.id.root_layout);
         // ExceptionThrower mode 8 becomes the insets listener of root_layout.
         ExceptionThrower insetsListener = new ExceptionThrower(8);
-        WeakHashMap viewMap = ViewRegistry.views;
-        ViewCompatUtil.applyInsetsListener(rootView, insetsListener);
-        ViewCompatUtils.applyInsets(findViewById(R.id.root_layout));
+        WeakHashMap viewMap = ViewCompatUtil.viewMap;
+        ViewCompatUtil.setOnApplyWindowInsetsListener(rootView, insetsListener);
+        ViewCompatUtil.requestApplyInsets(findViewById(R.id.root_layout));
 
 
 

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.beneficiary;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import com.bratavik.nib1.R;
 import com.bratavik.ws.datatransfer.beneficiaries.BeneficiaryDT;
 
 import unnamed.ActionClickListener2;
-import unnamed.ContextCompatHelper;
 import unnamed.DrawerBaseActivity;
 
 /**
@@ -34,10 +34,10 @@ public class BeneficiaryDetails extends DrawerBaseActivity {
         super.onCreate(savedInstanceState);
 
         ImageView benefObj = findViewById(R.id.imageView4);
-        benefObj.setBackground(ContextCompatHelper.getDrawable(this, R.drawable.ic_beneficiary));
+        benefObj.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_beneficiary));
 
         ImageView addressObj = findViewById(R.id.imageView5);
-        addressObj.setBackground(ContextCompatHelper.getDrawable(this, R.drawable.ic_map_marker));
+        addressObj.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_map_marker));
 
         IButton transferBtn = findViewById(R.id.transferBtn);
         LinearLayout bankNameLay = findViewById(R.id.bankNameLay);

@@ -1,5 +1,7 @@
 package com.bratavik.mobile.beneficiary;
 
+import unnamed.ExceptionThrower;
+import androidx.core.view.WindowCompat;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -16,16 +18,12 @@ import java.util.WeakHashMap;
 import unnamed.BaseActivity;
 import unnamed.BranchAdapter;
 import unnamed.DialogUtils;
-import unnamed.DrawableLoader;
 import unnamed.IndexedTextWatcher;
 import unnamed.ItemClickDispatcher;
 import unnamed.LocaleHelper;
-import unnamed.Logger2;
 import unnamed.RootDetector;
 import unnamed.SessionPrefs;
-import unnamed.ViewCompatBase;
 import unnamed.ViewCompatUtil;
-import unnamed.ViewCompatUtils;
 import unnamed.WindowInsetsControllerImplApi30;
 import unnamed.WindowInsetsControllerLegacy;
 
@@ -65,20 +63,20 @@ public class BranchesCustom extends BaseActivity {
         searchView.addTextChangedListener(new IndexedTextWatcher(this, 2));
         listView.setOnItemClickListener(new ItemClickDispatcher(this, 5));
 
-        DrawableLoader.setupWindow(getWindow());
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         // API 30 and above use the platform insets controller. Older versions use the legacy path.
         // Either way, light status bars are set.
         Window window = getWindow();
         getWindow().getDecorView();
-        (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBars();
+        (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
         View mainView = findViewById(R.id.root_layout);
-        WeakHashMap viewMap = ViewCompatBase.viewMap;
+        WeakHashMap viewMap = ViewCompatUtil.viewMap;
         // The listener is installed first, and insets are then requested so it runs for the
         // current layout instead of waiting for the next insets change.
-        ViewCompatUtil.setOnApplyWindowInsetsListener(mainView, new Logger2(8));
-        ViewCompatUtils.requestApplyInsets(findViewById(R.id.root_layout));
+        ViewCompatUtil.setOnApplyWindowInsetsListener(mainView, new ExceptionThrower(8));
+        ViewCompatUtil.requestApplyInsets(findViewById(R.id.root_layout));
 
     }
 
@@ -103,14 +101,14 @@ public class BranchesCustom extends BaseActivity {
         RootBeer rootBeer = new RootBeer(this);
         RootDetector detector = new RootDetector(this);
         if (rootBeer.isRooted()) {
-            DialogUtils.showSecurityWarning(this);
+            DialogUtils.showRootWarning(this);
         } else if (RootDetector.isFridaServerRunning() ||
                 RootDetector.isFridaMapsPresent()) {
-            DialogUtils.showSecurityWarning(this);
+            DialogUtils.showRootWarning(this);
         } else if (detector.isDeviceRooted()) {
-            DialogUtils.showSecurityWarning(this);
+            DialogUtils.showRootWarning(this);
         } else if (RootDetector.isAdbEnabled(getApplicationContext())) {
-            DialogUtils.showSecurityWarning(this);
+            DialogUtils.showRootWarning(this);
         }
     }
 }

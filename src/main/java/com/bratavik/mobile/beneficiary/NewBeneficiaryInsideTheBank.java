@@ -1,5 +1,7 @@
 package com.bratavik.mobile.beneficiary;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -30,16 +32,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.ActionModeCallback;
-import unnamed.ActionModeCallback2;
 import unnamed.AccountTypeCheckListener;
 import unnamed.ApiClient;
 import unnamed.ApiResponseCallback;
 import unnamed.BeneficiaryClickListener;
 import unnamed.ClickSwitchListener;
-import unnamed.ContextCompatHelper;
 import unnamed.DrawerBaseActivity;
 import unnamed.MobileBankingApi;
-import unnamed.PermissionCompat;
 import unnamed.SessionPrefs;
 import unnamed.SpinnerSelectionListener;
 import unnamed.TaskRunnable;
@@ -220,7 +219,7 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
         // 0.
         ApiClient.getInstance().buildSecureService(this).callInsideBankSecCodes(request).enqueue(new ApiResponseCallback(this, 0));
         IButton qrButton = findViewById(com.bratavik.nib1.R.id.QRScanBtn);
-        qrButton.setBackground(ContextCompatHelper.getDrawable(this,com. bratavik.nib1.R.drawable.ic_qr_code_h));
+        qrButton.setBackground(ContextCompat.getDrawable(this,com. bratavik.nib1.R.drawable.ic_qr_code_h));
         // Both buttons share BeneficiaryClickListener and are told apart by tag: 0 is QR scan and
         // 1 is submit.
         qrButton.setOnClickListener(new BeneficiaryClickListener(this, 0));
@@ -236,10 +235,10 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
         nicknameEdit.setCustomSelectionActionModeCallback(new ActionModeCallback(1));
         nameEdit.setCustomSelectionActionModeCallback(new ActionModeCallback(2));
         ibanEdit.setCustomSelectionActionModeCallback(new ActionModeCallback(3));
-        branchCodeEdit.setCustomSelectionActionModeCallback(new ActionModeCallback2(26));
-        custNumEdit.setCustomSelectionActionModeCallback(new ActionModeCallback2(27));
-        currCodeEdit.setCustomSelectionActionModeCallback(new ActionModeCallback2(28));
-        ledgerCodeEdit.setCustomSelectionActionModeCallback(new ActionModeCallback2(29));
+        branchCodeEdit.setCustomSelectionActionModeCallback(new ActionModeCallback(26));
+        custNumEdit.setCustomSelectionActionModeCallback(new ActionModeCallback(27));
+        currCodeEdit.setCustomSelectionActionModeCallback(new ActionModeCallback(28));
+        ledgerCodeEdit.setCustomSelectionActionModeCallback(new ActionModeCallback(29));
         subCodeEdit.setCustomSelectionActionModeCallback(new ActionModeCallback(0));
     }
 
@@ -266,12 +265,12 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
      * toast appears and no permission request is made on this tap.
      */
     public void showCamera(View view) {
-        if (ContextCompatHelper.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
-            if (PermissionCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
                 Toast.makeText(this, com.bratavik.nib1.R.string.cameraPermissionIsNeeded, 1).show();
                 return;
             } else {
-                PermissionCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
                 return;
             }
         } else {

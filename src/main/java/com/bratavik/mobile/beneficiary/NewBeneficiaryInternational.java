@@ -44,7 +44,7 @@ import unnamed.DrawableIds;
 import unnamed.DrawerBaseActivity;
 import unnamed.ApiClient;
 import unnamed.MultiListAdapter;
-import unnamed.MultiTypeListAdapter;
+import unnamed.InstallmentsAdapter;
 import unnamed.SessionPrefs;
 import unnamed.TextTabQueries;
 
@@ -299,7 +299,7 @@ public class NewBeneficiaryInternational extends DrawerBaseActivity {
 		// The confirmation screen hides the clearing block when the code equals this hint text.
 		clearingList.set(DEFAULT_INDEX,dummyClearing);
 		Spinner clearingCodeList = findViewById(R.id.clearingCodeList);
-		MultiTypeListAdapter clearingAdapter = new MultiTypeListAdapter(NewBeneficiaryInternational.this, clearingList);
+		InstallmentsAdapter clearingAdapter = new InstallmentsAdapter(NewBeneficiaryInternational.this, clearingList);
 
 		clearingCodeList.setAdapter(clearingAdapter);
 		clearingCodeList.setOnItemSelectedListener(new ClearingItemSelectListener(NewBeneficiaryInternational.this,clearingList,0));

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.blc;
 
+import androidx.core.content.ContextCompat;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,11 +30,10 @@ import java.util.HashMap;
 import unnamed.ApiClient;
 import unnamed.BlcClickListener;
 import unnamed.BlcTransferCallback;
-import unnamed.ContextCompatHelper;
 import unnamed.CurrencySelectListener;
 import unnamed.DialogUtils;
 import unnamed.DrawerBaseActivity;
-import unnamed.MultiTypeListAdapter;
+import unnamed.InstallmentsAdapter;
 import unnamed.ResponseHandler2;
 import unnamed.SessionPrefs;
 import unnamed.TextTabQueries;
@@ -404,7 +404,7 @@ public class BlcActivity extends DrawerBaseActivity implements AdapterView.OnIte
         this.branchInfoMap = new SessionPrefs(this).loadSession();
         this.accountBox = (AccountBox) findViewById(R.id.acc_box);
         this.accountBox.setHint(getString(R.string.selectAccountNumber));
-        this.accountBox.setArrowImageView(ContextCompatHelper.getDrawable(this, R.drawable.ic_down_arrow_));
+        this.accountBox.setArrowImageView(ContextCompat.getDrawable(this, R.drawable.ic_down_arrow_));
         this.accountBox.setBorder(R.drawable.bottom_border);
         countryLay = (LinearLayout) findViewById(R.id.countryLay);
         this.countrySpinner = (Spinner) findViewById(R.id.beneficiaryCountrySpinner);
@@ -427,7 +427,7 @@ public class BlcActivity extends DrawerBaseActivity implements AdapterView.OnIte
         loadTextTabs("10");
         // The charge type list is built locally, with a select-charge-type description passed in.
         this.chargeTypeList = TextTabQueries.findTextTabWithDescription("120", getResources().getString(R.string.selectChargeType));
-        this.chargeTypeSpinner.setAdapter(new MultiTypeListAdapter(this, this.chargeTypeList));
+        this.chargeTypeSpinner.setAdapter(new InstallmentsAdapter(this, this.chargeTypeList));
         // The charge type spinner uses a separate listener, and onItemSelected here has no case
         // for it.
         this.chargeTypeSpinner.setOnItemSelectedListener(new CurrencySelectListener(this, 0));

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.cardless;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -18,7 +19,6 @@ import unnamed.ApiClient;
 import unnamed.CardLessBeneficiariesFragment;
 import unnamed.CardLessFragment;
 import unnamed.CardLessFragment2;
-import unnamed.ContextCompatHelper;
 import unnamed.CryptoUtils;
 import unnamed.DrawerBaseActivity;
 import unnamed.LocaleHelper;
@@ -96,15 +96,15 @@ public class AcoTabActivity extends DrawerBaseActivity {
 
         // Create the three required tabs
         View tabPay = getLayoutInflater().inflate(R.layout.tab_item, null);
-        tabPay.findViewById(R.id.tabIcon).setBackground(ContextCompatHelper.getDrawable(this, R.drawable.cheque_book_req));
+        tabPay.findViewById(R.id.tabIcon).setBackground(ContextCompat.getDrawable(this, R.drawable.cheque_book_req));
         ((ITextView) tabPay.findViewById(R.id.tabText)).setText(getResources().getString(R.string.Page_title_card_less));
 
         View tabBeneficiaries = getLayoutInflater().inflate(R.layout.tab_item, null);
-        tabBeneficiaries.findViewById(R.id.tabIcon).setBackground(ContextCompatHelper.getDrawable(this, R.drawable.cheque_book_followup));
+        tabBeneficiaries.findViewById(R.id.tabIcon).setBackground(ContextCompat.getDrawable(this, R.drawable.cheque_book_followup));
         ((ITextView) tabBeneficiaries.findViewById(R.id.tabText)).setText(getResources().getString(R.string.Page_title_card_less_beneficiary));
 
         View tabInquiry = getLayoutInflater().inflate(R.layout.tab_item, null);
-        tabInquiry.findViewById(R.id.tabIcon).setBackground(ContextCompatHelper.getDrawable(this, R.drawable.cheque_book_followup));
+        tabInquiry.findViewById(R.id.tabIcon).setBackground(ContextCompat.getDrawable(this, R.drawable.cheque_book_followup));
         ((ITextView) tabInquiry.findViewById(R.id.tabText)).setText(getResources().getString(R.string.Page_title_card_less_Inquiry));
 
         boolean isTraCardLess = false;

@@ -1,5 +1,7 @@
 package com.bratavik.mobile.cardless;
 
+import unnamed.ExceptionThrower;
+import androidx.core.view.WindowCompat;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,18 +22,14 @@ import unnamed.LanguageUtils;
 import unnamed.ApiClient;
 import unnamed.BaseActivity;
 import unnamed.DialogUtils;
-import unnamed.DrawableLoader;
-import unnamed.ErrorLogger;
 import unnamed.ItemClickDispatcher;
 import unnamed.LocaleHelper;
-import unnamed.Logger2;
 import unnamed.ResponseCallback2;
 import unnamed.RootDetector;
 import unnamed.SessionPrefs;
 import unnamed.TimeoutListener;
 import unnamed.CryptoUtils;
 import unnamed.ViewCompatUtil;
-import unnamed.ViewCompatUtils;
 import unnamed.WindowInsetsControllerImplApi30;
 import unnamed.WindowInsetsControllerLegacy;
 
@@ -109,15 +107,15 @@ public class CardLessAccountsList extends BaseActivity implements TimeoutListene
         acListview = this.findViewById(R.id.accountListView);
         acListview.setOnItemClickListener(new ItemClickDispatcher(this, 7));
 
-        DrawableLoader.setTransparentStatusBar(this.getWindow());
+        WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         Window window = CardLessAccountsList.this.getWindow();
         CardLessAccountsList.this.getWindow().getDecorView();
         (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ?
                 new WindowInsetsControllerImplApi30(window) :
                 new WindowInsetsControllerLegacy(window)).setLightStatusBar();
         // Both calls expect R.id.root_layout to exist in account_list_activity.
-        ViewCompatUtil.setInsetsListener(findViewById(R.id.root_layout), new Logger2(17));
-        ViewCompatUtils.applyInsets(findViewById(R.id.root_layout));
+        ViewCompatUtil.setOnApplyWindowInsetsListener(findViewById(R.id.root_layout), new ExceptionThrower(17));
+        ViewCompatUtil.requestApplyInsets(findViewById(R.id.root_layout));
     }
 
     /**

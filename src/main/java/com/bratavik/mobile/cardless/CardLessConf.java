@@ -1,5 +1,6 @@
 package com.bratavik.mobile.cardless;
 
+import unnamed.ActionModeCallback;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
@@ -17,7 +18,6 @@ import com.bratavik.ws.datatransfer.cardless.CardLessSuccReqDT;
 import java.util.HashMap;
 
 import unnamed.ActionClickListener2;
-import unnamed.ActionModeCallback2;
 import unnamed.CardLessSubmitListener;
 import unnamed.DrawerBaseActivity;
 import unnamed.LocaleHelper;
@@ -161,7 +161,7 @@ public class CardLessConf extends DrawerBaseActivity {
         cardLessSuccButton = findViewById(R.id.cardLessSucc);
         cardLessSuccButton.setOnClickListener(new CardLessSubmitListener(this, 1));
 
-        traPassField.setCustomSelectionActionModeCallback(new ActionModeCallback2(6));
+        traPassField.setCustomSelectionActionModeCallback(new ActionModeCallback(6));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.cardless;
 
+import unnamed.ActionModeCallback;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 
@@ -11,7 +12,6 @@ import com.bratavik.nib1.R;
 
 import java.util.HashMap;
 
-import unnamed.ActionModeCallback2;
 import unnamed.ClickSwitchListener;
 import unnamed.DrawerBaseActivity;
 import unnamed.LocaleHelper;
@@ -71,11 +71,11 @@ public class NewBeneficiaryCardLess extends DrawerBaseActivity {
 
         // Each input gets its own selection callback instance, created with 23, 24 and 25 for
         // name, number and repeated number.
-        benNameET.setCustomSelectionActionModeCallback(new ActionModeCallback2(23));
+        benNameET.setCustomSelectionActionModeCallback(new ActionModeCallback(23));
 
-        mobileNumET.setCustomSelectionActionModeCallback(new ActionModeCallback2(24));
+        mobileNumET.setCustomSelectionActionModeCallback(new ActionModeCallback(24));
 
-        verifyMobileNumET.setCustomSelectionActionModeCallback(new ActionModeCallback2(25));
+        verifyMobileNumET.setCustomSelectionActionModeCallback(new ActionModeCallback(25));
 
     }
 

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.chequebook;
 
+import unnamed.ActionModeCallback;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -20,7 +21,6 @@ import java.util.HashMap;
 
 import unnamed.SessionPrefs;
 import unnamed.ChequeBookClickListener;
-import unnamed.ActionModeCallback2;
 import unnamed.DrawerBaseActivity;
 
 /**
@@ -185,7 +185,7 @@ public class ChequeBookRequestConf extends DrawerBaseActivity {
         confirmButton.setOnClickListener(new ChequeBookClickListener(ChequeBookRequestConf.this, 2));
 
         // Sets a custom callback for the text-selection action mode of the password field.
-        passwordInput.setCustomSelectionActionModeCallback(new ActionModeCallback2(12));
+        passwordInput.setCustomSelectionActionModeCallback(new ActionModeCallback(12));
 
     }
 }

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.chequebook;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,7 +16,6 @@ import unnamed.ChequeBookFollowUpFragment;
 import unnamed.TabPagerAdapter;
 import unnamed.CryptoUtils;
 import unnamed.DrawerBaseActivity;
-import unnamed.ContextCompatHelper;
 
 /**
  * This activity Implements the tabs of cheque book request.
@@ -54,15 +54,15 @@ public class ChequeBookRequestTabActivity extends DrawerBaseActivity {
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this, tabHost, viewPager);
 
         View tab1View = getLayoutInflater().inflate(R.layout.tab_item, null);
-        tab1View.findViewById(R.id.tabIcon).setBackground(ContextCompatHelper.getDrawable(this, R.drawable.cheque_book_req));
+        tab1View.findViewById(R.id.tabIcon).setBackground(ContextCompat.getDrawable(this, R.drawable.cheque_book_req));
         ((ITextView) tab1View.findViewById(R.id.tabText)).setText(getResources().getString(R.string.tabChequeBookReq));
 
         View tab2View = getLayoutInflater().inflate(R.layout.tab_item, null);
-        tab2View.findViewById(R.id.tabIcon).setBackground(ContextCompatHelper.getDrawable(this, R.drawable.cheque_book_followup));
+        tab2View.findViewById(R.id.tabIcon).setBackground(ContextCompat.getDrawable(this, R.drawable.cheque_book_followup));
         ((ITextView) tab2View.findViewById(R.id.tabText)).setText(getResources().getString(R.string.tabChequeBookFollowUp));
 
         View tab3View = getLayoutInflater().inflate(R.layout.tab_item, null);
-        tab3View.findViewById(R.id.tabIcon).setBackground(ContextCompatHelper.getDrawable(this, R.drawable.cheque_book_cancel));
+        tab3View.findViewById(R.id.tabIcon).setBackground(ContextCompat.getDrawable(this, R.drawable.cheque_book_cancel));
         ((ITextView) tab3View.findViewById(R.id.tabText)).setText(getResources().getString(R.string.tabChequeBookCancel));
         TabHost.TabSpec chequeTap = tabHost.newTabSpec("one").setIndicator(tab1View);
         TabHost.TabSpec followUpTap = tabHost.newTabSpec("two").setIndicator(tab3View);

@@ -1,5 +1,7 @@
 package com.bratavik.mobile.common;
 
+import unnamed.ExceptionThrower;
+import androidx.core.view.WindowCompat;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -29,9 +31,6 @@ import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
 import unnamed.Common;
 import unnamed.DialogUtils;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.ErrorLogger;
-import unnamed.InsetsListener;
 import unnamed.LocaleContextWrapper;
 import unnamed.LocaleHelper;
 import unnamed.RootDetector;
@@ -39,7 +38,6 @@ import unnamed.ScanResult;
 import unnamed.SessionPrefs;
 import unnamed.ShellCommand;
 import unnamed.ViewCompatUtil;
-import unnamed.ViewCompatUtils;
 import unnamed.WindowInsetsControllerImplApi30;
 import unnamed.WindowInsetsControllerLegacy;
 
@@ -127,20 +125,20 @@ public class Splash extends BaseActivity {
         ConstraintLayout splashPage = findViewById(R.id.splashPage);
         videoView = findViewById(R.id.videoView);
 
-        EdgeToEdgeHelper.enableEdgeToEdge( this.getWindow() );
+        WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
 
         Window window = getWindow();
         // makes sure the decor view is installed before the controller is used
         getWindow().getDecorView();
         (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? new WindowInsetsControllerImplApi30(window)
-                : new WindowInsetsControllerLegacy(window)).applySystemBarsAppearance();
+                : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
         View insetsRoot = findViewById(R.id.splashPage);
-        ViewCompatUtil.setOnApplyWindowInsetsListener(insetsRoot, new InsetsListener(6));
+        ViewCompatUtil.setOnApplyWindowInsetsListener(insetsRoot, new ExceptionThrower(6));
 
         View selfRoot = findViewById( R.id.splashPage );
-        ViewCompatUtils.prepareView( selfRoot );
+        ViewCompatUtil.requestApplyInsets( selfRoot );
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.dashboard;
 
+import androidx.core.content.ContextCompat;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -25,12 +26,11 @@ import unnamed.AccountAdapter;
 import unnamed.AccountsCallback;
 import unnamed.AccountsDashboardClickListener;
 import unnamed.ApiClient;
-import unnamed.ContextColors;
 import unnamed.DashboardClickListener;
 import unnamed.DashboardDialogListener;
 import unnamed.DialogButtonListener;
 import unnamed.DrawerBaseActivity;
-import unnamed.RecyclerAdapterState;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import unnamed.ResponseCallback2;
 import unnamed.SessionPrefs;
 import unnamed.SideVisibility;
@@ -114,7 +114,7 @@ public class AccountsDashboard extends DrawerBaseActivity  {
                 .getWindow()
                 .getDecorView()
                 .setBackgroundColor(
-                        ContextColors.getColor(this,
+                        ContextCompat.getColor(this,
                                 R.color.myWhiteColor));
 
             Toolbar toolbar2 = findViewById(R.id.toolbar_actionbar_2);
@@ -186,7 +186,7 @@ public class AccountsDashboard extends DrawerBaseActivity  {
         swipeController.buttonBounds = null;
         swipeController.swipedHolder = null;
         swipeController.dashboardHolder = callback;
-        RecyclerAdapterState itemTouchhelper = new RecyclerAdapterState(swipeController);
+        ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
         itemTouchhelper.attachToRecyclerView(this.accountsList);
 
         this.accountsList.addItemDecoration(new ShortcutItemDecoration(swipeController));

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.efawatercom;
 
+import androidx.core.content.ContextCompat;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.widget.ListView;
@@ -13,7 +14,6 @@ import com.bratavik.ws.efawatercom.EfawateerComReqDT;
 
 import unnamed.ApiClient;
 import unnamed.BillerListAdapter;
-import unnamed.ContextCompatHelper;
 import unnamed.DrawerBaseActivity;
 import unnamed.ItemClickDispatcher;
 import unnamed.ResponseCallback2;
@@ -35,7 +35,7 @@ public class Billers extends DrawerBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myPrimaryColor));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myPrimaryColor));
 
         // set toolbar title
         Toolbar toolbar = findViewById(R.id.toolbar_actionbar);

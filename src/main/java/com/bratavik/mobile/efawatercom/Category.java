@@ -1,5 +1,6 @@
 package com.bratavik.mobile.efawatercom;
 
+import androidx.core.content.ContextCompat;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.util.Log;
@@ -14,7 +15,6 @@ import com.bratavik.ws.efawatercom.EfawateerComReqDT;
 
 import unnamed.ApiClient;
 import unnamed.BillerListAdapter;
-import unnamed.ContextCompatHelper;
 import unnamed.DrawerBaseActivity;
 import unnamed.ItemClickDispatcher;
 import unnamed.ResponseCallback2;
@@ -36,7 +36,7 @@ public class Category extends DrawerBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myPrimaryColor));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myPrimaryColor));
 
         // set toolbar title
         Toolbar toolbar = findViewById(R.id.toolbar_actionbar);

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.efawatercom;
 
+import unnamed.DialogUtils;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +21,6 @@ import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Objects;
 
-import unnamed.ActivityHelper;
 import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.IndexedTextWatcher;
@@ -332,7 +332,7 @@ public class EfawaterComPayBills extends DrawerBaseActivity {
                 ApiClient.getInstance().buildSecureService(this).payBillConf(payBillsConfReqDT).enqueue((new TaggedWrapper(progressDialog, 25)));
             }
         } else {
-            ActivityHelper.handleMissingData(this);
+            DialogUtils.showMessage(this, R.string.generalError);
         }
     }
 

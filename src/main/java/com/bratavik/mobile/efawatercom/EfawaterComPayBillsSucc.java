@@ -1,5 +1,7 @@
 package com.bratavik.mobile.efawatercom;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -20,11 +22,9 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import unnamed.ClickSwitchListener;
-import unnamed.ContextCompatHelper;
 import unnamed.CryptoUtils;
 import unnamed.DrawerBaseActivity;
 import unnamed.PayBillsClickListener;
-import unnamed.PermissionCompat;
 import unnamed.ScreenshotHelper;
 import unnamed.SessionPrefs;
 
@@ -225,14 +225,14 @@ public class EfawaterComPayBillsSucc extends DrawerBaseActivity {
      * @param view the view
      */
     public void takeScreenshot(View view) {
-        if (ContextCompatHelper.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // When a rationale is due, only the message is shown and no request is made. The user
             // has to act again.
-            if (PermissionCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(EfawaterComPayBillsSucc.this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
             } else {
                 String[] PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                PermissionCompat.requestPermissions(this, PERMISSIONS, 2);
+                ActivityCompat.requestPermissions(this, PERMISSIONS, 2);
             }
         } else {
             ScreenshotHelper.captureScreen(EfawaterComPayBillsSucc.this);

@@ -1,5 +1,7 @@
 package com.bratavik.mobile.efawatercom;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -18,10 +20,8 @@ import com.bratavik.ws.efawatercom.PayBillsSuccRespDT;
 import java.util.HashMap;
 import java.util.Objects;
 
-import unnamed.ContextCompatHelper;
 import unnamed.CryptoUtils;
 import unnamed.DrawerBaseActivity;
-import unnamed.PermissionCompat;
 import unnamed.PrePaidCardSuccClickListener;
 import unnamed.ScreenshotHelper;
 import unnamed.SessionPrefs;
@@ -233,11 +233,11 @@ public class PrePaidCardSucc extends DrawerBaseActivity {
      * and does not request the permission.
      */
     public void takeScreenshot(View v) {
-        if (ContextCompatHelper.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            if (PermissionCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
             } else {
-                PermissionCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             }
         } else {
             ScreenshotHelper.captureScreen(this);

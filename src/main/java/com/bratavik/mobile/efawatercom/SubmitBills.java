@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import unnamed.ClickSwitchListener;
 import unnamed.DrawerBaseActivity;
-import unnamed.MultiTypeListAdapter;
+import unnamed.InstallmentsAdapter;
 
 /**
  * Confirmation screen for a bulk bill payment. The totals are worked out once from the "list"
@@ -71,7 +71,7 @@ public class SubmitBills extends DrawerBaseActivity {
         chargesAmountConTv.setText(String.format(Locale.US, "%.3f", totalFees));
         totalAmountConTv.setText(String.format(Locale.US, "%.3f", totalPaid + totalFees));
 
-        MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter(this, list, this);
+        InstallmentsAdapter multiTypeListAdapter = new InstallmentsAdapter(this, list, this);
         billsSubmitLV.setAdapter(multiTypeListAdapter);
 
         // This must run after setAdapter, because without an adapter nothing is resized.

@@ -1,5 +1,9 @@
 package com.bratavik.mobile.home;
 
+import unnamed.CryptoUtils;
+import unnamed.ActionModeCallback;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -60,7 +64,6 @@ import unnamed.LanguageUtils;
 import unnamed.LoginPageClickListener;
 import unnamed.LocaleContextWrapper;
 import unnamed.LoginResponseCallback;
-import unnamed.DrawableLoader;
 import unnamed.VideoRenderStartListener;
 import unnamed.GeneralHelper;
 import unnamed.LocaleHelper;
@@ -68,23 +71,18 @@ import unnamed.SessionPrefs;
 import unnamed.Base64Codec;
 import unnamed.WindowInsetsControllerLegacy;
 import unnamed.MobileBankingApi;
-import unnamed.ViewCompat;
 import unnamed.WindowInsetsControllerImplApi30;
 import unnamed.RootDetector;
 import unnamed.ApiClient;
 import unnamed.ResponseHandler;
-import unnamed.ErrorLogger;
-import unnamed.ActionModeCallback2;
 import unnamed.InsetsPaddingListener;
 import unnamed.DialogUtils;
 import unnamed.ClickHandler2;
 import unnamed.BaseActivity;
-import unnamed.ViewCompatUtils;
 import unnamed.LoginResponseCallback2;
 import unnamed.ViewCompatUtil;
 import unnamed.TaggedWrapper;
 import unnamed.ScreenshotHelper;
-import unnamed.ContextCompatHelper;
 import unnamed.UserIdTouchListener;
 import unnamed.UserIdLongClickListener;
 
@@ -151,7 +149,7 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
             LocaleHelper.setArabic(this);
         }
         setContentView(R.layout.activity_main_home);
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(LoginPage.this, R.color.myPrimaryColor));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(LoginPage.this, R.color.myPrimaryColor));
         ViewGroup container = findViewById(R.id.container);
         View.inflate(this, this.layoutId, container);
 
@@ -182,7 +180,7 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         if (scaledBitmap != null) {
             backgroundImageView.setImageBitmap(scaledBitmap);
         } else {
-            backgroundImageView.setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myWhiteColor));
+            backgroundImageView.setBackgroundColor(ContextCompat.getColor(this, R.color.myWhiteColor));
         }
         this.homeButton = findViewById(R.id.homeButton);
         this.faqButton = findViewById(R.id.faqButton);
@@ -201,18 +199,18 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         this.contactButton.setOnClickListener(new LoginPageClickListener(this, ((int) 2)));
         this.currencyButton.setOnClickListener(new LoginPageClickListener(this, ((int) 3)));
         this.locatorButton.setOnClickListener(new LoginPageClickListener(this, ((int) 4)));
-        DrawableLoader.setupWindow(getWindow());
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         getWindow().getDecorView();
         (Build.VERSION.SDK_INT >= 30
                 ? new WindowInsetsControllerImplApi30(window)
-                : new WindowInsetsControllerLegacy(window)).applySystemBars();
+                : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
         View view = findViewById(R.id.mainLayout);
         GeneralHelper insetsListener = new GeneralHelper(24);
-        WeakHashMap viewMap = ViewCompat.viewMap;
-        ViewCompatUtil.setInsetsListener(view, insetsListener);
-        ViewCompatUtils.requestInsets(findViewById(R.id.mainLayout));
+        WeakHashMap viewMap = ViewCompatUtil.viewMap;
+        ViewCompatUtil.setOnApplyWindowInsetsListener(view, insetsListener);
+        ViewCompatUtil.requestApplyInsets(findViewById(R.id.mainLayout));
     }
 
     public final void checkDeviceIntegrity() {
@@ -230,21 +228,21 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         RootDetector rootDetector = new RootDetector(LoginPage.this);
 
         if (rootBeer.isRooted()) {
-            DialogUtils.showRootedDeviceAlert(LoginPage.this);
+            DialogUtils.showRootWarning(LoginPage.this);
         } else {
             if (RootDetector.hasRootFiles()) {
-                DialogUtils.showRootedDeviceAlert(LoginPage.this);
+                DialogUtils.showRootWarning(LoginPage.this);
 
             } else {
                 if (RootDetector.hasRootTags()) {
-                    DialogUtils.showRootedDeviceAlert(LoginPage.this);
+                    DialogUtils.showRootWarning(LoginPage.this);
 
                 } else {
                     if (rootDetector.hasRootPackages()) {
-                        DialogUtils.showRootedDeviceAlert(LoginPage.this);
+                        DialogUtils.showRootWarning(LoginPage.this);
                     } else {
                         if (RootDetector.hasUnsafeSettings(getApplicationContext())) {
-                            DialogUtils.showRootedDeviceAlert(LoginPage.this);
+                            DialogUtils.showRootWarning(LoginPage.this);
 
                         }
                     }
@@ -384,7 +382,7 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
      */
     @Override
     public final void onBackPressed() {
-        ScreenshotHelper.release(this);
+        CryptoUtils.stopSessionTimer();
         super.finishAffinity();
         System.exit(0);
     }
@@ -446,7 +444,7 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         userIdField.setInputType(userIdField.getInputType() | 524464);
         userIdField.setOnTouchListener(new UserIdTouchListener(LoginPage.this));
         ((Button) findViewById(R.id.loginBtn)).setOnClickListener(new LoginPageClickListener(this, ((int) 9)));
-        userIdField.setCustomSelectionActionModeCallback(new ActionModeCallback2(18));
+        userIdField.setCustomSelectionActionModeCallback(new ActionModeCallback(18));
         userIdField.setOnLongClickListener(new UserIdLongClickListener());
 
 
@@ -473,7 +471,7 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         } else {
             LocaleHelper.setArabic(LoginPage.this);
         }
-        if (ContextCompatHelper.checkSelfPermission(LoginPage.this, "android.permission.USE_FINGERPRINT") != 0) {
+        if (ContextCompat.checkSelfPermission(LoginPage.this, "android.permission.USE_FINGERPRINT") != 0) {
             fingerprintButton.setVisibility(8);
         } else {
             FingerprintManager fingerprintManager = (FingerprintManager) getSystemService(FINGERPRINT_SERVICE);

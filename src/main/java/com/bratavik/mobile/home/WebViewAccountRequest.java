@@ -10,7 +10,6 @@ import com.scottyab.rootbeer.RootBeer;
 import unnamed.LanguageUtils;
 import unnamed.LocaleHelper;
 import unnamed.RootDetector;
-import unnamed.ErrorLogger;
 import unnamed.DialogUtils;
 import unnamed.BaseActivity;
 
@@ -63,24 +62,24 @@ public class WebViewAccountRequest extends BaseActivity {
         RootDetector rootDetector = new RootDetector(WebViewAccountRequest.this);
 
         if (rootBeer.isRooted()) {
-            DialogUtils.showRootedDeviceAlert(WebViewAccountRequest.this);
+            DialogUtils.showRootWarning(WebViewAccountRequest.this);
         } else {
             if (RootDetector.hasRootFiles()) {
-                DialogUtils.showRootedDeviceAlert(WebViewAccountRequest.this);
+                DialogUtils.showRootWarning(WebViewAccountRequest.this);
 
             } else {
                 if (RootDetector.hasRootTags()) {
 
-                    DialogUtils.showRootedDeviceAlert(WebViewAccountRequest.this);
+                    DialogUtils.showRootWarning(WebViewAccountRequest.this);
 
                 } else {
                     if (rootDetector.hasRootPackages()) {
 
-                        DialogUtils.showRootedDeviceAlert(WebViewAccountRequest.this);
+                        DialogUtils.showRootWarning(WebViewAccountRequest.this);
                     } else {
                         if (RootDetector.hasUnsafeSettings(getApplicationContext())) {
 
-                            DialogUtils.showRootedDeviceAlert(WebViewAccountRequest.this);
+                            DialogUtils.showRootWarning(WebViewAccountRequest.this);
 
                         }
                     }

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.kyc;
 
+import androidx.core.content.ContextCompat;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -14,8 +15,7 @@ import com.bratavik.ws.datatransfer.kyc.KycRespDT;
 
 import java.util.HashMap;
 
-import unnamed.BaseComponent;
-import unnamed.ContextColors;
+import unnamed.DrawerBaseActivity;
 import unnamed.DialogClickListener3;
 import unnamed.DialogUtils;
 import unnamed.DialogPositiveListener;
@@ -28,7 +28,7 @@ import unnamed.StringUtils2;
  * This screen shows a KYC response read-only, grouped into sections that expand and collapse. Its
  * data comes from the KYCInfo intent extra.
  */
-public class KYC extends BaseComponent {
+public class KYC extends DrawerBaseActivity {
 	public static final int ZERO = 0;
 
 	public KycRespDT kycResp;
@@ -308,14 +308,14 @@ public class KYC extends BaseComponent {
 		// INVISIBLE expands it. The clicked header view gets the rotation and the icon swap.
 		View innerLayout = findViewById(R.id.beneficiaryLay);
 		if (innerLayout.getVisibility() == View.VISIBLE) {
-			StringUtils2.animateToggle(innerLayout, view, View.GONE, R.anim.roatate_180_freeze);
+			StringUtils2.toggleSection(innerLayout, view, View.GONE, R.anim.roatate_180_freeze);
 			// When the section hides, the header's background changes to the collapse icon. The
 			// expand icon is set in the other branch.
-			view.setBackground(ContextColors.getDrawable(this, R.drawable.ic_collapse_button));
+			view.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_collapse_button));
 			collapse(innerLayout);
 		} else if (innerLayout.getVisibility() == View.GONE || innerLayout.getVisibility() == View.INVISIBLE) {
-			StringUtils2.animateToggle(innerLayout, view, View.VISIBLE, R.anim.roatate_180_freeze);
-			view.setBackground(ContextColors.getDrawable(this, R.drawable.ic_expand_button));
+			StringUtils2.toggleSection(innerLayout, view, View.VISIBLE, R.anim.roatate_180_freeze);
+			view.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_expand_button));
 			expand(innerLayout);
 		}
 	}
@@ -328,12 +328,12 @@ public class KYC extends BaseComponent {
 	public void  personalInfo(View view) {
 		View innerLayout = findViewById(R.id.personalInfoLay);
 		if (innerLayout.getVisibility() == View.VISIBLE) {
-			StringUtils2.animateToggle(innerLayout, view, View.GONE, R.anim.roatate_180_freeze);
-			view.setBackground(ContextColors.getDrawable(this, R.drawable.ic_collapse_button));
+			StringUtils2.toggleSection(innerLayout, view, View.GONE, R.anim.roatate_180_freeze);
+			view.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_collapse_button));
 			collapse(innerLayout);
 		} else if (innerLayout.getVisibility() == View.GONE || innerLayout.getVisibility() == View.INVISIBLE) {
-			StringUtils2.animateToggle(innerLayout, view, View.VISIBLE, R.anim.roatate_180_freeze);
-			view.setBackground(ContextColors.getDrawable(this, R.drawable.ic_expand_button));
+			StringUtils2.toggleSection(innerLayout, view, View.VISIBLE, R.anim.roatate_180_freeze);
+			view.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_expand_button));
 			expand(innerLayout);
 		}
 	}
@@ -344,12 +344,12 @@ public class KYC extends BaseComponent {
 	public void  residentialAddressDetails(View view) {
 		View innerLayout = findViewById(R.id.residentialAddressDetailsLay);
 		if (innerLayout.getVisibility() == View.VISIBLE) {
-			StringUtils2.animateToggle(innerLayout, view, View.GONE, R.anim.roatate_180_freeze);
-			view.setBackground(ContextColors.getDrawable(this, R.drawable.ic_collapse_button));
+			StringUtils2.toggleSection(innerLayout, view, View.GONE, R.anim.roatate_180_freeze);
+			view.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_collapse_button));
 			collapse(innerLayout);
 		} else if (innerLayout.getVisibility() == View.GONE || innerLayout.getVisibility() == View.INVISIBLE) {
-			StringUtils2.animateToggle(innerLayout, view, View.VISIBLE, R.anim.roatate_180_freeze);
-			view.setBackground(ContextColors.getDrawable(this, R.drawable.ic_expand_button));
+			StringUtils2.toggleSection(innerLayout, view, View.VISIBLE, R.anim.roatate_180_freeze);
+			view.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_expand_button));
 			expand(innerLayout);
 		}
 	}
@@ -360,12 +360,12 @@ public class KYC extends BaseComponent {
 	public void  employmentInformation(View view) {
 		View innerLayout = findViewById(R.id.employmentInformationLay);
 		if (innerLayout.getVisibility() == View.VISIBLE) {
-			StringUtils2.animateToggle(innerLayout, view, View.GONE, R.anim.roatate_180_freeze);
-			view.setBackground(ContextColors.getDrawable(this, R.drawable.ic_collapse_button));
+			StringUtils2.toggleSection(innerLayout, view, View.GONE, R.anim.roatate_180_freeze);
+			view.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_collapse_button));
 			collapse(innerLayout);
 		} else if (innerLayout.getVisibility() == View.GONE || innerLayout.getVisibility() == View.INVISIBLE) {
-			StringUtils2.animateToggle(innerLayout, view, View.VISIBLE, R.anim.roatate_180_freeze);
-			view.setBackground(ContextColors.getDrawable(this, R.drawable.ic_expand_button));
+			StringUtils2.toggleSection(innerLayout, view, View.VISIBLE, R.anim.roatate_180_freeze);
+			view.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_expand_button));
 			expand(innerLayout);
 		}
 	}
@@ -376,12 +376,12 @@ public class KYC extends BaseComponent {
 	public void  politicians(View view) {
 		View innerLayout = findViewById(R.id.politiciansLay);
 		if (innerLayout.getVisibility() == View.VISIBLE) {
-			StringUtils2.animateToggle(innerLayout, view, View.GONE, R.anim.roatate_180_freeze);
-			view.setBackground(ContextColors.getDrawable(this, R.drawable.ic_collapse_button));
+			StringUtils2.toggleSection(innerLayout, view, View.GONE, R.anim.roatate_180_freeze);
+			view.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_collapse_button));
 			collapse(innerLayout);
 		} else if (innerLayout.getVisibility() == View.GONE || innerLayout.getVisibility() == View.INVISIBLE) {
-			StringUtils2.animateToggle(innerLayout, view, View.VISIBLE, R.anim.roatate_180_freeze);
-			view.setBackground(ContextColors.getDrawable(this, R.drawable.ic_expand_button));
+			StringUtils2.toggleSection(innerLayout, view, View.VISIBLE, R.anim.roatate_180_freeze);
+			view.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_expand_button));
 			expand(innerLayout);
 		}
 	}
@@ -392,12 +392,12 @@ public class KYC extends BaseComponent {
 	public void  financialInformation(View view) {
 		View innerLayout = findViewById(R.id.financialInformationLay);
 		if (innerLayout.getVisibility() == View.VISIBLE) {
-			StringUtils2.animateToggle(innerLayout, view, View.GONE, R.anim.roatate_180_freeze);
-			view.setBackground(ContextColors.getDrawable(this, R.drawable.ic_collapse_button));
+			StringUtils2.toggleSection(innerLayout, view, View.GONE, R.anim.roatate_180_freeze);
+			view.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_collapse_button));
 			collapse(innerLayout);
 		} else if (innerLayout.getVisibility() == View.GONE || innerLayout.getVisibility() == View.INVISIBLE) {
-			StringUtils2.animateToggle(innerLayout, view, View.VISIBLE, R.anim.roatate_180_freeze);
-			view.setBackground(ContextColors.getDrawable(this, R.drawable.ic_expand_button));
+			StringUtils2.toggleSection(innerLayout, view, View.VISIBLE, R.anim.roatate_180_freeze);
+			view.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_expand_button));
 			expand(innerLayout);
 		}
 	}
@@ -408,12 +408,12 @@ public class KYC extends BaseComponent {
 	public  void  showBasicInfo(View view) {
 		View innerLayout = findViewById(R.id.basicInfoLay);
 		if (innerLayout.getVisibility() == View.VISIBLE) {
-			StringUtils2.animateToggle(innerLayout, view, View.GONE, R.anim.roatate_180_freeze);
-			view.setBackground(ContextColors.getDrawable(this, R.drawable.ic_collapse_button));
+			StringUtils2.toggleSection(innerLayout, view, View.GONE, R.anim.roatate_180_freeze);
+			view.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_collapse_button));
 			collapse(innerLayout);
 		} else if (innerLayout.getVisibility() == View.GONE || innerLayout.getVisibility() == View.INVISIBLE) {
-			StringUtils2.animateToggle(innerLayout, view, View.VISIBLE, R.anim.roatate_180_freeze);
-			view.setBackground(ContextColors.getDrawable(this, R.drawable.ic_expand_button));
+			StringUtils2.toggleSection(innerLayout, view, View.VISIBLE, R.anim.roatate_180_freeze);
+			view.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_expand_button));
 			expand(innerLayout);
 		}
 	}
@@ -425,12 +425,12 @@ public class KYC extends BaseComponent {
 	public  void  FATCA(View view) {
 		View innerLayout = findViewById(R.id.FATCALay);
 		if (innerLayout.getVisibility() == View.VISIBLE) {
-			StringUtils2.animateToggle(innerLayout, view, View.GONE, R.anim.roatate_180_freeze);
-			view.setBackground(ContextColors.getDrawable(this, R.drawable.ic_collapse_button));
+			StringUtils2.toggleSection(innerLayout, view, View.GONE, R.anim.roatate_180_freeze);
+			view.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_collapse_button));
 			collapse(innerLayout);
 		} else if (innerLayout.getVisibility() == View.GONE || innerLayout.getVisibility() == View.INVISIBLE) {
-			StringUtils2.animateToggle(innerLayout, view, View.VISIBLE, R.anim.roatate_180_freeze);
-			view.setBackground(ContextColors.getDrawable(this, R.drawable.ic_expand_button));
+			StringUtils2.toggleSection(innerLayout, view, View.VISIBLE, R.anim.roatate_180_freeze);
+			view.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_expand_button));
 			expand(innerLayout);
 		}
 	}

@@ -69,7 +69,7 @@ public class BankInfo extends BaseTemplateActivity {
         toolbar.setNavigationIcon(R.drawable.ic_back_navigation);
 
         ImageView sercleLay = findViewById(R.id.sercleLay);
-        ScreenshotHelper.setImage(sercleLay, R.drawable.ic_mobile_number);
+        sercleLay.setImageResource(R.drawable.ic_mobile_number);
 
         ArrayList<BankInfoDT> listE = (ArrayList<BankInfoDT>) getIntent().getSerializableExtra(
                 "bankInfoList");
@@ -87,7 +87,7 @@ public class BankInfo extends BaseTemplateActivity {
         }
 
         ImageView callingBtn = findViewById(R.id.callBtn);
-        ScreenshotHelper.setImage(callingBtn, R.drawable.ic_tel);
+        callingBtn.setImageResource(R.drawable.ic_tel);
         // Selector 0 is the call button, 1 email, 2 web and 3 the circle image; these numbers must
         // match what BankInfoClickListener expects.
         callingBtn.setOnClickListener(new BankInfoClickListener(this,0));
@@ -97,13 +97,13 @@ public class BankInfo extends BaseTemplateActivity {
             callingBtn.setVisibility(View.GONE);
 
         ImageView emailBtn = findViewById(R.id.EmailBtn);
-        ScreenshotHelper.setImage(emailBtn, R.drawable.ic_email);
+        emailBtn.setImageResource(R.drawable.ic_email);
         emailBtn.setOnClickListener(new BankInfoClickListener(this,1));
         if(email == null || email.equals(""))
             emailBtn.setVisibility(View.GONE);
 
         ImageView webBtn = findViewById(R.id.URLBtn);
-        ScreenshotHelper.setImage(webBtn, R.drawable.ic_web);
+        webBtn.setImageResource(R.drawable.ic_web);
         webBtn.setOnClickListener(new BankInfoClickListener(this,2));
         if(url == null || url.equals(""))
             webBtn.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.main;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager.LayoutParams;
@@ -16,7 +17,6 @@ import java.util.Objects;
 
 import unnamed.BaseTemplateActivity;
 import unnamed.ClickSwitchListener;
-import unnamed.ContextColors;
 import unnamed.CurrencyCalcScreen;
 import unnamed.ExchangeRateFragment;
 import unnamed.LocaleHelper;
@@ -44,7 +44,7 @@ public class CurrencyTabActivity extends BaseTemplateActivity {
 
 		getWindow().setFlags(LayoutParams.FLAG_SECURE, LayoutParams.FLAG_SECURE);
 
-		getWindow().getDecorView().setBackgroundColor(ContextColors.getColor(this, R.color.myPrimaryColor));
+		getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myPrimaryColor));
 
 		// secondaryToolbar is inherited and is hidden on this screen; the action-bar toolbar below
 		// carries the title and back icon.
@@ -78,12 +78,12 @@ public class CurrencyTabActivity extends BaseTemplateActivity {
 		View tabview = getLayoutInflater().inflate(R.layout.tab_item, null);
 		ITextView tabText = tabview.findViewById(R.id.tabText);
 		tabText.setText(getResources().getString(R.string.Page_title_exc_rate));
-		tabview.setBackground(ContextColors.getDrawable(this, R.drawable.tab1_selector));
+		tabview.setBackground(ContextCompat.getDrawable(this, R.drawable.tab1_selector));
 
 		View tabview1 = getLayoutInflater().inflate(R.layout.tab_item, null);
 		ITextView tabText1 = tabview1.findViewById(R.id.tabText);
 		tabText1.setText(getResources().getString(R.string.converterCurrency));
-		tabview1.setBackground(ContextColors.getDrawable(this, R.drawable.tab1_selector));
+		tabview1.setBackground(ContextCompat.getDrawable(this, R.drawable.tab1_selector));
 
 		// setCurrentTabByTag matches the tags "one" and "two" on restore, so renaming them breaks
 		// tab restoration.

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.main;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TabHost;
@@ -17,7 +18,6 @@ import unnamed.ATMListFragment;
 import unnamed.BaseTemplateActivity;
 import unnamed.BranchLocatorFragment;
 import unnamed.ClickSwitchListener;
-import unnamed.ContextColors;
 import unnamed.ContextHolder2;
 import unnamed.LocaleHelper;
 import unnamed.SessionPrefs;
@@ -44,7 +44,7 @@ public class LocatorTabActivity extends BaseTemplateActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		getWindow().getDecorView().setBackgroundColor(ContextColors.getColor(this, R.color.myPrimaryColor));
+		getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myPrimaryColor));
 
 		SessionPrefs sessionManger = new SessionPrefs(this);
 		settings = sessionManger.loadSession();
@@ -84,11 +84,11 @@ public class LocatorTabActivity extends BaseTemplateActivity {
 		View tabview = getLayoutInflater().inflate(R.layout.tab_item, null);
 		((ITextView) tabview.findViewById(R.id.tabText)).setText(getString(R.string.branchLabel));
 
-		tabview.setBackground(ContextColors.getDrawable(this, R.drawable.tab1_selector));
+		tabview.setBackground(ContextCompat.getDrawable(this, R.drawable.tab1_selector));
 
 		View tabview1 = getLayoutInflater().inflate(R.layout.tab_item, null);
 		((ITextView) tabview1.findViewById(R.id.tabText)).setText(getResources().getString(R.string.ATMsLabel));
-		tabview1.setBackground(ContextColors.getDrawable(this, R.drawable.tab1_selector));
+		tabview1.setBackground(ContextCompat.getDrawable(this, R.drawable.tab1_selector));
 
 		// The saved "tab" string is matched against these tags on recreation, so "one" and "two"
 		// must stay as they are.

@@ -1,5 +1,7 @@
 package com.bratavik.mobile.main;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -15,9 +17,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.bratavik.nib1.R;
 
-import unnamed.ContextColors;
 import unnamed.ContextHolder2;
-import unnamed.PermissionCompat;
 
 /**
  * Map of one location taken from the intent extras, with a second marker at the user's own
@@ -41,7 +41,7 @@ public class Maps extends FragmentActivity  implements OnMapReadyCallback {
         getWindow().setFlags(LayoutParams.FLAG_SECURE, LayoutParams.FLAG_SECURE);
 
         setContentView(R.layout.map_activity);
-        getWindow().getDecorView().setBackgroundColor(ContextColors.getColor(this, R.color.myPrimaryColor));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myPrimaryColor));
 
 
         // latitude and longitude must be numeric strings. They are parsed in onMapReady, where a
@@ -71,15 +71,15 @@ public class Maps extends FragmentActivity  implements OnMapReadyCallback {
 
             this.googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
 
-            int permissionCheckStorage = ContextColors.checkSelfPermission(this,
+            int permissionCheckStorage = ContextCompat.checkSelfPermission(this,
                     Manifest.permission.ACCESS_FINE_LOCATION);
-            int permissionCheckStorage2 = ContextColors.checkSelfPermission(this,
+            int permissionCheckStorage2 = ContextCompat.checkSelfPermission(this,
                     Manifest.permission.ACCESS_COARSE_LOCATION);
             // The runtime request, with request code 2, is made only when both fine and coarse
             // location are denied. Map setup continues without waiting for the answer.
             if (permissionCheckStorage != PackageManager.PERMISSION_GRANTED
                     && permissionCheckStorage2 != PackageManager.PERMISSION_GRANTED) {
-                PermissionCompat.requestPermissions(this,
+                ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                         2);
             }

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.mobilepayment;
 
+import unnamed.ActionModeCallback;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -28,7 +29,6 @@ import com.bratavik.ws.datatransfer.texttab.TextTabReqDT;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.ActionModeCallback2;
 import unnamed.ApiClient;
 import unnamed.ClickSwitchListener;
 import unnamed.DrawerBaseActivity;
@@ -132,9 +132,9 @@ public class MTN extends DrawerBaseActivity {
 
         contactButton.setOnClickListener(new ClickSwitchListener(this,14));
 
-        mobileNumberEdit.setCustomSelectionActionModeCallback(new ActionModeCallback2(19));
+        mobileNumberEdit.setCustomSelectionActionModeCallback(new ActionModeCallback(19));
 
-        amountEdit.setCustomSelectionActionModeCallback(new ActionModeCallback2(20));
+        amountEdit.setCustomSelectionActionModeCallback(new ActionModeCallback(20));
 
     }
 

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.mobilepayment;
 
+import unnamed.ActionModeCallback;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
@@ -11,7 +12,6 @@ import com.bratavik.mobile.ui.IButton;
 import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.nib1.R;
 
-import unnamed.ActionModeCallback2;
 import unnamed.DrawerBaseActivity;
 import unnamed.MTNConfirmClickListener;
 import unnamed.StringUtils2;
@@ -109,7 +109,7 @@ public class MTNConfirm extends DrawerBaseActivity {
             nextButton.setOnClickListener(new MTNConfirmClickListener(this,2));
         }
 
-        passwordEdit.setCustomSelectionActionModeCallback(new ActionModeCallback2(21));
+        passwordEdit.setCustomSelectionActionModeCallback(new ActionModeCallback(21));
 
     }
     /**

@@ -1,5 +1,9 @@
 package com.bratavik.mobile.more;
 
+import unnamed.ActionModeCallback;
+import androidx.core.content.ContextCompat;
+import unnamed.ExceptionThrower;
+import androidx.core.view.WindowCompat;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -33,24 +37,19 @@ import java.util.Objects;
 
 import unnamed.ApiClient;
 import unnamed.ActionClickListener2;
-import unnamed.ActionModeCallback2;
 import unnamed.BaseActivity;
 import unnamed.ChangePasswordClickListener;
-import unnamed.ContextCompatHelper;
 import unnamed.CryptoUtils;
 import unnamed.DialogUtils;
-import unnamed.DrawableLoader;
 import unnamed.IndexedTextWatcher;
 import unnamed.LanguageUtils;
 import unnamed.LocaleContextWrapper;
 import unnamed.LocaleHelper;
-import unnamed.Logger2;
 import unnamed.ResponseCallback2;
 import unnamed.RootDetector;
 import unnamed.SessionPrefs;
 import unnamed.TimeoutListener;
 import unnamed.ViewCompatUtil;
-import unnamed.ViewCompatUtils;
 import unnamed.WindowInsetsControllerImplApi30;
 import unnamed.WindowInsetsControllerLegacy;
 
@@ -238,7 +237,7 @@ public class ChangePassword extends BaseActivity implements TimeoutListener {
             backgroundImageView.setImageBitmap(scaledBitmap);
         } else {
             backgroundImageView.setBackgroundColor(
-                    ContextCompatHelper.getColor(ChangePassword.this, R.color.myWhiteColor));
+                    ContextCompat.getColor(ChangePassword.this, R.color.myWhiteColor));
         }
 
         logoutBTN = findViewById(R.id.logoutBTN);
@@ -302,11 +301,11 @@ public class ChangePassword extends BaseActivity implements TimeoutListener {
                 new ChangePasswordClickListener(ChangePassword.this, 2));
 
         // Disable text selection and context menu customization.
-        passwordTxt.setCustomSelectionActionModeCallback(new ActionModeCallback2(7));
-        newPasswordTxt.setCustomSelectionActionModeCallback(new ActionModeCallback2(8));
-        verifyPasswordTxt.setCustomSelectionActionModeCallback(new ActionModeCallback2(9));
+        passwordTxt.setCustomSelectionActionModeCallback(new ActionModeCallback(7));
+        newPasswordTxt.setCustomSelectionActionModeCallback(new ActionModeCallback(8));
+        verifyPasswordTxt.setCustomSelectionActionModeCallback(new ActionModeCallback(9));
 
-        DrawableLoader.setupWindow(getWindow());
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         // Use a light status bar.
         Window window = getWindow();
@@ -319,8 +318,8 @@ public class ChangePassword extends BaseActivity implements TimeoutListener {
         View root = findViewById(R.id.mainLayout);
         // The listener is registered before insets are requested, so the first dispatch reaches
         // it.
-        ViewCompatUtil.setOnApplyWindowInsetsListener(root, new Logger2(18));
-        ViewCompatUtils.requestApplyInsets(findViewById(R.id.mainLayout));
+        ViewCompatUtil.setOnApplyWindowInsetsListener(root, new ExceptionThrower(18));
+        ViewCompatUtil.requestApplyInsets(findViewById(R.id.mainLayout));
     }
 
     @Override
@@ -344,23 +343,23 @@ public class ChangePassword extends BaseActivity implements TimeoutListener {
         // dialog appears per resume. They repeat on every resume.
         if (rootBeer.isRooted()) {
             // Device is rooted
-            DialogUtils.showCompromisedDeviceDialog(this);
+            DialogUtils.showRootWarning(this);
         } else {
             if (RootDetector.isFridaServerRunning()) {
                 // Detect Frida server
-                DialogUtils.showCompromisedDeviceDialog(this);
+                DialogUtils.showRootWarning(this);
             } else {
                 if (RootDetector.isFridaMapsPresent()) {
                     // Detect Frida maps
-                    DialogUtils.showCompromisedDeviceDialog(this);
+                    DialogUtils.showRootWarning(this);
                 } else {
                     if (rootDetector.isDeviceRooted()) {
                         // Additional root detection
-                        DialogUtils.showCompromisedDeviceDialog(this);
+                        DialogUtils.showRootWarning(this);
                     } else {
                         if (RootDetector.isAdbEnabled(getApplicationContext())) {
                             // Check if ADB is enabled
-                            DialogUtils.showCompromisedDeviceDialog(this);
+                            DialogUtils.showRootWarning(this);
                         }
                     }
                 }

@@ -1,5 +1,8 @@
 package com.bratavik.mobile.more;
 
+import androidx.core.content.ContextCompat;
+import unnamed.ExceptionThrower;
+import androidx.core.view.WindowCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -30,19 +33,15 @@ import java.util.Objects;
 
 import unnamed.BaseActivity;
 import unnamed.ChangePasswordClickListener2;
-import unnamed.ContextCompatHelper;
 import unnamed.CryptoUtils;
 import unnamed.DialogUtils;
-import unnamed.DrawableLoader;
 import unnamed.LanguageUtils;
 import unnamed.LocaleContextWrapper;
 import unnamed.LocaleHelper;
-import unnamed.Logger2;
 import unnamed.RootDetector;
 import unnamed.SessionPrefs;
 import unnamed.TimeoutListener;
 import unnamed.ViewCompatUtil;
-import unnamed.ViewCompatUtils;
 import unnamed.WindowInsetsControllerImplApi30;
 import unnamed.WindowInsetsControllerLegacy;
 
@@ -247,11 +246,11 @@ public class ChangePasswordConf extends BaseActivity implements TimeoutListener 
 		if (scaled_bitmap != null) {
 			backgroundImageView.setImageBitmap(scaled_bitmap);
 		} else {
-			backgroundImageView.setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myWhiteColor));
+			backgroundImageView.setBackgroundColor(ContextCompat.getColor(this, R.color.myWhiteColor));
 		}
 
 		View statusBarView = getWindow().getDecorView(); // Sets the primary color as the window background
-		int statusBarColor = ContextCompatHelper.getColor(this, R.color.myPrimaryColor);
+		int statusBarColor = ContextCompat.getColor(this, R.color.myPrimaryColor);
 		statusBarView.setBackgroundColor(statusBarColor);
 
 		// Toolbar configuration for page title and navigation buttons
@@ -291,7 +290,7 @@ public class ChangePasswordConf extends BaseActivity implements TimeoutListener 
 		// Set up logout button click listener
 		logoutBTN.setOnClickListener(new ChangePasswordClickListener2(ChangePasswordConf.this, 2)); // click logout
 
-		DrawableLoader.setupWindow(getWindow());
+		WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
 		// Use a light status bar
 		Window window = getWindow();
@@ -302,8 +301,8 @@ public class ChangePasswordConf extends BaseActivity implements TimeoutListener 
 
 		// Adjust padding for edge-to-edge support back button
 		View v = findViewById(R.id.mainLayout);
-		ViewCompatUtil.setOnApplyWindowInsetsListener(v, new Logger2(19));
-		ViewCompatUtils.requestApplyInsets(findViewById(R.id.mainLayout));
+		ViewCompatUtil.setOnApplyWindowInsetsListener(v, new ExceptionThrower(19));
+		ViewCompatUtil.requestApplyInsets(findViewById(R.id.mainLayout));
 
 	}
 
@@ -325,19 +324,19 @@ public class ChangePasswordConf extends BaseActivity implements TimeoutListener 
 		// The checks stop at the first positive result, so at most one dialog appears per resume.
 		// They repeat on every resume.
 		if (rootBeer.isRooted()) {
-			DialogUtils.showCompromisedDeviceDialog(this); // Device is rooted
+			DialogUtils.showRootWarning(this); // Device is rooted
 		} else {
 			if (RootDetector.isFridaServerRunning()) {
-				DialogUtils.showCompromisedDeviceDialog(this); // Frida server detected
+				DialogUtils.showRootWarning(this); // Frida server detected
 			} else {
 				if (RootDetector.isFridaMapsPresent()) {
-					DialogUtils.showCompromisedDeviceDialog(this); // Frida maps found
+					DialogUtils.showRootWarning(this); // Frida maps found
 				} else {
 					if (rootDetector.isDeviceRooted()) {
-						DialogUtils.showCompromisedDeviceDialog(this); // Additional root detection
+						DialogUtils.showRootWarning(this); // Additional root detection
 					} else {
 						if (RootDetector.isAdbEnabled(getApplicationContext())) {
-							DialogUtils.showCompromisedDeviceDialog(this); // ADB is enabled
+							DialogUtils.showRootWarning(this); // ADB is enabled
 						}
 					}
 				}

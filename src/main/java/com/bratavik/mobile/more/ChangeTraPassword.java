@@ -1,5 +1,6 @@
 package com.bratavik.mobile.more;
 
+import androidx.core.content.ContextCompat;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -24,7 +25,6 @@ import java.util.HashMap;
 
 import unnamed.ApiClient;
 import unnamed.ChangePasswordClickListener3;
-import unnamed.ContextCompatHelper;
 import unnamed.DrawerBaseActivity;
 import unnamed.IndexedTextWatcher;
 import unnamed.ResponseCallback2;
@@ -100,7 +100,7 @@ public class ChangeTraPassword extends DrawerBaseActivity {
         if (bitmap != null) {
             backgroundImage.setImageBitmap(bitmap);
         } else {
-            backgroundImage.setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myWhiteColor));
+            backgroundImage.setBackgroundColor(ContextCompat.getColor(this, R.color.myWhiteColor));
         }
 
         // One listener class serves tips, submit and clear, and only the second argument (0, 1, 2)

@@ -1,5 +1,9 @@
 package com.bratavik.mobile.more;
 
+import androidx.core.content.ContextCompat;
+import unnamed.ViewCompatUtil;
+import unnamed.ExceptionThrower;
+import androidx.core.view.WindowCompat;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -34,7 +38,6 @@ import unnamed.DialogClickListener2;
 import unnamed.DialogUtils;
 import unnamed.GeneralHelper;
 import unnamed.IndexedTextWatcher;
-import unnamed.InsetsListener;
 import unnamed.LocaleContextWrapper;
 import unnamed.LocaleHelper;
 import unnamed.ResponseHandler;
@@ -42,12 +45,8 @@ import unnamed.RootDetector;
 import unnamed.SessionPrefs;
 import unnamed.TimeoutListener;
 import unnamed.TransPassClickListener;
-import unnamed.ViewCompatUtils;
-import unnamed.ViewInsetsHelper;
-import unnamed.WindowHelper;
 import unnamed.WindowInsetsControllerImplApi30;
 import unnamed.WindowInsetsControllerLegacy;
-import unnamed.ContextCompatHelper;
 
 /**
  * Screen for setting a transaction password alongside the login password. Back is intercepted, and
@@ -213,7 +212,7 @@ public class ForceSetTransPass extends BaseActivity implements TimeoutListener {
 
         toolbarTitle.setText(R.string.set_trans_password_label);
 
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myAccentColor));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myAccentColor));
 
         // The strength watcher is attached only to the new transaction password field.
         transPassET.addTextChangedListener(new IndexedTextWatcher(this, 9));
@@ -226,15 +225,15 @@ public class ForceSetTransPass extends BaseActivity implements TimeoutListener {
 
         // Edge-to-edge drawing is enabled before the status bar style and the root_layout insets
         // are set.
-        WindowHelper.enableEdgeToEdge(getWindow());
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         getWindow().getDecorView();
         // For light theme method
-        (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).applyLightStatusBars();
+        (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
-        ViewInsetsHelper.setOnApplyInsetsListener(findViewById(R.id.root_layout), new InsetsListener(14));
+        ViewCompatUtil.setOnApplyWindowInsetsListener(findViewById(R.id.root_layout), new ExceptionThrower(14));
 
-    ViewCompatUtils.setupInsets(findViewById(R.id.root_layout));
+    ViewCompatUtil.requestApplyInsets(findViewById(R.id.root_layout));
 }
 
 @Override
@@ -256,15 +255,15 @@ public final void onResume() {
     // resume.
     if (rootBeer.isRooted()) {
         // Device is rooted
-        DialogUtils.showSecurityAlert(ForceSetTransPass.this);
+        DialogUtils.showRootWarning(ForceSetTransPass.this);
     } else if (RootDetector.isFridaServerRunning()) {
-        DialogUtils.showSecurityAlert(ForceSetTransPass.this);
+        DialogUtils.showRootWarning(ForceSetTransPass.this);
     } else if (RootDetector.isFridaMapsPresent()) {
-        DialogUtils.showSecurityAlert(ForceSetTransPass.this);
+        DialogUtils.showRootWarning(ForceSetTransPass.this);
     } else if (rootDetector.isDeviceRooted()) {
-        DialogUtils.showSecurityAlert(ForceSetTransPass.this);
+        DialogUtils.showRootWarning(ForceSetTransPass.this);
     } else if (RootDetector.isAdbEnabled(getApplicationContext())) {
-        DialogUtils.showSecurityAlert(ForceSetTransPass.this);
+        DialogUtils.showRootWarning(ForceSetTransPass.this);
     }
 
 }

@@ -1,5 +1,8 @@
 package com.bratavik.mobile.more;
 
+import unnamed.ViewCompatUtil;
+import unnamed.ExceptionThrower;
+import androidx.core.view.WindowCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -25,15 +28,11 @@ import unnamed.ClickSwitchListener;
 import unnamed.CryptoUtils;
 import unnamed.DialogUtils;
 import unnamed.GeneralHelper;
-import unnamed.InsetsListener;
 import unnamed.LocaleContextWrapper;
 import unnamed.LocaleHelper;
 import unnamed.RootDetector;
 import unnamed.SessionPrefs;
 import unnamed.TimeoutListener;
-import unnamed.ViewCompatUtils;
-import unnamed.ViewInsetsHelper;
-import unnamed.WindowHelper;
 import unnamed.WindowInsetsControllerImplApi30;
 import unnamed.WindowInsetsControllerLegacy;
 
@@ -137,15 +136,15 @@ public class ForceSetTransPassSucc extends BaseActivity implements TimeoutListen
         // Done button
         IButton doneBTN = findViewById(R.id.doneBTN);
         doneBTN.setOnClickListener(new ClickSwitchListener(this, 10));
-        WindowHelper.enableEdgeToEdge(getWindow());
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         getWindow().getDecorView();
         // For light theme method
-        (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).applyLightStatusBars();
+        (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
-        ViewInsetsHelper.setOnApplyInsetsListener(findViewById(R.id.root_layout), new InsetsListener(15));
+        ViewCompatUtil.setOnApplyWindowInsetsListener(findViewById(R.id.root_layout), new ExceptionThrower(15));
 
-        ViewCompatUtils.setupInsets(findViewById(R.id.root_layout));
+        ViewCompatUtil.requestApplyInsets(findViewById(R.id.root_layout));
     }
 
     @Override
@@ -166,15 +165,15 @@ public class ForceSetTransPassSucc extends BaseActivity implements TimeoutListen
         // The chain stops at the first positive check, so at most one alert appears per resume.
         if (rootBeer.isRooted()) {
             // Device is rooted
-            DialogUtils.showSecurityAlert(ForceSetTransPassSucc.this);
+            DialogUtils.showRootWarning(ForceSetTransPassSucc.this);
         } else if (RootDetector.isFridaServerRunning()) {
-            DialogUtils.showSecurityAlert(ForceSetTransPassSucc.this);
+            DialogUtils.showRootWarning(ForceSetTransPassSucc.this);
         } else if (RootDetector.isFridaMapsPresent()) {
-            DialogUtils.showSecurityAlert(ForceSetTransPassSucc.this);
+            DialogUtils.showRootWarning(ForceSetTransPassSucc.this);
         } else if (rootDetector.isDeviceRooted()) {
-            DialogUtils.showSecurityAlert(ForceSetTransPassSucc.this);
+            DialogUtils.showRootWarning(ForceSetTransPassSucc.this);
         } else if (RootDetector.isAdbEnabled(getApplicationContext())) {
-            DialogUtils.showSecurityAlert(ForceSetTransPassSucc.this);
+            DialogUtils.showRootWarning(ForceSetTransPassSucc.this);
         }
 
     }

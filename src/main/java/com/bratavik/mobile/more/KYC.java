@@ -1,5 +1,6 @@
 package com.bratavik.mobile.more;
 
+import androidx.core.content.ContextCompat;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.util.Log;
@@ -18,7 +19,6 @@ import java.util.HashMap;
 
 import unnamed.ActionClickListener2;
 import unnamed.ApiClient;
-import unnamed.ContextCompatHelper;
 import unnamed.CryptoUtils;
 import unnamed.DrawerBaseActivity;
 import unnamed.ResizeAnimation;
@@ -207,11 +207,11 @@ public class KYC extends DrawerBaseActivity {
         // always runs.
         if (fatca_layout.getVisibility() == View.VISIBLE) {
             StringUtils2.toggleSection(fatca_layout, view, View.GONE, R.anim.roatate_180_freeze);
-            view.setBackground(ContextCompatHelper.getDrawable(KYC.this, R.drawable.ic_collapse_button));
+            view.setBackground(ContextCompat.getDrawable(KYC.this, R.drawable.ic_collapse_button));
             collapse(fatca_layout);
         } else if (fatca_layout.getVisibility() == View.GONE || fatca_layout.getVisibility() == View.INVISIBLE) {
             StringUtils2.toggleSection(fatca_layout, view, View.VISIBLE, R.anim.roatate_180_freeze);
-            view.setBackground(ContextCompatHelper.getDrawable(KYC.this, R.drawable.ic_expand_button));
+            view.setBackground(ContextCompat.getDrawable(KYC.this, R.drawable.ic_expand_button));
             expand(fatca_layout);
         }
     }
@@ -225,11 +225,11 @@ public class KYC extends DrawerBaseActivity {
 
         if (beneficiary_layout.getVisibility() == View.VISIBLE) {
             StringUtils2.toggleSection(beneficiary_layout, view, View.GONE, R.anim.roatate_180_freeze);
-            view.setBackground(ContextCompatHelper.getDrawable(KYC.this, R.drawable.ic_collapse_button));
+            view.setBackground(ContextCompat.getDrawable(KYC.this, R.drawable.ic_collapse_button));
             collapse(beneficiary_layout);
         } else if (beneficiary_layout.getVisibility() == View.GONE || beneficiary_layout.getVisibility() == View.INVISIBLE) {
             StringUtils2.toggleSection(beneficiary_layout, view, View.VISIBLE, R.anim.roatate_180_freeze);
-            view.setBackground(ContextCompatHelper.getDrawable(KYC.this, R.drawable.ic_expand_button));
+            view.setBackground(ContextCompat.getDrawable(KYC.this, R.drawable.ic_expand_button));
             expand(beneficiary_layout);
         }
     }
@@ -240,11 +240,11 @@ public class KYC extends DrawerBaseActivity {
         View employmentInformation_layout = findViewById(R.id.employmentInformationLay);
         if (employmentInformation_layout.getVisibility() == View.VISIBLE) {
             StringUtils2.toggleSection(employmentInformation_layout, view, View.GONE, R.anim.roatate_180_freeze);
-            view.setBackground(ContextCompatHelper.getDrawable(KYC.this, R.drawable.ic_collapse_button));
+            view.setBackground(ContextCompat.getDrawable(KYC.this, R.drawable.ic_collapse_button));
             collapse(employmentInformation_layout);
         } else if (employmentInformation_layout.getVisibility() == View.GONE || employmentInformation_layout.getVisibility() == View.INVISIBLE) {
             StringUtils2.toggleSection(employmentInformation_layout, view, View.VISIBLE, R.anim.roatate_180_freeze);
-            view.setBackground(ContextCompatHelper.getDrawable(KYC.this, R.drawable.ic_expand_button));
+            view.setBackground(ContextCompat.getDrawable(KYC.this, R.drawable.ic_expand_button));
             expand(employmentInformation_layout);
         }
     }
@@ -255,11 +255,11 @@ public class KYC extends DrawerBaseActivity {
         View financialInformation_layout = findViewById(R.id.financialInformationLay);
         if (financialInformation_layout.getVisibility() == View.VISIBLE) {
             StringUtils2.toggleSection(financialInformation_layout, view, View.GONE, R.anim.roatate_180_freeze);
-            view.setBackground(ContextCompatHelper.getDrawable(KYC.this, R.drawable.ic_collapse_button));
+            view.setBackground(ContextCompat.getDrawable(KYC.this, R.drawable.ic_collapse_button));
             collapse(financialInformation_layout);
         } else if (financialInformation_layout.getVisibility() == View.GONE || financialInformation_layout.getVisibility() == View.INVISIBLE) {
             StringUtils2.toggleSection(financialInformation_layout, view, View.VISIBLE, R.anim.roatate_180_freeze);
-            view.setBackground(ContextCompatHelper.getDrawable(KYC.this, R.drawable.ic_expand_button));
+            view.setBackground(ContextCompat.getDrawable(KYC.this, R.drawable.ic_expand_button));
             expand(financialInformation_layout);
         }
     }
@@ -270,11 +270,11 @@ public class KYC extends DrawerBaseActivity {
         View personal_info_layout = findViewById(R.id.personalInfoLay);
         if (personal_info_layout.getVisibility() == View.VISIBLE) {
             StringUtils2.toggleSection(personal_info_layout, view, View.GONE, R.anim.roatate_180_freeze);
-            view.setBackground(ContextCompatHelper.getDrawable(KYC.this, R.drawable.ic_collapse_button));
+            view.setBackground(ContextCompat.getDrawable(KYC.this, R.drawable.ic_collapse_button));
             collapse(personal_info_layout);
         } else if (personal_info_layout.getVisibility() == View.GONE || personal_info_layout.getVisibility() == View.INVISIBLE) {
             StringUtils2.toggleSection(personal_info_layout, view, View.VISIBLE, R.anim.roatate_180_freeze);
-            view.setBackground(ContextCompatHelper.getDrawable(KYC.this, R.drawable.ic_expand_button));
+            view.setBackground(ContextCompat.getDrawable(KYC.this, R.drawable.ic_expand_button));
             expand(personal_info_layout);
         }
     }
@@ -286,11 +286,11 @@ public class KYC extends DrawerBaseActivity {
 
         if (politicians_layout.getVisibility() == View.VISIBLE) {
             StringUtils2.toggleSection(politicians_layout, view, View.GONE, R.anim.roatate_180_freeze);
-            view.setBackground(ContextCompatHelper.getDrawable(KYC.this, R.drawable.ic_collapse_button));
+            view.setBackground(ContextCompat.getDrawable(KYC.this, R.drawable.ic_collapse_button));
             collapse(politicians_layout);
         } else if (politicians_layout.getVisibility() == View.GONE || politicians_layout.getVisibility() == View.INVISIBLE) {
             StringUtils2.toggleSection(politicians_layout, view, View.VISIBLE, R.anim.roatate_180_freeze);
-            view.setBackground(ContextCompatHelper.getDrawable(KYC.this, R.drawable.ic_expand_button));
+            view.setBackground(ContextCompat.getDrawable(KYC.this, R.drawable.ic_expand_button));
             expand(politicians_layout);
         }
     }
@@ -301,11 +301,11 @@ public class KYC extends DrawerBaseActivity {
         View residentialAddressDetails_layout = findViewById(R.id.residentialAddressDetailsLay);
         if (residentialAddressDetails_layout.getVisibility() == View.VISIBLE) {
             StringUtils2.toggleSection(residentialAddressDetails_layout, view, View.GONE, R.anim.roatate_180_freeze);
-            view.setBackground(ContextCompatHelper.getDrawable(KYC.this, R.drawable.ic_collapse_button));
+            view.setBackground(ContextCompat.getDrawable(KYC.this, R.drawable.ic_collapse_button));
             collapse(residentialAddressDetails_layout);
         } else if (residentialAddressDetails_layout.getVisibility() == View.GONE || residentialAddressDetails_layout.getVisibility() == View.INVISIBLE) {
             StringUtils2.toggleSection(residentialAddressDetails_layout, view, View.VISIBLE, R.anim.roatate_180_freeze);
-            view.setBackground(ContextCompatHelper.getDrawable(KYC.this, R.drawable.ic_expand_button));
+            view.setBackground(ContextCompat.getDrawable(KYC.this, R.drawable.ic_expand_button));
             expand(residentialAddressDetails_layout);
         }
     }
@@ -317,11 +317,11 @@ public class KYC extends DrawerBaseActivity {
 
         if (basic_info_layout.getVisibility() == View.VISIBLE) {
             StringUtils2.toggleSection(basic_info_layout, view, View.GONE, R.anim.roatate_180_freeze);
-            view.setBackground(ContextCompatHelper.getDrawable(KYC.this, R.drawable.ic_collapse_button));
+            view.setBackground(ContextCompat.getDrawable(KYC.this, R.drawable.ic_collapse_button));
             collapse(basic_info_layout);
         } else if (basic_info_layout.getVisibility() == View.GONE || basic_info_layout.getVisibility() == View.INVISIBLE) {
             StringUtils2.toggleSection(basic_info_layout, view, View.VISIBLE, R.anim.roatate_180_freeze);
-            view.setBackground(ContextCompatHelper.getDrawable(KYC.this, R.drawable.ic_expand_button));
+            view.setBackground(ContextCompat.getDrawable(KYC.this, R.drawable.ic_expand_button));
             expand(basic_info_layout);
         }
     }

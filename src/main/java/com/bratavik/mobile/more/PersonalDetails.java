@@ -1,5 +1,6 @@
 package com.bratavik.mobile.more;
 
+import androidx.core.content.ContextCompat;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -14,7 +15,6 @@ import java.util.HashMap;
 
 import unnamed.ActionDispatcher2;
 import unnamed.ApiClient;
-import unnamed.ContextCompatHelper;
 import unnamed.DrawerBaseActivity;
 import unnamed.SessionPrefs;
 
@@ -76,11 +76,11 @@ public class PersonalDetails extends DrawerBaseActivity {
         String androidId = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
         requestDT.setDeviceName(androidId);
         ApiClient.getInstance().buildSecureService(this).callGetPersonalDetailsNew2(requestDT).enqueue(new ActionDispatcher2((Object) PersonalDetails.this, 22));
-        ((ImageView) findViewById(R.id.benImage)).setBackground(ContextCompatHelper.getDrawable(this, R.drawable.ic_beneficiary));
-        ((ImageView) findViewById(R.id.atImage)).setBackground(ContextCompatHelper.getDrawable(this, R.drawable.ic_at_sign));
-        ((ImageView) findViewById(R.id.smartPhoneImage)).setBackground(ContextCompatHelper.getDrawable(this, R.drawable.ic_smartphone));
-        ((ImageView) findViewById(R.id.phoneImage)).setBackground(ContextCompatHelper.getDrawable(this, R.drawable.ic_phone));
-        ((ImageView) findViewById(R.id.mapLocationImage)).setBackground(ContextCompatHelper.getDrawable(this, R.drawable.ic_map_location));
+        ((ImageView) findViewById(R.id.benImage)).setBackground(ContextCompat.getDrawable(this, R.drawable.ic_beneficiary));
+        ((ImageView) findViewById(R.id.atImage)).setBackground(ContextCompat.getDrawable(this, R.drawable.ic_at_sign));
+        ((ImageView) findViewById(R.id.smartPhoneImage)).setBackground(ContextCompat.getDrawable(this, R.drawable.ic_smartphone));
+        ((ImageView) findViewById(R.id.phoneImage)).setBackground(ContextCompat.getDrawable(this, R.drawable.ic_phone));
+        ((ImageView) findViewById(R.id.mapLocationImage)).setBackground(ContextCompat.getDrawable(this, R.drawable.ic_map_location));
 
     }
 

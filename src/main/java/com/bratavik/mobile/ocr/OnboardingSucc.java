@@ -1,5 +1,7 @@
 package com.bratavik.mobile.ocr;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -21,10 +23,8 @@ import java.util.Locale;
 
 import unnamed.BaseTemplateActivity;
 import unnamed.ClickSwitchListener;
-import unnamed.ContextCompatHelper;
 import unnamed.LocaleHelper;
 import unnamed.OnboardingClickListener2;
-import unnamed.PermissionCompat;
 import unnamed.ScreenshotHelper;
 import unnamed.SessionPrefs;
 
@@ -54,7 +54,7 @@ public class OnboardingSucc extends BaseTemplateActivity {
         // Set background color
         int colorResId = R.color.myPrimaryColor;
         // The resource id is resolved to a colour value before it paints the window background.
-        int color = ContextCompatHelper.getColor(this, colorResId);
+        int color = ContextCompat.getColor(this, colorResId);
         getWindow().getDecorView().setBackgroundColor(color);
 
         // Load session and check language settings
@@ -136,12 +136,12 @@ public class OnboardingSucc extends BaseTemplateActivity {
      */
     public void takeScreenshot(View view) {
         // Check for external storage permission before taking screenshot
-        if (ContextCompatHelper.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             // When a rationale is due, this tap only shows the toast and makes no request.
-            if (PermissionCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
             } else {
-                PermissionCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
             }
         } else {
             ScreenshotHelper.captureScreen(this);

@@ -31,7 +31,7 @@ import unnamed.AccountHost;
 import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.MobileBankingApi;
-import unnamed.MultiTypeListAdapter;
+import unnamed.InstallmentsAdapter;
 import unnamed.OpenAccountClickListener2;
 import unnamed.OpenAccountItemSelectedListener;
 import unnamed.SessionPrefs;
@@ -115,7 +115,7 @@ public class OpenAccount extends DrawerBaseActivity {
         // for tab 160 must be mutable for this insert.
         languageItems.add(0, textTabDTObj);
 
-        MultiTypeListAdapter langAdapter = new MultiTypeListAdapter(this, languageItems);
+        InstallmentsAdapter langAdapter = new InstallmentsAdapter(this, languageItems);
         languageSpinner.setAdapter(langAdapter);
 
         new SessionPrefs(getApplicationContext()).loadSession();

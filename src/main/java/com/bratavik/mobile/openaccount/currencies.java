@@ -1,5 +1,6 @@
 package com.bratavik.mobile.openaccount;
 
+import androidx.core.view.WindowCompat;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -17,16 +18,12 @@ import java.util.WeakHashMap;
 import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
 import unnamed.DataListAdapter;
-import unnamed.DrawableLoader;
 import unnamed.ExceptionThrower;
 import unnamed.ItemClickDispatcher;
 import unnamed.LocaleHelper;
 import unnamed.RootDetector;
 import unnamed.DialogUtils;
-import unnamed.ErrorLogger;
-import unnamed.ViewCompatHolder;
 import unnamed.ViewCompatUtil;
-import unnamed.ViewCompatUtils;
 import unnamed.WindowInsetsControllerImplApi30;
 import unnamed.WindowInsetsControllerLegacy;
 
@@ -59,15 +56,15 @@ public class currencies extends BaseActivity {
 
     listView.setOnItemClickListener(new ItemClickDispatcher(this, 25));
 
-    DrawableLoader.applyWindowStyle(window);
+    WindowCompat.setDecorFitsSystemWindows(window, false);
     window.getDecorView();
     (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
     View rootLayout = findViewById(R.id.root_layout);
     ExceptionThrower insetsListener = new ExceptionThrower(23);
-    WeakHashMap viewMap = ViewCompatHolder.viewMap;
+    WeakHashMap viewMap = ViewCompatUtil.viewMap;
     ViewCompatUtil.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
-    ViewCompatUtils.applyEdgeToEdge(findViewById(R.id.root_layout));
+    ViewCompatUtil.requestApplyInsets(findViewById(R.id.root_layout));
   }
 
   @Override
@@ -110,15 +107,15 @@ public class currencies extends BaseActivity {
     // background is caught. The chain stops at the first hit, so at most one alert is shown per
     // resume.
     if (rootBeer.isRooted()) {
-      DialogUtils.showSecurityAlert(this);
+      DialogUtils.showRootWarning(this);
     } else if (RootDetector.isFridaServerRunning()) {
-      DialogUtils.showSecurityAlert(this);
+      DialogUtils.showRootWarning(this);
     } else if (RootDetector.isFridaMapsPresent()) {
-      DialogUtils.showSecurityAlert(this);
+      DialogUtils.showRootWarning(this);
     } else if (rootDetector.isDeviceRooted()) {
-      DialogUtils.showSecurityAlert(this);
+      DialogUtils.showRootWarning(this);
     } else if (RootDetector.isAdbEnabled(getApplicationContext())) {
-      DialogUtils.showSecurityAlert(this);
+      DialogUtils.showRootWarning(this);
     }
   }
 }

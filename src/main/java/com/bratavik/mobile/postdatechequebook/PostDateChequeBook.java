@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import unnamed.ClearingItemSelectListener;
 import unnamed.DrawerBaseActivity;
 import unnamed.ItemClickDispatcher;
-import unnamed.MultiTypeListAdapter;
+import unnamed.InstallmentsAdapter;
 import unnamed.PostDateChequeClickListener;
 import unnamed.TextTabQueries;
 
@@ -52,7 +52,7 @@ public class PostDateChequeBook extends DrawerBaseActivity {
 		ArrayList chequeStatusList = TextTabQueries.findTextTabWithDescription("153",getResources().getString(R.string.hintChequeStatus));
 
 		Spinner chequeStatusListSpinner = (Spinner) findViewById(R.id.chequeStatusList);
-		chequeStatusListSpinner.setAdapter(new MultiTypeListAdapter(this, chequeStatusList));
+		chequeStatusListSpinner.setAdapter(new InstallmentsAdapter(this, chequeStatusList));
 
 		chequeStatusListSpinner.setOnItemSelectedListener(new ClearingItemSelectListener(this, chequeStatusList, 1));
 

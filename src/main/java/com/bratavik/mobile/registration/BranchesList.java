@@ -1,5 +1,8 @@
 package com.bratavik.mobile.registration;
 
+import androidx.core.content.ContextCompat;
+import unnamed.ExceptionThrower;
+import androidx.core.view.WindowCompat;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -23,19 +26,13 @@ import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
 import unnamed.BranchAdapter;
 import unnamed.ClickSwitchListener;
-import unnamed.ContextCompatHelper;
-import unnamed.DrawableLoader;
 import unnamed.DialogUtils;
-import unnamed.ErrorLogger;
 import unnamed.IndexedTextWatcher;
 import unnamed.ItemClickDispatcher;
 import unnamed.LocaleHelper;
-import unnamed.Logger2;
 import unnamed.RootDetector;
 import unnamed.SessionPrefs;
-import unnamed.ViewCompatHolder;
 import unnamed.ViewCompatUtil;
-import unnamed.ViewCompatUtils;
 import unnamed.WindowInsetsControllerImplApi30;
 import unnamed.WindowInsetsControllerLegacy;
 
@@ -60,7 +57,7 @@ public class BranchesList extends BaseActivity {
 		setContentView(R.layout.branches_list_activity);
 
 		// The decor background is painted with the primary colour behind the edge-to-edge layout.
-		getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myPrimaryColor));
+		getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myPrimaryColor));
 
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
 
@@ -110,15 +107,15 @@ public class BranchesList extends BaseActivity {
 		searchView.addTextChangedListener(new IndexedTextWatcher(this, 3));
 		listView.setOnItemClickListener(new ItemClickDispatcher(this,6));
 
-		DrawableLoader.applyWindowStyle(window);
+		WindowCompat.setDecorFitsSystemWindows(window, false);
 		window.getDecorView();
 		(Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
 		View rootLayout = findViewById(R.id.root_layout);
-		Logger2 insetsListener = new Logger2(9);
-		WeakHashMap viewMap = ViewCompatHolder.viewMap;
+		ExceptionThrower insetsListener = new ExceptionThrower(9);
+		WeakHashMap viewMap = ViewCompatUtil.viewMap;
 		ViewCompatUtil.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
-		ViewCompatUtils.applyEdgeToEdge(findViewById(R.id.root_layout));
+		ViewCompatUtil.requestApplyInsets(findViewById(R.id.root_layout));
 	}
 
 	@Override
@@ -156,15 +153,15 @@ public class BranchesList extends BaseActivity {
 		RootDetector rootDetector = new RootDetector(this);
 
 		if (rootBeer.isRooted()) {
-			DialogUtils.showSecurityAlert(this);
+			DialogUtils.showRootWarning(this);
 		} else if (RootDetector.isFridaServerRunning()) {
-			DialogUtils.showSecurityAlert(this);
+			DialogUtils.showRootWarning(this);
 		} else if (RootDetector.isFridaMapsPresent()) {
-			DialogUtils.showSecurityAlert(this);
+			DialogUtils.showRootWarning(this);
 		} else if (rootDetector.isDeviceRooted()) {
-			DialogUtils.showSecurityAlert(this);
+			DialogUtils.showRootWarning(this);
 		} else if (RootDetector.isAdbEnabled(getApplicationContext())) {
-			DialogUtils.showSecurityAlert(this);
+			DialogUtils.showRootWarning(this);
 		}
 	}
 }

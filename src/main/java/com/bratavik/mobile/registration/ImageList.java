@@ -1,5 +1,7 @@
 package com.bratavik.mobile.registration;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -18,19 +20,14 @@ import java.util.WeakHashMap;
 
 import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
-import unnamed.ContextCompatHelper;
-import unnamed.DrawableLoader;
 import unnamed.GeneralHelper;
 import unnamed.ItemClickHandler;
 import unnamed.LocaleHelper;
-import unnamed.MultiTypeListAdapter;
+import unnamed.InstallmentsAdapter;
 import unnamed.DialogUtils;
-import unnamed.ErrorLogger;
 import unnamed.RootDetector;
 import unnamed.SessionPrefs;
-import unnamed.ViewCompatHolder;
 import unnamed.ViewCompatUtil;
-import unnamed.ViewCompatUtils;
 import unnamed.WindowInsetsControllerImplApi30;
 import unnamed.WindowInsetsControllerLegacy;
 
@@ -48,7 +45,7 @@ public class ImageList extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.image_list_activity);
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myAccentColor));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myAccentColor));
         if (getIntent().getSerializableExtra("DT") != null) {
             images = (ArrayList) getIntent().getSerializableExtra("DT");
             // The base URL is handed to the adapter together with the list. It is null when the
@@ -59,20 +56,20 @@ public class ImageList extends BaseActivity {
 
             Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
 
-            listView.setAdapter(new MultiTypeListAdapter(this, images, imagesBaseUrl));
+            listView.setAdapter(new InstallmentsAdapter(this, images, imagesBaseUrl));
 
             listView.setOnItemClickListener(new ItemClickHandler(this,6));
 
-            DrawableLoader.applyWindowStyle(getWindow());
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             Window window = getWindow();
             getWindow().getDecorView();
             (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
             View rootLayout = findViewById(R.id.root_layout);
             GeneralHelper insetsListener = new GeneralHelper(29);
-            WeakHashMap viewMap = ViewCompatHolder.viewMap;
+            WeakHashMap viewMap = ViewCompatUtil.viewMap;
             ViewCompatUtil.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
-            ViewCompatUtils.applyEdgeToEdge(findViewById(R.id.root_layout));
+            ViewCompatUtil.requestApplyInsets(findViewById(R.id.root_layout));
 
             HashMap preferences = new SessionPrefs(this).loadSession();
             // A session value containing "ar" selects Arabic, otherwise English. onResume
@@ -125,15 +122,15 @@ public class ImageList extends BaseActivity {
         // These checks run on each resume and stop at the first match, so at most one security
         // alert appears.
         if (rootBeer.isRooted()) {
-            DialogUtils.showSecurityAlert(this);
+            DialogUtils.showRootWarning(this);
         } else if (RootDetector.isFridaServerRunning()) {
-            DialogUtils.showSecurityAlert(this);
+            DialogUtils.showRootWarning(this);
         } else if (RootDetector.isFridaMapsPresent()) {
-            DialogUtils.showSecurityAlert(this);
+            DialogUtils.showRootWarning(this);
         } else if (rootDetector.isDeviceRooted()) {
-            DialogUtils.showSecurityAlert(this);
+            DialogUtils.showRootWarning(this);
         } else if (RootDetector.isAdbEnabled(getApplicationContext())) {
-            DialogUtils.showSecurityAlert(this);
+            DialogUtils.showRootWarning(this);
         }
     }
 }

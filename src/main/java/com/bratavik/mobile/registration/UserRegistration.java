@@ -1,5 +1,7 @@
 package com.bratavik.mobile.registration;
 
+import unnamed.ActionModeCallback;
+import androidx.core.content.ContextCompat;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,10 +29,8 @@ import unnamed.ApiClient;
 import unnamed.BaseTemplateActivity;
 import unnamed.BankChoiceListener;
 import unnamed.ClickHandler2;
-import unnamed.ContextCompatHelper;
 import unnamed.LocaleHelper;
 import unnamed.RegistrationClickListener;
-import unnamed.SelectionActionModeCallbackAr;
 import unnamed.SessionPrefs;
 
 /**
@@ -78,7 +78,7 @@ public class UserRegistration extends BaseTemplateActivity {
         window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myPrimaryColor));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myPrimaryColor));
         Bundle extras = getIntent().getExtras();
 
         // Without extras, onCreate stops after the window flags and background. No views,
@@ -141,8 +141,8 @@ public class UserRegistration extends BaseTemplateActivity {
         dateOfBirthImg.setOnClickListener(new ClickHandler2(this));
         radioGroupTypeOfCustomer.setOnCheckedChangeListener(new BankChoiceListener(this, 1));
         submitBtn.setOnClickListener(new RegistrationClickListener(this, 1));
-        customerNumberTxt.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(3));
-        natNumTxt.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(4));
+        customerNumberTxt.setCustomSelectionActionModeCallback(new ActionModeCallback(3));
+        natNumTxt.setCustomSelectionActionModeCallback(new ActionModeCallback(4));
 
 
     }

@@ -1,5 +1,9 @@
 package com.bratavik.mobile.registration;
 
+import unnamed.ActionModeCallback;
+import androidx.core.content.ContextCompat;
+import unnamed.ViewCompatUtil;
+import androidx.core.view.WindowCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -34,10 +38,7 @@ import java.util.HashMap;
 
 import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
-import unnamed.ContextCompatHelper;
 import unnamed.DialogUtils;
-import unnamed.DrawableLoader;
-import unnamed.ErrorLogger;
 import unnamed.ExceptionThrower;
 import unnamed.ImageLoader;
 import unnamed.ImageRequest;
@@ -45,12 +46,9 @@ import unnamed.LocaleContextWrapper;
 import unnamed.LocaleHelper;
 import unnamed.RegistrationClickListener;
 import unnamed.RootDetector;
-import unnamed.SelectionActionModeCallbackAr;
 import unnamed.SessionPrefs;
-import unnamed.ViewCompatUtils;
 import unnamed.WindowInsetsControllerImplApi30;
 import unnamed.WindowInsetsControllerLegacy;
-import unnamed.xd1;
 
 /**
  * Final step of user registration, where the user sets a user ID, a login password and, when
@@ -155,15 +153,15 @@ public class UserRegistrationConf extends BaseActivity {
         // The checks run in this order and stop at the first hit, so at most one rooted dialog is
         // shown per resume.
         if (rootBeer.isRooted()) {
-            DialogUtils.showRootedDialog(this);
+            DialogUtils.showRootWarning(this);
         } else if (RootDetector.isFridaServerRunning()) {
-            DialogUtils.showRootedDialog(this);
+            DialogUtils.showRootWarning(this);
         } else if (RootDetector.isFridaMapsPresent()) {
-            DialogUtils.showRootedDialog(this);
+            DialogUtils.showRootWarning(this);
         } else if (rootDetector.isDeviceRooted()) {
-            DialogUtils.showRootedDialog(this);
+            DialogUtils.showRootWarning(this);
         } else if (RootDetector.isAdbEnabled(getApplicationContext())) {
-            DialogUtils.showRootedDialog(this);
+            DialogUtils.showRootWarning(this);
         }
     }
 
@@ -186,7 +184,7 @@ public class UserRegistrationConf extends BaseActivity {
             LocaleHelper.setArabic((Activity) this);
         }
         setContentView(R.layout.user_registration_conf_activity);
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myWhiteColor));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myWhiteColor));
         Bundle extras = getIntent().getExtras();
         // Without extras the layout is shown but nothing below is wired up, including the toolbar
         // title, listeners and field setup.
@@ -230,7 +228,7 @@ public class UserRegistrationConf extends BaseActivity {
         if (scaledBitmap != null) {
             backgroundImage.setImageBitmap(scaledBitmap);
         } else {
-            backgroundImage.setBackgroundColor(ContextCompatHelper.getColor(this,R.color.myWhiteColor));
+            backgroundImage.setBackgroundColor(ContextCompat.getColor(this,R.color.myWhiteColor));
         }
         setSupportActionBar(toolbar);
         getSupportActionBar().hideTitle();
@@ -301,16 +299,16 @@ public class UserRegistrationConf extends BaseActivity {
             confTransactionPassLay.setHint(getString(R.string.confTransPassHint));
         }
         button.setOnClickListener(new RegistrationClickListener(this, 5));
-        // Each input field gets its own SelectionActionModeCallbackAr with a distinct number, 5 to
+        // Each input field gets its own ActionModeCallback with a distinct number, 5 to
         // 10.
-        userIdField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(5));
-        loginPasswordField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(6));
-        confirmPasswordField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(7));
-        transactionPasswordField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(8));
-        confirmTransactionPasswordField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(9));
-        verificationCodeField.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(10));
+        userIdField.setCustomSelectionActionModeCallback(new ActionModeCallback(5));
+        loginPasswordField.setCustomSelectionActionModeCallback(new ActionModeCallback(6));
+        confirmPasswordField.setCustomSelectionActionModeCallback(new ActionModeCallback(7));
+        transactionPasswordField.setCustomSelectionActionModeCallback(new ActionModeCallback(8));
+        confirmTransactionPasswordField.setCustomSelectionActionModeCallback(new ActionModeCallback(9));
+        verificationCodeField.setCustomSelectionActionModeCallback(new ActionModeCallback(10));
 
-        DrawableLoader.applyWindowFlags(getWindow());
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         // Status bar icons are set to the light style, using the API 30 controller on Android R
         // and later and the legacy one below it.
         Window window = getWindow();
@@ -321,9 +319,9 @@ public class UserRegistrationConf extends BaseActivity {
                 : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
         final View content = findViewById(R.id.mainLayout);
-        xd1.u(
+        ViewCompatUtil.setOnApplyWindowInsetsListener(
                 content, new ExceptionThrower(14));
-        ViewCompatUtils.applyEdgeToEdge(findViewById(R.id.mainLayout));
+        ViewCompatUtil.requestApplyInsets(findViewById(R.id.mainLayout));
     }
 
     /**
@@ -403,7 +401,7 @@ public class UserRegistrationConf extends BaseActivity {
             // The full image address is the response's base location with the returned relative
             // location appended.
             ImageRequest request = ImageLoader
-                    .getInstance()
+                    .get()
                     .load(stepTwoResponse.getImgLocation() + imageLocation);
             request.placeholderResId = R.drawable.ic_placeholder;
             // The placeholder shows both while the image loads and if loading fails.

@@ -1,5 +1,9 @@
 package com.bratavik.mobile.registration;
 
+import unnamed.ActionModeCallback;
+import androidx.core.content.ContextCompat;
+import unnamed.ViewCompatUtil;
+import androidx.core.view.WindowCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -30,20 +34,14 @@ import unnamed.LanguageUtils;
 import unnamed.ActionClickListener;
 import unnamed.ActivationClickListener;
 import unnamed.BaseActivity;
-import unnamed.ContextCompatHelper;
 import unnamed.DialogUtils;
-import unnamed.DrawableLoader;
-import unnamed.ErrorLogger;
 import unnamed.ExceptionThrower;
 import unnamed.LocaleContextWrapper;
 import unnamed.LocaleHelper;
 import unnamed.RootDetector;
-import unnamed.SelectionActionModeCallbackAr;
 import unnamed.SessionPrefs;
-import unnamed.ViewCompatUtils;
 import unnamed.WindowInsetsControllerImplApi30;
 import unnamed.WindowInsetsControllerLegacy;
-import unnamed.xd1;
 
 /**
  * OTP step of user registration. It shows where the code was sent and collects the code in the
@@ -128,7 +126,7 @@ public class UserRegistrationOTP extends BaseActivity {
             LocaleHelper.setArabic((Activity) this);
         }
         setContentView(R.layout.user_registration_otp_activity);
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myWhiteColor));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myWhiteColor));
 
         // These views are bound and the OTP hint is set before the extras check, so they are ready
         // even when the screen is opened without extras.
@@ -169,7 +167,7 @@ public class UserRegistrationOTP extends BaseActivity {
         if (scaledBitmap != null) {
             backgroundImage.setImageBitmap(scaledBitmap);
         } else {
-            backgroundImage.setBackgroundColor(ContextCompatHelper.getColor(this,R.color.myWhiteColor));
+            backgroundImage.setBackgroundColor(ContextCompat.getColor(this,R.color.myWhiteColor));
         }
         stepOneRequest = (RegistrationStepOneReqDT) extras.getSerializable("StepOneRequest");
         RegistrationStepOneRespDT stepOneResponse = (RegistrationStepOneRespDT) extras.getSerializable("StepOneResponse");
@@ -197,9 +195,9 @@ public class UserRegistrationOTP extends BaseActivity {
         button.setOnClickListener(new ActivationClickListener(6, this, stepOneResponse));
         // The OTP field gets its own selection callback number, 11, after the 5 to 10 used on the
         // confirmation screen.
-        transferPassword.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(11));
+        transferPassword.setCustomSelectionActionModeCallback(new ActionModeCallback(11));
 
-        DrawableLoader.applyWindowFlags(getWindow());
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         View decorView = window.getDecorView();
 
@@ -208,9 +206,9 @@ public class UserRegistrationOTP extends BaseActivity {
                 : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
         final View content = findViewById(R.id.mainLayout);
-        xd1.u(
+        ViewCompatUtil.setOnApplyWindowInsetsListener(
                 content, new ExceptionThrower(15));
-        ViewCompatUtils.applyEdgeToEdge(findViewById(R.id.mainLayout));
+        ViewCompatUtil.requestApplyInsets(findViewById(R.id.mainLayout));
     }
 
     /**
@@ -250,15 +248,15 @@ public class UserRegistrationOTP extends BaseActivity {
         RootDetector rootDetector = new RootDetector(this);
         // The first check that hits shows the rooted dialog and the rest are skipped.
         if (rootBeer.isRooted()) {
-            DialogUtils.showRootedDialog(this);
+            DialogUtils.showRootWarning(this);
         } else if (RootDetector.isFridaServerRunning()) {
-            DialogUtils.showRootedDialog(this);
+            DialogUtils.showRootWarning(this);
         } else if (RootDetector.isFridaMapsPresent()) {
-            DialogUtils.showRootedDialog(this);
+            DialogUtils.showRootWarning(this);
         } else if (rootDetector.isDeviceRooted()) {
-            DialogUtils.showRootedDialog(this);
+            DialogUtils.showRootWarning(this);
         } else if (RootDetector.isAdbEnabled(getApplicationContext())) {
-            DialogUtils.showRootedDialog(this);
+            DialogUtils.showRootWarning(this);
         }
     }
 }

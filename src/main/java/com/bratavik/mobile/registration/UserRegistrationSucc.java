@@ -1,5 +1,8 @@
 package com.bratavik.mobile.registration;
 
+import androidx.core.content.ContextCompat;
+import unnamed.ExceptionThrower;
+import androidx.core.view.WindowCompat;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -18,19 +21,13 @@ import java.util.WeakHashMap;
 
 import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
-import unnamed.ContextCompatHelper;
 import unnamed.DialogUtils;
-import unnamed.DrawableLoader;
-import unnamed.ErrorLogger;
-import unnamed.InsetsListener;
 import unnamed.LocaleContextWrapper;
 import unnamed.LocaleHelper;
 import unnamed.RootDetector;
 import unnamed.SessionPrefs;
 import unnamed.SuccessClickListener;
 import unnamed.ViewCompatUtil;
-import unnamed.ViewCompatUtils;
-import unnamed.ViewInsetsHelper;
 import unnamed.WindowInsetsControllerImplApi30;
 import unnamed.WindowInsetsControllerLegacy;
 
@@ -102,7 +99,7 @@ public class UserRegistrationSucc extends BaseActivity {
             LocaleHelper.applyEnglish(this);
         }
         setContentView(R.layout.user_registration_succ_activity);
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myWhiteColor));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myWhiteColor));
         Bundle extras = getIntent().getExtras();
         // Without extras the layout stays up, but no message, title, toolbar or click listeners
         // are set.
@@ -134,16 +131,16 @@ public class UserRegistrationSucc extends BaseActivity {
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_down);
         toolbar.setNavigationOnClickListener(new SuccessClickListener(this, 1));
-        DrawableLoader.setStatusBarStyle(getWindow());
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         getWindow().getDecorView();
         (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window)
-                : new WindowInsetsControllerLegacy(window)).applyBarAppearance();
+                : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
         View rootLayout = findViewById(R.id.root_layout);
-        InsetsListener insetsListener = new InsetsListener(16);
+        ExceptionThrower insetsListener = new ExceptionThrower(16);
         WeakHashMap viewMap = ViewCompatUtil.viewMap;
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
-        ViewCompatUtils.setupViewCompat(findViewById(R.id.root_layout));
+        ViewCompatUtil.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
+        ViewCompatUtil.requestApplyInsets(findViewById(R.id.root_layout));
     }
 
     @Override

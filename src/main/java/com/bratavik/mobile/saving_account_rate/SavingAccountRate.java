@@ -1,5 +1,6 @@
 package com.bratavik.mobile.saving_account_rate;
 
+import unnamed.DialogUtils;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -14,7 +15,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.ActionClickListener;
-import unnamed.ActivityHelper;
 import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
 import unnamed.SavingAccountRateCallback;
@@ -98,7 +98,7 @@ public class SavingAccountRate extends DrawerBaseActivity {
                     .enqueue(new SavingAccountRateCallback(this, progressDialog, 0));
         } catch (Exception e) {
             e.printStackTrace();
-            ActivityHelper.showError(this);
+            DialogUtils.showMessage(this, R.string.generalError);
 
         }
 

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.sepbillpayment;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -15,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BillerListAdapter;
-import unnamed.ContextCompatHelper;
 import unnamed.DrawerBaseActivity;
 import unnamed.ItemClickDispatcher;
 import unnamed.SearchQueryListener;
@@ -38,7 +38,7 @@ public class SYBillers extends DrawerBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myAccentColor));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myAccentColor));
         Toolbar toolbar = findViewById(R.id.toolbar_actionbar);
         ITextView titleTextView = toolbar.findViewById(R.id.toolbar_title);
         titleTextView.setText(R.string.Page_title_billers_service);

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.sepbillpayment;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -13,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BillerListAdapter;
-import unnamed.ContextCompatHelper;
 import unnamed.DrawerBaseActivity;
 import unnamed.ExtraKeys;
 import unnamed.ItemClickDispatcher;
@@ -36,7 +36,7 @@ public class SYDenomination extends DrawerBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myAccentColor));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myAccentColor));
         ITextView titleTextView = findViewById(R.id.toolbar_actionbar).findViewById(R.id.toolbar_title);
         titleTextView.setText(R.string.category_page_title);
         denominationListView = findViewById(R.id.listView);

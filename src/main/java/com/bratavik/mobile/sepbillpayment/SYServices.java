@@ -1,5 +1,6 @@
 package com.bratavik.mobile.sepbillpayment;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -13,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BillerListAdapter;
-import unnamed.ContextCompatHelper;
 import unnamed.DrawerBaseActivity;
 import unnamed.ItemClickDispatcher;
 import unnamed.SearchQueryListener;
@@ -35,7 +35,7 @@ public class SYServices extends DrawerBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myAccentColor));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myAccentColor));
         ITextView titleTextView = findViewById(R.id.toolbar_actionbar).findViewById(R.id.toolbar_title);
         // The toolbar is set to Page_title_service, replacing the title passed to the constructor.
         titleTextView.setText(R.string.Page_title_service);

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.standinginstructions;
 
+import unnamed.ActionModeCallback;
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -24,7 +25,6 @@ import java.util.HashMap;
 
 import retrofit2.Call;
 
-import unnamed.ActionModeCallback2;
 import unnamed.ApiClient;
 import unnamed.DateSetListener;
 import unnamed.DrawerBaseActivity;
@@ -196,11 +196,11 @@ public class AddStandingInstruction extends DrawerBaseActivity {
         secondPaymentDateTView.setOnClickListener(new FieldClickListener(this, 3));
         lastPaymentDateTView.setOnClickListener(new FieldClickListener(this, 4));
 
-        // Each input gets its own ActionModeCallback2, distinguished by its argument.
-        paymentAmountEditText.setCustomSelectionActionModeCallback(new ActionModeCallback2(3));
-        totalAmountEditText.setCustomSelectionActionModeCallback(new ActionModeCallback2(4));
-        upperLimitEditText.setCustomSelectionActionModeCallback(new ActionModeCallback2(0));
-        accountRemarksEditText.setCustomSelectionActionModeCallback(new ActionModeCallback2(1));
-        benefAccountRemarksEditText.setCustomSelectionActionModeCallback(new ActionModeCallback2(2));
+        // Each input gets its own ActionModeCallback, distinguished by its argument.
+        paymentAmountEditText.setCustomSelectionActionModeCallback(new ActionModeCallback(3));
+        totalAmountEditText.setCustomSelectionActionModeCallback(new ActionModeCallback(4));
+        upperLimitEditText.setCustomSelectionActionModeCallback(new ActionModeCallback(0));
+        accountRemarksEditText.setCustomSelectionActionModeCallback(new ActionModeCallback(1));
+        benefAccountRemarksEditText.setCustomSelectionActionModeCallback(new ActionModeCallback(2));
     }
 }

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.standinginstructions;
 
+import unnamed.ActionModeCallback;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
@@ -13,7 +14,6 @@ import com.bratavik.mobile.ui.IButton;
 import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.nib1.R;
 
-import unnamed.ActionModeCallback2;
 import unnamed.DrawerBaseActivity;
 import unnamed.StdInstConfClickListener;
 
@@ -156,6 +156,6 @@ public class AddStdInstConf extends DrawerBaseActivity {
             hintDescription = getString(R.string.transferConfirmCancel);
         }
         confirmButton.setOnClickListener(new StdInstConfClickListener(this, 1));
-        traPassEditText.setCustomSelectionActionModeCallback(new ActionModeCallback2(5));
+        traPassEditText.setCustomSelectionActionModeCallback(new ActionModeCallback(5));
     }
 }

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.test;
 
+import androidx.core.view.WindowCompat;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -17,15 +18,11 @@ import java.util.WeakHashMap;
 import unnamed.LanguageUtils;
 import unnamed.ActionBottomDialogFragment;
 import unnamed.BaseActivity;
-import unnamed.DrawableLoader;
 import unnamed.DialogUtils;
-import unnamed.ErrorLogger;
 import unnamed.InsetsPaddingListener;
 import unnamed.LocaleHelper;
 import unnamed.RootDetector;
-import unnamed.ViewCompat;
 import unnamed.ViewCompatUtil;
-import unnamed.ViewCompatUtils;
 import unnamed.WindowInsetsControllerImplApi30;
 import unnamed.WindowInsetsControllerLegacy;
 
@@ -46,7 +43,7 @@ public class MainActivity extends BaseActivity {
 
         selectedItemView = findViewById(R.id.tvSelectedItem);
 
-        DrawableLoader.applyWindowFlags(getWindow());
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         // Android 11 (API 30) and later get the API 30 insets controller and older versions the
         // legacy one; both are asked for a light status bar.
@@ -57,11 +54,11 @@ public class MainActivity extends BaseActivity {
         View rootLayout = findViewById(R.id.root_layout);
 
         InsetsPaddingListener insetsListener = new InsetsPaddingListener(5);
-        WeakHashMap viewMap = ViewCompat.viewMap;
+        WeakHashMap viewMap = ViewCompatUtil.viewMap;
         // The padding listener and the edge-to-edge setup are both attached to the same
         // root_layout view.
-        ViewCompatUtil.applyInsets(rootLayout, insetsListener);
-        ViewCompatUtils.applyEdgeToEdge(findViewById(R.id.root_layout));
+        ViewCompatUtil.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
+        ViewCompatUtil.requestApplyInsets(findViewById(R.id.root_layout));
 
     }
 
@@ -110,20 +107,20 @@ public class MainActivity extends BaseActivity {
         // The checks are chained with else-if, so they stop at the first positive result and show
         // at most one dialog per resume. They run again on every resume.
         if (rootBeer.isRooted()) {
-            DialogUtils.showRootedDialog(this);
+            DialogUtils.showRootWarning(this);
 
         } else if (RootDetector.isFridaServerRunning()) {
-            DialogUtils.showRootedDialog(this);
+            DialogUtils.showRootWarning(this);
 
         } else if (RootDetector.isFridaMapsPresent()) {
-            DialogUtils.showRootedDialog(this);
+            DialogUtils.showRootWarning(this);
 
         } else if (rootDetector.isDeviceRooted()) {
-            DialogUtils.showRootedDialog(this);
+            DialogUtils.showRootWarning(this);
 
         } else if (RootDetector.isAdbEnabled(getApplicationContext())) {
             // An enabled ADB setting leads to the same dialog as a rooted device.
-            DialogUtils.showRootedDialog(this);
+            DialogUtils.showRootWarning(this);
         }
     }
 

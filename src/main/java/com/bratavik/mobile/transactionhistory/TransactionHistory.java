@@ -1,5 +1,7 @@
 package com.bratavik.mobile.transactionhistory;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import android.Manifest;
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
@@ -42,7 +44,6 @@ import java.util.Locale;
 import unnamed.ActionModeCallback;
 import unnamed.ApiClient;
 import unnamed.CallbackHandler;
-import unnamed.ContextCompatHelper;
 import unnamed.CryptoUtils;
 import unnamed.DateHelper;
 import unnamed.DrawerBaseActivity;
@@ -50,7 +51,6 @@ import unnamed.FilterTextWatcher;
 import unnamed.HistoryClickListener;
 import unnamed.LogHelper;
 import unnamed.MobileBankingApi;
-import unnamed.PermissionCompat;
 import unnamed.RadioCheckListener;
 import unnamed.ResponseCallback;
 import unnamed.ResumedMarker;
@@ -417,14 +417,14 @@ public class TransactionHistory extends DrawerBaseActivity {
 
             return;
         }
-        if (ContextCompatHelper.checkSelfPermission(x, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(x, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            if (PermissionCompat.shouldShowRationale(x, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(x, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // Explain why the permission is needed
                 Toast.makeText(x, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
             } else {
                 // Request the permission
-                PermissionCompat.requestPermissions(x,
+                ActivityCompat.requestPermissions(x,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             }
         } else {

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import unnamed.ActionModeCallback;
 import unnamed.DrawerBaseActivity;
 import unnamed.ItemSelectedListener;
-import unnamed.MultiTypeListAdapter;
+import unnamed.InstallmentsAdapter;
 import unnamed.TextTabQueries;
 import unnamed.TransferAccountClickListener;
 
@@ -103,7 +103,7 @@ public class TransferBetweenMyAccount extends DrawerBaseActivity {
         // remark spinner
         remarkList = TextTabQueries.findTextTabWithDescription("653", getResources().getString(R.string.selectRemark));
         remarkSpinner = findViewById(R.id.remarkSpinner);
-        MultiTypeListAdapter adapter = new MultiTypeListAdapter(this, remarkList);
+        InstallmentsAdapter adapter = new InstallmentsAdapter(this, remarkList);
         remarkSpinner.setAdapter(adapter);
 
         remarkSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, 1));

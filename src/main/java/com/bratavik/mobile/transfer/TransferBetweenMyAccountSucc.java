@@ -1,5 +1,7 @@
 package com.bratavik.mobile.transfer;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -13,9 +15,7 @@ import com.bratavik.mobile.ui.IButton;
 import com.bratavik.nib1.R;
 import com.bratavik.ws.datatransfer.transfers.TransBetAccountSuccRespDT;
 
-import unnamed.ContextCompatHelper;
 import unnamed.DrawerBaseActivity;
-import unnamed.PermissionCompat;
 import unnamed.ScreenshotHelper;
 import unnamed.SuccessClickListener2;
 
@@ -90,16 +90,16 @@ public class TransferBetweenMyAccountSucc extends DrawerBaseActivity {
      * is shown and no request is made on this tap.
      */
     public void takeScreenshot(View v) {
-        if (ContextCompatHelper.checkSelfPermission(this,
+        if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
 
-            if (PermissionCompat.shouldShowRequestPermissionRationale(this,
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
             } else {
                 // Request code 2 must match the case handled in onRequestPermissionsResult.
-                PermissionCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             }
         } else {
             ScreenshotHelper.captureScreen(this);

@@ -1,5 +1,7 @@
 package com.bratavik.mobile.transfer;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -31,15 +33,13 @@ import java.util.HashMap;
 import unnamed.ActionModeCallback;
 import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
-import unnamed.MultiTypeListAdapter;
-import unnamed.PermissionCompat;
+import unnamed.InstallmentsAdapter;
 import unnamed.ResumedMarker;
 import unnamed.SessionPrefs;
 import unnamed.SpinnerItemSelectedListener;
 import unnamed.TaskRunnable;
 import unnamed.TextTabQueries;
 import unnamed.TransferInsideBankClickListener;
-import unnamed.ContextCompatHelper;
 
 /**
  * Screen for a transfer inside the bank. Its state lives in public fields, and the activity is
@@ -321,7 +321,7 @@ public class TransferInsideTheBank extends DrawerBaseActivity {
         purposeList = TextTabQueries.findTextTabWithDescription("656", getResources().getString(R.string.selectTransferPurpose));
 
         remarkSpinner = findViewById(R.id.remarkSpinner);
-        MultiTypeListAdapter purposeAdapter = new MultiTypeListAdapter(this, purposeList);
+        InstallmentsAdapter purposeAdapter = new InstallmentsAdapter(this, purposeList);
         remarkSpinner.setAdapter(purposeAdapter);
 
         remarkSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, 0));
@@ -329,18 +329,18 @@ public class TransferInsideTheBank extends DrawerBaseActivity {
         beneficiaryLayout.setOnClickListener(new TransferInsideBankClickListener(this, 1));
 
         IButton beneficiarySelectButton = (IButton) findViewById(R.id.addBeneficiaryBtn);
-        beneficiarySelectButton.setBackground(ContextCompatHelper.getDrawable(this, R.drawable.ic_open_folder));
+        beneficiarySelectButton.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_open_folder));
         beneficiarySelectButton.setOnClickListener(new TransferInsideBankClickListener(this, 2));
 
         // A view holds a single click listener, so this one (3) replaces the one set above (1).
         beneficiaryLayout.setOnClickListener(new TransferInsideBankClickListener(this, 3));
 
-        beneficiarySelectButton.setBackground(ContextCompatHelper.getDrawable(this, R.drawable.ic_open_folder));
+        beneficiarySelectButton.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_open_folder));
         // Likewise, listener 4 replaces listener 2 on this button.
         beneficiarySelectButton.setOnClickListener(new TransferInsideBankClickListener(this, 4));
 
         IButton scanQRButton = (IButton) findViewById(R.id.QRScanBtn);
-        scanQRButton.setBackground(ContextCompatHelper.getDrawable(this, R.drawable.ic_qr_code_h));
+        scanQRButton.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_qr_code_h));
         scanQRButton.setOnClickListener(new TransferInsideBankClickListener(this, 5));
 
         saveBeneficiaryCheck = findViewById(R.id.saveBenef);
@@ -417,11 +417,11 @@ public class TransferInsideTheBank extends DrawerBaseActivity {
      */
     public void showCamera(View v) {
 
-        if (ContextCompatHelper.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            if (PermissionCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                 Toast.makeText(this, R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
             } else {
-                PermissionCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
             }
         } else {
             Intent intent = new Intent(TransferInsideTheBank.this, QRScanner.class);

@@ -1,5 +1,7 @@
 package com.bratavik.mobile.transfer;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -18,9 +20,7 @@ import com.bratavik.ws.datatransfer.transfers.TransInsideSuccRespDT;
 
 import unnamed.ButtonClickListener2;
 import unnamed.CryptoUtils;
-import unnamed.ContextCompatHelper;
 import unnamed.DrawerBaseActivity;
-import unnamed.PermissionCompat;
 import unnamed.ScreenshotHelper;
 
 /**
@@ -163,13 +163,13 @@ public class TransferInsideTheBankSuccess extends DrawerBaseActivity {
      * explains or asks, but never does both in one call.
      */
     public void takeScreenshot(View view) {
-        if (ContextCompatHelper.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // When a rationale is due, only the toast is shown and no request is made. The user
             // must tap again after reading it.
-            if (PermissionCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
             } else {
-                PermissionCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             }
         } else {
             ScreenshotHelper.captureScreen(this);

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.transfer;
 
+import androidx.core.content.ContextCompat;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,11 +37,10 @@ import unnamed.SessionPrefs;
 import unnamed.ApiClient;
 import unnamed.TextTabQueries;
 import unnamed.ClickHandler2;
-import unnamed.MultiTypeListAdapter;
+import unnamed.InstallmentsAdapter;
 import unnamed.DrawerBaseActivity;
 import unnamed.TransferClickListener;
 import unnamed.TransferCallback;
-import unnamed.ContextCompatHelper;
 
 /**
  * Form for an international transfer. It picks the account, beneficiary, purpose and sender
@@ -251,7 +251,7 @@ public class TransferInternational extends DrawerBaseActivity {
 
         // add new button
         IButton addNewButton = (IButton) findViewById(R.id.addBeneficiaryBtn);
-        addNewButton.setBackground(ContextCompatHelper.getDrawable(this, R.drawable.ic_open_folder));
+        addNewButton.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_open_folder));
 
         // add handler
         addNewButton.setOnClickListener(new TransferClickListener(this, 3));
@@ -263,7 +263,7 @@ public class TransferInternational extends DrawerBaseActivity {
         // alongside for the spinner list.
         chargeTypes = TextTabQueries.findTextTabWithDescription("120", getResources().getString(R.string.selectChargeType));
         Spinner chargeTypeSpinner = (Spinner) findViewById(R.id.chargeTypeList);
-        MultiTypeListAdapter chargeTypeAdapter = new MultiTypeListAdapter(this, chargeTypes);
+        InstallmentsAdapter chargeTypeAdapter = new InstallmentsAdapter(this, chargeTypes);
         chargeTypeSpinner.setAdapter(chargeTypeAdapter);
         chargeTypeSpinner.setOnItemSelectedListener(new TransferSpinnerListener(this, 1));
 

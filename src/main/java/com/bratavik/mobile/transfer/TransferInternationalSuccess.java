@@ -1,5 +1,7 @@
 package com.bratavik.mobile.transfer;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -15,11 +17,9 @@ import com.bratavik.nib1.R;
 import com.bratavik.ws.datatransfer.transfers.TransLocalConfReqDT;
 import com.bratavik.ws.datatransfer.transfers.TransLocalConfRespDT;
 
-import unnamed.ContextCompatHelper;
 import unnamed.CryptoUtils;
 import unnamed.DrawerBaseActivity;
 import unnamed.InternationalSuccessClickListener;
-import unnamed.PermissionCompat;
 import unnamed.ScreenshotHelper;
 
 /**
@@ -312,14 +312,14 @@ public class TransferInternationalSuccess extends DrawerBaseActivity {
      */
     public void takeScreenshot(View view) {
 
-        if (ContextCompatHelper.checkSelfPermission(this,
+        if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            if (PermissionCompat.shouldShowRequestPermissionRationale(this,
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
 
             } else {
-                PermissionCompat.requestPermissions(
+                ActivityCompat.requestPermissions(
                         this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         2);

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.transfer;
 
+import androidx.core.content.ContextCompat;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -34,10 +35,8 @@ import unnamed.ActionModeCallback;
 import unnamed.ApiClient;
 import unnamed.BenTypeCheckListener;
 import unnamed.CurrencyResponseCallback;
-import unnamed.ContextCompatHelper;
 import unnamed.DrawerBaseActivity;
-import unnamed.MultiTypeListAdapter;
-import unnamed.SelectionActionModeCallbackAr;
+import unnamed.InstallmentsAdapter;
 import unnamed.SessionPrefs;
 import unnamed.TextTabQueries;
 import unnamed.TransferLocalClickListener;
@@ -204,7 +203,7 @@ public class TransferLocal extends DrawerBaseActivity {
 
         IButton addBeneficiaryButton = (IButton) findViewById(R.id.addBeneficiaryBtn);
 
-        addBeneficiaryButton.setBackground(ContextCompatHelper.getDrawable(this, R.drawable.ic_open_folder));
+        addBeneficiaryButton.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_open_folder));
 
         addBeneficiaryButton.setOnClickListener(new TransferLocalClickListener(this, 2));
 
@@ -218,7 +217,7 @@ public class TransferLocal extends DrawerBaseActivity {
 
         chargeTypeSpinner = (Spinner) findViewById(R.id.chargeTypeList);
 
-        chargeTypeSpinner.setAdapter(new MultiTypeListAdapter(this, chargeTypeList));
+        chargeTypeSpinner.setAdapter(new InstallmentsAdapter(this, chargeTypeList));
         chargeTypeSpinner.setOnItemSelectedListener(new TransferLocalItemSelectedListener(this, 1));
         purposeView = (TextView) findViewById(R.id.transferPurposeTView);
         RelativeLayout purposeLay = (RelativeLayout) findViewById(R.id.transferPurposeLay);
@@ -264,10 +263,10 @@ public class TransferLocal extends DrawerBaseActivity {
         amountInput.setCustomSelectionActionModeCallback(new ActionModeCallback(29));
 
 
-        narrativeInput.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(0));
+        narrativeInput.setCustomSelectionActionModeCallback(new ActionModeCallback(0));
 
 
-        paymentDetailsInput.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(1));
+        paymentDetailsInput.setCustomSelectionActionModeCallback(new ActionModeCallback(1));
 
 
     }

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.transfer;
 
+import unnamed.ActionModeCallback;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -21,7 +22,6 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import unnamed.ClickSwitchListener;
-import unnamed.SelectionActionModeCallbackAr;
 import unnamed.SessionPrefs;
 import unnamed.TransferLocalClickListener2;
 import unnamed.DrawerBaseActivity;
@@ -338,6 +338,6 @@ public class TransferLocalConf extends DrawerBaseActivity {
         confirmButton.setOnClickListener(new TransferLocalClickListener2(TransferLocalConf.this, 3));
 
         // The custom selection callback applies only to the password/OTP input field.
-        passwordInput.setCustomSelectionActionModeCallback(new SelectionActionModeCallbackAr(2));
+        passwordInput.setCustomSelectionActionModeCallback(new ActionModeCallback(2));
     }
 }

@@ -1,5 +1,7 @@
 package com.bratavik.mobile.transfer;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -17,8 +19,6 @@ import com.bratavik.ws.datatransfer.transfers.TransLocalConfRespDT;
 import unnamed.ButtonClickListener;
 import unnamed.CryptoUtils;
 import unnamed.DrawerBaseActivity;
-import unnamed.PermissionCompat;
-import unnamed.ContextCompatHelper;
 import unnamed.ScreenshotHelper;
 
 /**
@@ -253,17 +253,17 @@ public class TransferLocalSuccess extends DrawerBaseActivity {
      * capture is deferred to the permission callback, or skipped if a rationale is due.
      */
     public void takeScreenshot(View view) {
-        if (ContextCompatHelper.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             // When a rationale should be shown, this tap only shows a toast and makes no request,
             // so no capture happens on it.
-            if (PermissionCompat.shouldShowRequestPermissionRationale(this,
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(TransferLocalSuccess.this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
             } else {
                 // Request code 2 routes the answer to the matching branch in
                 // onRequestPermissionsResult.
-                PermissionCompat.requestPermissions(this,
+                ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         2);
             }

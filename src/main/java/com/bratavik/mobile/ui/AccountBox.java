@@ -32,12 +32,12 @@ public class AccountBox extends LinearLayout {
         final TypedArray styledAttrs = context.obtainStyledAttributes(attrs,
                 new int[]{R.attr.accountNameTView, R.attr.accountNumberTView, R.attr.hint, R.attr.arrowVisibility,
                         R.attr.border, R.attr.errorMsg});
-        final CharSequence accountNameTView = styledAttrs.getText(1);
-        final CharSequence accountNumberTView = styledAttrs.getText(2);
-        final CharSequence hint = styledAttrs.getText(3);
-        final Drawable arrowImageView = styledAttrs.getDrawable(4);
-        final int border = styledAttrs.getResourceId(5, 0);
-        styledAttrs.getText(6);
+        final CharSequence accountNameTView = styledAttrs.getText(0);
+        final CharSequence accountNumberTView = styledAttrs.getText(1);
+        final CharSequence hint = styledAttrs.getText(2);
+        final Drawable arrowImageView = styledAttrs.getDrawable(3);
+        final int border = styledAttrs.getResourceId(4, 0);
+        styledAttrs.getText(5);
 
         // All attribute values are read into locals first, because the TypedArray must not be used
         // after recycle.

@@ -3,12 +3,12 @@ package com.bratavik.mobile.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.DateInputField;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * Both constructors pass only context and attrs to DateInputField.
+ * Both constructors pass only context and attrs to AppCompatEditText.
  */
-public class IEditText extends DateInputField {
+public class IEditText extends AppCompatEditText {
 
     public IEditText(final Context context, final AttributeSet attrs) {
         super(context, attrs);

@@ -3,12 +3,12 @@ package com.bratavik.mobile.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.SlideHost;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Both constructors pass only context and attrs to SlideHost.
+ * Both constructors pass only context and attrs to AppCompatTextView.
  */
-public class ITextView extends SlideHost {
+public class ITextView extends AppCompatTextView {
 
     public ITextView(final Context context, final AttributeSet attrs) {
         super(context, attrs);

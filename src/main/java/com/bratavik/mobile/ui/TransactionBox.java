@@ -23,7 +23,7 @@ public class TransactionBox extends LinearLayout {
 
         // Inflation must come before the findViewById calls below.
         View.inflate(context,R.layout._box_transaction, this);
-        final TypedArray styledAttrs = context.obtainStyledAttributes(attrs, new int[]{R.attr.truSeqVisibility});
+        final TypedArray styledAttrs = context.obtainStyledAttributes(attrs, new int[]{R.attr.truSeqVisibility, R.attr.traDateTView, R.attr.bankDateTView});
         final CharSequence traSeqVisibility = styledAttrs.getText(0);
         final CharSequence traDateTView = styledAttrs.getText(1);
         final CharSequence bankDateTView = styledAttrs.getText(2);

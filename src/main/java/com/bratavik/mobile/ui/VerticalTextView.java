@@ -6,12 +6,12 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import unnamed.SlideHost;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Text view drawn rotated a quarter turn. Measuring swaps width and height to match.
  */
-public class VerticalTextView extends SlideHost {
+public class VerticalTextView extends AppCompatTextView {
 
     public final boolean rotate90;
 

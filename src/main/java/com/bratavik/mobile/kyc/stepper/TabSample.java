@@ -1,5 +1,6 @@
 package com.bratavik.mobile.kyc.stepper;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.Color;
 import android.os.Bundle;
 
@@ -11,7 +12,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.BeneficiaryFragment;
-import unnamed.ContextCompatHelper;
 import unnamed.EmploymentInfoFragment;
 import unnamed.FinancialInfoFragment;
 import unnamed.KycFatcaFragment;
@@ -63,7 +63,7 @@ public class TabSample extends PageActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState)
     {
-        this.getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this,R.color.myPrimaryColor));
+        this.getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this,R.color.myPrimaryColor));
 
         // Without a "linear" extra the stepper is non-linear.
         final boolean isLinear = getIntent().getBooleanExtra("linear", false);

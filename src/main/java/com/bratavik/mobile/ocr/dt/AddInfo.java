@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import unnamed.LogUtils;
+import unnamed.TextJoiner;
 
 public class AddInfo implements Serializable {
 
@@ -170,6 +170,6 @@ public class AddInfo implements Serializable {
     public String toString() {
         // Fields print in constructor order. inpReqLanInd is the only String printed without
         // quotes.
-        return LogUtils.buildString(new StringBuilder("AddInfo{inpCliBankDate='").append(this.inpCliBankDate).append('\'').append(", inpOCusWfapObj=").append(this.inpOCusWfapObj).append(", inpTTinfWfObj=").append(this.inpTTinfWfObj).append(", inpReqSeq='").append(this.inpReqSeq).append('\'').append(", inpInstanceId='").append(this.inpInstanceId).append('\'').append(", inpReqCusSeq='").append(this.inpReqCusSeq).append('\'').append(", inpOutReqId='").append(this.inpOutReqId).append('\'').append(", inpReqLanInd=").append(this.inpReqLanInd).append(", outMsgTxt='").append(this.outMsgTxt).append('\'').append(", outDetInfo='").append(this.outDetInfo).append('\'').append(", outDbAppErr='").append(this.outDbAppErr).append('\'').append(", returnStatus='"), this.returnStatus, "'}");
+        return TextJoiner.join(new StringBuilder("AddInfo{inpCliBankDate='").append(this.inpCliBankDate).append('\'').append(", inpOCusWfapObj=").append(this.inpOCusWfapObj).append(", inpTTinfWfObj=").append(this.inpTTinfWfObj).append(", inpReqSeq='").append(this.inpReqSeq).append('\'').append(", inpInstanceId='").append(this.inpInstanceId).append('\'').append(", inpReqCusSeq='").append(this.inpReqCusSeq).append('\'').append(", inpOutReqId='").append(this.inpOutReqId).append('\'').append(", inpReqLanInd=").append(this.inpReqLanInd).append(", outMsgTxt='").append(this.outMsgTxt).append('\'').append(", outDetInfo='").append(this.outDetInfo).append('\'').append(", outDbAppErr='").append(this.outDbAppErr).append('\'').append(", returnStatus='"), this.returnStatus, "'}");
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import unnamed.LogUtils;
+import unnamed.TextJoiner;
 
 /**
  * One attachment: a file name plus the file content as Base64 text.
@@ -40,6 +40,6 @@ public class CusOnbID implements Serializable {
     public String toString() {
         // Prints the whole Base64 content, so a log line grows with the image size. The label
         // reads "Base64Image", not the class name.
-        return LogUtils.buildString(new StringBuilder("Base64Image{fileName='").append(this.fileName).append("', base64Content='"), this.base64Content, "'}");
+        return TextJoiner.join(new StringBuilder("Base64Image{fileName='").append(this.fileName).append("', base64Content='"), this.base64Content, "'}");
     }
 }

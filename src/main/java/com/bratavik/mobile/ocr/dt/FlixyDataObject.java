@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import unnamed.LogUtils;
+import unnamed.TextJoiner;
 
 /**
  * Every field is a String, ids included, so leading zeros and non-numeric values pass through
@@ -90,6 +90,6 @@ public class FlixyDataObject implements Serializable {
     public String toString() {
         // Every value is quoted, so a null field prints as 'null' and looks the same as the text
         // "null".
-        return LogUtils.buildString(new StringBuilder("FlixyDataObject{subId='").append(this.subId).append('\'').append(", levelId='").append(this.levelId).append('\'').append(", parentId='").append(this.parentId).append('\'').append(", flixyId='").append(this.flixyId).append('\'').append(", flixyValue='"), this.flixyValue, "'}");
+        return TextJoiner.join(new StringBuilder("FlixyDataObject{subId='").append(this.subId).append('\'').append(", levelId='").append(this.levelId).append('\'').append(", parentId='").append(this.parentId).append('\'').append(", flixyId='").append(this.flixyId).append('\'').append(", flixyValue='"), this.flixyValue, "'}");
     }
 }

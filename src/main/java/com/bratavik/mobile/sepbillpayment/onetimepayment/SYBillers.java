@@ -1,5 +1,6 @@
 package com.bratavik.mobile.sepbillpayment.onetimepayment;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.ListView;
@@ -14,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BillerAdapter;
-import unnamed.ContextCompatHelper;
 import unnamed.DrawerBaseActivity;
 import unnamed.ItemClickDispatcher;
 import unnamed.SearchQueryListener;
@@ -36,7 +36,7 @@ public class SYBillers extends DrawerBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().getDecorView().setBackgroundColor(
-                ContextCompatHelper.getColor(this, R.color.myAccentColor)
+                ContextCompat.getColor(this, R.color.myAccentColor)
         );
 
         Toolbar toolbar = findViewById(R.id.toolbar_actionbar_2);

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.sepbillpayment.onetimepayment;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -15,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BillerListAdapter;
-import unnamed.ContextCompatHelper;
 import unnamed.DrawerBaseActivity;
 import unnamed.ExtraKeys;
 import unnamed.ItemClickDispatcher;
@@ -41,7 +41,7 @@ public class SYDenomination extends DrawerBaseActivity {
         super.onCreate(savedInstanceState);
 
         getWindow().getDecorView().setBackgroundColor(
-                ContextCompatHelper.getColor(this, R.color.myAccentColor)
+                ContextCompat.getColor(this, R.color.myAccentColor)
         );
 
         Toolbar toolbar = findViewById(R.id.toolbar_actionbar);

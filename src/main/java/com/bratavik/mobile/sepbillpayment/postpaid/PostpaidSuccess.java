@@ -1,5 +1,7 @@
 package com.bratavik.mobile.sepbillpayment.postpaid;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -24,9 +26,7 @@ import org.fenvomex.banking.sep.webServices.paymentBill.presentment.types.BkBill
 
 import unnamed.ActionClickListener;
 import unnamed.BillListAdapter2;
-import unnamed.ContextCompatHelper;
 import unnamed.DrawerBaseActivity;
-import unnamed.PermissionCompat;
 import unnamed.PostpaidClickListener;
 import unnamed.ScreenshotHelper;
 import unnamed.SessionPrefs;
@@ -149,15 +149,15 @@ public class PostpaidSuccess extends DrawerBaseActivity {
      * capture then happens in onRequestPermissionsResult.
      */
     public void takeScreenshot(View view) {
-        if (ContextCompatHelper.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            if (PermissionCompat.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
             } else {
                 // request storage permission
-                PermissionCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             }
         } else {
-            ScreenshotHelper.capture(this);
+            ScreenshotHelper.captureScreen(this);
             // enable the sound effects of the screenshot button
             screenshotB.setSoundEffectsEnabled(true);
         }
@@ -170,7 +170,7 @@ public class PostpaidSuccess extends DrawerBaseActivity {
         if (requestCode == 2) {
             // if the permission is granted do the screen capture
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                ScreenshotHelper.capture(this);
+                ScreenshotHelper.captureScreen(this);
                 // enable the sound effects of the screenshot button
                 screenshotB.setSoundEffectsEnabled(true);
             } else

@@ -1,5 +1,7 @@
 package com.bratavik.mobile.sepbillpayment.prepaid;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -23,10 +25,8 @@ import org.fenvomex.banking.sep.PayBillsSYSuccRespDT;
 import unnamed.ClickSwitchListener;
 import unnamed.PaymentSuccessClickListener;
 import unnamed.SessionPrefs;
-import unnamed.PermissionCompat;
 import unnamed.DrawerBaseActivity;
 import unnamed.ScreenshotHelper;
-import unnamed.ContextCompatHelper;
 
 /**
  * Receipt screen shown after a prepaid payment. Every value displayed comes from intent extras.
@@ -209,11 +209,11 @@ public class PrePaidPaymentSuccess extends DrawerBaseActivity {
      * is requested with code 2 and handled in onRequestPermissionsResult.
      */
     public void takeScreenshot(View view) {
-        if (ContextCompatHelper.checkSelfPermission(this,
+        if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
             // Should we show an explanation?
-            if (PermissionCompat.shouldShowRationale(this,
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
@@ -221,7 +221,7 @@ public class PrePaidPaymentSuccess extends DrawerBaseActivity {
 
                 // No explanation needed, we can request the permission.
 
-                PermissionCompat.requestPermissions(this,
+                ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         2);
             }

@@ -1,5 +1,7 @@
 package com.bratavik.mobile.sepbillpayment.qr;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import android.Manifest;
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -37,10 +39,8 @@ import unnamed.ActionDispatcher2;
 import unnamed.ActionModeCallback;
 import unnamed.ApiClient;
 import unnamed.CallbackHandler;
-import unnamed.ContextCompatHelper;
 import unnamed.DrawerBaseActivity;
 import unnamed.IndexedTextWatcher;
-import unnamed.PermissionCompat;
 import unnamed.QRPaymentClickListener;
 import unnamed.RadioCheckListener2;
 import unnamed.SessionPrefs;
@@ -88,13 +88,13 @@ public class QRPayment extends DrawerBaseActivity {
      * onRequestPermissionsResult opens the scanner once the user grants it.
      */
     public static void startQrScan(final QRPayment qrPayment) {
-        if (ContextCompatHelper.checkSelfPermission(qrPayment, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) { // Permission is not granted
-            if (PermissionCompat.shouldShowRequestPermissionRationale(qrPayment, Manifest.permission.CAMERA)) {
+        if (ContextCompat.checkSelfPermission(qrPayment, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) { // Permission is not granted
+            if (ActivityCompat.shouldShowRequestPermissionRationale(qrPayment, Manifest.permission.CAMERA)) {
                 Toast.makeText(qrPayment, R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
                 qrPayment.onBackPressed();
             } else {
                 // Request code 1 must match the check in onRequestPermissionsResult.
-                PermissionCompat.requestPermissions(qrPayment, new String[]{Manifest.permission.CAMERA}, 1);
+                ActivityCompat.requestPermissions(qrPayment, new String[]{Manifest.permission.CAMERA}, 1);
             }
         } else {
             final Intent scanQRIntent = new Intent(qrPayment, QRScanner.class);
@@ -244,7 +244,7 @@ public class QRPayment extends DrawerBaseActivity {
         subMerchantSpinner.setOnItemSelectedListener(new SpinnerSelectListener(this, 1));
         ((RadioGroup) findViewById(R.id.otpRG)).setOnCheckedChangeListener(new RadioCheckListener2(this, 0));
         // Highlights "no tip" as the initial choice, in line with tipAmount "0".
-        noTipButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(QRPayment.this, R.color.myWhiteColor));
+        noTipButton.setBackgroundTintList(ContextCompat.getColorStateList(QRPayment.this, R.color.myWhiteColor));
         StringUtils2.setTextColor(QRPayment.this, R.color.myPrimaryColor, noTipButton);
 
         noTipButton.setOnClickListener(new QRPaymentClickListener(this, 2));

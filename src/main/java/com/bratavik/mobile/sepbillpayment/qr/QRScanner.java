@@ -1,5 +1,6 @@
 package com.bratavik.mobile.sepbillpayment.qr;
 
+import androidx.core.view.WindowCompat;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -18,13 +19,11 @@ import unnamed.BaseActivity;
 import unnamed.CodeScannerController;
 import unnamed.CryptoUtils;
 import unnamed.DialogUtils;
-import unnamed.DrawableLoader;
 import unnamed.InsetsPaddingListener;
 import unnamed.RootDetector;
 import unnamed.SessionPrefs;
 import unnamed.TimeoutListener;
 import unnamed.ViewCompatUtil;
-import unnamed.ViewCompatUtils;
 import unnamed.WindowInsetsControllerImplApi30;
 import unnamed.WindowInsetsControllerLegacy;
 
@@ -70,7 +69,7 @@ public class QRScanner extends BaseActivity implements TimeoutListener {
         scannerView.setOnClickListener(new ActionClickListener(this, 12));
 
         Window window = getWindow();
-        DrawableLoader.configureWindow(window);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
 
         getWindow().getDecorView();
 
@@ -82,8 +81,8 @@ public class QRScanner extends BaseActivity implements TimeoutListener {
 
         View rootView = findViewById(R.id.root_layout);
         // The insets listener and the root insets call both act on the same root_layout view.
-        ViewCompatUtil.setInsetsListener(rootView, new InsetsPaddingListener(23));
-        ViewCompatUtils.applyRootInsets(findViewById(R.id.root_layout));
+        ViewCompatUtil.setOnApplyWindowInsetsListener(rootView, new InsetsPaddingListener(23));
+        ViewCompatUtil.requestApplyInsets(findViewById(R.id.root_layout));
     }
 
     @Override
@@ -121,7 +120,7 @@ public class QRScanner extends BaseActivity implements TimeoutListener {
     @Override
     public final void onUserInteraction() {
         super.onUserInteraction();
-        // Every touch or key event is restarts the inactivity timer that onTimeout
+        // Every touch or key event restarts the inactivity timer that onTimeout
         // stops.
         CryptoUtils.resetTimeout(this);
     }

@@ -2,6 +2,9 @@ package com.bratavik.ws.datatransfer.bank;
 
 import java.io.Serializable;
 
+/**
+ * A bank the customer can send a transfer to: code, name and address.
+ */
 public class BankDT implements Serializable {
 
 	private static final long serialVersionUID = 1L;

@@ -2,6 +2,9 @@ package com.bratavik.ws.datatransfer.bank;
 
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 
+/**
+ * Request for the local or international banks of a country, or for the SWIFT branches of a bank.
+ */
 public class BankReqDT extends RequestCommonDT {
 
 	private static final long serialVersionUID = 1L;

@@ -4,6 +4,9 @@ import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
 import java.util.List;
 
+/**
+ * SWIFT branches of the chosen bank.
+ */
 public class SwiftBraRespDT extends ResponseCommonDT {
 
 	private static final long serialVersionUID = 1L;

@@ -2,6 +2,9 @@ package com.bratavik.ws.datatransfer.bank;
 
 import java.io.Serializable;
 
+/**
+ * A branch of a foreign bank with its SWIFT code.
+ */
 public class SwiftDT implements Serializable {
 
 	private static final long serialVersionUID = 1L;

@@ -2,6 +2,9 @@ package com.bratavik.ws.datatransfer.beneficiaries;
 
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 
+/**
+ * Request that adds a beneficiary inside the bank, by account number or by IBAN.
+ */
 public class BenefInsideReqDT extends RequestCommonDT {
 
 	private static final long serialVersionUID = 1L;

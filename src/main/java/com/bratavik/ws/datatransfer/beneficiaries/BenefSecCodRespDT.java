@@ -5,6 +5,9 @@ import com.bratavik.ws.datatransfer.texttab.TextTabDT;
 
 import java.util.List;
 
+/**
+ * Whether a beneficiary needs a category, with the label, the message and the category rows.
+ */
 public class BenefSecCodRespDT extends ResponseCommonDT {
 
 	private static final long serialVersionUID = 1L;

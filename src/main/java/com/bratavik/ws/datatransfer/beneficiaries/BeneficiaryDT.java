@@ -2,6 +2,10 @@ package com.bratavik.ws.datatransfer.beneficiaries;
 
 import java.io.Serializable;
 
+/**
+ * A saved beneficiary of the customer: account or IBAN, names, bank, country, category and
+ * currency.
+ */
 public class BeneficiaryDT implements Serializable {
 
 	private static final long serialVersionUID = 1L;

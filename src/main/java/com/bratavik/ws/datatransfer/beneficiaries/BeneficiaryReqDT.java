@@ -2,6 +2,9 @@ package com.bratavik.ws.datatransfer.beneficiaries;
 
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 
+/**
+ * Request that adds or checks a local or international beneficiary.
+ */
 public class BeneficiaryReqDT extends RequestCommonDT {
 
 	private static final long serialVersionUID = 1L;

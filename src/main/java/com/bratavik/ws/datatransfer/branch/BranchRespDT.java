@@ -1,9 +1,13 @@
 package com.bratavik.ws.datatransfer.branch;
 
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
+import com.bratavik.ws.datatransfer.applicationinfo.BranchDT;
 
 import java.util.List;
 
+/**
+ * Branches a cheque book can be collected from.
+ */
 public class BranchRespDT extends ResponseCommonDT {
 
 	private static final long serialVersionUID = 1L;

@@ -2,6 +2,9 @@ package com.bratavik.ws.datatransfer.changepassword;
 
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 
+/**
+ * Request that changes the login or transfer password.
+ */
 public class ChangePassReqDT extends RequestCommonDT {
 
 	private static final long serialVersionUID = 1L;

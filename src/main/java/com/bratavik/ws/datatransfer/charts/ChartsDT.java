@@ -2,6 +2,9 @@ package com.bratavik.ws.datatransfer.charts;
 
 import java.io.Serializable;
 
+/**
+ * One slice of the spending charts: description, number and sum of transactions.
+ */
 public class ChartsDT implements Serializable {
 
 	private static final long serialVersionUID = 1L;

@@ -2,6 +2,9 @@ package com.bratavik.ws.datatransfer.charts;
 
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 
+/**
+ * Request for the spending charts of an account over a period.
+ */
 public class ChartsReqDT extends RequestCommonDT {
 
 	private static final long serialVersionUID = 1L;

@@ -2,6 +2,9 @@ package com.bratavik.ws.datatransfer.client;
 
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
+/**
+ * Password tips shown on the password screens.
+ */
 public class TipsRespDT extends ResponseCommonDT {
 
 	private static final long serialVersionUID = 1L;

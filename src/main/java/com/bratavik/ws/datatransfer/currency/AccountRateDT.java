@@ -2,6 +2,9 @@ package com.bratavik.ws.datatransfer.currency;
 
 import java.io.Serializable;
 
+/**
+ * Interest rate of a saving account ledger for an amount band.
+ */
 public class AccountRateDT implements Serializable {
 
 	private static final long serialVersionUID = 1L;

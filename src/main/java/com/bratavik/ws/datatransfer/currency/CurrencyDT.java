@@ -2,6 +2,9 @@ package com.bratavik.ws.datatransfer.currency;
 
 import java.io.Serializable;
 
+/**
+ * A currency of the saving account rates: code, alternative code and description.
+ */
 public class CurrencyDT implements Serializable {
 
 	private static final long serialVersionUID = 1L;

@@ -2,6 +2,9 @@ package com.bratavik.ws.datatransfer.ssc;
 
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 
+/**
+ * Request for the client information of an account.
+ */
 public class SSCReqDT extends RequestCommonDT {
 
 	private static final long serialVersionUID = 1L;

@@ -4,6 +4,9 @@ import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
 import java.util.List;
 
+/**
+ * Details of an account with its latest transactions.
+ */
 public class TransactionAccountRespDT extends ResponseCommonDT {
 
 	private static final long serialVersionUID = 1L;

@@ -2,6 +2,9 @@ package com.bratavik.ws.datatransfer.transaction;
 
 import java.io.Serializable;
 
+/**
+ * One transaction of an account: dates, amounts, balance, description and remarks.
+ */
 public class TransactionDT implements Serializable {
 
 	private static final long serialVersionUID = 1L;

@@ -2,6 +2,9 @@ package com.bratavik.ws.datatransfer.transaction;
 
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 
+/**
+ * Request for the transaction history of an account, filtered by dates, amounts, type or count.
+ */
 public class TransactionHistoryReqDT extends RequestCommonDT {
 
 	private static final long serialVersionUID = 1L;

@@ -2,6 +2,9 @@ package com.bratavik.ws.datatransfer.transaction;
 
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 
+/**
+ * Request for the details of an account with its latest transactions.
+ */
 public class TransactionReqDT extends RequestCommonDT {
 
 	private static final long serialVersionUID = 1L;

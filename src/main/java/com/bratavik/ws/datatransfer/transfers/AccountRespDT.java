@@ -5,6 +5,9 @@ import com.bratavik.ws.datatransfer.account.AccountDT;
 
 import java.util.List;
 
+/**
+ * Accounts a local transfer can be made from, with the ACH flag.
+ */
 public class AccountRespDT extends ResponseCommonDT {
 
 	private static final long serialVersionUID = 1L;

@@ -2,6 +2,9 @@ package com.bratavik.ws.datatransfer.transfers;
 
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
+/**
+ * Receipt of a transfer between the customer's own accounts.
+ */
 public class TransBetAccountSuccRespDT extends ResponseCommonDT {
 
 	private static final long serialVersionUID = 1L;

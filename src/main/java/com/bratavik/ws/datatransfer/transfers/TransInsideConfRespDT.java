@@ -2,6 +2,10 @@ package com.bratavik.ws.datatransfer.transfers;
 
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
+/**
+ * Confirmation data of a transfer inside the bank: amounts, currencies, rate and whether an OTP is
+ * needed.
+ */
 public class TransInsideConfRespDT extends ResponseCommonDT {
 
 	private static final long serialVersionUID = 1L;

@@ -2,6 +2,9 @@ package com.bratavik.ws.datatransfer.transfers;
 
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
+/**
+ * Receipt of a transfer inside the bank.
+ */
 public class TransInsideSuccRespDT extends ResponseCommonDT {
 
 	private static final long serialVersionUID = 1L;

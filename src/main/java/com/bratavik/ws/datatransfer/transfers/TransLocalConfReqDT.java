@@ -2,6 +2,10 @@ package com.bratavik.ws.datatransfer.transfers;
 
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 
+/**
+ * Request that confirms a local or international transfer: accounts, amount, beneficiary, charges
+ * and narratives.
+ */
 public class TransLocalConfReqDT extends RequestCommonDT {
 
 	private static final long serialVersionUID = 1L;

@@ -2,6 +2,10 @@ package com.bratavik.ws.datatransfer.transfers;
 
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
+/**
+ * Confirmation data of a local or international transfer: amounts, every charge and whether an OTP
+ * is needed.
+ */
 public class TransLocalConfRespDT extends ResponseCommonDT {
 
 	private static final long serialVersionUID = 1L;

@@ -2,6 +2,9 @@ package com.bratavik.ws.datatransfer.transfers;
 
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 
+/**
+ * Request that executes a local or international transfer.
+ */
 public class TransLocalSuccReqDT extends RequestCommonDT {
 
 	private static final long serialVersionUID = 1L;

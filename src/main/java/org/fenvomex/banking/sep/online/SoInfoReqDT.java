@@ -2,7 +2,7 @@ package org.fenvomex.banking.sep.online;
 
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * Request data for the sep-online info call. It overrides the password accessors of
@@ -40,7 +40,7 @@ public class SoInfoReqDT extends RequestCommonDT {
 	 */
 	@Override
 	public String toString() {
-		return ErrorLogger.log(new StringBuilder("SoInfoDT [merchantCode=").append(merchantCode).append(", sepOnlineNo=")
+		return TextJoiner.join(new StringBuilder("SoInfoDT [merchantCode=").append(merchantCode).append(", sepOnlineNo=")
 				.append(sepOnlineNo).append(", password=").append(password).append(", toString()="), super.toString(),
 				"]");
 	}

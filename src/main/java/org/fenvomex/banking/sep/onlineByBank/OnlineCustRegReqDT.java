@@ -2,7 +2,7 @@ package org.fenvomex.banking.sep.onlineByBank;
 
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * SEP online customer registration request DT
@@ -83,7 +83,7 @@ public class OnlineCustRegReqDT extends RequestCommonDT {
 		// The parent's toString and the closing bracket go to ErrorLogger.appendAndBuild together
 		// with the builder, so the common request fields follow these four. The token key is
 		// printed as is.
-		return ErrorLogger.appendAndBuild(new StringBuilder("OnlineCustRegReqDT [tokenKey=").append(tokenKey)
+		return TextJoiner.join(new StringBuilder("OnlineCustRegReqDT [tokenKey=").append(tokenKey)
 				.append(", sepOnlineNo=").append(sepOnlineNo).append(", accountNum=").append(accountNum)
 				.append(", operationFlag=").append(operationFlag).append(", toString()="), super.toString(), "]");
 	}

@@ -7,7 +7,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * propOrder fixes the XML element order as listed. Every entry must name a field, and a new field
@@ -87,7 +87,7 @@ public class BkSoInquCustIdenInUser extends BkSoInquCustIdenInBase implements Se
 	// since the base declares none, so the class name and hash code follow.
 	@Override
 	public String toString() {
-	    return ErrorLogger.appendAndBuild(new StringBuilder("BkSoInquCustIdenInUser [bankCode=").append(bankCode)
+	    return TextJoiner.join(new StringBuilder("BkSoInquCustIdenInUser [bankCode=").append(bankCode)
 		    .append(", tokenKey=").append(tokenKey).append(", idType=").append(idType).append(", id=").append(id)
 		    .append(", nation=").append(nation).append(", toString()="), super.toString(), "]");
 	}

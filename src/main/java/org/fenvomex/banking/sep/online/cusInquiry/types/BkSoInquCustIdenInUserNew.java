@@ -2,7 +2,7 @@ package org.fenvomex.banking.sep.online.cusInquiry.types;
 
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * Carries branchCode in place of the bankCode, idType, id and nation of BkSoInquCustIdenInUser,
@@ -34,7 +34,7 @@ public class BkSoInquCustIdenInUserNew extends RequestCommonDT {
 	 */
 	@Override
 	public String toString() {
-	    return ErrorLogger.appendAndBuild(new StringBuilder("BkSoInquCustIdenInUserNew [branchCode=").append(branchCode)
+	    return TextJoiner.join(new StringBuilder("BkSoInquCustIdenInUserNew [branchCode=").append(branchCode)
 		    .append(", tokenKey=").append(tokenKey).append(", toString()="), super.toString(), "]");
 	}
 

@@ -8,7 +8,7 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * The root element name "result" matches the WebResult name, so an instance can also be marshalled
@@ -54,7 +54,7 @@ public class BkSoInquCustIdenResponseUser extends BkSoInquCustIdenResponseBase i
 	// class name and hash code appear.
 	@Override
 	public String toString() {
-	    return ErrorLogger.appendAndBuild(new StringBuilder("BkSoInquCustIdenResponseUser [paramOut=").append(paramOut)
+	    return TextJoiner.join(new StringBuilder("BkSoInquCustIdenResponseUser [paramOut=").append(paramOut)
 		    .append(", signature=").append(signature).append(", toString()="), super.toString(), "]");
 	}
 

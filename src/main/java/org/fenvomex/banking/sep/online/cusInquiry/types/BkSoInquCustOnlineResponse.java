@@ -9,7 +9,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * Same element list as BkSoSepOnlineStatusTab, held in the field mArray.
@@ -51,7 +51,7 @@ public class BkSoInquCustOnlineResponse implements Serializable  {
 	// super.toString() is Object's, giving class name and hash code.
 	@Override
 	public String toString() {
-		return ErrorLogger.appendAndBuild(new StringBuilder("BkSoInquCustOnlineResponse [ mArray =").append(mArray)
+		return TextJoiner.join(new StringBuilder("BkSoInquCustOnlineResponse [ mArray =").append(mArray)
 				.append(", toString()="), super.toString(), "]");
 	}
 

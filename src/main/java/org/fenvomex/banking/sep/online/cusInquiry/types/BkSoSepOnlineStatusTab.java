@@ -9,7 +9,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * Wraps the reply records as repeated array elements.
@@ -43,7 +43,7 @@ public class BkSoSepOnlineStatusTab  implements Serializable{
 
 	@Override
 	public String toString() {
-	    return ErrorLogger.appendAndBuild(new StringBuilder("BkSoSepOnlineStatusTab [array=").append(array)
+	    return TextJoiner.join(new StringBuilder("BkSoSepOnlineStatusTab [array=").append(array)
 		    .append(", toString()="), super.toString(), "]");
 	}
 

@@ -7,7 +7,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * One reply record, in XML order bankCode, sepOnlineNo, sepOnlineNoStatus. Each element is always
@@ -57,7 +57,7 @@ public class BkSoSepOnlineStatusTypUser extends BkSoSepOnlineStatusTypBase imple
 	// the class name and hash code.
 	@Override
 	public String toString() {
-	    return ErrorLogger.appendAndBuild(new StringBuilder("BkSoSepOnlineStatusTypUser [bankCode=").append(bankCode)
+	    return TextJoiner.join(new StringBuilder("BkSoSepOnlineStatusTypUser [bankCode=").append(bankCode)
 		    .append(", sepOnlineNo=").append(sepOnlineNo).append(", sepOnlineNoStatus=").append(sepOnlineNoStatus)
 		    .append(", toString()="), super.toString(), "]");
 	}

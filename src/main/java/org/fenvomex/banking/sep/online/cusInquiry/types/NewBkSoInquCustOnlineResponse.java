@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.StringUtils2;
+import unnamed.TextJoiner;
 
 public class NewBkSoInquCustOnlineResponse implements Serializable {
 
@@ -34,7 +34,7 @@ public class NewBkSoInquCustOnlineResponse implements Serializable {
 	
 	@Override
 	public String toString() {
-	    return StringUtils2.appendAndBuild(new StringBuilder("NewBkSoInquCustOnlineResponse [mArray="), mArray, "]");
+	    return TextJoiner.join(new StringBuilder("NewBkSoInquCustOnlineResponse [mArray="), mArray, "]");
 	}
 
 }

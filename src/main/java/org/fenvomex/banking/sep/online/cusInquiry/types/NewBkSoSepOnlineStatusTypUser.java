@@ -2,7 +2,7 @@ package org.fenvomex.banking.sep.online.cusInquiry.types;
 
 import java.io.Serializable;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * Same three fields as BkSoSepOnlineStatusTypUser but without JAXB annotations. The base's
@@ -50,7 +50,7 @@ public class NewBkSoSepOnlineStatusTypUser extends BkSoSepOnlineStatusTypBase im
 	 */
 	@Override
 	public String toString() {
-	    return ErrorLogger.appendAndBuild(new StringBuilder("NewBkSoSepOnlineStatusTypUser [bankCode=").append(bankCode)
+	    return TextJoiner.join(new StringBuilder("NewBkSoSepOnlineStatusTypUser [bankCode=").append(bankCode)
 		    .append(", sepOnlineNo=").append(sepOnlineNo).append(", sepOnlineNoStatus="), sepOnlineNoStatus, "]");
 	}
 

@@ -8,7 +8,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
-import unnamed.StringUtils2;
+import unnamed.TextJoiner;
 
 /**
  * <p>Java class for BkBillerBillingStatusTab complex type.
@@ -56,7 +56,7 @@ public class BkBillerBillingStatusTab {
 	public String toString() {
 		// Reads the field directly, so toString never creates the list as a side effect. A null
 		// array is passed on unchanged.
-		return StringUtils2.appendValue(new StringBuilder("BkBillerBillingStatusTab [array="),  array, "]");
+		return TextJoiner.join(new StringBuilder("BkBillerBillingStatusTab [array="),  array, "]");
 	}
     
     

@@ -7,7 +7,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * <p>Java class for BkBillerBillingStatusTypUser complex type.
@@ -127,7 +127,7 @@ public class BkBillerBillingStatusTypUser
 	public String toString() {
 		// Only paymentType and the closing bracket go through ErrorLogger.appendValue. The other
 		// fields are appended directly, so nulls print as "null".
-		return ErrorLogger.appendValue(new StringBuilder("BkBillerBillingStatusTypUser [billerCode=").append(billerCode)
+		return TextJoiner.join(new StringBuilder("BkBillerBillingStatusTypUser [billerCode=").append(billerCode)
 				.append(", billingNo=").append(billingNo).append(", billingStatus=").append(billingStatus)
 				.append(", serviceType=").append(serviceType).append(", nickName=").append(nickName)
 				.append(", serviceTypeDesc=").append(serviceTypeDesc).append(", billerDesc=").append(billerDesc)

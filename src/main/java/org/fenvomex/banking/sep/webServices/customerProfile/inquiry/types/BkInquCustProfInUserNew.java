@@ -2,7 +2,7 @@ package org.fenvomex.banking.sep.webServices.customerProfile.inquiry.types;
 
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * Carries no JAXB annotations. Fields shared by all requests come from RequestCommonDT and appear
@@ -29,7 +29,7 @@ public class BkInquCustProfInUserNew extends RequestCommonDT {
 	}
 	@Override
 	public String toString() {
-		return ErrorLogger.appendValue(new StringBuilder("BkInquCustProfInUserNew [branchCode=").append(branchCode)
+		return TextJoiner.join(new StringBuilder("BkInquCustProfInUserNew [branchCode=").append(branchCode)
 				.append(", tokenKey=").append(tokenKey).append(", toString()="),
 				  super.toString(),
 				  "]");

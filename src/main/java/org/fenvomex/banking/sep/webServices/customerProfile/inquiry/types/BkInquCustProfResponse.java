@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.StringUtils2;
+import unnamed.TextJoiner;
 
 /**
  * Plain holder for billing entries, with no JAXB mapping.
@@ -35,7 +35,7 @@ public class BkInquCustProfResponse implements Serializable {
 	}
 	@Override
 	public String toString() {
-		return StringUtils2.appendValue(new StringBuilder("BkInquCustProfResponse [billerInquCustarray="),
+		return TextJoiner.join(new StringBuilder("BkInquCustProfResponse [billerInquCustarray="),
 				billerInquCustArray , "]");
 	}
 	

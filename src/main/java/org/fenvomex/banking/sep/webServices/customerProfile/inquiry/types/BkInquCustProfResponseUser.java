@@ -8,7 +8,7 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * <p>Java class for BkInquCustProfResponseUser complex type.
@@ -51,7 +51,7 @@ public class BkInquCustProfResponseUser
 	public String toString() {
 		// paramOut is appended through its own toString, while signature and the closing bracket
 		// go through ErrorLogger.appendValue.
-		return ErrorLogger.appendValue(new StringBuilder("BkInquCustProfResponseUser [paramOut=").append(paramOut)
+		return TextJoiner.join(new StringBuilder("BkInquCustProfResponseUser [paramOut=").append(paramOut)
 				.append(", signature="), signature, "]");
 	}
 

@@ -4,7 +4,7 @@ import com.bratavik.ws.datatransfer.RequestCommonDT;
 
 import java.math.BigDecimal;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * Plain bean with no JAXB annotations. It holds every field of BkTransRecoTypUser plus feesAmt,
@@ -244,7 +244,7 @@ public class BkPaymentConfirmInUserNew extends RequestCommonDT {
     @Override
     public String toString() {
 	// the transaction password is masked
-	return ErrorLogger.log(new StringBuilder("BkPaymentConfirmInUserNew [branchCode=" + branchCode + ", accountNum=" + accountNum
+	return TextJoiner.join(new StringBuilder("BkPaymentConfirmInUserNew [branchCode=" + branchCode + ", accountNum=" + accountNum
 		+ ", tokenKey=" + tokenKey + ", billerCode=" + billerCode + ", billingNo=" + billingNo + ", billNo="
 		+ billNo + ", serviceType=" + serviceType + ", serviceTypeDesc=" + serviceTypeDesc + ", bankTrxId="
 		+ bankTrxId + ", ebppsTrx=" + ebppsTrx + ", stmtDate=" + stmtDate + ", pmtStatus=" + pmtStatus

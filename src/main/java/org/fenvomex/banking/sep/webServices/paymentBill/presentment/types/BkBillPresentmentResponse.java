@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.StringUtils2;
+import unnamed.TextJoiner;
 
 public class BkBillPresentmentResponse implements Serializable{
 	private List<BkBillingsRecoTypUser> billPresentmentArray;
@@ -25,7 +25,7 @@ public class BkBillPresentmentResponse implements Serializable{
 	@Override
 	public String toString() {
 		// Reads the field directly, so it does not create the list.
-		return StringUtils2.appendValue(new StringBuilder("BkBillPresentmentResponse [billPresentmentArray="), billPresentmentArray,
+		return TextJoiner.join(new StringBuilder("BkBillPresentmentResponse [billPresentmentArray="), billPresentmentArray,
 				"]");
 	}
 

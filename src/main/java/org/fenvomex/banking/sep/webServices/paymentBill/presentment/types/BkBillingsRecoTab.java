@@ -8,7 +8,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
-import unnamed.StringUtils2;
+import unnamed.TextJoiner;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "BkBillingsRecoTab", propOrder = {
@@ -40,7 +40,7 @@ public class BkBillingsRecoTab {
 	@Override
 	public String toString() {
 		// Reads the field directly, so printing does not create the list.
-		return StringUtils2.appendValue(new StringBuilder("BkBillingsRecoTab [array="), array,
+		return TextJoiner.join(new StringBuilder("BkBillingsRecoTab [array="), array,
 				"]");
 	}
     

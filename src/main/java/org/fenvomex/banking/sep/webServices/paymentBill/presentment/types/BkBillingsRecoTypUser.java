@@ -8,7 +8,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * JAXB binds the fields directly, so the getters and setters play no part in the XML. Every bound
@@ -327,7 +327,7 @@ public class BkBillingsRecoTypUser extends BkBillingsRecoTypBase implements Seri
 		sb.append(this.highestToOverPay);
 		sb.append(", message=");
 
-		return ErrorLogger.finish(sb, this.message, "]");
+		return TextJoiner.join(sb, this.message, "]");
 
 	}
 

@@ -2,7 +2,7 @@ package org.fenvomex.banking.sep.webServices.paymentBill.presentment.types;
 
 import java.io.Serializable;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * Plain serializable holder of the same identity fields, with no XML binding. The fixed
@@ -51,7 +51,7 @@ public class BkCustProfIdTypUserNew implements Serializable {
 		sb.append(this.id);
 		sb.append(", nation=");
 
-		return ErrorLogger.finish(sb, this.nation, "]");
+		return TextJoiner.join(sb, this.nation, "]");
 
 	}
 

@@ -9,7 +9,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * <p>
@@ -257,7 +257,7 @@ public class BkBillPaymentInUser extends RequestCommonDT {
 				.append(paidAmount).append(", feesAmount=").append(feesAmount).append(", toString()=");
 		// The parent's text comes after the "toString()=" label, and the closing bracket comes
 		// last.
-		return ErrorLogger.concat(builder, super.toString(), "]");
+		return TextJoiner.join(builder, super.toString(), "]");
 	}
 
 }

@@ -4,7 +4,7 @@ import com.bratavik.ws.datatransfer.RequestCommonDT;
 
 import java.util.List;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * This class has no JAXB annotations. The transactions are held as a plain list rather than inside
@@ -120,7 +120,7 @@ public class BkBillPaymentInUser2 extends RequestCommonDT {
 		builder.append("BkBillPaymentInUser2 [bankCode=").append(bankCode).append(", tokenKey=").append(tokenKey)
 				.append(", billerCode=").append(billerCode).append(", array=").append(array)
 				.append(", toString()=");
-		return ErrorLogger.concat(builder, super.toString(), "]");
+		return TextJoiner.join(builder, super.toString(), "]");
 	}
 
 }

@@ -4,7 +4,7 @@ import com.bratavik.ws.datatransfer.RequestCommonDT;
 
 import java.math.BigDecimal;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * A flat bill-payment request. Bill identifiers, amounts and channel details sit directly on the
@@ -204,7 +204,7 @@ public class BkBillPaymentInUserNew extends RequestCommonDT {
 				.append(", processDate=").append(processDate).append(", accessChannel=").append(accessChannel)
 				.append(", paymentMethod=").append(paymentMethod).append(", paymentType=").append(paymentType)
 				.append(", currency=").append(currency).append(", toString()=");
-		return ErrorLogger.concat(builder, super.toString(), "]");
+		return TextJoiner.join(builder, super.toString(), "]");
 	}
 	
 }

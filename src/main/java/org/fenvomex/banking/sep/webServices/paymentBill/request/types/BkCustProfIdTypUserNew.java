@@ -2,7 +2,7 @@ package org.fenvomex.banking.sep.webServices.paymentBill.request.types;
 
 import java.io.Serializable;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * A plain Serializable counterpart to BkCustProfIdTypUser, with no JAXB annotations and no parent
@@ -44,7 +44,7 @@ public class BkCustProfIdTypUserNew implements Serializable {
 		builder.append("BkCustProfIdTypUserNew [idType=").append(idType).append(", id=").append(id)
 				.append(", nation=");
 		// nation is passed last, just before the closing bracket.
-		return ErrorLogger.concat(builder, nation, "]");
+		return TextJoiner.join(builder, nation, "]");
 	}
 
 }

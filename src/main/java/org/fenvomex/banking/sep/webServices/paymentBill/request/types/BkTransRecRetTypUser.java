@@ -7,7 +7,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * <p>
@@ -100,7 +100,7 @@ public class BkTransRecRetTypUser extends BkTransRecRetTypBase implements Serial
 		StringBuilder builder = new StringBuilder();
 		builder.append("BkTransRecRetTypUser [bankTrxId=").append(bankTrxId).append(", ebppsTrx=")
 				.append(ebppsTrx).append(", stmtDate=");
-		return ErrorLogger.concat(builder, stmtDate, "]"); 
+		return TextJoiner.join(builder, stmtDate, "]"); 
 	}
 
 }

@@ -8,7 +8,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * <p>
@@ -64,7 +64,7 @@ public class BkTransRecWithCustTab {
 		builder.append("BkTransRecWithCustTab [array=").append(array).append(", toString()=");
 		// The class has no explicit parent, so super.toString() is Object's, ending in the class
 		// name and a hash such as "BkTransRecWithCustTab@1b6d3586".
-		return ErrorLogger.concat(builder, super.toString(), "]");
+		return TextJoiner.join(builder, super.toString(), "]");
 	}
 	
 }

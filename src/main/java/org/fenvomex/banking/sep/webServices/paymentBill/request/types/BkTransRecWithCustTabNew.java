@@ -3,7 +3,7 @@ package org.fenvomex.banking.sep.webServices.paymentBill.request.types;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * A plain holder with no JAXB annotations, listing BkTransRecWithCustTypUserNew items.
@@ -53,7 +53,7 @@ public class BkTransRecWithCustTabNew  {
 		builder.append("BkTransRecWithCustTab [array=").append(array).append(", toString()=");
 		// super.toString() comes from Object here, so the text ends in a class name and a hash
 		// code.
-		return ErrorLogger.concat(builder, super.toString(), "]");
+		return TextJoiner.join(builder, super.toString(), "]");
 	}
 	
 }

@@ -7,7 +7,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
-import unnamed.ErrorLogger;
+import unnamed.TextJoiner;
 
 /**
  * Fields are bound directly, so XML element names come from the field names and the accessors play
@@ -379,7 +379,7 @@ public class BkTransRecWithCustTypUser extends BkTransRecWithCustTypBase {
 	// the final text depends on that method.
 	@Override
 	public String toString() {
-		return ErrorLogger.format(
+		return TextJoiner.join(
 				new StringBuilder("BkTransRecWithCustTypUser [billingNo=").append(billingNo).append(", billNo=")
 						.append(billNo).append(", serviceType=").append(serviceType).append(", bankTrxId=")
 						.append(bankTrxId).append(", pmtStatus=").append(pmtStatus).append(", pmtStatusForConf=")
