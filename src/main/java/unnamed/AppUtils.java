@@ -254,7 +254,7 @@ public abstract class AppUtils {
                             System.arraycopy(results, 0, fArr, 0, min);
                         } catch (NumberFormatException e) {
                             // The malformed segment's text goes into the message.
-                            InsetsPaddingListener.throwRuntimeWithCause("error in parsing \"" + stringExclusive + "\"", e);
+                            InsetsPaddingListener.throwRuntime("error in parsing \"" + stringExclusive + "\"", e);
                             return null;
                         }
                     } else {
@@ -286,7 +286,7 @@ public abstract class AppUtils {
                 PathNode.nodesToPath(node, path);
                 return path;
             } catch (RuntimeException e) {
-                InsetsPaddingListener.throwRuntimeWithCause("Error in parsing " + svgPath, e);
+                InsetsPaddingListener.throwRuntime("Error in parsing " + svgPath, e);
                 return null;
             }
         }

@@ -109,9 +109,9 @@ public abstract class BaseTemplateActivity extends BaseActivity {
 
         // Set locale
         if (language.equalsIgnoreCase("en")) {
-            LocaleHelper.applyEnglish(base);
+            LocaleHelper.setEnglish(base);
         } else {
-            LocaleHelper.applyArabic(base);
+            LocaleHelper.setArabic(base);
         }
     }
 

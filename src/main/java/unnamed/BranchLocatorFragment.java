@@ -157,7 +157,7 @@ public class BranchLocatorFragment extends Fragment
 		
 		searchView.addTextChangedListener(new SearchTextWatcher(this, filterAdapter, 2));
 		
-		listView.setOnItemClickListener(new ItemClickHandler(this, 2, branchDTList, cities));
+		listView.setOnItemClickListener(new LocatorItemClickListener(this, 2, branchDTList, cities));
 		
 		return rootView;
 	}

@@ -86,7 +86,7 @@ public final class ChequeBookClickListener implements View.OnClickListener {
 
                 chequeBookSuccReqDT.setFunctionName("M01CHQ10");
                 // Uses the same function name that was just set on the request.
-                new ApiClient(chequeBookRequestConf).marvelStoreCommonWsRequest(chequeBookSuccReqDT, "chqBooks/newRequest", "M01CHQ10");
+                new ApiClient(chequeBookRequestConf).fillCommonWsRequest(chequeBookSuccReqDT, "chqBooks/newRequest", "M01CHQ10");
 
                 final Call chequeBookSuccRespDTCall =
                         ApiClient.getInstance().buildSecureService(chequeBookRequestConf).callChequeBookNewRequest(chequeBookSuccReqDT);

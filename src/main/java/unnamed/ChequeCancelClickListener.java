@@ -82,10 +82,10 @@ public class ChequeCancelClickListener implements View.OnClickListener {
                     MobileBankingApi webServicesTool = ApiClient.getInstance().buildSecureService(activity);
                     Log.e("MyListAdapterChequeBook", "cancelChqbookSucc: request");
                     Call call = webServicesTool.callChequeBookCancelChequeRequest(request);
-                    // The response goes to ResponseHandler with the adapter, the loading dialog
+                    // The response goes to ResponseHandler2 with the adapter, the loading dialog
                     // and code 28.
-                    call.enqueue(new ResponseHandler(adapter,
-                            loadingDialog, 28));
+                    call.enqueue(new ResponseHandler2(adapter, 28, null,
+                            loadingDialog));
                     // The dialog closes only after a request is sent. On empty input it stays open
                     // and shows the error.
                     owner.dialog.dismiss();

@@ -115,7 +115,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     return;
                 } catch (KeyStoreException | CertificateException | UnrecoverableKeyException | IOException | NoSuchAlgorithmException | InvalidKeyException e) {
                     // Any other key store or cipher failure is rethrown as a runtime exception.
-                    InsetsPaddingListener.throwRuntimeWithCause("Failed to init Cipher", e);
+                    InsetsPaddingListener.throwRuntime("Failed to init Cipher", e);
                     return;
                 }
                 loginPage.executor = ContextCompat.getMainExecutor(loginPage);

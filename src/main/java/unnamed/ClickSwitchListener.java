@@ -124,7 +124,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
                         // Clearing here removes an error left from an earlier failed attempt.
                         cardIssuance.errorMessage.setText("");
                         // The dialog cannot be cancelled by the user. It is handed to the
-                        // ResponseHandler together with the request.
+                        // ResponseHandler2 together with the request.
                         final ProgressDialog progressDialog = new ProgressDialog(cardIssuance);
                         progressDialog.setCancelable(false);
                         progressDialog.setMessage(cardIssuance.getResources().getString(R.string.loading));
@@ -147,7 +147,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
                         // request object before it is enqueued, so this must stay ahead of the
                         // call below.
                         new ApiClient(cardIssuance).fillCommonWsRequest(requestCard, "card-issuance/initiate", "M01NCI10");
-                        ApiClient.getInstance().buildSecureService(cardIssuance).callCardIssuanceInitiate(requestCard).enqueue(new ResponseHandler(cardIssuance, 10, requestCard, progressDialog));
+                        ApiClient.getInstance().buildSecureService(cardIssuance).callCardIssuanceInitiate(requestCard).enqueue(new ResponseHandler2(cardIssuance, 10, requestCard, progressDialog));
                     }
                 }
                 return;

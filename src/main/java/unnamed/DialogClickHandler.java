@@ -127,18 +127,18 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 bills.payBillsRequest.setChannelId(sessionMap.get("clientID"));
                 bills.payBillsRequest.setCustomerNo(sessionMap.get("customerNumber"));
                 bills.payBillsRequest.setBranchCode(sessionMap.get("branchCode"));
-                bills.payBillsRequest.setAccountNum(StringSanitizer.sanitize(bills.accountNumber));
+                bills.payBillsRequest.setAccountNum(CryptoUtils.encrypt(bills.accountNumber));
                 bills.payBillsRequest.setBillerCode(bills.billerCode);
                 bills.payBillsRequest.setServiceType(bills.serviceType);
-                bills.payBillsRequest.setBillingNo(StringSanitizer.sanitize(bills.billingNo));
-                bills.payBillsRequest.setBillNo(StringSanitizer.sanitize(bills.billNo));
+                bills.payBillsRequest.setBillingNo(CryptoUtils.encrypt(bills.billingNo));
+                bills.payBillsRequest.setBillNo(CryptoUtils.encrypt(bills.billNo));
                 // Numeric amounts become text through + "", e.g. 12.5 becomes "12.5". paidAmount
                 // is passed through unchanged.
                 bills.payBillsRequest.setDueAmount(bills.dueAmount + "");
                 bills.payBillsRequest.setPaidAmount(bills.paidAmount);
                 bills.payBillsRequest.setFeesAmount(bills.feesAmount + "");
                 bills.payBillsRequest.setServiceTypeDesc(bills.serviceTypeDesc);
-                bills.payBillsRequest.setTransPassword(StringSanitizer.sanitize(password));
+                bills.payBillsRequest.setTransPassword(CryptoUtils.encrypt(password));
                 bills.payBillsRequest.setInqRefNo(bills.inqRefNo);
                 bills.payBillsRequest.setConnModel("I");
                 bills.payBillsRequest.setProjectModel("Postpaid");
@@ -282,10 +282,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 kycReq.setNameUSPas(kyc.nameUSAPassportText.getText() != null ? kyc.nameUSAPassportText.getText().toString() : str2);
                 kycReq.setFunctionName("M03KYC10");
                 // Client id and customer number come from the session, not from kycResp.
-                kycReq.setClientId(StringSanitizer.sanitize((String) session.get("clientID")));
-                kycReq.setCustomerNo(StringSanitizer.sanitize((String) session.get("customerNumber")));
+                kycReq.setClientId(CryptoUtils.encrypt((String) session.get("clientID")));
+                kycReq.setCustomerNo(CryptoUtils.encrypt((String) session.get("customerNumber")));
 
-                ApiClient.getInstance().buildSecureService(kyc).sendKycRequest(kycReq).enqueue(new KycCallback(kyc, progressBarDialog, 1));
+                ApiClient.getInstance().buildSecureService(kyc).callEditCustomerInfo(kycReq).enqueue(new KycCallback(kyc, progressBarDialog, 1));
                 break;
             case 8:
                 // Opens the system location settings screen from the holder's context.
@@ -384,8 +384,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 kycReq2.setTaxNum(fragment.taxNumberTxt.getText() == null ? "" : fragment.taxNumberTxt.getText().toString());
                 kycReq2.setNameUSPas(fragment.usPassportNameTxt.getText() != null ? fragment.usPassportNameTxt.getText().toString() : str2);
                 kycReq2.setFunctionName("M03KYC10");
-                kycReq2.setClientId(StringSanitizer.sanitize((String) session2.get("clientID")));
-                kycReq2.setCustomerNo(StringSanitizer.sanitize((String) session2.get("customerNumber")));
+                kycReq2.setClientId(CryptoUtils.encrypt((String) session2.get("clientID")));
+                kycReq2.setCustomerNo(CryptoUtils.encrypt((String) session2.get("customerNumber")));
 
 
                 ApiClient.getInstance().buildSecureService(fragment.getActivity()).sendKycRequest(kycReq2).enqueue(new ApiCallback(9, fragment, progressBarDialog2));

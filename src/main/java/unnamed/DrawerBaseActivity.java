@@ -212,9 +212,9 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Timeout
         // Any value other than "en", ignoring case, selects Arabic. The checks in onCreate and
         // onResume test for "ar" instead.
         if (language.equalsIgnoreCase("en"))
-            LocaleHelper.setEnglishLocale(newBase);
+            LocaleHelper.setEnglish(newBase);
         else
-            LocaleHelper.setArabicLocale(newBase);
+            LocaleHelper.setArabic(newBase);
 
     }
 

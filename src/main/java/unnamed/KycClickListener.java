@@ -73,7 +73,7 @@ public final class KycClickListener implements View.OnClickListener {
                 callback.setClientId(CryptoUtils.encrypt((String) session.get("clientID")));
                 callback.setCustomerNo(CryptoUtils.encrypt((String) session.get("customerNumber")));
                 // KycCallback is created with mode 0 to handle this response.
-                ApiClient.getInstance().buildSecureService(kyc).getWarningPara(callback).enqueue(new KycCallback(kyc, progressDialog, i5));
+                ApiClient.getInstance().buildSecureService(kyc).callGetKycLists(callback).enqueue(new KycCallback(kyc, progressDialog, i5));
                 return;
         }
     }

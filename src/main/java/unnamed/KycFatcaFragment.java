@@ -30,12 +30,12 @@ public class KycFatcaFragment extends KycStepFragment {
     public int clickState = 1;
 
     @Override
-    public final String getDescription() {
+    public final String getSubtitle() {
         return "";
     }
 
     @Override
-    public final String getSummary() {
+    public final String getConditionText() {
         return "";
     }
 
@@ -99,7 +99,7 @@ public class KycFatcaFragment extends KycStepFragment {
     }
 
     @Override
-    public final boolean confirmAndProceed() {
+    public final boolean onNextClicked() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         final CheckBox checkBox = this.confirmCheck;
         if(checkBox == null || !checkBox.isChecked()) {
@@ -113,7 +113,7 @@ public class KycFatcaFragment extends KycStepFragment {
     }
 
     @Override
-    public final boolean validate() {
+    public final boolean isConditionMet() {
         RadioGroup radioGroup = this.fatcaRadioGroup;
         // Fields are checked in order: social security, tax number, passport name. The first empty
         // one gets the error and stops the check. Whitespace-only text counts as filled.

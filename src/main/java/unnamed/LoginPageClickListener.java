@@ -133,15 +133,15 @@ public final class LoginPageClickListener implements View.OnClickListener {
 
                 if (networkInfo != null && networkInfo.isConnected()) {
 
-                    currentPage.messageText.setTextSize(15.0f);
+                    currentPage.errorMessageView.setTextSize(15.0f);
 
                     // The user id is checked before the password. The first empty field gets the
                     // message and the focus, and login is sent only when both are non-empty.
                     if (Objects.requireNonNull(currentPage.userIdField.getText()).toString().length() <= 0) {
-                        currentPage.messageText.setText(R.string.useID_msg);
+                        currentPage.errorMessageView.setText(R.string.useID_msg);
                         currentPage.userIdField.requestFocus();
                     } else if (Objects.requireNonNull(LoginPage.passwordField.getText()).toString().length() <= 0) {
-                        currentPage.messageText.setText(R.string.password_msg);
+                        currentPage.errorMessageView.setText(R.string.password_msg);
 
                         LoginPage.passwordField.requestFocus();
                     } else {

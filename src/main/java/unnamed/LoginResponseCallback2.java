@@ -318,7 +318,7 @@ public final class LoginResponseCallback2 implements Callback {
                         } else {
                             errorMsg1 = ((LoginRespDT) response.body()).getErrorMessage();
                         }
-                        loginPage.errorMsgTV.setText(errorMsg1);
+                        loginPage.errorMessageView.setText(errorMsg1);
                 }
 
             } else {

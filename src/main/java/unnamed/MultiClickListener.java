@@ -317,7 +317,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // code that call received.
                     validationDT.setFunctionName("M01CHQ10");
                     MobileBankingApi service = ApiClient.getInstance().buildSecureService(activity);
-                    service.sendOtp(validationDT).enqueue(new ResponseHandler2(chequeBookListAdapter, 29, accountNum, progressDialog));
+                    service.callChequeBookSendOtp(validationDT).enqueue(new ResponseHandler2(chequeBookListAdapter, 29, accountNum, progressDialog));
                 }
                 break;
 

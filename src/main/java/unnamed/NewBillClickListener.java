@@ -150,7 +150,7 @@ public final class NewBillClickListener implements View.OnClickListener {
                             bkAddCustProfInUserNew.setTokenKey("XYZ");
                             new ApiClient(regNewBills).fillCommonWsRequest(bkAddCustProfInUserNew, "billsPaySy/addCustomerProfile", bkAddCustProfInUserNew.getFunctionName());
                             Log.e("SYRegNewBills", " New Bill submit: request" + bkAddCustProfInUserNew.toString());
-                            ApiClient.getInstance().buildService().addCustomerProfile(bkAddCustProfInUserNew).enqueue(new CallbackHandler(regNewBills, 17, bkAddCustProfInUserNew, progressDialog));
+                            ApiClient.getInstance().buildService().callAddCustumerProfile(bkAddCustProfInUserNew).enqueue(new CallbackHandler(regNewBills, 17, bkAddCustProfInUserNew, progressDialog));
                             return;
                         }
                         regNewBills.statusText.setText(R.string.selectServiceType);

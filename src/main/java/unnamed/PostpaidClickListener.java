@@ -31,7 +31,7 @@ public final class PostpaidClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int clickMarker = PostpaidSuccess.INSTANCE_MARKER;
-                // The user cannot cancel this dialog, and it is passed to ResponseCallback2;
+                // The user cannot cancel this dialog, and it is passed to ResponseCallback3;
                 // nothing in this method dismisses it.
                 final ProgressDialog progressDialog = new ProgressDialog(postpaidSuccess);
                 progressDialog.setCancelable(false);
@@ -58,7 +58,7 @@ public final class PostpaidClickListener implements View.OnClickListener {
                         requestDT.getFunctionName());
                 Log.e("PostpaidSuccess", " New Bill submit: request" + requestDT.toString());
 
-                ApiClient.getInstance().buildService().addCustomerProfile(requestDT).enqueue(new ResponseCallback2(8,
+                ApiClient.getInstance().buildService().callAddCustumerProfile(requestDT).enqueue(new ResponseCallback3(8,
                         postpaidSuccess,progressDialog));
 
                 break;

@@ -131,7 +131,7 @@ public final class PrepaidClickListener implements View.OnClickListener {
 
                     Log.e("ValidateBills", "prePaidSucc: request");
 
-                    ApiClient.getInstance().buildService().payBillSucc(payBillsSYReqNewDT).enqueue(new ResponseCallback3(9, activity, progressDialog));
+                    ApiClient.getInstance().buildService().payBillSuccold(payBillsSYReqNewDT).enqueue(new ResponseCallback3(9, activity, progressDialog));
 
                     return;
                 } else {

@@ -21,7 +21,7 @@ import java.util.Objects;
  * KYC step that shows the stored residence address and writes the user's edits back into kycInfo
  * before moving on.
  */
-public class ResidenceAddressFragment extends BaseFragment {
+public class ResidenceAddressFragment extends KycStepFragment {
 
     public final int clickState = 1;
     public TextInputEditText buildingNumberInput,
@@ -125,12 +125,12 @@ public class ResidenceAddressFragment extends BaseFragment {
     }
 
     @Override
-    public String getConditionMessage() {
+    public String getConditionText() {
         return  "<b>You must click!</b> <small>this is the condition!</small>";
     }
 
     @Override
-    public boolean saveAndNext() {
+    public boolean onNextClicked() {
         // A null selection means nothing was picked on this screen, so the stored value is kept.
         // Null is written only when both are null.
         kycInfo.setResident(resident == null && kycInfo.getResident() != null

@@ -78,7 +78,7 @@ public final class RootDetector {
     }
 
     // Looks for frida libraries mapped into this process.
-    public static boolean isFridaLoaded() {
+    public static boolean isFridaMapsPresent() {
         String[] markers = {"frida", "gadget"};
         try {
             // Reads the whole maps file as one string. A marker anywhere in it counts, including
@@ -121,7 +121,7 @@ public final class RootDetector {
             // A new Root is built for each check index, even for checks that only use static
             // methods.
             Root root = new Root(packageManager, activityManager);
-            DetectionResult model = new DetectionResult();
+            ScanResult model = new ScanResult();
             switch (i) {
                 case 0:
                     String str = detectionTitles[i];
@@ -130,9 +130,9 @@ public final class RootDetector {
                     // Build.TAGS may be null. Only a tags string containing test-keys fails this
                     // check.
                     if (str3 == null || !str3.contains("test-keys")) {
-                        model.status = passString;
+                        model.message = passString;
                     } else {
-                        model.status = failureString + " " + detectionFailures[i];
+                        model.message = failureString + " " + detectionFailures[i];
                     }
                     break;
                 case 1:
@@ -146,9 +146,9 @@ public final class RootDetector {
                     } catch (Exception e) {
                     }
                     if (z) {
-                        model.status = failureString + " " + detectionFailures[i];
+                        model.message = failureString + " " + detectionFailures[i];
                     } else {
-                        model.status = passString;
+                        model.message = passString;
                     }
                     break;
                 case 2:
@@ -156,9 +156,9 @@ public final class RootDetector {
                     String str7 = detectionTypes[i];
                     // Any non-null result from the command counts as a failure.
                     if ((Common.findBinary(ShellCommand.check_su_binary) != null)) {
-                        model.status = failureString + " " + detectionFailures[i];
+                        model.message = failureString + " " + detectionFailures[i];
                     } else {
-                        model.status = passString;
+                        model.message = passString;
                     }
                     break;
                 case 3:
@@ -170,9 +170,9 @@ public final class RootDetector {
                     } catch (Exception e2) {
                     }
                     if (z2) {
-                        model.status = failureString + " " + detectionFailures[i];
+                        model.message = failureString + " " + detectionFailures[i];
                     } else {
-                        model.status = passString;
+                        model.message = passString;
                     }
                     break;
                 case 4:
@@ -184,36 +184,36 @@ public final class RootDetector {
                     } catch (Exception e3) {
                     }
                     if (z3) {
-                        model.status = failureString + " " + detectionFailures[i];
+                        model.message = failureString + " " + detectionFailures[i];
                     } else {
-                        model.status = passString;
+                        model.message = passString;
                     }
                     break;
                 case 5:
                     String str12 = detectionTitles[i];
                     String str13 = detectionTypes[i];
-                    if (root.checkRunningApps()) {
-                        model.status = failureString + " " + detectionFailures[i];
+                    if (root.checkSuPaths()) {
+                        model.message = failureString + " " + detectionFailures[i];
                     } else {
-                        model.status = passString;
+                        model.message = passString;
                     }
                     break;
                 case 6:
                     String str14 = detectionTitles[i];
                     String str15 = detectionTypes[i];
-                    if (root.checkRunningServices()) {
-                        model.status = failureString + " " + detectionFailures[i];
+                    if (root.checkDangerousProps()) {
+                        model.message = failureString + " " + detectionFailures[i];
                     } else {
-                        model.status = passString;
+                        model.message = passString;
                     }
                     break;
                 case 7:
                     String str16 = detectionTitles[i];
                     String str17 = detectionTypes[i];
-                    if (Root.checkSuCommand()) {
-                        model.status = failureString + " " + detectionFailures[i];
+                    if (Root.checkWritablePaths()) {
+                        model.message = failureString + " " + detectionFailures[i];
                     } else {
-                        model.status = passString;
+                        model.message = passString;
                     }
                     break;
                 case 8:
@@ -225,69 +225,69 @@ public final class RootDetector {
                         // Being able to start the command at all fails the check. exec throws when
                         // the binary cannot be started, and that path passes.
                         Runtime.getRuntime().exec(check.command);
-                        model.status = failureString + " " + detectionFailures[i];
+                        model.message = failureString + " " + detectionFailures[i];
                     } catch (Exception e4) {
-                        model.status = passString;
+                        model.message = passString;
                     }
                     break;
                 case 9:
                     String str20 = detectionTitles[i];
                     String str21 = detectionTypes[i];
-                    if (Root.checkBusyBox()) {
-                        model.status = failureString + " " + detectionFailures[i];
+                    if (Root.checkRootManagementApps()) {
+                        model.message = failureString + " " + detectionFailures[i];
                     } else {
-                        model.status = passString;
+                        model.message = passString;
                     }
                     break;
                 case 10:
                     String str22 = detectionTitles[i];
                     String str23 = detectionTypes[i];
-                    if (root.checkInstalledApps()) {
-                        model.status = failureString + " " + detectionFailures[i];
+                    if (root.checkBusybox()) {
+                        model.message = failureString + " " + detectionFailures[i];
                     } else {
-                        model.status = passString;
+                        model.message = passString;
                     }
                     break;
                 case 11:
                     String str24 = detectionTitles[i];
                     String str25 = detectionTypes[i];
-                    if (root.checkDangerousApps()) {
-                        model.status = failureString + " " + detectionFailures[i];
+                    if (root.checkSuExists()) {
+                        model.message = failureString + " " + detectionFailures[i];
                     } else {
-                        model.status = passString;
+                        model.message = passString;
                     }
                     break;
                 case 12:
                     String str26 = detectionTitles[i];
                     String str27 = detectionTypes[i];
                     // Check 12 always passes.
-                    model.status = passString;
+                    model.message = passString;
                     break;
                 case 13:
                     String str28 = detectionTitles[i];
                     String str29 = detectionTypes[i];
-                    if (Root.checkSystemProperties()) {
-                        model.status = failureString + " " + detectionFailures[i];
+                    if (Root.checkRwPaths()) {
+                        model.message = failureString + " " + detectionFailures[i];
                     } else {
-                        model.status = passString;
+                        model.message = passString;
                     }
                     break;
                 case 14:
                     String str30 = detectionTitles[i];
                     String str31 = detectionTypes[i];
-                    if (Root.checkWritableSystem()) {
-                        model.status = failureString + " " + detectionFailures[i];
+                    if (Root.checkTestKeys()) {
+                        model.message = failureString + " " + detectionFailures[i];
                     } else {
-                        model.status = passString;
+                        model.message = passString;
                     }
                     break;
                 case 15:
                     String str32 = detectionTitles[i];
                     String str33 = detectionTypes[i];
                     if ((Common.findBinary(ShellCommand.check_frida) != null)) {
-                        model.status = failureString + " " + detectionFailures[i];
+                        model.message = failureString + " " + detectionFailures[i];
                     } else {
-                        model.status = passString;
+                        model.message = passString;
                     }
                     break;
                 default:
@@ -299,7 +299,7 @@ public final class RootDetector {
             // A check counts as failed only if its status text contains "Failed". That text comes
             // from failure_string and detectionFailures, so those resources must contain the word
             // for failures to be detected.
-            if (((DetectionResult) arrayList.get(i2)).status.contains("Failed")) {
+            if (((ScanResult) arrayList.get(i2)).message.contains("Failed")) {
                 return true;
             }
         }

@@ -72,7 +72,7 @@ public final class SessionPrefs {
         editor.commit();
     }
 
-    public final HashMap<String, String> loadSession() {
+    public final HashMap loadSession() {
         HashMap<String, String> hashMap = new HashMap<>();
         SharedPreferences sharedPreferences = this.prefs;
         hashMap.put("false", sharedPreferences.getString("false", null));

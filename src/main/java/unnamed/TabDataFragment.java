@@ -93,7 +93,7 @@ public class TabDataFragment extends KycStepFragment {
 
 
     @Override
-    public final boolean saveAndNavigate() {
+    public final boolean onNextClicked() {
         // A spinner value stays null until the user picks an item, so a null keeps the code
         // already on kycInfo and an untouched spinner does not wipe a loaded value. If both are
         // null, null is stored.
@@ -119,7 +119,7 @@ public class TabDataFragment extends KycStepFragment {
         kycInfo.setGroup(groupValue == null && kycInfo.getGroup() != null ? kycInfo.getGroup() : groupValue);
         kycInfo.setDateOfBirth(dateOfBirthInput.getText() != null ? dateOfBirthInput.getText().toString() : "");
 
-        // Same keys that readArguments reads, so each step passes the same two objects along.
+        // Same keys that getTitle reads, so each step passes the same two objects along.
         Bundle bundle = new Bundle();
         bundle.putSerializable("KYCInfo", kycInfo);
         bundle.putSerializable("KYCList", kycLists);
@@ -142,7 +142,7 @@ public class TabDataFragment extends KycStepFragment {
     }
 
     @Override
-    public final boolean validate() {
+    public final boolean isConditionMet() {
         // Validate date fields
         if (idIssueDateInput != null && idIssueDateInput.getText() != null && !ViewUtils.textEquals(idIssueDateInput, "")) {
 
@@ -243,13 +243,13 @@ public class TabDataFragment extends KycStepFragment {
     }
 
     @Override
-    public final String getConditionMessage() {
+    public final String getConditionText() {
         return "<b>You must click!</b> <small>this is the condition!</small>";
     }
 
 
     @Override
-    public final String readArguments() {
+    public final String getTitle() {
         // Both objects must be present under these keys. Concatenating with "" turns a missing
         // title into the text "null" rather than null.
         kycLists = (KycListsRespDT) getArguments().getSerializable("KYCList");

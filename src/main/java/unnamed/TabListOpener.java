@@ -8,15 +8,15 @@ import com.bratavik.mobile.ocr.NewTextTabList;
 import java.io.Serializable;
 
 /**
- * The mode picks the list to open: 0 for profession, 1 for customer class, 2 for economic sector,
- * and any other value for depositor.
+ * The mode picks the list to open: 0 for profession, 1 for customer class, 2 for depositor,
+ * and any other value for economic sector.
  */
 public final class TabListOpener implements View.OnClickListener {
 
     public final int mode;
-    public final TabListFragment mListFrag;
+    public final OnBoardingEmpDetailsFragment mListFrag;
 
-    public TabListOpener(TabListFragment listFragment, int i) {
+    public TabListOpener(OnBoardingEmpDetailsFragment listFragment, int i) {
         this.mode = i;
         mListFrag = listFragment;
     }
@@ -30,7 +30,7 @@ public final class TabListOpener implements View.OnClickListener {
                 Intent intentV = new Intent(mListFrag.getActivity(),NewTextTabList.class);
 
                 // The cast throws ClassCastException if the returned list is not Serializable.
-                intentV.putExtra("Data", (Serializable)mListFrag.mOCRRep.getProfsList());
+                intentV.putExtra("Data", (Serializable)mListFrag.ocrResponse.getProfsList());
                 mListFrag.startActivityForResult(intentV, 20);
                 break;
             case 1:
@@ -44,14 +44,14 @@ public final class TabListOpener implements View.OnClickListener {
 
                 intentV = new Intent(mListFrag.getActivity(),NewTextTabList.class);
 
-                intentV.putExtra("Data", mListFrag.economicSectorItems);
+                intentV.putExtra("Data", mListFrag.depositorItems);
                 mListFrag.startActivityForResult(intentV, 70);
                 break;
             default:
 
                 intentV = new Intent(mListFrag.getActivity(), NewTextTabList.class);
 
-                intentV.putExtra("Data", mListFrag.depositorItems);
+                intentV.putExtra("Data", mListFrag.economicSectorItems);
                 mListFrag.startActivityForResult(intentV, 80);
                 break;
         }

@@ -10,7 +10,7 @@ import com.bratavik.ws.datatransfer.texttab.TextTabDT;
  * position indexes that list directly.
  */
 public class TextTabItemClickListener2 implements AdapterView.OnItemClickListener {
-    public TextTabItemClickListener2(TextTabPickerDialog owner, int action) {
+    public TextTabItemClickListener2(EmploymentInfoFragment owner, int action) {
         this.action = action;
         this.owner = owner;
     }
@@ -33,6 +33,6 @@ public class TextTabItemClickListener2 implements AdapterView.OnItemClickListene
         }
     }
 
-    public final TextTabPickerDialog owner;
+    public final EmploymentInfoFragment owner;
     public final int action;
 }

@@ -39,7 +39,7 @@ public final class TransferCallback implements Callback {
                 try {
                     // A null body shows the responseIsNull message and scrolls to the top.
                     if (response.body() == null) {
-                        DialogUtils.r(this.activity, this.activity.getResources().getString(R.string.responseIsNull));
+                        DialogUtils.showMessage(this.activity, this.activity.getResources().getString(R.string.responseIsNull));
                         this.activity.scrollView.scrollTo(0, 0);
                     } else {
                         // An error code of "0", ignoring case, means success. A null error code
@@ -93,7 +93,7 @@ public final class TransferCallback implements Callback {
             default:
                 try {
                     if (response.body() == null) {
-                        DialogUtils.r(this.activity, this.activity.getResources().getString(R.string.responseIsNull));
+                        DialogUtils.showMessage(this.activity, this.activity.getResources().getString(R.string.responseIsNull));
                         this.activity.scrollView.scrollTo(0, 0);
                     } else {
                         if (((CurrencyTransRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
@@ -129,14 +129,14 @@ public final class TransferCallback implements Callback {
                 if (this.dialog.isShowing()) {
                     this.dialog.dismiss();
                 }
-                DialogUtils.r(this.activity, this.activity.getResources().getString(R.string.connectionError));
+                DialogUtils.showMessage(this.activity, this.activity.getResources().getString(R.string.connectionError));
                 ErrorLogger.logError(th, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
                 return;
             default:
                 if (this.dialog.isShowing()) {
                     this.dialog.dismiss();
                 }
-                DialogUtils.r(this.activity, this.activity.getResources().getString(R.string.connectionError));
+                DialogUtils.showMessage(this.activity, this.activity.getResources().getString(R.string.connectionError));
                 this.activity.scrollView.scrollTo(0, 0);
                 ErrorLogger.logError(th, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
                 return;

@@ -97,12 +97,12 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
                 transLocalSuccReqDT.setCustomerNo((String) session.get("customerNumber"));
                 transLocalSuccReqDT.setClientId((String) session.get("clientID"));
                 transLocalSuccReqDT.setFunFlag("1");
-                // Only the debit account, amount and password go through StringSanitizer. The
+                // Only the debit account, amount and password go through CryptoUtils.encrypt. The
                 // beneficiary fields are copied from transferRequest unchanged.
-                transLocalSuccReqDT.setDebitAccount(StringSanitizer.sanitize(transferLocalConf3.fromAccountNumber));
+                transLocalSuccReqDT.setDebitAccount(CryptoUtils.encrypt(transferLocalConf3.fromAccountNumber));
                 transLocalSuccReqDT.setTransferCurrency(transferLocalConf3.currencyCode);
-                transLocalSuccReqDT.setTransferAmount(StringSanitizer.sanitize(transferLocalConf3.transferAmount));
-                transLocalSuccReqDT.setTransferPassword(StringSanitizer.sanitize(hide));
+                transLocalSuccReqDT.setTransferAmount(CryptoUtils.encrypt(transferLocalConf3.transferAmount));
+                transLocalSuccReqDT.setTransferPassword(CryptoUtils.encrypt(hide));
                 transLocalSuccReqDT.setCreditAccount(transferLocalConf3.transferRequest.getCreditAccount());
                 transLocalSuccReqDT.setBeneficiaryName(transferLocalConf3.transferRequest.getBeneficiaryName());
                 transLocalSuccReqDT.setBeneficiaryAddress(transferLocalConf3.transferRequest.getBeneficiaryAddress());
@@ -127,8 +127,8 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
                 // This function name must match the one passed to fillCommonWsRequest below.
                 transLocalSuccReqDT.setFunctionName("M11REM50");
                 new ApiClient(transferLocalConf3).fillCommonWsRequest(transLocalSuccReqDT, "newTransfers/successTransfer", "M11REM50");
-                // The dialog is handed to ResponseCallback2 (id 29) together with the screen.
-                ApiClient.getInstance().buildSecureService(transferLocalConf3).successTransfer(transLocalSuccReqDT).enqueue(new ResponseCallback2(29, transferLocalConf3, progressDialog));
+                // The dialog is handed to ResponseCallback3 (id 29) together with the screen.
+                ApiClient.getInstance().buildSecureService(transferLocalConf3).successTransfer(transLocalSuccReqDT).enqueue(new ResponseCallback3(29, transferLocalConf3, progressDialog));
                 return;
         }
     }

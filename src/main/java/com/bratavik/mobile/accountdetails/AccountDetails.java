@@ -120,7 +120,7 @@ public class AccountDetails extends DrawerBaseActivity {
         wsUtility.fillCommonWsRequest(receiptReqDT, "trahistory/generate/pdf", "");
         // The call is asynchronous and the shown, non-cancelable dialog is handed to the callback.
         // Nothing in this method dismisses it.
-        ApiClient.getInstance().buildSecureService(this).generatePdfReceipt(receiptReqDT).enqueue(new AccountDetailsCallback(this, progressDialog, 2));
+        ApiClient.getInstance().buildSecureService(this).callTransHistoryPDF(receiptReqDT).enqueue(new AccountDetailsCallback(this, progressDialog, 2));
 
     }
 

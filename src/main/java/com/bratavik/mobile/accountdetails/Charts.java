@@ -150,7 +150,7 @@ public class Charts extends DrawerBaseActivity {
         // stored.
         chartsReqDT.setFunctionName("M15CHA40");
 
-        ApiClient.getInstance().buildSecureService(this).getCharts(chartsReqDT).enqueue(new MultiResponseCallback(20, this, progressDialog));
+        ApiClient.getInstance().buildSecureService(this).callCharts(chartsReqDT).enqueue(new MultiResponseCallback(20, this, progressDialog));
 
         // The fill methods dereference these views, so they must be assigned before the response
         // callback calls those methods.

@@ -59,7 +59,7 @@ public class TransferPurpose extends BaseActivity {
         ArrayList transferPurposeDTS = TextTabQueries.findTextTabsByTabId("14");
 
         listView = findViewById(R.id.listView);
-        adapter = new InstallmentsAdapter(this, transferPurposeDTS);
+        adapter = new InstallmentsAdapter(this, (ArrayList<?>) transferPurposeDTS);
         listView.setAdapter(adapter);
 
         searchView = findViewById(R.id.searchView);

@@ -299,7 +299,7 @@ public class NewBeneficiaryInternational extends DrawerBaseActivity {
 		// The confirmation screen hides the clearing block when the code equals this hint text.
 		clearingList.set(DEFAULT_INDEX,dummyClearing);
 		Spinner clearingCodeList = findViewById(R.id.clearingCodeList);
-		InstallmentsAdapter clearingAdapter = new InstallmentsAdapter(NewBeneficiaryInternational.this, clearingList);
+		InstallmentsAdapter clearingAdapter = new InstallmentsAdapter(NewBeneficiaryInternational.this, (ArrayList<?>) clearingList);
 
 		clearingCodeList.setAdapter(clearingAdapter);
 		clearingCodeList.setOnItemSelectedListener(new ClearingItemSelectListener(NewBeneficiaryInternational.this,clearingList,0));

@@ -427,7 +427,7 @@ public class BlcActivity extends DrawerBaseActivity implements AdapterView.OnIte
         loadTextTabs("10");
         // The charge type list is built locally, with a select-charge-type description passed in.
         this.chargeTypeList = TextTabQueries.findTextTabWithDescription("120", getResources().getString(R.string.selectChargeType));
-        this.chargeTypeSpinner.setAdapter(new InstallmentsAdapter(this, this.chargeTypeList));
+        this.chargeTypeSpinner.setAdapter(new InstallmentsAdapter(this, (ArrayList<?>) this.chargeTypeList));
         // The charge type spinner uses a separate listener, and onItemSelected here has no case
         // for it.
         this.chargeTypeSpinner.setOnItemSelectedListener(new CurrencySelectListener(this, 0));

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import com.bratavik.nib1.R;
 
 import unnamed.DrawerBaseActivity;
-import unnamed.PageWebViewClient;
+import unnamed.AppWebViewClient;
 import unnamed.ToastBridge;
 
 public class ProductAndServices extends DrawerBaseActivity {
@@ -42,7 +42,7 @@ public class ProductAndServices extends DrawerBaseActivity {
 
         webSettings.setSupportZoom(true);
         webSettings.setDisplayZoomControls(false);
-        webView.setWebViewClient(new PageWebViewClient(this, 0));
+        webView.setWebViewClient(new AppWebViewClient(this, 0));
 
         if (textData.startsWith("http") || textData.startsWith("https"))
             webView.loadUrl(textData);

@@ -230,18 +230,18 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         if (rootBeer.isRooted()) {
             DialogUtils.showRootWarning(LoginPage.this);
         } else {
-            if (RootDetector.hasRootFiles()) {
+            if (RootDetector.isFridaServerRunning()) {
                 DialogUtils.showRootWarning(LoginPage.this);
 
             } else {
-                if (RootDetector.hasRootTags()) {
+                if (RootDetector.isFridaMapsPresent()) {
                     DialogUtils.showRootWarning(LoginPage.this);
 
                 } else {
-                    if (rootDetector.hasRootPackages()) {
+                    if (rootDetector.isDeviceRooted()) {
                         DialogUtils.showRootWarning(LoginPage.this);
                     } else {
-                        if (RootDetector.hasUnsafeSettings(getApplicationContext())) {
+                        if (RootDetector.isAdbEnabled(getApplicationContext())) {
                             DialogUtils.showRootWarning(LoginPage.this);
 
                         }
@@ -327,12 +327,12 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         sharedPreferences2.edit();
         String language = sharedPreferences2.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
         String n = sharedPreferences2.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
-        Context newBase = LocaleContextWrapper.wrap(context, n);
+        Context newBase = LocaleContextWrapper.createLocalizedContext(context, n);
         wrapBaseContext(newBase);
         if (language.equalsIgnoreCase("en")) {
-            LocaleHelper.setEnglishContext(context);
+            LocaleHelper.setEnglish(context);
         } else {
-            LocaleHelper.setArabicContext(context);
+            LocaleHelper.setArabic(context);
         }
 
     }
@@ -355,12 +355,12 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         sharedPreferences2.edit();
         String language = sharedPreferences2.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
         String n = sharedPreferences2.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
-        Context context = LocaleContextWrapper.wrap(newBase, n);
+        Context context = LocaleContextWrapper.createLocalizedContext(newBase, n);
         super.attachBaseContext(context);
         if (language.equalsIgnoreCase("en")) {
-            LocaleHelper.setEnglishContext(newBase);
+            LocaleHelper.setEnglish(newBase);
         } else {
-            LocaleHelper.setArabicContext(newBase);
+            LocaleHelper.setArabic(newBase);
         }
 
 
@@ -410,20 +410,20 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         try {
             keyStore = KeyStore.getInstance("AndroidKeyStore");
         } catch (KeyStoreException e) {
-            InsetsPaddingListener.reportError("Failed to get an instance of KeyStore", e);
+            InsetsPaddingListener.throwRuntime("Failed to get an instance of KeyStore", e);
             return;
         }
 
         try {
             keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
         } catch (NoSuchAlgorithmException | NoSuchProviderException e) {
-            InsetsPaddingListener.reportError("Failed to get an instance of KeyGenerator", e);
+            InsetsPaddingListener.throwRuntime("Failed to get an instance of KeyGenerator", e);
             return;
         }
         try {
             cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
         } catch (NoSuchAlgorithmException | NoSuchPaddingException e) {
-            InsetsPaddingListener.reportError("Failed to get an instance of Cipher", e);
+            InsetsPaddingListener.throwRuntime("Failed to get an instance of Cipher", e);
             return;
         }
 
@@ -618,12 +618,12 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         MobileBankingApi apiService = ApiClient.getInstance().buildSecureService(LoginPage.this);
         Call call = apiService.newLoginApi(loginReqDT);
         LoginResponseCallback2 loginResponseCallback = new LoginResponseCallback2();
-        loginResponseCallback.activity = LoginPage.this;
-        loginResponseCallback.sessionData = savedPrefs;
-        loginResponseCallback.clientId = clientId;
+        loginResponseCallback.loginPage = LoginPage.this;
+        loginResponseCallback.extras = savedPrefs;
+        loginResponseCallback.username = clientId;
         loginResponseCallback.password = password;
         loginResponseCallback.progressDialog = pd1;
-        loginResponseCallback.otpType = otpType;
+        loginResponseCallback.pendingAction = otpType;
 
         call.enqueue(loginResponseCallback);
     }

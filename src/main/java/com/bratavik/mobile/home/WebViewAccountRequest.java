@@ -64,20 +64,20 @@ public class WebViewAccountRequest extends BaseActivity {
         if (rootBeer.isRooted()) {
             DialogUtils.showRootWarning(WebViewAccountRequest.this);
         } else {
-            if (RootDetector.hasRootFiles()) {
+            if (RootDetector.isFridaServerRunning()) {
                 DialogUtils.showRootWarning(WebViewAccountRequest.this);
 
             } else {
-                if (RootDetector.hasRootTags()) {
+                if (RootDetector.isFridaMapsPresent()) {
 
                     DialogUtils.showRootWarning(WebViewAccountRequest.this);
 
                 } else {
-                    if (rootDetector.hasRootPackages()) {
+                    if (rootDetector.isDeviceRooted()) {
 
                         DialogUtils.showRootWarning(WebViewAccountRequest.this);
                     } else {
-                        if (RootDetector.hasUnsafeSettings(getApplicationContext())) {
+                        if (RootDetector.isAdbEnabled(getApplicationContext())) {
 
                             DialogUtils.showRootWarning(WebViewAccountRequest.this);
 

@@ -133,9 +133,9 @@ public class ChangePassword extends BaseActivity implements TimeoutListener {
 
         // Any stored value other than "en", ignoring case, takes the Arabic branch.
         if (locale.equalsIgnoreCase("en")) {
-            LocaleHelper.setEnglishLocale(base);
+            LocaleHelper.setEnglish(base);
         } else {
-            LocaleHelper.setArabicLocale(base);
+            LocaleHelper.setArabic(base);
         }
     }
 

@@ -104,10 +104,10 @@ public class ChangePasswordConf extends BaseActivity implements TimeoutListener 
 		// Any value other than "en", ignoring case, takes the Arabic branch.
 		if (bb.equalsIgnoreCase("en")) {
 			// If language preference is set to English, apply English settings.
-			LocaleHelper.setEnglishLocale(base);
+			LocaleHelper.setEnglish(base);
 		} else {
 			// If language is set to Arabic, apply Arabic
-			LocaleHelper.setArabicLocale(base);
+			LocaleHelper.setArabic(base);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.more;
 
+import unnamed.LanguageUtils;
 import androidx.core.content.ContextCompat;
 import unnamed.ViewCompatUtil;
 import unnamed.ExceptionThrower;
@@ -100,10 +101,10 @@ public class ForceSetTransPass extends BaseActivity implements TimeoutListener {
         SharedPreferences.Editor editor = sharedToken.edit();
         // The language is read from "languageLocal" in the "Token" preferences. When it is absent,
         // "en" is used if the device language is English, else "ar".
-        String language = sharedToken.getString("languageLocal", GeneralHelper.isDeviceLanguage("en") ? "en" : "ar");
+        String language = sharedToken.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
         // The localized context must be built before super.attachBaseContext, since a base context
         // can be attached only once.
-        Context context = LocaleContextWrapper.wrap(newBase, sharedToken.getString("languageLocal", (GeneralHelper.isDeviceLanguage("en")) ? "en" : "ar"));
+        Context context = LocaleContextWrapper.createLocalizedContext(newBase, sharedToken.getString("languageLocal", (LanguageUtils.isDefaultLanguage("en")) ? "en" : "ar"));
         super.attachBaseContext(context);
         String lang = language;
         // Any stored value other than "en" (case-insensitive) is treated as Arabic. LocaleHelper
@@ -243,9 +244,9 @@ public final void onResume() {
     String currentLanguage = this.sessionData.get("languageLocal");
     // Any language value without "ar" counts as English. This runs on every resume, not just once.
     if (!currentLanguage.contains("ar")) {
-        LocaleHelper.applyEnglish(ForceSetTransPass.this);
+        LocaleHelper.setEnglish(ForceSetTransPass.this);
     } else {
-        LocaleHelper.applyArabic(ForceSetTransPass.this);
+        LocaleHelper.setArabic(ForceSetTransPass.this);
     }
 
     RootBeer rootBeer = new RootBeer(ForceSetTransPass.this);

@@ -1,5 +1,6 @@
 package com.bratavik.mobile.more;
 
+import unnamed.LanguageUtils;
 import unnamed.ViewCompatUtil;
 import unnamed.ExceptionThrower;
 import androidx.core.view.WindowCompat;
@@ -76,8 +77,8 @@ public class ForceSetTransPassSucc extends BaseActivity implements TimeoutListen
         SharedPreferences.Editor editor = sharedToken.edit();
         // When "Token" has no "languageLocal", the language falls back to "en" on an English
         // device, otherwise to "ar".
-        String language = sharedToken.getString("languageLocal", GeneralHelper.isDeviceLanguage("en") ? "en" : "ar");
-        Context context = LocaleContextWrapper.wrap(newBase, sharedToken.getString("languageLocal", (GeneralHelper.isDeviceLanguage("en")) ? "en" : "ar"));
+        String language = sharedToken.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
+        Context context = LocaleContextWrapper.createLocalizedContext(newBase, sharedToken.getString("languageLocal", (LanguageUtils.isDefaultLanguage("en")) ? "en" : "ar"));
         // Must receive the already-localized context, because a base context can be attached only
         // once.
         super.attachBaseContext(context);
@@ -154,9 +155,9 @@ public class ForceSetTransPassSucc extends BaseActivity implements TimeoutListen
         String currentLanguage = this.sessionData.get("languageLocal");
         // Any value without "ar" is treated as English. The locale is reapplied on every resume.
         if (!currentLanguage.contains("ar")) {
-            LocaleHelper.applyEnglish(ForceSetTransPassSucc.this);
+            LocaleHelper.setEnglish(ForceSetTransPassSucc.this);
         } else {
-            LocaleHelper.applyArabic(ForceSetTransPassSucc.this);
+            LocaleHelper.setArabic(ForceSetTransPassSucc.this);
         }
 
         RootBeer rootBeer = new RootBeer(ForceSetTransPassSucc.this);

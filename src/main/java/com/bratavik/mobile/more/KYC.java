@@ -21,7 +21,7 @@ import unnamed.ActionClickListener2;
 import unnamed.ApiClient;
 import unnamed.CryptoUtils;
 import unnamed.DrawerBaseActivity;
-import unnamed.ResizeAnimation;
+import unnamed.HeightAnimation;
 import unnamed.ResponseHandler2;
 import unnamed.SessionPrefs;
 import unnamed.StringUtils2;
@@ -167,7 +167,7 @@ public class KYC extends DrawerBaseActivity {
         // gives 0 here, which means a zero-length animation.
         final int initialHeight = v.getMeasuredHeight();
 
-        Animation animation = new ResizeAnimation(v, initialHeight, 3);
+        Animation animation = new HeightAnimation(v, initialHeight, 3);
 
         // The duration is one millisecond per dp of height. For example, 300 px at density 2.0
         // runs for 150 ms. The cast drops any fraction.
@@ -185,7 +185,7 @@ public class KYC extends DrawerBaseActivity {
         // closed instead of drawing at full size before the animation starts.
         v.getLayoutParams().height = 1;
         v.setVisibility(View.VISIBLE);
-        Animation animation1 = new ResizeAnimation(v, targetHeight, 2);
+        Animation animation1 = new HeightAnimation(v, targetHeight, 2);
         // This uses the same one-millisecond-per-dp rate as collapse, so opening and closing a
         // section take equal time.
         animation1.setDuration((int) (targetHeight / v.getContext().getResources().getDisplayMetrics().density));

@@ -115,7 +115,7 @@ public class OpenAccount extends DrawerBaseActivity {
         // for tab 160 must be mutable for this insert.
         languageItems.add(0, textTabDTObj);
 
-        InstallmentsAdapter langAdapter = new InstallmentsAdapter(this, languageItems);
+        InstallmentsAdapter langAdapter = new InstallmentsAdapter(this, (ArrayList<?>) languageItems);
         languageSpinner.setAdapter(langAdapter);
 
         new SessionPrefs(getApplicationContext()).loadSession();

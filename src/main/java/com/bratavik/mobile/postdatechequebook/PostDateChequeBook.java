@@ -52,7 +52,7 @@ public class PostDateChequeBook extends DrawerBaseActivity {
 		ArrayList chequeStatusList = TextTabQueries.findTextTabWithDescription("153",getResources().getString(R.string.hintChequeStatus));
 
 		Spinner chequeStatusListSpinner = (Spinner) findViewById(R.id.chequeStatusList);
-		chequeStatusListSpinner.setAdapter(new InstallmentsAdapter(this, chequeStatusList));
+		chequeStatusListSpinner.setAdapter(new InstallmentsAdapter(this, (ArrayList<?>) chequeStatusList));
 
 		chequeStatusListSpinner.setOnItemSelectedListener(new ClearingItemSelectListener(this, chequeStatusList, 1));
 

@@ -61,7 +61,7 @@ public class BranchesList extends BaseActivity {
 
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
 
-		setToolbar(toolbar);
+		setSupportActionBar(toolbar);
 
 		// The down-arrow navigation icon is the only way back shown in this toolbar, and
 		// ClickSwitchListener handles the tap.
@@ -79,12 +79,12 @@ public class BranchesList extends BaseActivity {
 			LocaleHelper.setEnglish(this);
 		}
 
-		getActionBarHelper().setupActionBar();
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		tv.setText(R.string.branchLabel);
 		// The title is shown through the toolbar's own text view, so the action bar title is
 		// cleared to avoid showing it twice.
-		getActionBarHelper().clearTitle();
-		getActionBarHelper().setHomeButtonEnabled(true);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
+		getSupportActionBar().setHomeButtonEnabled(true);
 		toolbar.setNavigationOnClickListener(new ClickSwitchListener(this,3));
 
 		if (getIntent().getSerializableExtra("DT") != null) {

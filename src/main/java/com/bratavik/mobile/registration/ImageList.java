@@ -11,6 +11,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.bratavik.ws.datatransfer.registrationusers.ImageDT;
 import com.bratavik.nib1.R;
 import com.scottyab.rootbeer.RootBeer;
 
@@ -56,7 +57,7 @@ public class ImageList extends BaseActivity {
 
             Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
 
-            listView.setAdapter(new InstallmentsAdapter(this, images, imagesBaseUrl));
+            listView.setAdapter(new InstallmentsAdapter(this, (ArrayList<ImageDT>) images, imagesBaseUrl));
 
             listView.setOnItemClickListener(new ItemClickHandler(this,6));
 

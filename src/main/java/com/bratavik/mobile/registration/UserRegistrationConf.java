@@ -231,7 +231,7 @@ public class UserRegistrationConf extends BaseActivity {
             backgroundImage.setBackgroundColor(ContextCompat.getColor(this,R.color.myWhiteColor));
         }
         setSupportActionBar(toolbar);
-        getSupportActionBar().hideTitle();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_down);
         toolbar.setNavigationOnClickListener(new RegistrationClickListener(this, 0));

@@ -185,7 +185,7 @@ public class UserRegistrationOTP extends BaseActivity {
         ITextView textView = toolbar.findViewById(R.id.toolbar_title);
         textView.setText(pageTitle);
         setSupportActionBar(toolbar);
-        getSupportActionBar().hideTitle();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_down);

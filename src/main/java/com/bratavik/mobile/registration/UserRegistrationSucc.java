@@ -94,9 +94,9 @@ public class UserRegistrationSucc extends BaseActivity {
         // A null or non-"en" language falls back to Arabic. This runs before setContentView, so
         // the layout inflates after the locale is applied.
         if (languageToLoad == null || !languageToLoad.equalsIgnoreCase("en")) {
-            LocaleHelper.applyArabic(this);
+            LocaleHelper.setArabic(this);
         } else {
-            LocaleHelper.applyEnglish(this);
+            LocaleHelper.setEnglish(this);
         }
         setContentView(R.layout.user_registration_succ_activity);
         getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myWhiteColor));
@@ -125,9 +125,9 @@ public class UserRegistrationSucc extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
         titleTextView = (ITextView) toolbar.findViewById(R.id.toolbar_title);
         titleTextView.setText(pageTitle);
-        setToolbar(toolbar);
-        getActionBarHelper().hideTitle();
-        getActionBarHelper().setHomeEnabled(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_down);
         toolbar.setNavigationOnClickListener(new SuccessClickListener(this, 1));
@@ -153,9 +153,9 @@ public class UserRegistrationSucc extends BaseActivity {
         sessionPrefs1.loadSession();
         String languageToLoads = sessionPrefs1.getLocalLanguage();
         if (languageToLoads == null || !languageToLoads.equalsIgnoreCase("en")) {
-            LocaleHelper.applyArabic(this);
+            LocaleHelper.setArabic(this);
         } else {
-            LocaleHelper.applyEnglish(this);
+            LocaleHelper.setEnglish(this);
         }
         // The checks run in order and stop at the first hit, so at most one warning dialog appears
         // per resume.

@@ -103,7 +103,7 @@ public class TransferBetweenMyAccount extends DrawerBaseActivity {
         // remark spinner
         remarkList = TextTabQueries.findTextTabWithDescription("653", getResources().getString(R.string.selectRemark));
         remarkSpinner = findViewById(R.id.remarkSpinner);
-        InstallmentsAdapter adapter = new InstallmentsAdapter(this, remarkList);
+        InstallmentsAdapter adapter = new InstallmentsAdapter(this, (ArrayList<?>) remarkList);
         remarkSpinner.setAdapter(adapter);
 
         remarkSpinner.setOnItemSelectedListener(new ItemSelectedListener(this, 1));

@@ -321,7 +321,7 @@ public class TransferInsideTheBank extends DrawerBaseActivity {
         purposeList = TextTabQueries.findTextTabWithDescription("656", getResources().getString(R.string.selectTransferPurpose));
 
         remarkSpinner = findViewById(R.id.remarkSpinner);
-        InstallmentsAdapter purposeAdapter = new InstallmentsAdapter(this, purposeList);
+        InstallmentsAdapter purposeAdapter = new InstallmentsAdapter(this, (ArrayList<?>) purposeList);
         remarkSpinner.setAdapter(purposeAdapter);
 
         remarkSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, 0));

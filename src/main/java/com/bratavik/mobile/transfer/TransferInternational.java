@@ -263,7 +263,7 @@ public class TransferInternational extends DrawerBaseActivity {
         // alongside for the spinner list.
         chargeTypes = TextTabQueries.findTextTabWithDescription("120", getResources().getString(R.string.selectChargeType));
         Spinner chargeTypeSpinner = (Spinner) findViewById(R.id.chargeTypeList);
-        InstallmentsAdapter chargeTypeAdapter = new InstallmentsAdapter(this, chargeTypes);
+        InstallmentsAdapter chargeTypeAdapter = new InstallmentsAdapter(this, (ArrayList<?>) chargeTypes);
         chargeTypeSpinner.setAdapter(chargeTypeAdapter);
         chargeTypeSpinner.setOnItemSelectedListener(new TransferSpinnerListener(this, 1));
 

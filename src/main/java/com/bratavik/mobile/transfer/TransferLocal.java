@@ -217,7 +217,7 @@ public class TransferLocal extends DrawerBaseActivity {
 
         chargeTypeSpinner = (Spinner) findViewById(R.id.chargeTypeList);
 
-        chargeTypeSpinner.setAdapter(new InstallmentsAdapter(this, chargeTypeList));
+        chargeTypeSpinner.setAdapter(new InstallmentsAdapter(this, (ArrayList<?>) chargeTypeList));
         chargeTypeSpinner.setOnItemSelectedListener(new TransferLocalItemSelectedListener(this, 1));
         purposeView = (TextView) findViewById(R.id.transferPurposeTView);
         RelativeLayout purposeLay = (RelativeLayout) findViewById(R.id.transferPurposeLay);

@@ -151,7 +151,7 @@ public class QRPayment extends DrawerBaseActivity {
         if (!selectedGroupCode.equals("")) {
             getValidationRequestVariable.setGroupId(selectedGroupCode);
         }
-        ApiClient.getInstance().buildSecureService(this).getValidation(getValidationRequestVariable).enqueue(new CallbackHandler(this, 15, dialog, selectedGroupCode));
+        ApiClient.getInstance().buildSecureService(this).getQRData(getValidationRequestVariable).enqueue(new CallbackHandler(this, 15, dialog, selectedGroupCode));
     }
 
     @Override

@@ -30,6 +30,7 @@ public class TransBetAccountConfRespDT extends ResponseCommonDT {
 	private boolean otpFlag;
 	private String totalCharge;
 	private String totalDebitAmt;
+	private String transferCurrency;
 
 	public String getCreditAccount() {
 		return creditAccount;
@@ -85,6 +86,10 @@ public class TransBetAccountConfRespDT extends ResponseCommonDT {
 
 	public String getTransferAmountFormatted() {
 		return transferAmountFormatted;
+	}
+
+	public String getTransferCurrency() {
+		return transferCurrency;
 	}
 
 	public void setCreditAccount(String creditAccount) {

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * One page of the KYC stepper (TabSample). Each step reads "title", "KYCInfo" and "KYCList" from
+ * its arguments, set by TabSample.attachPageArguments.
+ */
+public abstract class KycStepFragment extends Fragment {
+
+    /** Tab title of the step. */
+    public abstract String getTitle();
+
+    /** Line shown under the title. */
+    public String getSubtitle() {
+        return "";
+    }
+
+    /** Message shown when the step may not be left yet. */
+    public String getConditionText() {
+        return "";
+    }
+
+    /** Whether the step's input lets the user move on. */
+    public boolean isConditionMet() {
+        return true;
+    }
+
+    /** Saves the step into kycInfo and opens the next step; the result says whether the stepper moves on too. */
+    public abstract boolean onNextClicked();
+}
