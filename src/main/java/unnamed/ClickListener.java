@@ -56,19 +56,19 @@ public final class ClickListener implements DialogInterface.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                CurrencyCalcScreen screen = (CurrencyCalcScreen) target;
+                CurrencyConverterFragment screen = (CurrencyConverterFragment) target;
                 // Only "From" and "To" act, ignoring case. Any other value just cancels the
                 // dialog.
                 String direction = (String) payload;
                 if (direction.equalsIgnoreCase("From")) {
-                    screen.fromPosition = which;
-                    // which is the picked row and must be a valid index into currencyList.
-                    CurrencyDT fromCurrency = (CurrencyDT) screen.currencyList.get(which);
+                    screen.fromIndex = which;
+                    // which is the picked row and must be a valid index into currencies.
+                    CurrencyDT fromCurrency = (CurrencyDT) screen.currencies.get(which);
                     // numeric codes are skipped
                     if (fromCurrency.getAltCurCode() != null && !fromCurrency.getAltCurCode().trim().matches("-?\\d+(\\.\\d+)?")) {
                         // The drawable name is the lowercased alternate code, so flags must be
                         // named after those codes.
-                        screen.fromFlagImage.setImageResource(screen.getResources().getIdentifier(fromCurrency.getAltCurCode().toLowerCase(), "drawable", screen.rootView.getContext().getPackageName()));
+                        screen.fromFlag.setImageResource(screen.getResources().getIdentifier(fromCurrency.getAltCurCode().toLowerCase(), "drawable", screen.rootView.getContext().getPackageName()));
                     }
 
                     Locale fromLocale = Locale.getDefault();
@@ -84,15 +84,15 @@ public final class ClickListener implements DialogInterface.OnClickListener {
                     screen.fromCurrencyCode = fromCurrency.getCurCode();
                     // Recalculates only after the code field is updated, so the new currency is
                     // used.
-                    screen.recalculate();
+                    screen.updateRate();
                 }
 
                 if (direction.equalsIgnoreCase("To")) {
-                    screen.toPosition = which;
-                    CurrencyDT toCurrency = (CurrencyDT) screen.currencyList.get(which);
+                    screen.toIndex = which;
+                    CurrencyDT toCurrency = (CurrencyDT) screen.currencies.get(which);
                     // numeric codes are skipped
                     if (toCurrency.getAltCurCode() != null && !toCurrency.getAltCurCode().trim().matches("-?\\d+(\\.\\d+)?")) {
-                        screen.toFlagImage.setImageResource(screen.getResources().getIdentifier(toCurrency.getAltCurCode().toLowerCase(), "drawable", screen.rootView.getContext().getPackageName()));
+                        screen.toFlag.setImageResource(screen.getResources().getIdentifier(toCurrency.getAltCurCode().toLowerCase(), "drawable", screen.rootView.getContext().getPackageName()));
                     }
 
                     Locale toLocale = Locale.getDefault();
@@ -105,7 +105,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
                     }
 
                     screen.toCurrencyCode = toCurrency.getCurCode();
-                    screen.recalculate();
+                    screen.updateRate();
                 }
 
                 // Cancelled whether or not the direction matched.

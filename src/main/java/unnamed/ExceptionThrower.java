@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import android.os.RemoteException;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.zzmq;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.common.base.VerifyException;
 import com.google.firebase.components.DependencyException;
@@ -32,51 +33,51 @@ public final class ExceptionThrower implements OnApplyWindowInsetsListener {
 	}
 
 	@Override
-	public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
-		// Every branch pads the view by insets.impl.getInsets(7) and returns the same insets
+	public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+		// Every branch pads the view by insets.getInsets(7) and returns the same insets
 		// object. The id only chooses which static field is read first; unmatched ids take the
 		// default branch.
 		switch (id) {
 		default: {
 			int DEFAULT_INDEX =  currencies.DEFAULT_INDEX;
-			Insets2 insets2 = insets.impl.getInsets(7);
+			Insets insets2 = insets.getInsets(7);
 			view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
 			return insets;
 		}
 		case 6: {
 			String[] SU_PACKAGES = Splash.SU_PACKAGES;
-			Insets2 insets2 = insets.impl.getInsets(7);
+			Insets insets2 = insets.getInsets(7);
 			view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
 			return insets;
 		}
 
 		case 8: {
 			int DEFAULT_VALUE = TransferPurpose.DEFAULT_VALUE;
-			Insets2 insets2 = insets.impl.getInsets(7);
+			Insets insets2 = insets.getInsets(7);
 			view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
 			return insets;
 		}
 		case 7: {
-			Insets2 insets2 = insets.impl.getInsets(7);
+			Insets insets2 = insets.getInsets(7);
 			view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
 			return insets;
 		}
 		case 15: {
 			int DEFAULT_VALUE = UserRegistrationOTP.DEFAULT_VALUE;
-			Insets2 insets2 = insets.impl.getInsets(7);
+			Insets insets2 = insets.getInsets(7);
 			view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
 			return insets;
 		}
 		case 14: {
 			int DEFAULT_VALUE = UserRegistrationConf.DEFAULT_VALUE;
-			Insets2 insets2 = insets.impl.getInsets(7);
+			Insets insets2 = insets.getInsets(7);
 			view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
 			return insets;
 		}
 
 		case 16: {
 			int DEFAULT_FLAG = UserRegistrationSucc.DEFAULT_FLAG;
-			Insets2 insets2 = insets.impl.getInsets(7);
+			Insets insets2 = insets.getInsets(7);
 			view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
 			return insets;
 		}
@@ -188,13 +189,6 @@ public final class ExceptionThrower implements OnApplyWindowInsetsListener {
 
 	public static void throwIllegalArgumentPair(Object alpha, String suffix, Object dimension) {
 		throw new IllegalArgumentException(new StringBuilder(suffix).append(alpha).append(dimension).toString());
-	}
-
-	/**
-	 * zzmq is checked, so callers must declare or catch it.
-	 */
-	public static void throwServiceError(String message) throws zzmq {
-		throw new zzmq(message);
 	}
 
 	public static void throwNoSuchElement() {

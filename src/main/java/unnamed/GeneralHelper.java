@@ -1,22 +1,11 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
-import android.content.Context;
-import android.graphics.Bitmap;
-import android.os.Build;
-import android.util.Log;
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
-import com.google.android.datatransport.Transformer;
 import com.google.android.gms.common.server.response.FastParser;
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.firebase.FirebaseCommonRegistrar;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
-import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
-import com.google.firebase.platforminfo.LibraryVersionComponent;
-import com.google.gson.internal.ConstructorConstructor;
-import com.google.gson.internal.ObjectConstructor;
 import com.bratavik.mobile.home.LoginPage;
 import com.bratavik.mobile.more.ForceSetTransPass;
 import com.bratavik.mobile.more.ForceSetTransPassSucc;
@@ -30,8 +19,7 @@ import java.io.IOException;
  * (extract, onApplyWindowInsets), kind picks it. The static helpers append values to a label and
  * always throw.
  */
-public final class GeneralHelper implements ObjectConstructor, Transformer, LibraryVersionComponent.VersionExtractor,
-        OnFailureListener, ValueSupplier, OnApplyWindowInsetsListener {
+public final class GeneralHelper implements OnApplyWindowInsetsListener {
     public final int kind;
 
     public GeneralHelper(int kind) {
@@ -145,95 +133,37 @@ public final class GeneralHelper implements ObjectConstructor, Transformer, Libr
         try { throw new IOException(str); } catch (Throwable th) { throw sneakyThrow(th); }
     }
 
-    @Override
-    public Object apply(Object obj) {
-        return DataTransportCrashlyticsReportSender.a((CrashlyticsReport) obj);
-    }
 
     @Override
-    public Object construct() {
-        return ConstructorConstructor.t();
-    }
-
-    @Override
-    public String extract(Object obj) {
-        // Kinds 9, 10 and 11 use c, b and d. Every other kind uses a.
-        int kind = this.kind;
-        Context context = (Context) obj;
-        switch (kind) {
-            case 9:
-                return FirebaseCommonRegistrar.c(context);
-            case 10:
-                return FirebaseCommonRegistrar.b(context);
-            case 11:
-                return FirebaseCommonRegistrar.d(context);
-            default:
-                return FirebaseCommonRegistrar.a(context);
-        }
-    }
-
-    // On API 34, a failed hardware copy of a bitmap means gainmap decoding needs a workaround.
-    @Override
-    public Object get() {
-        // Only API 34 runs the probe. Every other level returns false without allocating anything.
-        int sdkInt = Build.VERSION.SDK_INT;
-        boolean needsWorkaround = false;
-        if (sdkInt == 34) {
-            // A 1×1 ALPHA_8 bitmap keeps the probe allocation as small as possible.
-            Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
-            // A null result from copy is the failure signal tested below.
-            Bitmap hardwareCopy = bitmap.copy(Bitmap.Config.HARDWARE, false);
-            bitmap.recycle();
-            if (hardwareCopy == null) {
-                needsWorkaround = true;
-            }
-            // Level 2 is Log.VERBOSE.
-            if (Log.isLoggable("GainmapWorkaroundCalc", 2)) {
-                Log.v("GainmapWorkaroundCalc", "calculateNeedsGainmapDecodeWorkaround=" + needsWorkaround);
-            }
-            // Both bitmaps are recycled, so the probe leaves none behind.
-            if (hardwareCopy != null) {
-                hardwareCopy.recycle();
-            }
-        }
-        return needsWorkaround;
-    }
-
-    @Override
-    public WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Every branch pads the view by the same insets type 7 and returns the insets unchanged,
         // so they are not consumed.
         switch (kind) {
             case 14: {
                 int state = ForceSetTransPass.sharedState;
-                InsetValues values = insets.impl.getInsets(7);
+                Insets values = insets.getInsets(7);
                 view.setPadding(values.left, values.top, values.right, values.bottom);
                 return insets;
             }
             case 15: {
                 int state = ForceSetTransPassSucc.sharedState;
-                InsetValues values = insets.impl.getInsets(7);
+                Insets values = insets.getInsets(7);
                 view.setPadding(values.left, values.top, values.right, values.bottom);
                 return insets;
             }
             case 24: {
                 String keyName = LoginPage.DEFAULT_KEY_NAME;
-                InsetValues values = insets.impl.getInsets(7);
+                Insets values = insets.getInsets(7);
                 view.setPadding(values.left, values.top, values.right, values.bottom);
                 return insets;
             }
             default: {
                 int state = ImageList.sharedState;
-                InsetValues values = insets.impl.getInsets(7);
+                Insets values = insets.getInsets(7);
                 view.setPadding(values.left, values.top, values.right, values.bottom);
                 return insets;
             }
         }
-    }
-
-    @Override
-    public void onFailure(Exception e) {
-        FirebaseCrashlytics.a(e);
     }
 
     /**

@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import unnamed.BaseTemplateActivity;
 import unnamed.ClickSwitchListener;
-import unnamed.CurrencyCalcScreen;
+import unnamed.CurrencyConverterFragment;
 import unnamed.ExchangeRateFragment;
 import unnamed.LocaleHelper;
 import unnamed.SessionPrefs;
@@ -88,7 +88,7 @@ public class CurrencyTabActivity extends BaseTemplateActivity {
 		// setCurrentTabByTag matches the tags "one" and "two" on restore, so renaming them breaks
 		// tab restoration.
 		mTabsAdapter.addTab(mTabHost.newTabSpec("one").setIndicator(tabview), ExchangeRateFragment.class, null);
-		mTabsAdapter.addTab(mTabHost.newTabSpec("two").setIndicator(tabview1), CurrencyCalcScreen.class, null);
+		mTabsAdapter.addTab(mTabHost.newTabSpec("two").setIndicator(tabview1), CurrencyConverterFragment.class, null);
 
 		toolbar.setNavigationOnClickListener(new ClickSwitchListener(this,6));
 
