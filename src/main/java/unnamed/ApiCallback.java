@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -72,29 +74,29 @@ public final class ApiCallback implements Callback, OnApplyWindowInsetsListener 
      * returned top inset is 0.
      */
     @Override
-    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat consumed) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat consumed) {
         ViewPager pager = (ViewPager) this.owner;
-        InsetsCompat imposed = ViewCompat.h(view, consumed);
+        WindowInsetsCompat imposed = ViewCompat.onApplyWindowInsets(view, consumed);
         // Consumed insets are returned as they are, and neither the children nor the rect are
         // touched.
-        if (imposed.impl.isConsumed()) {
+        if (imposed.isConsumed()) {
             return imposed;
         }
         Rect rect = (Rect) this.payload;
-        rect.left = imposed.getLeftInset();
-        rect.top = imposed.getTopInset();
-        rect.right = imposed.getRightInset();
-        rect.bottom = imposed.getBottomInset();
+        rect.left = imposed.getSystemWindowInsetLeft();
+        rect.top = imposed.getSystemWindowInsetTop();
+        rect.right = imposed.getSystemWindowInsetRight();
+        rect.bottom = imposed.getSystemWindowInsetBottom();
         // Every child receives the same imposed insets, not the values returned by a sibling.
         int count = pager.getChildCount();
         for (int i11 = 0; i11 < count; ++i11) {
-            InsetsCompat fit = ViewCompat.b(pager.getChildAt(i11), imposed);
-            rect.left = Math.min(fit.getLeftInset(), rect.left);
-            rect.top = Math.min(fit.getTopInset(), rect.top);
-            rect.right = Math.min(fit.getRightInset(), rect.right);
-            rect.bottom = Math.min(fit.getBottomInset(), rect.bottom);
+            WindowInsetsCompat fit = ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(i11), imposed);
+            rect.left = Math.min(fit.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(fit.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(fit.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(fit.getSystemWindowInsetBottom(), rect.bottom);
         }
-        return imposed.replaceInsets(rect.left, rect.top, rect.right, rect.bottom);
+        return imposed.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     /**

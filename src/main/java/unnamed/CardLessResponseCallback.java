@@ -197,7 +197,7 @@ public final class CardLessResponseCallback implements Callback {
                                 Log.e("1Request >>>>>>>>>", "2.beneficiaryList Response:" + cardLessResendRespDT7.getCardLessInqListDt());
                                 FragmentActivity activity2 = cardLessFragment2.getActivity();
                                 CardLessResendRespDT cardLessResendRespDT8 = (CardLessResendRespDT) response.body();
-                                new AlertDialog.Builder(activity2).setTitle(R.string.resend_pass).setMessage(cardLessResendRespDT8.getErrorMessage()).setPositiveButton(android.R.string.yes, new ConfirmClickListener(this, 6)).show();
+                                new AlertDialog.Builder(activity2).setTitle(R.string.resend_pass).setMessage(cardLessResendRespDT8.getErrorMessage()).setPositiveButton(android.R.string.yes, new DialogClickHandler(this, 6)).show();
                             } else {
                                 progressDialog.dismiss();
                                 FragmentActivity activity3 = cardLessFragment2.getActivity();
@@ -247,7 +247,7 @@ public final class CardLessResponseCallback implements Callback {
                             if (cardLessResendRespDT15.getErrorCode().equals("0")) {
                                 FragmentActivity activity4 = cardLessFragment2.getActivity();
                                 CardLessResendRespDT cardLessResendRespDT16 = (CardLessResendRespDT) response.body();
-                                new AlertDialog.Builder(activity4).setTitle(R.string.cancelCardLessTitle).setMessage(cardLessResendRespDT16.getErrorMessage()).setPositiveButton(android.R.string.yes, new ConfirmClickListener(this, 7)).show();
+                                new AlertDialog.Builder(activity4).setTitle(R.string.cancelCardLessTitle).setMessage(cardLessResendRespDT16.getErrorMessage()).setPositiveButton(android.R.string.yes, new DialogClickHandler(this, 7)).show();
                             } else {
                                 progressDialog.dismiss();
                                 FragmentActivity activity5 = cardLessFragment2.getActivity();

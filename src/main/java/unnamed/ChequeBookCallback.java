@@ -56,7 +56,7 @@ public final class ChequeBookCallback implements Callback {
                             // The whole response and its branch list are kept on the fragment. The
                             // receiver name field is prefilled with the customer's short name.
                             fragment.branchResp = (BranchRespDT) response.body();
-                            fragment.branches = ((BranchRespDT) response.body()).getBranchDT();
+                            fragment.branchData = ((BranchRespDT) response.body()).getBranchDT();
                             fragment.receiverNameText.setText(fragment.branchResp.getCusShortName());
                         } else {
                             pDialog.dismiss();

@@ -2,13 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.SharedPreferences;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.RadioButton;
 import android.widget.SimpleAdapter;
 
-import com.hbb20.CountryCodePicker;
 import com.bratavik.mobile.accountdetails.AccountDetails;
 import com.bratavik.mobile.transactionhistory.TransactionHistory;
 import com.bratavik.mobile.workflow.Workflow;
@@ -41,38 +38,6 @@ public final class DispatchClickListener implements View.OnClickListener {
         Object payload = this.payload;
 
         switch (action) {
-            case 0: {
-                EditTextHolder editHolder = (EditTextHolder) payload;
-                // The bounds check means a stale or out-of-range position changes nothing instead
-                // of throwing.
-                if (editHolder.countries != null && editHolder.countries.size() > position) {
-                    CountryCodePicker ccp = editHolder.codePicker;
-                    final Country country = (Country) editHolder
-                            .countries
-                            .get(position);
-                    CountryCodePicker picker = ccp.s;
-                    // remember the chosen country when the picker is set to do so
-                    if (picker.J) {
-                        String code = country.code;
-                        SharedPreferences.Editor editor = picker.f.getSharedPreferences(picker.c, 0).edit();
-                        editor.putString(picker.R, code);
-                        editor.apply();
-                    }
-                    ccp.setSelectedCountry(country);
-                }
-                // The keyboard is hidden and the dialog closed only when a real country was
-                // picked; otherwise the dialog stays open.
-                if (view != null) {
-                    ArrayList countries = editHolder.countries;
-                    if (countries != null && countries.size() > position
-                            && editHolder.countries.get(position) != null) {
-                        InputMethodManager imm = (InputMethodManager) editHolder.context.getSystemService("input_method");
-                        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-                        editHolder.dialog.dismiss();
-                    }
-                }
-                break;
-            }
             case 1: {
                 MultiLayoutAdapter adapter;
                 adapter = (MultiLayoutAdapter) payload;

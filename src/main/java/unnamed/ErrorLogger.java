@@ -22,4 +22,13 @@ public final class ErrorLogger {
     public static String concat(String prefix, String value) {
         return prefix + value;
     }
+
+    /**
+     * The text already in builder, then value, then suffix.
+     */
+    public static String format(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -16,7 +16,7 @@ import java.io.IOException;
 
 /**
  * One class serves several callback interfaces. Where a method has more than one behaviour
- * (extract, onApplyWindowInsets), kind picks it. The static helpers append values to a label and
+ * (onApplyWindowInsets), kind picks it. The static helpers append values to a label and
  * always throw.
  */
 public final class GeneralHelper implements OnApplyWindowInsetsListener {
@@ -132,7 +132,6 @@ public final class GeneralHelper implements OnApplyWindowInsetsListener {
     public static void throwIoExceptionMessage(String str) {
         try { throw new IOException(str); } catch (Throwable th) { throw sneakyThrow(th); }
     }
-
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {

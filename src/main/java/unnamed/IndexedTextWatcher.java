@@ -1,12 +1,7 @@
 package unnamed;
 
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
-import android.view.View;
-import android.widget.ImageView;
-
-import androidx.appcompat.widget.SearchView;
 
 import com.bratavik.mobile.activities.Banks;
 import com.bratavik.mobile.activities.Branches;
@@ -71,9 +66,6 @@ public final class IndexedTextWatcher implements TextWatcher {
     }
 
     public final void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
-        // Visibility for index 14: 8 is View.GONE, and it becomes 0, View.VISIBLE, only in the
-        // branch below.
-        int n4 = 8;
         switch (this.index) {
             case 0: 
             case 1: 
@@ -82,29 +74,6 @@ public final class IndexedTextWatcher implements TextWatcher {
             case 4: 
             case 5: 
             case 6: {
-                break;
-            }
-            case 7: {
-                EditTextHolder editTextHolder = (EditTextHolder)this.target;
-                String text = charSequence.toString();
-                View emptyView = editTextHolder.emptyView;
-                // The empty view is hidden first and shown again only when the filter returns
-                // nothing.
-                emptyView.setVisibility(8);
-                String string = text.toLowerCase();
-                // a leading '+' is ignored when filtering
-                if ((editTextHolder.filtered = editTextHolder.filter(string.length() > 0 && string.charAt(0) == '+' ? string.substring(1) : string)).size() == 0) {
-                    emptyView.setVisibility(0);
-                }
-                editTextHolder.notifyDataSetChanged();
-                // Whitespace-only text counts as blank, so the clear button stays hidden for it.
-                boolean blank = charSequence.toString().trim().equals("");
-                ImageView clearButton = editTextHolder.clearButton;
-                if (blank) {
-                    clearButton.setVisibility(8);
-                    break;
-                }
-                clearButton.setVisibility(0);
                 break;
             }
             case 8: {
@@ -130,24 +99,6 @@ public final class IndexedTextWatcher implements TextWatcher {
             }
             case 9: {
                 return;
-            }
-            case 14: {
-                SearchView searchView = (SearchView)this.target;
-                boolean empty = TextUtils.isEmpty(searchView.J = searchView.b.getText());
-                searchView.n(!empty);
-                if (searchView.H && !searchView.A && empty) {
-                    searchView.g.setVisibility(8);
-                    n4 = 0;
-                }
-                searchView.i.setVisibility(n4);
-                searchView.j();
-                searchView.m();
-                // The callback runs only when the text differs from the value saved at the end of
-                // this case, so an unchanged query does not notify again.
-                if (searchView.w != null && !TextUtils.equals((CharSequence)charSequence, (CharSequence)searchView.I)) {
-                    searchView.w.onQueryTextChange(charSequence.toString());
-                }
-                searchView.I = charSequence.toString();
             }
             case 11: 
             case 12: 

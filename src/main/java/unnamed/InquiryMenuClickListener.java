@@ -32,11 +32,11 @@ public final class InquiryMenuClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int which) {
         String item = (String) adapter.getItem(which);
         CardLessFragment2 fragment = this.fragment;
-        ArrayList<CardLessInqListDT> inquiries = fragment.inquiries;
+        ArrayList<CardLessInqListDT> inquiries = fragment.inquiryList;
         // A null or empty list does nothing. A position outside the list throws.
         if (inquiries != null) {
             if (inquiries.size() > 0) {
-                CardLessInqListDT inquiryDt = (CardLessInqListDT) fragment.inquiries.get(position);
+                CardLessInqListDT inquiryDt = (CardLessInqListDT) fragment.inquiryList.get(position);
                 // Show Details
                 if (item.equals(fragment.getResources().getString(R.string.Page_title_transDetails))) {
                     Log.e("FragmentInquiry", "menuSelector: 0");

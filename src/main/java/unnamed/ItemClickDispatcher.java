@@ -262,7 +262,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                CardLessFragment2 cardLessInquiryActivity = (CardLessFragment2) this.owner;
                // Only entries whose pay status is "1" react to a click. A null status throws
                // NullPointerException here.
-               if (((CardLessInqListDT) cardLessInquiryActivity.cardLessItems.get(i)).getPayStatus().equals("1")) {
+               if (((CardLessInqListDT) cardLessInquiryActivity.inquiryList.get(i)).getPayStatus().equals("1")) {
                    cardLessInquiryActivity.onCardSelected(i);
                }
                break;

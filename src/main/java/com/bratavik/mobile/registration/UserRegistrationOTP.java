@@ -135,7 +135,7 @@ public class UserRegistrationOTP extends BaseActivity {
         IButton button = findViewById(R.id.submitBtn);
         errorMessages = findViewById(R.id.errorMessagesTxt);
         backgroundImage = findViewById(R.id.backgroundImage);
-        transactionPasswordLayout.setHint(R.string.OTPCode);
+        transactionPasswordLayout.setHint(getText(R.string.OTPCode));
         ITextView otpMessageTextView = findViewById(R.id.otpNoteTv);
         Bundle extras = getIntent().getExtras();
         // Without extras nothing below runs: no background, toolbar, submit listener or OTP note.
