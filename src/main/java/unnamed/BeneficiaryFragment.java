@@ -95,13 +95,13 @@ public class BeneficiaryFragment extends KycStepFragment {
         f.setArguments(bundle);
 
         FragmentManager fm = getFragmentManager();
-        androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
-        ft.e(
+        androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(
                 R.id.kycEmpty,
                 f,
                 null
         );
-        ft.g(false);
+        ft.commit();
 
         // clickLevel is always 1, so this always returns false, even after the next step has been
         // placed.

@@ -30,9 +30,9 @@ public final class BeneficiarySpinnerListener implements AdapterView.OnItemSelec
         switch (type) {
             case 0:
                 {
-                    // position must be a valid index into swiftList, otherwise get throws. Only
+                    // position must be a valid index into swiftBranches, otherwise get throws. Only
                     // the SWIFT code is kept on the activity.
-                    SwiftDT swift = (SwiftDT) activity.swiftList.get(position);
+                    SwiftDT swift = (SwiftDT) activity.swiftBranches.get(position);
                     swift.getBraName();
                     swift.getBraCode();
                     activity.swiftCode = swift.getSwiftCode();
@@ -41,9 +41,9 @@ public final class BeneficiarySpinnerListener implements AdapterView.OnItemSelec
             default:
                 {
                     // Stores both the description and the English tab text of the chosen entry.
-                    TextTabDT textTab = (TextTabDT) activity.textTabList.get(position);
-                    activity.textTabDescription = textTab.getDescription();
-                    activity.textTabEng = textTab.getTabEng();
+                    TextTabDT textTab = (TextTabDT) activity.clearingCodes.get(position);
+                    activity.pendingCountry = textTab.getDescription();
+                    activity.pendingCurrency = textTab.getTabEng();
                     return;
                 }
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 
-import androidx.recyclerview.widget.n;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -15,7 +15,7 @@ import com.bratavik.nib1.R;
  * Holds the views of one bill row so binding does not search the layout again. It keeps the
  * adapter reference for use by the row.
  */
-public final class BillViewHolder extends n {
+public final class BillViewHolder extends RecyclerView.ViewHolder {
     public final Button payButton;
     public final ITextView billNo;
     public final ITextView billStatus;

@@ -89,7 +89,7 @@ public final class CardLessResponseCallback implements Callback {
                     // The adapter is set up through its fields directly. The inflater is static,
                     // so each load replaces it for every adapter instance. getActivity() must be
                     // non-null here.
-                    multiListAdapter.listener = null;
+                    multiListAdapter.selected = null;
                     multiListAdapter.items = arrayList;
                     MultiListAdapter.cardLessInqInflater = (LayoutInflater) context.getSystemService("layout_inflater");
                     cardLessFragment2.listView.setAdapter(multiListAdapter);

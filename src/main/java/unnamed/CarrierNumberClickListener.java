@@ -123,10 +123,10 @@ public final class CarrierNumberClickListener implements View.OnClickListener {
                     b.putSerializable("political", host.political);
                     r.setArguments(b);
 
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(host.getActivity().q());
-                    transaction.e(R.id.fragmentsFrame, r, "ThirdFragment");
-                    transaction.c(null);
-                    transaction.g(false);
+                    androidx.fragment.app.FragmentTransaction transaction = host.getActivity().getSupportFragmentManager().beginTransaction();
+                    transaction.replace(R.id.fragmentsFrame, r, "ThirdFragment");
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                 }
                 return;
         }

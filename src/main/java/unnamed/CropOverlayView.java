@@ -11,7 +11,7 @@ import android.view.View;
  * corners.
  */
 public final class CropOverlayView extends View {
-  public CropRect cropRect;
+  public PixelRect cropRect;
   public int lineWidth = 0;
   public int cornerRadius = 0;
   public float targetAspectRatio = 1.0F;
@@ -59,7 +59,7 @@ public final class CropOverlayView extends View {
     // Horizontally the crop is always centred; verticalBias 0 puts it at the top, 1 at the bottom.
     var cropY = Math.round((canvasH - cropH) * verticalBias);
 
-    cropRect = new CropRect(cropX, cropY, cropX + cropW, cropY + cropH);
+    cropRect = new PixelRect(cropX, cropY, cropX + cropW, cropY + cropH);
   }
 
   @Override

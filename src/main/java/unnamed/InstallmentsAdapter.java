@@ -299,7 +299,7 @@ public final class InstallmentsAdapter extends BaseAdapter {
 				if (currencyCode != null) {
 					try {
 						// Drawable id is looked up by the currency code's field name
-						i3 = CurrencyDrawables.class.getField(currencyCode.toLowerCase().toLowerCase()).getInt(0);
+						i3 = R.drawable.class.getField(currencyCode.toLowerCase().toLowerCase()).getInt(0);
 					} catch (Exception ex) {
 						ex.printStackTrace();
 					}

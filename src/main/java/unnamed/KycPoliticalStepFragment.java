@@ -99,9 +99,9 @@ public class KycPoliticalStepFragment extends KycStepFragment {
         kycFatcaStepFragment.setArguments(bundle);
 
         FragmentManager fm = getFragmentManager();
-        androidx.fragment.app.a trans = new androidx.fragment.app.a(fm);
-        trans.e(R.id.kycEmpty, kycFatcaStepFragment, null);
-        trans.g(false);
+        androidx.fragment.app.FragmentTransaction trans = fm.beginTransaction();
+        trans.replace(R.id.kycEmpty, kycFatcaStepFragment, null);
+        trans.commit();
 
         // This always returns false, since clickCount is fixed at 1.
         return  clickCount > 1;

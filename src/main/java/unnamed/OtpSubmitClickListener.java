@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public final class OtpSubmitClickListener implements View.OnClickListener {
     CardIssuanceConf activity = this.activity;
     switch (i) {
       case 0:
-        DialogBuilder builder = new DialogBuilder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(R.string.otp_password_label);
         builder.setMessage(R.string.otp_hint_desc);
         builder.setNegativeButton(R.string.ok, new DialogButtonListener(4));
@@ -37,15 +38,15 @@ public final class OtpSubmitClickListener implements View.OnClickListener {
         return;
       default:
         // An empty OTP only shows an error and refocuses the field; no request is sent.
-        if (activity.otpField.getText().length() <= 0) {
-          activity.otpLayout.setError(activity.otpHintDesc);
-          activity.otpField.requestFocus();
+        if (activity.traPassET.getText().length() <= 0) {
+          activity.layoutTraPass.setError(activity.otpDesc);
+          activity.traPassET.requestFocus();
           return;
         }
-        String otp = activity.otpField.getText().toString();
+        String otp = activity.traPassET.getText().toString();
         // Hides the submit button (8 is GONE) and shows a non-cancelable dialog, so the OTP cannot
         // be submitted twice while the request runs.
-        activity.submitButton.setVisibility(8);
+        activity.requestCardConfBtn.setVisibility(8);
         ProgressDialog pd = new ProgressDialog(activity);
         pd.setCancelable(false);
         pd.setMessage(activity.getResources().getString(R.string.loading));
@@ -59,7 +60,7 @@ public final class OtpSubmitClickListener implements View.OnClickListener {
         requestDT.setBranchCode(stringHashMap.get("branchCode"));
         requestDT.setOtpType("2");
         requestDT.setAuthorizationNo(
-            activity.cardIssuanceResp.getData().getAuthorizationNo());
+            activity.cardIssuanceRespDT.getData().getAuthorizationNo());
         requestDT.setTypeVer("OLD");
         // Only the encrypted OTP goes into the request.
         requestDT.setOtpPass(CryptoUtils.encrypt(otp));
@@ -68,7 +69,7 @@ public final class OtpSubmitClickListener implements View.OnClickListener {
         clientService.fillCommonWsRequest(requestDT, "card-issuance/submit", "M01NCI10");
         ApiClient.getInstance().buildSecureService(activity)
             .callCardIssuanceSubmit(requestDT)
-            .enqueue(new ApiResponseCallback(14, activity, pd));
+            .enqueue(new ResponseCallback2(14, activity, pd));
         return;
     }
   }

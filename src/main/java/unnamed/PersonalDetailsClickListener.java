@@ -224,10 +224,10 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
                     bundle.putSerializable("OCRBack", sIm.ocrListsResp);
                     bundle.putSerializable("DT", otinfWfObj);
                     pIm.setArguments(bundle);
-                    androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(sIm.getActivity().q());
-                    fragmentTransaction.e(R.id.fragmentsFrame, pIm, "SecondFragment");
-                    fragmentTransaction.c("SecondFragment");
-                    fragmentTransaction.g(false);
+                    androidx.fragment.app.FragmentTransaction fragmentTransaction = sIm.getActivity().getSupportFragmentManager().beginTransaction();
+                    fragmentTransaction.replace(R.id.fragmentsFrame, pIm, "SecondFragment");
+                    fragmentTransaction.addToBackStack("SecondFragment");
+                    fragmentTransaction.commit();
                 }
                 break;
             }
@@ -416,7 +416,7 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
                 if (isAllDataValid) {
                     Fragment addressDetailsFragment = new AddressDetailsFragment();
                     Bundle bundle = new Bundle();
-                    androidx.fragment.app.a fragmentTransaction;
+                    androidx.fragment.app.FragmentTransaction fragmentTransaction;
                     bundle.putSerializable("OCRBack", personalDetailsFragment.ocrLists);
                     bundle.putSerializable("DT", personalDetailsFragment.ocrData);
                     // faceID, backID and customerProfile are always passed as null from this
@@ -427,10 +427,10 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
                     // The email is stored without any check, and an empty field is accepted.
                     personalDetailsFragment.ocrData.setEmail(personalDetailsFragment.emailField.getText().toString());
                     addressDetailsFragment.setArguments(bundle);
-                    fragmentTransaction = new androidx.fragment.app.a(personalDetailsFragment.getActivity().q());
-                    fragmentTransaction.e(R.id.fragmentsFrame, addressDetailsFragment, "ThirdFragment");
-                    fragmentTransaction.c(null);
-                    fragmentTransaction.g(false);
+                    fragmentTransaction = personalDetailsFragment.getActivity().getSupportFragmentManager().beginTransaction();
+                    fragmentTransaction.replace(R.id.fragmentsFrame, addressDetailsFragment, "ThirdFragment");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
             }
         }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -165,7 +166,7 @@ public class PersonalDetailsFragment extends Fragment {
         // The soft keyboard stays hidden when the screen opens, even if a text field takes focus.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         getActivity().getWindow().getDecorView().setBackgroundColor(
-                zl.getColor(getActivity(), R.color.myPrimaryColor));
+                ContextCompat.getColor(getActivity(), R.color.myPrimaryColor));
 
         prefs = new SessionPrefs(getActivity()).loadSession();
 

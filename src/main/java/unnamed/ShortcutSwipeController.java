@@ -21,6 +21,8 @@ import java.util.HashMap;
 public final class ShortcutSwipeController extends ItemSwipeCallback {
     public static float swipeThreshold = 300f;
     public boolean resetPending;
+    /** Position of the swiped row; -1 while none is. */
+    public int swipedPosition;
     public SideVisibility swipeState;
     public RectF iconBounds;
     public RecyclerView.ViewHolder activeHolder;

@@ -38,14 +38,14 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 break;
             case 1:
                 if (position > 0) {
-                    bank.textTabParams = bank.insideBanks.get(position);
+                    bank.textTabParams = (TextTabAllParamsDT) bank.insideBanks.get(position);
                     bank.selectedBenefCode = bank.textTabParams.getTabEnt();
                 }
                 break;
             default:
                 // This branch has no position guard, so the first entry counts as a real
                 // selection.
-                TextTabDT selected = bank.spinnerItems.get(position);
+                TextTabDT selected = (TextTabDT) bank.spinnerItems.get(position);
                 bank.selectedCurrency = selected.getDescription();
                 bank.selectedLedger = selected.getTabEng();
                 break;

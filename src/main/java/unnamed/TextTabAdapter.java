@@ -95,7 +95,7 @@ public final class TextTabAdapter extends BaseAdapter {
                 if (currencyCode != null) {
                     try {
                         // resource ids are fields named after the lower-case currency code
-                        resourceId = CurrencyDrawables.class
+                        resourceId = R.drawable.class
                                 .getField(currencyCode.toLowerCase().toLowerCase()).getInt(0);
                     } catch (Exception e) {
                         // Any lookup failure is logged and treated as having no icon, so one bad

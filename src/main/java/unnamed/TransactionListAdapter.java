@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.nib1.R;
@@ -98,10 +99,10 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
             // with "-" in red.
             if (selectedTransaction.getDebitAmount() == null) {
                 viewHolder.amountView.setText("+" + selectedTransaction.getCreditAmount());
-                viewHolder.amountView.setTextColor(zl.getColor(activity, R.color.myGreenColor));
+                viewHolder.amountView.setTextColor(ContextCompat.getColor(activity, R.color.myGreenColor));
             } else {
                 viewHolder.amountView.setText("-" + selectedTransaction.getDebitAmount());
-                viewHolder.amountView.setTextColor(zl.getColor(activity, R.color.red_color));
+                viewHolder.amountView.setTextColor(ContextCompat.getColor(activity, R.color.red_color));
             }
 
             // The last row has no bottom border, so the list does not end on a divider.

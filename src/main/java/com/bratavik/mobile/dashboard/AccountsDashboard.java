@@ -181,10 +181,10 @@ public class AccountsDashboard extends DrawerBaseActivity  {
         // feeds both the touch helper and the item decoration, so they draw and react from one
         // state.
         swipeController.swipedPosition = -1;
-        swipeController.swipeBack = false;
-        swipeController.buttonsState = SideVisibility.GONE;
-        swipeController.buttonBounds = null;
-        swipeController.swipedHolder = null;
+        swipeController.resetPending = false;
+        swipeController.swipeState = SideVisibility.GONE;
+        swipeController.iconBounds = null;
+        swipeController.activeHolder = null;
         swipeController.dashboardHolder = callback;
         ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
         itemTouchhelper.attachToRecyclerView(this.accountsList);
