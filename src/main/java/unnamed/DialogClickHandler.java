@@ -23,32 +23,20 @@ import com.bratavik.ws.datatransfer.kyc.KycReqDT;
 import com.bratavik.ws.datatransfer.kyc.PoliticalDataRespDT;
 import com.bratavik.ws.efawatercom.PayBillsSuccReqDT;
 
-import java.lang.ref.Reference;
-import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Objects;
 
 // Shared dialog click listener: "kind" selects the action, "target" holds the object it acts on.
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
     /**
-     * Chooses the onClick branch and never changes after construction. Kinds 1 and 2 come from
-     * their typed constructors; every other kind comes from the (Object, int) constructor.
+     * Chooses the onClick branch and never changes after construction. Kind 2 comes from its
+     * typed constructor; every other kind comes from the (Object, int) constructor.
      */
     public final int kind;
     /**
      * Must have the type that the kind's branch casts it to, or onClick throws ClassCastException.
-     * For kind 1 it is a WeakReference, not the view model itself.
      */
     public final Object target;
-
-    /**
-     * Holds the view model weakly, so an open dialog does not keep it alive after its owner is
-     * gone.
-     */
-    public DialogClickHandler(BiometricViewModel viewModel) {
-        this.kind = 1;
-        this.target = new WeakReference<>(viewModel);
-    }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
@@ -173,16 +161,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 intent2.addFlags(335544320);
                 intent2.putExtra("selectRegBills", true);
                 billHost.context.startActivity(intent2);
-                break;
-            case 1:
-                Reference reference = (WeakReference) obj;
-                // The weak reference may already be cleared. In that case the click does nothing.
-                if (reference.get() != null) {
-                    ((BiometricViewModel) reference.get()).setNegativeButtonPressed(true);
-                }
-                break;
-            case 4:
-                ((FingerprintDialogFragment) obj).viewModel.setNegativeButtonPressed(true);
                 break;
             case 14:
                 ((ValidateBills) obj).dialog.dismiss();

@@ -27,6 +27,7 @@ public class GifDrawableEncoder {
 
     private final void unusedHook(Object obj) {
     }
+
     public Signature[] getSignatures(PackageManager pm, String packageName)
             throws PackageManager.NameNotFoundException {
 

@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.SearchView;
-
 import com.evvalio.it.bean.bean.request.Biller;
 import com.evvalio.it.bean.bean.request.BillerCategory;
 import com.evvalio.it.bean.bean.request.Denomination;
@@ -71,19 +69,6 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
     @Override
     public final void onItemClick(AdapterView listener, View view, int i, long id){
        switch (selector) {
-           case 0: {
-               DropdownPopup popup = (DropdownPopup) this.owner;
-               AdapterView listView = popup.listView;
-               // The selection is set before the click is forwarded, and the popup is dismissed
-               // only after the list's own listener has run.
-               listView.setSelection(i);
-               // performItemClick is only forwarded when the list has its own listener.
-               if (listView.getOnItemClickListener() != null) {
-                   listView.performItemClick(view, i, popup.menuAdapter.getItemId(i));
-               }
-               popup.dismiss();
-               break;
-           }
             case 1: {
                     Beneficiaries beneficiaries = (Beneficiaries) this.owner;
                     // The three checks below are separate ifs, not else-ifs. The first two return
@@ -455,9 +440,6 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                break;
            }
 
-           case 22:
-               ((SearchView) this.owner).f(i);
-               break;
            case 23: {
                Workflow workflow = (Workflow) this.owner;
                // Role "3" never gets the action menu. A null role throws NullPointerException once

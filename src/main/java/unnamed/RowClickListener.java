@@ -19,7 +19,7 @@ import org.fenvomex.banking.sep.webServices.paymentBill.presentment.types.BkBill
 
 /**
  * Shared click handler for two row kinds; type picks the branch, and holder and param must match
- * it: type 0 needs a TextTabAdapter and a TextTabAllParamsDT, any other type a BillingViewHolder
+ * it: type 0 needs a TextTabAdapter and a TextTabAllParamsDT, any other type a BillViewHolder
  * and a BkBillingsRecoTypUser, or the casts throw ClassCastException.
  */
 public final class RowClickListener implements android.view.View.OnClickListener {
@@ -82,12 +82,12 @@ public final class RowClickListener implements android.view.View.OnClickListener
             }
             default: {
                 BkBillingsRecoTypUser item = (BkBillingsRecoTypUser) parameter;
-                BillingViewHolder billingViewHolder = (BillingViewHolder) holder;
+                BillViewHolder billingViewHolder = (BillViewHolder) holder;
                 int rowIndex = billingViewHolder.getAdapterPosition();
 
                 TextInputEditText paidAmountEditText = billingViewHolder.paidAmount;
 
-                BillingAdapter ownerAdapter = billingViewHolder.adapter;
+                PostpaidBillsAdapter ownerAdapter = billingViewHolder.adapter;
                 // Check state is keyed by the current adapter position, while paramMap below is
                 // keyed by the position captured at construction.
                 boolean isChecked = ownerAdapter.checkedStates.get(rowIndex, false);
@@ -111,7 +111,7 @@ public final class RowClickListener implements android.view.View.OnClickListener
                     // number.
                     item.setPaidAmount(new BigDecimal(paidAmountEditText.getText().toString()));
 
-                    PresentmentInquiryList.payButton.show();
+                    PresentmentInquiryList.payFloatingButton.show();
                     // getAllowPart must not be null, and it is tested before getAllowOver, so a
                     // bill allowing both gets watcher mode 0. Both comparisons ignore case.
                     if (item.getAllowPart().equalsIgnoreCase("Y")) {
@@ -130,7 +130,7 @@ public final class RowClickListener implements android.view.View.OnClickListener
 
                 // The pay button is hidden only when no bill is left selected.
                 if (ownerAdapter.paramMap.isEmpty()) {
-                    PresentmentInquiryList.payButton.hide();
+                    PresentmentInquiryList.payFloatingButton.hide();
                 }
                 return;
             }

@@ -156,28 +156,28 @@ public class PresentmentInquiryList extends DrawerBaseActivity {
         PostpaidBillsAdapter billsAdapter = new PostpaidBillsAdapter();
         // Selection state starts empty: no selected bills, all totals at zero, a count of "0" held
         // as a string, and every select flag false.
-        billsAdapter.selectedBills = new ArrayList<>();
+        billsAdapter.bills = new ArrayList<>();
         BigDecimal zero = BigDecimal.ZERO;
         billsAdapter.totalAmount = zero;
         billsAdapter.totalFeesAmount = zero;
         billsAdapter.totalDueAmount = zero;
-        billsAdapter.billsAmountMap = new HashMap<>();
-        billsAdapter.selectedCount = "0";
-        billsAdapter.allSelected = false;
-        billsAdapter.checkedItems = new SparseBooleanArray();
+        billsAdapter.billMap = new HashMap<>();
+        billsAdapter.statusFilter = "0";
+        billsAdapter.allBillsPaid = false;
+        billsAdapter.checkedStates = new SparseBooleanArray();
         new HashMap<>();
-        billsAdapter.payAllSelected = false;
-        billsAdapter.activity = this;
+        billsAdapter.selectionMode = false;
+        billsAdapter.inquiryList = this;
         billsAdapter.context = this;
-        billsAdapter.billsList = billPresentmentArray;
+        billsAdapter.items = billPresentmentArray;
         billsAdapter.billerCode = billerCodeVal;
-        billsAdapter.billerDesc = customerNoVal;
+        billsAdapter.customerNumber = customerNoVal;
         billsAdapter.serviceType = serviceTypeVal;
-        billsAdapter.serviceTypeDesc = serviceCodeVal;
+        billsAdapter.serviceCode = serviceCodeVal;
         billsAdapter.billingNo = billingNoVal;
-        billsAdapter.fromRegisterBillsPage = isFromCustomerProfile;
-        billsAdapter.selectedBillsMap = new HashMap<>();
-        billsAdapter.paymentType = billNoVal;
+        billsAdapter.fromCustomerProfile = isFromCustomerProfile;
+        billsAdapter.paramMap = new HashMap<>();
+        billsAdapter.billNumber = billNoVal;
 
 
         // RecyclerView
