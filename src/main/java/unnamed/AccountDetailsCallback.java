@@ -75,7 +75,7 @@ public final class AccountDetailsCallback implements Callback {
                         details.accountNumberTxt.setText(((TransactionAccountRespDT) response.body()).getAccountNumber());
                         details.accountNumberTxtView.setText(((TransactionAccountRespDT) response.body()).getAccountNumber());
                         details.accountTypeTxt.setText(((TransactionAccountRespDT) response.body()).getAccountDesc());
-                        details.balanceTxt.setText(((TransactionAccountRespDT) response.body()).getCrentBal().trim());
+                        details.availableAmountTxt.setText(((TransactionAccountRespDT) response.body()).getCrentBal().trim());
                         details.accountText = ((TransactionAccountRespDT) response.body()).getIbanBban();
                         details.accountStatusTxt.setText(((TransactionAccountRespDT) response.body()).getAccountStatus());
                         TextView textView = details.transAmtTxt;
@@ -128,7 +128,7 @@ public final class AccountDetailsCallback implements Callback {
                             details.transactionList.remove(0);
                         TransactionListAdapter transactionListAdapter = new TransactionListAdapter(details, details.transactionList);
                         // Orientation 1 is vertical, and false keeps the layout unreversed.
-                        details.accountDetailsList.setLayoutManager(new LinearLayoutManager(1, false));
+                        details.accountDetailsList.setLayoutManager(new LinearLayoutManager(details, 1, false));
                         details.accountDetailsList.setAdapter(transactionListAdapter);
                     } else {
                         dialog.dismiss();

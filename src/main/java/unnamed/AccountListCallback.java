@@ -73,8 +73,8 @@ public final class AccountListCallback implements Callback {
                             // Appends to the existing accounts instead of replacing them, so
                             // entries from earlier responses stay in the list. A null account list
                             // throws into the catch.
-                            accountsList.accounts.addAll(accountList);
-                            MultiLayoutAdapter adapter = new MultiLayoutAdapter(accountsList, accountsList.accounts, 1);
+                            accountsList.accountRespDTS.addAll(accountList);
+                            MultiLayoutAdapter adapter = new MultiLayoutAdapter(accountsList, accountsList.accountRespDTS, 1);
                             accountsList.listView.setAdapter(adapter);
                         } else {
                             progressDialog.dismiss();
@@ -110,8 +110,8 @@ public final class AccountListCallback implements Callback {
                             accountsList.requestPath = ((com.bratavik.ws.datatransfer.account.debit.AccountRespDT) response.body()).getSecCodeCurrList();
                             List<AccountDT> accountList = ((com.bratavik.ws.datatransfer.account.debit.AccountRespDT) response.body()).getAccountList();
 
-                            accountsList.accounts.addAll(accountList);
-                            MultiLayoutAdapter adapter = new MultiLayoutAdapter(accountsList, accountsList.accounts, 1);
+                            accountsList.accountRespDTS.addAll(accountList);
+                            MultiLayoutAdapter adapter = new MultiLayoutAdapter(accountsList, accountsList.accountRespDTS, 1);
                             accountsList.listView.setAdapter(adapter);
                         } else {
                             progressDialog.dismiss();

@@ -207,7 +207,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 builder.setTitle(savingAccountRate.getResources().getString(R.string._currencies));
                 builder.setNegativeButton(savingAccountRate.getResources().getString(R.string.ok), new DialogClickListener3(14));
                 ListView listView = (ListView) inflate.findViewById(R.id.listV);
-                ArrayList arrayList = savingAccountRate.currencies;
+                ArrayList arrayList = savingAccountRate.currencyList;
                 // Copied when the click happens; later changes to the activity's field are not
                 // seen by this adapter, while the currencies list is shared by reference.
                 int selectedPosition = savingAccountRate.selectedPosition;

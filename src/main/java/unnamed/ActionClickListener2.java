@@ -265,24 +265,24 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // other type, get returns null and the next line throws.
                 MyWcBill myWcBill = (MyWcBill) hashMap.get(0);
                 if (myWcBill.getPaidAmount() == null || myWcBill.getPaidAmount().equals("")) {
-                    billDetails.popupDialog = new Dialog(billDetails);
-                    billDetails.popupDialog.setContentView(R.layout.dialog_menu);
+                    billDetails.dialog = new Dialog(billDetails);
+                    billDetails.dialog.setContentView(R.layout.dialog_menu);
                     // Each error dialog passes its own index (0, 1, 2) to
                     // BillDetailsClickListener2 so the OK handler can tell which check failed.
                     new AlertDialog.Builder(billDetails).setTitle(R.string.error).setMessage(R.string.amtErr3).setPositiveButton(android.R.string.yes, new BillDetailsClickListener2(billDetails, 0)).show();
                     return;
                 } else if (Double.parseDouble(myWcBill.getPaidAmount()) > Double.parseDouble(myWcBill.getUpper()) - Double.parseDouble(myWcBill.getFeesAmt()) || Double.parseDouble(myWcBill.getPaidAmount()) < Double.parseDouble(myWcBill.getLower()) - Double.parseDouble(myWcBill.getFeesAmt())) {
-                    billDetails.popupDialog = new Dialog(billDetails);
-                    billDetails.popupDialog.setContentView(R.layout.dialog_menu);
+                    billDetails.dialog = new Dialog(billDetails);
+                    billDetails.dialog.setContentView(R.layout.dialog_menu);
                     new AlertDialog.Builder(billDetails).setTitle(R.string.error).setMessage(R.string.amtErr).setPositiveButton(android.R.string.yes, new BillDetailsClickListener2(billDetails, 1)).show();
                     return;
                 } else if (myWcBill.getPaidAmount().equals("0") || myWcBill.getPaidAmount().equals("0.0")) {
-                    billDetails.popupDialog = new Dialog(billDetails);
-                    billDetails.popupDialog.setContentView(R.layout.dialog_menu);
+                    billDetails.dialog = new Dialog(billDetails);
+                    billDetails.dialog.setContentView(R.layout.dialog_menu);
                     new AlertDialog.Builder(billDetails).setTitle(R.string.error).setMessage(R.string.amtErr2).setPositiveButton(android.R.string.yes, new BillDetailsClickListener2(billDetails, 2)).show();
                     return;
-                } else if (billDetails.sessionData.get("BiometricToken") == null) {
-                    Log.e("BillDetails", "onClick: user.get(SessionManager.BIO_TOKEN)" + ((String) billDetails.sessionData.get("BiometricToken")));
+                } else if (billDetails.session.get("BiometricToken") == null) {
+                    Log.e("BillDetails", "onClick: user.get(SessionManager.BIO_TOKEN)" + ((String) billDetails.session.get("BiometricToken")));
                     ProgressDialog progressDialog2 = new ProgressDialog(billDetails);
                     progressDialog2.setCancelable(false);
                     progressDialog2.setMessage(billDetails.getResources().getString(R.string.loading));
@@ -430,18 +430,18 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 21:
                 EfawaterComInquiryActivity efawaterComInquiryActivity = (EfawaterComInquiryActivity) target;
                 // The old error is cleared first so it does not stay on screen once input passes.
-                efawaterComInquiryActivity.errorMessageView.setText("");
+                efawaterComInquiryActivity.errorMessagesTxt.setText("");
                 if (efawaterComInquiryActivity.billerCode == null) {
-                    efawaterComInquiryActivity.errorMessageView.setText(R.string.selectBillerCode);
+                    efawaterComInquiryActivity.errorMessagesTxt.setText(R.string.selectBillerCode);
                     // Each failure scrolls to the top so the error text above the form is visible.
                     efawaterComInquiryActivity.scrollView.scrollTo(0, 0);
                     return;
-                } else if (efawaterComInquiryActivity.serviceTypeView.getText().length() <= 0) {
-                    efawaterComInquiryActivity.errorMessageView.setText(R.string.selectServiceType);
+                } else if (efawaterComInquiryActivity.serviceTypeTView.getText().length() <= 0) {
+                    efawaterComInquiryActivity.errorMessagesTxt.setText(R.string.selectServiceType);
                     efawaterComInquiryActivity.scrollView.scrollTo(0, 0);
                     return;
-                } else if (efawaterComInquiryActivity.billingNumberView.getText().length() <= 0) {
-                    efawaterComInquiryActivity.errorMessageView.setText(R.string.enterBillingNumber);
+                } else if (efawaterComInquiryActivity.billingNoTView.getText().length() <= 0) {
+                    efawaterComInquiryActivity.errorMessagesTxt.setText(R.string.enterBillingNumber);
                     efawaterComInquiryActivity.scrollView.scrollTo(0, 0);
                     return;
                 } else {

@@ -83,6 +83,8 @@ public class AddressDetailsFragment extends Fragment {
     public CheckBox confirmCheckBox;
     public Spinner branchSpinner;
     public List optionList;
+    /** Terms and conditions text of the reply to getSystemInfoDB, shown by the terms link. */
+    public String termsText;
     public OCRListsRespDT ocrData;
     public String countryCode, professionCode, cityLocCode, provinceCode, regionValue,
             districtCode, stateCode, professionDesc;
@@ -177,7 +179,7 @@ public class AddressDetailsFragment extends Fragment {
         // Any value containing "en" gives "1", everything else gives "2".
         branchReqDT.setLang(((String) languageSettings.get("languageLocal")).contains("en") ? "1" : "2");
         ApiClient.getInstance().buildSecureService(getActivity())
-                .getBankBranches(branchReqDT).enqueue(new AddressDetailsCallback(this, pd, 0));
+                .getBankBranches(branchReqDT).enqueue(new ResponseCallback(this, pd, 0));
 
         final ProgressDialog pd1 =   new ProgressDialog(getActivity());
         pd1.setCancelable(false);
@@ -192,7 +194,7 @@ public class AddressDetailsFragment extends Fragment {
         ipsInfoReq.setDataMode(((String) hashMap.get("language")).equals("1") ? "5" : "8");
         ipsInfoReq.setChannelType("I");
         ApiClient.getInstance().buildSecureService(getActivity())
-                .getSystemInfoDB(ipsInfoReq).enqueue(new AddressDetailsCallback(this, pd1, 2));
+                .getSystemInfoDB(ipsInfoReq).enqueue(new ResponseCallback(this, pd1, 2));
 
         HashMap map = new SessionPrefs(getActivity()).loadSession();
         ApiClient apiClientProvider = new ApiClient(getActivity());
@@ -203,7 +205,7 @@ public class AddressDetailsFragment extends Fragment {
         textTabReqDT.setLang(((String)map.get("languageLocal")).contains("en") ? "1" : "2");
         textTabReqDT.setTabId("190");
         ApiClient.getInstance().buildSecureService(getActivity())
-                .getTextTabNoHO(textTabReqDT).enqueue(new ListResponseCallback(this, 9));
+                .getTextTabNoHO(textTabReqDT).enqueue(new ResumedMarker(this, 9));
 
         // The arguments replace the default onboardingInfo. The getters below are called on it
         // without a check, so a bundle without "DT" makes them throw.
@@ -318,12 +320,12 @@ public class AddressDetailsFragment extends Fragment {
 
         nextButton.setOnClickListener(new OnboardingClickListener(this, 1));
 
-        cityEditText.setCustomSelectionActionModeCallback(new SelectionActionModeCallback(4));
+        cityEditText.setCustomSelectionActionModeCallback(new ActionModeCallback(4));
         arCityEditText.setCustomSelectionActionModeCallback(new ActionModeCallback(29));
-        addressLineOneEdit.setCustomSelectionActionModeCallback(new SelectionActionModeCallback(0));
-        arAddressLineOneEdit.setCustomSelectionActionModeCallback(new SelectionActionModeCallback(1));
-        addressLineTwoEdit.setCustomSelectionActionModeCallback(new SelectionActionModeCallback(2));
-        arLandmarkEdit.setCustomSelectionActionModeCallback(new SelectionActionModeCallback(3));
+        addressLineOneEdit.setCustomSelectionActionModeCallback(new ActionModeCallback(0));
+        arAddressLineOneEdit.setCustomSelectionActionModeCallback(new ActionModeCallback(1));
+        addressLineTwoEdit.setCustomSelectionActionModeCallback(new ActionModeCallback(2));
+        arLandmarkEdit.setCustomSelectionActionModeCallback(new ActionModeCallback(3));
 
         faceIdButton.setOnClickListener(new ListPickerClickListener(this, 0));
         backSideIdButton.setOnClickListener(new ListPickerClickListener(this, 1));

@@ -299,9 +299,9 @@ public final class ApiCallback implements Callback, OnApplyWindowInsetsListener 
                         // list over the same billsList.
                         if (!((BulkInquiryRespDT) response.body()).getValidateErrorCodes().isEmpty()) {
                             validateBills.bulkInquiryResp = (BulkInquiryRespDT) response.body();
-                            BillListAdapter2 adapter = new BillListAdapter2(validateBills, validateBills.billsList, validateBills);
+                            BillListAdapter2 adapter = new BillListAdapter2(validateBills, validateBills.billList, validateBills);
                             validateBills.billsListView.setAdapter(adapter);
-                            validateBills.resizeListView(validateBills.billsListView);
+                            validateBills.setListViewHeight(validateBills.billsListView);
                             adapter.notifyDataSetChanged();
                         } else if (!((BulkInquiryRespDT) response.body()).getSubmitErrorCodes().isEmpty()) {
                             // Walks the submit codes in order. The first "-5" shows its message
@@ -310,19 +310,19 @@ public final class ApiCallback implements Callback, OnApplyWindowInsetsListener 
                             // "-5"] start SubmitBills once and then show the message.
                             for (int index = 0; index < ((BulkInquiryRespDT) response.body()).getSubmitErrorCodes().size(); ++index) {
                                 if (((BulkInquiryRespDT) response.body()).getSubmitErrorCodes().get(index).equals("-5")) {
-                                    validateBills.errorMessageText.setText((CharSequence) ((BulkInquiryRespDT) response.body()).getSubmitErrorMsgs().get(index));
+                                    validateBills.submitErrorTextView.setText((CharSequence) ((BulkInquiryRespDT) response.body()).getSubmitErrorMsgs().get(index));
                                     break;
                                 }
                                 Intent intent = new Intent(validateBills, SubmitBills.class);
                                 Bundle bundle = new Bundle();
-                                bundle.putSerializable("list", validateBills.billsList);
+                                bundle.putSerializable("list", validateBills.billList);
                                 intent.putExtras(bundle);
                                 intent.putExtra("Account", validateBills.selectedAccount);
                                 intent.putExtra("data", (Serializable) response.body());
                                 validateBills.startActivity(intent);
                             }
                         } else if (((BulkInquiryRespDT) response.body()).getErrorCode() != null) {
-                            validateBills.errorMessageText.setText(((BulkInquiryRespDT) response.body()).getErrorMessage());
+                            validateBills.submitErrorTextView.setText(((BulkInquiryRespDT) response.body()).getErrorMessage());
                         }
                     } else {
                         // A null body only closes the dialog, with no message.
@@ -470,7 +470,7 @@ public final class ApiCallback implements Callback, OnApplyWindowInsetsListener 
             // prints it.
             default: {
                 ProgressDialog progressDialog = (ProgressDialog) this.payload;
-                Fragment fragment = (KycFragment) this.owner;
+                Fragment fragment = (KycFatcaFragment) this.owner;
                 try {
                     if (response.body() != null) {
                         if (((ResponseCommonDT) response.body()).getErrorCode().equals("0")) {

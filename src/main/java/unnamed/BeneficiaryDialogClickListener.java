@@ -57,8 +57,8 @@ public final class BeneficiaryDialogClickListener implements DialogInterface.OnC
                 String[] stringArray2 = fragment.fetchClientAuthority("M11CPO10");
                 if (stringArray2[0].equals("0")) {
                     // Deletion needs a second confirmation. "Yes" hands the selected beneficiary
-                    // to ClickActionListener.
-                    new AlertDialog.Builder(fragment.getActivity()).setTitle(R.string.deleteEntry).setMessage(R.string.delete_beneficiary).setPositiveButton(android.R.string.yes, new ClickActionListener(1, fragment, cardBenefListDT)).setNegativeButton(android.R.string.no, new DialogButtonListener(17)).setIcon(android.R.drawable.ic_dialog_alert).show();
+                    // to ClickListener kind 1.
+                    new AlertDialog.Builder(fragment.getActivity()).setTitle(R.string.deleteEntry).setMessage(R.string.delete_beneficiary).setPositiveButton(android.R.string.yes, new ClickListener(1, fragment, cardBenefListDT)).setNegativeButton(android.R.string.no, new DialogButtonListener(17)).setIcon(android.R.drawable.ic_dialog_alert).show();
                 } else {
                     DialogUtils.showMessage(fragment.getActivity(), stringArray2[1]);
                 }

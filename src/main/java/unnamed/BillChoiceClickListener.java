@@ -17,13 +17,13 @@ import java.util.List;
  */
 public final class BillChoiceClickListener implements DialogInterface.OnClickListener {
 
-    public final BillsAdapter host;
+    public final BillInquiryAdapter host;
     public final int index;
     public final List bills;
     public final String billerCode, billerDesc, serviceType, serviceTypeDesc,
             billingNo, inqRefNo;
 
-    public BillChoiceClickListener(BillsAdapter host, int index, List bills, 
+    public BillChoiceClickListener(BillInquiryAdapter host, int index, List bills, 
             String billerCode, String billerDesc, String serviceType, 
             String serviceTypeDesc, String billingNo, String inqRefNo) {
         this.host = host;

@@ -29,11 +29,11 @@ public final class BillDetailsClickListener implements View.OnClickListener {
         // Fees are subtracted only when the typed amount exactly matches the due amount as text.
         // For example, due "10.5" with fees "0.5" pays "10.0", while "10.50" does not match and is
         // paid as typed.
-        if (this.bill.getDueAmount().equals(this.fields.amountField.getText().toString())) {
-            this.bill.setPaidAmount(Double.toString(Double.parseDouble(this.fields.amountField.getText().toString())
+        if (this.bill.getDueAmount().equals(this.fields.amount.getText().toString())) {
+            this.bill.setPaidAmount(Double.toString(Double.parseDouble(this.fields.amount.getText().toString())
                     - Double.parseDouble(this.bill.getFeesAmt())));
         } else {
-            this.bill.setPaidAmount(this.fields.amountField.getText().toString());
+            this.bill.setPaidAmount(this.fields.amount.getText().toString());
         }
         Intent intent = new Intent(currentContext, BillDetails.class);
         Bundle extras = new Bundle();

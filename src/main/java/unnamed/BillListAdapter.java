@@ -52,6 +52,12 @@ public final class BillListAdapter extends BaseAdapter {
     public BaseActivity outstandingBills;
     public Serializable savedState;
     public Object extra;
+    /**
+     * Mode 1: the menu name that MultiClickListener reads, and the {errorCode, errorMessage}
+     * array that loadAuthority fills.
+     */
+    public Object checkedStates;
+    public Object items;
 
     public BillListAdapter(Activity dataSource, ArrayList arrayList, OutstandingBills outstandingBills) {
         super();
@@ -87,15 +93,15 @@ public final class BillListAdapter extends BaseAdapter {
         request.setFunctionName(functionName);
 
         client.fillCommonWsRequest(request, "clientAuthority/getClientAuthorityN", functionName);
-        Api api = ApiClient.getInstance().buildSecureService(context);
-        Call<ResponseCommonDT> call = api.getClientAuthority(request);
+        MobileBankingApi api = ApiClient.getInstance().buildSecureService(context);
+        Call<ResponseCommonDT> call = api.getClientAuthorityN(request);
         try {
             Response<ResponseCommonDT> response = call.execute();
-            // The array replaces additionalData, which mode 0 otherwise reads as the bill list. It
-            // holds {errorCode, errorMessage}, and a null code is stored as "0". If execute
-            // throws, additionalData is left untouched.
+            // The array goes to items, which MultiClickListener reads. It holds
+            // {errorCode, errorMessage}, and a null code is stored as "0". If execute throws,
+            // items is left untouched.
             String[] results = new String[2];
-            this.additionalData = results;
+            this.items = results;
             if (response.body() != null) {
                 results[0] = response.body().getErrorCode() == null ? "0" : response.body().getErrorCode();
                 results[1] = response.body().getErrorMessage();

@@ -42,7 +42,7 @@ public final class BillListAdapter2 extends BaseAdapter {
 	/**
 	 * Type 1 adapter: the same biller name and service type appear on every row.
 	 */
-	public BillListAdapter2(SyBillsActivity syBillsActivity, ArrayList arrayList, String billerName, String serviceType) {
+	public BillListAdapter2(DrawerBaseActivity syBillsActivity, ArrayList arrayList, String billerName, String serviceType) {
 		super();
 		this.type = 1;
 		new ArrayList();
@@ -168,8 +168,8 @@ public final class BillListAdapter2 extends BaseAdapter {
 					// Biller icons are drawables named with an underscore plus the biller code. An
 					// id of 0 means no such drawable exists, so the generic icon is used.
 					String iconName = "_" + myWcBill.getBillerCode();
-					if (ResourceUtils.getDrawableId(iconName) != 0) {
-						itemViewHolder4.icon.setImageResource(ResourceUtils.getDrawableId(iconName));
+					if (ScreenshotHelper.lookupIcon(iconName) != 0) {
+						itemViewHolder4.icon.setImageResource(ScreenshotHelper.lookupIcon(iconName));
 					} else {
 						itemViewHolder4.icon.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_general_biller));
 					}
@@ -177,7 +177,7 @@ public final class BillListAdapter2 extends BaseAdapter {
 					// so both lists must be at least as long as items.
 					if (((Boolean) option).booleanValue()) {
 						itemViewHolder4.container.setVisibility(0);
-						BulkInquiryRespDT bulkInquiryRespDT = ((ValidateBills) source).bulkInquiryRespDT;
+						BulkInquiryRespDT bulkInquiryRespDT = ((ValidateBills) source).bulkInquiryResp;
 						// Code "0" colors the status green.
 						if (((String) bulkInquiryRespDT.getValidateErrorCodes().get(position)).equals("0")) {
 							itemViewHolder4.sixthText.setTextColor(activity.getResources().getColor(R.color.myGreenColor));

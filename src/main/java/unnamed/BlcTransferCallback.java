@@ -63,7 +63,7 @@ public final class BlcTransferCallback implements Callback {
             case 0:
                 // A missing body shows the general error twice: in the error view and in a dialog.
                 if (response.body() == null) {
-                    blcActivity.errorMessageView.setText(R.string.generalError);
+                    blcActivity.errorView.setText(R.string.generalError);
                     DialogUtils.showMessage(blcActivity, blcActivity.getString(R.string.generalError));
                     if (dialog.isShowing()) {
                         dialog.dismiss();
@@ -104,7 +104,7 @@ public final class BlcTransferCallback implements Callback {
                 return;
             default:
                 if (response.body() == null) {
-                    blcActivity.errorMessageView.setText(R.string.generalError);
+                    blcActivity.errorView.setText(R.string.generalError);
                     DialogUtils.showMessage(blcActivity, blcActivity.getString(R.string.generalError));
                     if (dialog.isShowing()) {
                         dialog.dismiss();

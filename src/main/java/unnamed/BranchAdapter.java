@@ -19,13 +19,13 @@ import java.util.List;
 
 /**
  * A searchable one-line list of banks, branches, denominations or service types. allItems keeps
- * everything; filteredItems is what the list shows, and IndexedTextWatcher refills it from
- * allItems as the search text changes. type is the list kind a spinner caller names (6
+ * a copy of everything; filteredItems is what the list shows (the caller's list), and
+ * IndexedTextWatcher refills it from allItems as the search text changes. type is the list kind a spinner caller names (6
  * denominations, 8 service types); the two-argument constructor leaves it 0.
  */
 public final class BranchAdapter extends BaseAdapter {
     public final ArrayList allItems = new ArrayList();
-    public final ArrayList filteredItems = new ArrayList();
+    public final ArrayList filteredItems;
     public final LayoutInflater inflater;
     public final int type;
 
@@ -37,7 +37,10 @@ public final class BranchAdapter extends BaseAdapter {
         this.type = type;
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.allItems.addAll(items);
-        this.filteredItems.addAll(items);
+        // The shown list is the caller's own list, so a row the caller adds later (a prompt at
+        // index 0) shows after notifyDataSetChanged, and a position read from the caller's list
+        // is the shown row even while the search narrows it.
+        this.filteredItems = items instanceof ArrayList ? (ArrayList) items : new ArrayList(items);
     }
 
     @Override

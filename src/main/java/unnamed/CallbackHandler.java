@@ -1549,7 +1549,7 @@ public final class CallbackHandler implements Callback {
                         b.putSerializable("traDTsResp", dTSuccResp);
                         // The credit account is copied from the confirmation request into ownerC
                         // before bundling, so "traDT" carries it to the success screen.
-                        dTSucc.setCreditAccount(context22.confirmRequest.getCreditAccount());
+                        dTSucc.setCreditAccount(context22.transInsideReqConf.getCreditAccount());
                         b.putSerializable("traDT", dTSucc);
                         i.putExtras(b);
                         i.putExtra("fromAccountName", context22.getIntent().getStringExtra("fromAccountName"));
@@ -1557,7 +1557,7 @@ public final class CallbackHandler implements Callback {
                         // The debitAccount field is passed through CryptoUtils.decrypt before it
                         // goes out as fromAccountNumber.
                         i.putExtra("fromAccountNumber", CryptoUtils.decrypt(((TransferInsideTheBankConf) ownerE).debitAccount));
-                        i.putExtra("toAccountName", ((TransferInsideTheBankConf) ownerE).confirmRequest.getBeneficiaryName());
+                        i.putExtra("toAccountName", ((TransferInsideTheBankConf) ownerE).transInsideReqConf.getBeneficiaryName());
                         i.putExtra("toAccountNumber", ((TransferInsideTheBankConf) ownerE).benefAccountIbanView.getText().toString());
                         context22.startActivity(i);
                         // Finishing after startActivity takes the confirmation screen off the back

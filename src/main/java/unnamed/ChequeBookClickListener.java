@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
@@ -22,9 +23,22 @@ public final class ChequeBookClickListener implements View.OnClickListener {
     public final int mode;
     public final ChequeBookRequestConf activity;
 
+    /** Where mode 0 shows the OTP hint. */
+    public final Context context;
+
     public ChequeBookClickListener(ChequeBookRequestConf activity, int mode) {
         this.mode = mode;
         this.activity = activity;
+        this.context = activity;
+    }
+
+    /**
+     * The OTP hint (mode 0) of the cancel dialog that handler shows for a ChequeBookListAdapter.
+     */
+    public ChequeBookClickListener(ResponseHandler2 handler, int mode) {
+        this.mode = mode;
+        this.activity = null;
+        this.context = ((ChequeBookListAdapter) handler.host).activity;
     }
 
     @Override
@@ -35,7 +49,7 @@ public final class ChequeBookClickListener implements View.OnClickListener {
         switch (currentMode) {
             case 0:
                 int defaultFlag = ChequeBookRequestConf.DEFAULT_FLAG;
-                AlertDialog.Builder builder = new AlertDialog.Builder(chequeBookRequestConf);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
                 builder.setTitle(R.string.otp_hint);
                 builder.setMessage(R.string.otp_hint_desc);
                 builder.setNegativeButton(R.string.ok, new DialogButtonListener(8));
@@ -50,7 +64,7 @@ public final class ChequeBookClickListener implements View.OnClickListener {
                 // empty string is sent as the password.
                 if (chequeBookRequestConf.feesResponse.getOtpFlag()) {
                     if (chequeBookRequestConf.passwordInput.getText() == null || chequeBookRequestConf.passwordInput.length() <= 0) {
-                        chequeBookRequestConf.errorTextView.setText(R.string.transferPasswordMandatory);
+                        chequeBookRequestConf.errorMessageTextView.setText(R.string.transferPasswordMandatory);
                         DialogUtils.showMessage(chequeBookRequestConf, R.string.transferPasswordMandatory);
                         return;
                     } else {

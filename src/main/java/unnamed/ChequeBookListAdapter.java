@@ -59,13 +59,13 @@ public final class ChequeBookListAdapter extends BaseAdapter {
         return position;
     }
 
-    public Boolean flag;
+    public Boolean otpFlag;
 
-    public TextInputLayout reasonLayout;
-    public TextInputEditText reasonTextInput;
-    public ImageButton imageButton_track;
-    public View view;
-    public String item_text, item_text_desc, item_text_status;
+    public TextInputLayout passwordLayout;
+    public TextInputEditText passwordET;
+    public ImageButton otpHintButton;
+    public View dialogView;
+    public String filterText, confirmMessage, secCodePassType;
 
     public HashMap optionsMap = null;
 

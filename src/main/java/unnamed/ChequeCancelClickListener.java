@@ -37,14 +37,14 @@ public class ChequeCancelClickListener implements View.OnClickListener {
 
                 // matches("") is true only for an empty string, so whitespace-only input passes
                 // validation.
-                if (adapter.inputField.getText().toString().matches("")) {
-                    adapter.inputLayout.setErrorEnabled(true);
+                if (adapter.passwordET.getText().toString().matches("")) {
+                    adapter.passwordLayout.setErrorEnabled(true);
                     anyErrors = true;
-                    // The error text shown is the adapter's filterDate string.
-                    adapter.inputLayout.setError(adapter.filterDate);
+                    // The error text shown is the adapter's confirmMessage string.
+                    adapter.passwordLayout.setError(adapter.confirmMessage);
 
                 } else {
-                    adapter.filterText = adapter.inputField.getText().toString();
+                    adapter.filterText = adapter.passwordET.getText().toString();
                 }
 
 

@@ -152,7 +152,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 androidx.fragment.app.FragmentActivity requireActivity = tabDataFragment.getActivity();
                 // Throws NullPointerException when the fragment is not attached to an activity.
                 Objects.requireNonNull(requireActivity);
-                TabDateSetListener onDateSetListener = (TabDateSetListener) this.argument;
+                DateSetListener onDateSetListener = (DateSetListener) this.argument;
                 Calendar calendar = tabDataFragment.dateCalendar;
                 int year = calendar.get(1);
                 int month = calendar.get(2);
@@ -166,7 +166,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 TabDataFragment tabDataFragment2 = (TabDataFragment) this.target;
                 androidx.fragment.app.FragmentActivity requireActivity2 = tabDataFragment2.getActivity();
                 Objects.requireNonNull(requireActivity2);
-                TabDateSetListener onDateSetListener2 = (TabDateSetListener) this.argument;
+                DateSetListener onDateSetListener2 = (DateSetListener) this.argument;
                 Calendar calendar2 = tabDataFragment2.startDateCalendar;
                 int year = calendar2.get(1);
                 int month = calendar2.get(2);
@@ -180,7 +180,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 TabDataFragment tabDataFragment3 = (TabDataFragment) this.target;
                 androidx.fragment.app.FragmentActivity requireActivity3 = tabDataFragment3.getActivity();
                 Objects.requireNonNull(requireActivity3);
-                TabDateSetListener onDateSetListener3 = (TabDateSetListener) this.argument;
+                DateSetListener onDateSetListener3 = (DateSetListener) this.argument;
                 Calendar calendar3 = tabDataFragment3.endDateCalendar;
                 int year = calendar3.get(1);
                 int month = calendar3.get(2);

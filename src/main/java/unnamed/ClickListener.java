@@ -161,7 +161,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
                 }
                 break;
             case 3:
-                BillPayContext billPayContext = (BillPayContext) target;
+                BillHost billPayContext = (BillHost) target;
                 BkBillerBillingStatusTypUser billingStatus = (BkBillerBillingStatusTypUser) payload;
                 String billerCode = billingStatus.getBillerCode();
                 String billingNo = billingStatus.getBillingNo();

@@ -115,14 +115,14 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 CardIssuance cardIssuance = (CardIssuance) target;
                 // The checks stop at the first failure, so only one error shows at a time. The
                 // card type is required only while its layout is visible.
-                if (cardIssuance.newAccountView.getAccountNameTView().length() <= 0) {
-                    cardIssuance.errorMessage.setText(R.string.accountNumberMandatory);
+                if (cardIssuance.accountFromTV.getAccountNameTView().length() <= 0) {
+                    cardIssuance.errorMessagesTxt.setText(R.string.accountNumberMandatory);
                 } else {
-                    if (cardIssuance.cardTypeLayout.getVisibility() == View.VISIBLE && cardIssuance.cardTypeStr.isEmpty()) {
-                        cardIssuance.errorMessage.setText(R.string.card_type_mandatory);
+                    if (cardIssuance.cardTypeLay.getVisibility() == View.VISIBLE && cardIssuance.cardTypeCode.isEmpty()) {
+                        cardIssuance.errorMessagesTxt.setText(R.string.card_type_mandatory);
                     } else {
                         // Clearing here removes an error left from an earlier failed attempt.
-                        cardIssuance.errorMessage.setText("");
+                        cardIssuance.errorMessagesTxt.setText("");
                         // The dialog cannot be cancelled by the user. It is handed to the
                         // ResponseHandler2 together with the request.
                         final ProgressDialog progressDialog = new ProgressDialog(cardIssuance);
@@ -139,8 +139,8 @@ public final class ClickSwitchListener implements View.OnClickListener {
                         requestCard.setCustomerNo(info.get("customerNumber"));
                         requestCard.setBranchCode(info.get("branchCode"));
                         requestCard.setOtpType("2");
-                        requestCard.setEmbossingName(cardIssuance.embossingNameET.getText().toString());
-                        requestCard.setAccountNumber(cardIssuance.accountNumberStr);
+                        requestCard.setEmbossingName(cardIssuance.nameTv.getText().toString());
+                        requestCard.setAccountNumber(cardIssuance.accountNumberFrom);
                         requestCard.setTypeCode(cardIssuance.cardTypeCode);
                         requestCard.setTypeVer("OLD");
                         // The common fields, path and function code are filled into the same

@@ -52,6 +52,15 @@ public class CustomerAddressFragment extends Fragment {
     public SpinnerListAdapter adapter;
 
     public String newCountry, newCityLocationCode, newGovernate;
+    /** Descriptions of the picked country, governorate and city (SpinnerItemClickListener). */
+    public String countryDesc, governateDesc, cityDesc;
+    /**
+     * Set by AddressTextWatcher: whether each English/Arabic field holds the right script, and per
+     * pair whether both do (null until the pair is edited).
+     */
+    public Boolean streetOrderFlag, addressOrderFlag, addressTwoOrderFlag;
+    public boolean streetEngValid, streetArbValid, addressEngValid, addressArbValid,
+            addressEngTwoValid, addressArbTwoValid;
 
     /**
      * The *Valid flags start as null, not false. Unboxing them into a boolean before they are set

@@ -210,11 +210,11 @@ public class CustomerPersonalInfoFragment extends Fragment {
             AppHelper.showMessageDialog(getActivity(), kycRespDT.getRemarks());
 
         // isLoginFlag is unboxed here. When it is true, a confirmation dialog opens, and its yes
-        // button runs DialogActionListener mode 15.
+        // button runs DialogClickHandler kind 15.
         if (isLoginFlag) {
             new AlertDialog.Builder(getContext())
                     .setTitle(getResources().getString(R.string.infoCorrectLabel))
-                    .setPositiveButton(android.R.string.yes, new DialogActionListener(this, 15))
+                    .setPositiveButton(android.R.string.yes, new DialogClickHandler(this, 15))
                     .setNegativeButton(android.R.string.no, null)
                     .setIcon(android.R.drawable.ic_dialog_alert)
                     .show();

@@ -63,7 +63,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 dialog.cancel();
                 return;
             case 9:
-                int i9 = EfawaterComInquiryActivity.DEFAULT_FLAG;
+                int i9 = EfawaterComInquiryActivity.NO_SELECTION;
                 dialog.dismiss();
                 return;
             case 10:

@@ -20,6 +20,7 @@ import com.bratavik.mobile.efawatercom.EfawaterComHistBills;
 import com.bratavik.mobile.efawatercom.EfawaterComInquiryActivity;
 import com.bratavik.mobile.efawatercom.EfawaterComInquiryList;
 import com.bratavik.mobile.efawatercom.EfawaterComPayBills;
+import com.bratavik.mobile.efawatercom.OutstandingBills;
 import com.bratavik.mobile.sepbillpayment.SYInquiryActivity;
 import com.bratavik.mobile.workflow.Workflow;
 import com.bratavik.mobile.workflow.WorkflowDetailsDad40;
@@ -53,7 +54,7 @@ import org.fenvomex.banking.sep.webServices.customerProfile.inquiry.types.BkBill
  * Handles a click in an item-actions list dialog. The stored type picks the host screen, position
  * picks the list row, and the clicked index picks the action. Types 0, 1, 2, 3 and 4 expect target
  * to be Beneficiaries, EfawaterComInquiryActivity, EfawaterComInquiryList, a BillHost of MyWcBills
- * and a BillHost of BkBillerBillingStatusTypUser. Any other type expects a Workflow. A mismatched
+ * and a BillHost of BkBillerBillingStatusTypUser, type 6 OutstandingBills. Any other type expects a Workflow. A mismatched
  * target throws ClassCastException.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
@@ -68,6 +69,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         this.type = type;
         this.target = target;
         this.position = pos;
+    }
+
+    /**
+     * The OK button of an amount error on OutstandingBills; check is the failed check (0 to 2).
+     */
+    public DialogClickListener(OutstandingBills outstandingBills, int check) {
+        this(check, 6, outstandingBills);
     }
 
     @Override
@@ -148,14 +156,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 1:
                 EfawaterComInquiryActivity efawaterComInquiryActivity = (EfawaterComInquiryActivity) target;
-                int i2 = EfawaterComInquiryActivity.DEFAULT_INDEX;
+                int i2 = EfawaterComInquiryActivity.NO_SELECTION;
                 efawaterComInquiryActivity.getClass();
                 String selection = String.valueOf(selected);
-                BillInquiryRespDT inqBillResp = efawaterComInquiryActivity.billInquiryResp;
+                BillInquiryRespDT inqBillResp = efawaterComInquiryActivity.billInquiryRespDT;
                 // A null response, null list or empty list shows the no-bills message and resets
                 // the scroll to the top instead of acting.
-                if (inqBillResp != null && inqBillResp.getWcBillInquiryList() != null && efawaterComInquiryActivity.billInquiryResp.getWcBillInquiryList().size() > 0) {
-                    MyWcBill inqDT = (MyWcBill) efawaterComInquiryActivity.billInquiryResp.getWcBillInquiryList().get(pos);
+                if (inqBillResp != null && inqBillResp.getWcBillInquiryList() != null && efawaterComInquiryActivity.billInquiryRespDT.getWcBillInquiryList().size() > 0) {
+                    MyWcBill inqDT = (MyWcBill) efawaterComInquiryActivity.billInquiryRespDT.getWcBillInquiryList().get(pos);
                     Bundle inqDTBundle = new Bundle();
                     inqDTBundle.putSerializable("InqDT", inqDT);
                     // History opens only when billerCode and serviceType are both set. Otherwise
@@ -191,7 +199,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     }
                 } else {
                     // Reached only when there is no bill list, so no row can be read.
-                    efawaterComInquiryActivity.errorMessageText.setText(R.string.noBillsFound);
+                    efawaterComInquiryActivity.errorMessagesTxt.setText(R.string.noBillsFound);
                     efawaterComInquiryActivity.scrollView.scrollTo(0, 0);
                     break;
                 }
@@ -272,9 +280,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Activity context4 = billHost2.activity;
                 BkBillerBillingStatusTypUser myBill2 = (BkBillerBillingStatusTypUser) billHost2.items.get(pos);
                 if (selection4.equals("0")) {
-                    // Same confirm-then-delete flow as type 3, but through ClickActionListener
+                    // Same confirm-then-delete flow as type 3, but through ClickListener
                     // with code 3.
-                    new AlertDialog.Builder(context4).setTitle(R.string.deleteEntry).setMessage(R.string.delete_beneficiary).setPositiveButton(android.R.string.yes, new ClickActionListener(3, billHost2, myBill2)).setNegativeButton(android.R.string.no, new DialogButtonListener(20)).setIcon(android.R.drawable.ic_dialog_alert).show();
+                    new AlertDialog.Builder(context4).setTitle(R.string.deleteEntry).setMessage(R.string.delete_beneficiary).setPositiveButton(android.R.string.yes, new ClickListener(3, billHost2, myBill2)).setNegativeButton(android.R.string.no, new DialogButtonListener(20)).setIcon(android.R.drawable.ic_dialog_alert).show();
                 }
                 if (selection4.equals("1")) {
                     // The bill's service and payment fields are sent as separate extras as well as
@@ -294,8 +302,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     break;
                 }
                 break;
+            case 6:
+                // Every check closes the screen's error dialog the same way.
+                ((OutstandingBills) target).errorDialog.dismiss();
+                break;
             default:
-                // Every type other than 0 to 4 lands here.
+                // Every type other than 0 to 4 and 6 lands here.
                 Workflow workflow = (Workflow) target;
                 int i4 = Workflow.DEFAULT_INDEX;
                 String selection5 = String.valueOf(selected);

@@ -33,7 +33,7 @@ public final class EfawaterComClickListener implements View.OnClickListener {
             case 0:
                 // Null and empty category codes are both rejected.
                 if (efawaterComInquiry.categoryCode == null || efawaterComInquiry.categoryCode.equals("")) {
-                    efawaterComInquiry.errorText.setText(R.string.selectCategory);
+                    efawaterComInquiry.errorMessagesTxt.setText(R.string.selectCategory);
                     efawaterComInquiry.scrollView.scrollTo(0, 0);
 
                 } else {
@@ -49,34 +49,34 @@ public final class EfawaterComClickListener implements View.OnClickListener {
             default:
                 // Cleared first so that a message from an earlier attempt does not stay once the
                 // checks pass.
-                efawaterComInquiry.errorText.setText("");
+                efawaterComInquiry.errorMessagesTxt.setText("");
 
                 // Checks run in this order and stop at the first failure: biller code, service
                 // type, billing number.
-                if (efawaterComInquiry.billerCodeText.getText().length() <= 0) {
-                    efawaterComInquiry.errorText.setText(R.string.selectBillerCode);
+                if (efawaterComInquiry.billerCodeTView.getText().length() <= 0) {
+                    efawaterComInquiry.errorMessagesTxt.setText(R.string.selectBillerCode);
 
-                    efawaterComInquiry.billerCodeText.requestFocus();
+                    efawaterComInquiry.billerCodeTView.requestFocus();
 
-                    efawaterComInquiry.billerCodeText.setFocusable(true);
+                    efawaterComInquiry.billerCodeTView.setFocusable(true);
 
-                } else if (efawaterComInquiry.serviceType == null) {
+                } else if (efawaterComInquiry.serviceTypeCode == null) {
                     // Only null is rejected here. An empty service type passes.
-                    efawaterComInquiry.errorText.setText(R.string.selectServiceType);
+                    efawaterComInquiry.errorMessagesTxt.setText(R.string.selectServiceType);
 
                     efawaterComInquiry.scrollView.scrollTo(0, 0);
 
-                } else if (efawaterComInquiry.billingNumberInput.getText().length() <= 0) {
+                } else if (efawaterComInquiry.billingNoTView.getText().length() <= 0) {
                     // Billing number errors go on its input layout rather than on errorText.
-                    efawaterComInquiry.billingNumberLayout.setError(efawaterComInquiry.getString(R.string.enterBillingNumber));
+                    efawaterComInquiry.billingNoLayout.setError(efawaterComInquiry.getString(R.string.enterBillingNumber));
 
-                    efawaterComInquiry.billingNumberInput.setFocusable(true);
+                    efawaterComInquiry.billingNoTView.setFocusable(true);
 
-                    efawaterComInquiry.billingNumberInput.requestFocus();
+                    efawaterComInquiry.billingNoTView.requestFocus();
 
                 } else {
                     // Stored on the activity first, because the request below reads it from there.
-                    efawaterComInquiry.billingNumber = efawaterComInquiry.billingNumberInput.getText().toString();
+                    efawaterComInquiry.billingNo = efawaterComInquiry.billingNoTView.getText().toString();
 
                     ProgressDialog progressDialog = new ProgressDialog(efawaterComInquiry);
 
@@ -96,9 +96,9 @@ public final class EfawaterComClickListener implements View.OnClickListener {
 
                     billInquiryReqDT.setBillerCode(efawaterComInquiry.billerCode);
 
-                    billInquiryReqDT.setServiceType(efawaterComInquiry.serviceType);
+                    billInquiryReqDT.setServiceType(efawaterComInquiry.serviceTypeCode);
 
-                    billInquiryReqDT.setBillingNo(efawaterComInquiry.billingNumber);
+                    billInquiryReqDT.setBillingNo(efawaterComInquiry.billingNo);
 
                     billInquiryReqDT.setConnModel("I");
 

@@ -52,7 +52,7 @@ public final class ExceptionThrower implements OnApplyWindowInsetsListener {
 		}
 
 		case 8: {
-			int DEFAULT_VALUE = TransferPurpose.DEFAULT_VALUE;
+			int DEFAULT_VALUE = TransferPurpose.DEFAULT_MODE;
 			Insets insets2 = insets.getInsets(7);
 			view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
 			return insets;

@@ -118,7 +118,7 @@ public final class IndexedTextWatcher implements TextWatcher {
         switch (index) {
             case 0: {
                 Banks banks = (Banks)target;
-                Editable text = banks.searchText.getText();
+                Editable text = banks.searchView.getText();
                 // Null text stops here with NullPointerException before the list is touched.
                 Objects.requireNonNull(text);
                 String s = text.toString().toLowerCase(Locale.getDefault());
@@ -150,7 +150,7 @@ public final class IndexedTextWatcher implements TextWatcher {
             case 1: {
                 Branches branches = (Branches)target;
                 // Same filter as index 0, matching on branch name.
-                String s = branches.searchText.getText().toString().toLowerCase(Locale.getDefault());
+                String s = branches.searchView.getText().toString().toLowerCase(Locale.getDefault());
                 BranchAdapter adapter = branches.adapter;
                 ArrayList all = adapter.allItems;
                 String query = s.toLowerCase(Locale.getDefault());
@@ -382,13 +382,13 @@ public final class IndexedTextWatcher implements TextWatcher {
             }
             case 6: {
                 Country country = (Country)target;
-                String s = country.searchText.getText().toString().toLowerCase(Locale.getDefault());
-                TextTabAdapter adapter = country.adapter;
-                ArrayList all = (ArrayList)adapter.allItems;
+                String s = country.searchView.getText().toString().toLowerCase(Locale.getDefault());
+                BillerListAdapter adapter = country.adapter;
+                ArrayList all = (ArrayList)adapter.items;
                 String query = s.toLowerCase(Locale.getDefault());
-                adapter.filteredItems.clear();
+                adapter.textTabList.clear();
                 if (query.length() == 0) {
-                    adapter.filteredItems.addAll(all);
+                    adapter.textTabList.addAll(all);
                 } else {
                     int size = all.size();
                     while (i < size) {
@@ -398,7 +398,7 @@ public final class IndexedTextWatcher implements TextWatcher {
                         // Entries with a null description are skipped rather than matched.
                         if (dt.getDescription() != null
                                 && dt.getDescription().toLowerCase(Locale.getDefault()).contains(query)) {
-                            adapter.filteredItems.add(dt);
+                            adapter.textTabList.add(dt);
                         }
                     }
                 }
@@ -531,11 +531,11 @@ public final class IndexedTextWatcher implements TextWatcher {
                 // Any index without its own case lands here, so its target must be a
                 // TransferPurpose.
                 TransferPurpose purpose = (TransferPurpose)target;
-                String s = purpose.searchText.getText().toString().toLowerCase(Locale.getDefault());
-                TextTabParamsAdapter adapter = purpose.adapter;
-                ArrayList all = (ArrayList)adapter.allItems;
+                String s = purpose.searchView.getText().toString().toLowerCase(Locale.getDefault());
+                InstallmentsAdapter adapter = purpose.adapter;
+                ArrayList all = (ArrayList)adapter.extra;
                 String query = s.toLowerCase(Locale.getDefault());
-                ArrayList filtered = (ArrayList)adapter.filteredItems;
+                ArrayList filtered = (ArrayList)adapter.items;
                 filtered.clear();
                 if (query != null) {
                     if (query.length() == 0) {

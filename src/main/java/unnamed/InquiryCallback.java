@@ -86,11 +86,11 @@ public final class InquiryCallback implements Callback {
                                 // Position 0 is the hint, so real service types start at spinner
                                 // position 1.
                                 serviceTypes.add(0, hintType);
-                                efawaterComInquiry.serviceTypeSpinner.setAdapter(
-                                        new BranchAdapter(MyApplication.appContext, serviceTypes, 8));
+                                efawaterComInquiry.serviceTypeList.setAdapter(
+                                        new BranchAdapter(MyApplication.instance, serviceTypes, 8));
                                 // Stored with the hint included so its indices match spinner
                                 // positions.
-                                efawaterComInquiry.serviceTypeList = serviceTypes;
+                                efawaterComInquiry.billerCodes = serviceTypes;
                                 dialog.dismiss();
                             } else {
                                 // An empty list just closes the dialog; the spinner keeps its
@@ -98,7 +98,7 @@ public final class InquiryCallback implements Callback {
                                 dialog.dismiss();
                             }
                         } else {
-                            efawaterComInquiry.errorMessageView.setText(((ServiceTypeRespDT) response.body()).getErrorMessage());
+                            efawaterComInquiry.errorMessagesTxt.setText(((ServiceTypeRespDT) response.body()).getErrorMessage());
                             efawaterComInquiry.scrollView.scrollTo(0, 0);
                             dialog.dismiss();
                         }
@@ -120,33 +120,33 @@ public final class InquiryCallback implements Callback {
                 try {
                     if (response.body() != null) {
                         // The body is kept on the activity even when the inquiry fails.
-                        efawaterComInquiry.billInquiryResp = (BillInquiryRespDT) response.body();
-                        if (efawaterComInquiry.billInquiryResp.getWcBillInquiryList() != null
-                                && efawaterComInquiry.billInquiryResp.getWcBillInquiryList().size() > 0) {
+                        efawaterComInquiry.billInquiryRespDT = (BillInquiryRespDT) response.body();
+                        if (efawaterComInquiry.billInquiryRespDT.getWcBillInquiryList() != null
+                                && efawaterComInquiry.billInquiryRespDT.getWcBillInquiryList().size() > 0) {
                             // A missing message becomes a single space so the error view always
                             // gets non-null text.
-                            String errorMessage = efawaterComInquiry.billInquiryResp.getErrorMessage() == null
-                                    ? " " : efawaterComInquiry.billInquiryResp.getErrorMessage();
-                            String errorCode = efawaterComInquiry.billInquiryResp.getErrorCode();
+                            String errorMessage = efawaterComInquiry.billInquiryRespDT.getErrorMessage() == null
+                                    ? " " : efawaterComInquiry.billInquiryRespDT.getErrorMessage();
+                            String errorCode = efawaterComInquiry.billInquiryRespDT.getErrorCode();
                             // The inquiry reference is saved before the error code is checked, so
                             // it is set even on failure.
-                            efawaterComInquiry.inqRefNo = efawaterComInquiry.billInquiryResp.getInqRefNo();
+                            efawaterComInquiry.inqRefNo = efawaterComInquiry.billInquiryRespDT.getInqRefNo();
                             if (errorCode != null && errorCode.equalsIgnoreCase("0")) {
                                 Intent intent = new Intent(efawaterComInquiry, EfawaterComInquiryList.class);
                                 Bundle bundle = new Bundle();
                                 // The whole response travels under "DT", with the biller, service
                                 // type, billing number and inquiry reference as separate extras.
-                                bundle.putSerializable("DT", efawaterComInquiry.billInquiryResp);
+                                bundle.putSerializable("DT", efawaterComInquiry.billInquiryRespDT);
                                 intent.putExtras(bundle);
                                 intent.putExtra("billerCode", efawaterComInquiry.billerCode);
                                 intent.putExtra("billerDesc", efawaterComInquiry.billerDesc);
-                                intent.putExtra("serviceType", efawaterComInquiry.serviceType);
+                                intent.putExtra("serviceType", efawaterComInquiry.serviceTypeCode);
                                 intent.putExtra("serviceTypeDesc", efawaterComInquiry.serviceTypeDesc);
                                 intent.putExtra("billingNo", efawaterComInquiry.billingNo);
                                 intent.putExtra("inqRefNo", efawaterComInquiry.inqRefNo);
                                 efawaterComInquiry.startActivity(intent);
                             } else {
-                                efawaterComInquiry.errorMessageView.setText(errorMessage);
+                                efawaterComInquiry.errorMessagesTxt.setText(errorMessage);
                                 efawaterComInquiry.scrollView.scrollTo(0, 0);
                             }
                             dialog.dismiss();

@@ -312,7 +312,7 @@ public final class InstallmentsAdapter extends BaseAdapter {
 				BaseActivity activity = (SubmitBills) this.current;
 				// Submit error codes and messages are read by the same position as the bill list,
 				// so both must be at least as long as the bill list.
-				BulkInquiryRespDT bulkInquiryRespDT = ((SubmitBills) this.extra).bulkInquiryRespDT;
+				BulkInquiryRespDT bulkInquiryRespDT = ((SubmitBills) this.extra).bulkInquiryResp;
 				ItemViewHolder3 itemViewHolder3;
 				if (view == null) {
 					view = submitBills.inflate(R.layout.submit_listview, null);
@@ -354,10 +354,10 @@ public final class InstallmentsAdapter extends BaseAdapter {
 					// resource name even when the code starts with a digit. A 0 id falls back to
 					// the general biller icon.
 					String str = "_" + bulkBillInquiryData.getBillerCode();
-					int m2 = ResourceUtils.getDrawableId(str);
+					int m2 = ScreenshotHelper.lookupIcon(str);
 					ImageView billerImage = itemViewHolder3.imageView;
 					if (m2 != 0) {
-						billerImage.setImageResource(ResourceUtils.getDrawableId(str));
+						billerImage.setImageResource(ScreenshotHelper.lookupIcon(str));
 					} else {
 						billerImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_general_biller));
 					}

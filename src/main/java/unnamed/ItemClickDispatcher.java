@@ -301,8 +301,8 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 
            case 13: {
                          PostDateChequeList chequeList = (PostDateChequeList) this.owner;
-                         if (chequeList.cheques != null && chequeList.cheques.size() > 0) {
-                             final PostDateChequeDT current = (PostDateChequeDT) chequeList.cheques.get(i);
+                         if (chequeList.chequeList != null && chequeList.chequeList.size() > 0) {
+                             final PostDateChequeDT current = (PostDateChequeDT) chequeList.chequeList.get(i);
                              // Same cheque-data request as the cheque book case, but the account
                              // number is kept in startDate and the cheque sequence in endDate.
                              chequeList.startDate = current.getAccountNo();

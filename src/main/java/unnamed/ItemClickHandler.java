@@ -49,10 +49,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 AccountsList accountsList = (AccountsList) this.target;
                 // The null check and the size check both guard get(position). A missing or empty
                 // list turns the click into a no-op.
-                if (accountsList.accounts != null) {
-                    int count = accountsList.accounts.size();
+                if (accountsList.accountRespDTS != null) {
+                    int count = accountsList.accountRespDTS.size();
                     if (count > 0) {
-                        AccountPickerDT accountPickerDT = (AccountPickerDT) accountsList.accounts.get(position);
+                        AccountPickerDT accountPickerDT = (AccountPickerDT) accountsList.accountRespDTS.get(position);
                         if (accountPickerDT != null) {
                             Intent intent = new Intent();
                             Bundle mBundle = new Bundle();
@@ -100,10 +100,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 Country country = (Country) this.target;
                 // The chosen row is kept on the Country screen before its values are returned. The
                 // English tab value is sent back as the country code.
-                country.tabData = (TextTabDT) country.items.get(position);
+                country.countryDTO = (TextTabDT) country.items.get(position);
                 Intent returnIntent = new Intent();
-                returnIntent.putExtra("countryCode", country.tabData.getTabEng());
-                returnIntent.putExtra("countryName", country.tabData.getDescription());
+                returnIntent.putExtra("countryCode", country.countryDTO.getTabEng());
+                returnIntent.putExtra("countryName", country.countryDTO.getDescription());
                 country.setResult(-1, returnIntent);
                 country.finish();
                 break;
@@ -136,9 +136,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 break;
             case 7:
                 LoanInquiry loanInquiry = (LoanInquiry) this.target;
-                List list = loanInquiry.loans;
+                List list = loanInquiry.loanList;
                 if (list != null && list.size() > 0) {
-                    LoanDT loanDT = (LoanDT) loanInquiry.loans.get(position);
+                    LoanDT loanDT = (LoanDT) loanInquiry.loanList.get(position);
                     Intent intent3 = new Intent(loanInquiry.getApplicationContext(), LoanDetails.class);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("DT", loanDT);

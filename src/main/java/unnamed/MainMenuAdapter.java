@@ -97,7 +97,7 @@ public final class MainMenuAdapter extends BaseAdapter {
             // rows.
             holder.imageView.setImageResource(menuIcons[position]);
             Log.e("", "menu_icons[position] " + menuIcons[position]);
-            holder.layout.setOnClickListener(new CurrencyClickListener(position, 1, MainMenuAdapter.this));
+            holder.layout.setOnClickListener(new MultiClickListener(position, 1, MainMenuAdapter.this));
 
         }
         return convertView;

@@ -146,8 +146,8 @@ public final class MultiLayoutAdapter extends BaseAdapter {
                     }
                     // Listeners are replaced on every bind so a recycled row acts on its current
                     // instruction.
-                    detailViews.viewBTN.setOnClickListener(new StandInstActionListener(this, standInstListInfo, 0));
-                    detailViews.deleteBTN.setOnClickListener(new StandInstActionListener(this, standInstListInfo, 1));
+                    detailViews.viewBTN.setOnClickListener(new StandInstClickListener(this, standInstListInfo, 0));
+                    detailViews.deleteBTN.setOnClickListener(new StandInstClickListener(this, standInstListInfo, 1));
                 } else {
                     convertView = standInstInflater.inflate(R.layout.no_data_found, null);
                 }

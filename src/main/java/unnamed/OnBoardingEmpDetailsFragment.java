@@ -68,7 +68,7 @@ public class OnBoardingEmpDetailsFragment extends Fragment {
         // "1" requests the English texts, "2" the other language
         textTabReqDT.setLang(((String) sesMap.get("languageLocal")).contains("en") ? "1" : "2");
         textTabReqDT.setTabId(str);
-        ApiClient.getInstance().buildSecureService(getActivity()).getTextTabNoHO(textTabReqDT).enqueue(new TextTabLoadCallback(8, this, str));
+        ApiClient.getInstance().buildSecureService(getActivity()).getTextTabNoHO(textTabReqDT).enqueue(new ApiCallback(8, this, str));
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 AddressDetailsFragment f1 = this.fragment;
-                DialogUtils.showMessage(f1.getActivity(), f1.dialogMessage);
+                DialogUtils.showMessage(f1.getActivity(), f1.termsText);
                 return;
 
             default: {

@@ -110,19 +110,19 @@ public final class OpenAccountClickListener2 implements View.OnClickListener {
                     // The session must hold clientID and customerNumber; getBytes on a missing
                     // value throws NullPointerException.
                     String clientId = (String) them.get("clientID");
-                    new String(ByteEncoder.encode(clientId.getBytes()));
+                    new String(Base64Codec.encode(clientId.getBytes()));
                     // Client id, customer number and debit account are sent encoded with
                     // CryptoUtils. The other fields are sent as plain values.
                     dt.setClientId(CryptoUtils.encrypt((String) them.get("clientID")));
                     String customerNumber = (String) them.get("customerNumber");
-                    new String(ByteEncoder.encode(customerNumber.getBytes()));
+                    new String(Base64Codec.encode(customerNumber.getBytes()));
                     dt.setCustomerNo(CryptoUtils.encrypt((String) them.get("customerNumber")));
                     dt.setLedgerCode(screen.ledgerCode);
                     dt.setBranchCode(screen.branchCode);
                     dt.setCurrencyCode(screen.currencyCode);
                     dt.setAcctStatLang(screen.accountTypeName);
                     dt.setMinAmt(screen.amountView.getText().toString());
-                    new String(ByteEncoder.encode(screen.accountBox.getAccountNumberTView().toString().getBytes()));
+                    new String(Base64Codec.encode(screen.accountBox.getAccountNumberTView().toString().getBytes()));
                     dt.setDebitAccount(CryptoUtils.encrypt(screen.accountBox.getAccountNumberTView().toString()));
                     dt.setFunctionName("M01OAC10");
                     MobileBankingApi api = ApiClient.getInstance().buildSecureService(screen);

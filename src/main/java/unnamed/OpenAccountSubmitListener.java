@@ -76,11 +76,11 @@ public final class OpenAccountSubmitListener implements View.OnClickListener {
         request22.setMinAmt(acontext.getIntent().getStringExtra("minAmount"));
         request22.setFunctionName("M01OAC10");
 
-        SecureServiceApi service = ApiClient.getInstance()
+        MobileBankingApi service = ApiClient.getInstance()
                 .buildSecureService(acontext);
 
         // enqueue is asynchronous, so onClick returns at once. The response is handled by the
         // callback.
-        service.f2(request22).enqueue(new ResponseCallback3(3, acontext, pd));
+        service.callOpenAccountSupmitOpenAct(request22).enqueue(new ResponseCallback3(3, acontext, pd));
     }
 }

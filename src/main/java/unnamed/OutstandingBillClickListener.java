@@ -36,7 +36,7 @@ public final class OutstandingBillClickListener implements View.OnClickListener 
 
         HashMap<Integer, MyWcBill> selectedBills = (HashMap) adapterRef.checkedStates;
         BillFields viewRow = this.row;
-        final EditText editText = viewRow.amountField;
+        final EditText editText = viewRow.amount;
         final int pos = this.index;
         // A checked row enables its amount field and records the bill; an unchecked one disables
         // the field.

@@ -39,15 +39,15 @@ public final class PayBillClickListener implements View.OnClickListener {
         final Activity win = (Activity) owner.data;
 
         // Paying exactly the due amount: the fees are taken off the paid part
-        if (bill.getDueAmount().equals(amountHolder.amountInput.getText().toString())) {
+        if (bill.getDueAmount().equals(amountHolder.amount.getText().toString())) {
             // Fees are subtracted only when the typed text equals the due-amount string exactly.
             // For example, due "10" with fees "0.5" stores "9.5", while typing "10.0" stores
             // "10.0" unchanged.
-            double paidMinusFees = Double.parseDouble(amountHolder.amountInput.getText().toString())
+            double paidMinusFees = Double.parseDouble(amountHolder.amount.getText().toString())
                     - Double.parseDouble(bill.getFeesAmt());
             bill.setPaidAmount(Double.toString(paidMinusFees));
         } else {
-            bill.setPaidAmount(amountHolder.amountInput.getText().toString());
+            bill.setPaidAmount(amountHolder.amount.getText().toString());
         }
 
         // Checks run in order: empty, out of range, then zero. The range is shifted down by the

@@ -7,20 +7,34 @@ import android.widget.ScrollView;
 
 import com.bratavik.mobile.activities.AccountsList;
 import com.bratavik.mobile.efawatercom.EfawaterComPayBills;
+import com.bratavik.mobile.efawatercom.EfawaterComPayBillsSucc;
+import com.bratavik.mobile.efawatercom.EfawaterComRegNewBills;
 import com.bratavik.nib1.R;
+import com.bratavik.ws.efawatercom.PayBillsSuccReqDT;
 
 /**
  * action 0 opens the account picker, 1 goes back, and any other value validates the form and asks
- * for confirmation.
+ * for confirmation. On the receipt, 3 saves the paid bill and 4 is done.
  */
 public final class PayBillsClickListener implements View.OnClickListener
 {
   public final EfawaterComPayBills bills;
   public final int action;
+  /** The receipt whose buttons actions 3 and 4 serve; null for the payment screen. */
+  public final EfawaterComPayBillsSucc receipt;
   public PayBillsClickListener( EfawaterComPayBills bills , int action )
   {
     this.action = action;
     this.bills = bills;
+    this.receipt = null;
+  }
+
+  /** The receipt's buttons: 0 saves the paid bill as a registered bill, 1 is done. */
+  public PayBillsClickListener( EfawaterComPayBillsSucc receipt , int action )
+  {
+    this.action = action + 3;
+    this.bills = null;
+    this.receipt = receipt;
   }
 
   @Override public final void onClick( View view )
@@ -45,10 +59,29 @@ public final class PayBillsClickListener implements View.OnClickListener
         e_c_p_b.onBackPressed();
         return;
 
+      case 3:
+        // The registration screen takes the paid bill's biller, service and billing number and
+        // leaves only the nickname to fill.
+        Intent paid = receipt.getIntent();
+        PayBillsSuccReqDT payReqDT = (PayBillsSuccReqDT) paid.getSerializableExtra("payReqDT");
+        Intent register = new Intent( receipt , EfawaterComRegNewBills.class );
+        register.putExtra("KEY", "FromEfawaterComPayBillsSucc");
+        register.putExtra("billerCode", payReqDT == null ? null : payReqDT.getBillerCode());
+        register.putExtra("billerDesc", paid.getStringExtra("billerDesc"));
+        register.putExtra("serviceType", payReqDT == null ? null : payReqDT.getServiceType());
+        register.putExtra("serviceTypeDesc", paid.getStringExtra("serviceTypeDesc"));
+        register.putExtra("billingNo", paid.getStringExtra("billingNo"));
+        receipt.startActivity(register);
+        return;
+
+      case 4:
+        receipt.onBackPressed();
+        return;
+
       default:
         // The checks run in order and stop at the first failure, so only one message is shown at a
         // time.
-        if (e_c_p_b.selectedAccount == null) {
+        if (e_c_p_b.accountNumber == null) {
           e_c_p_b.errorMessageText.setText(R.string.selectAccountNumber);
           DialogUtils.showMessage(e_c_p_b, R.string.selectAccountNumber);
           e_c_p_b.errorMessageText.requestFocus();
@@ -131,9 +164,9 @@ public final class PayBillsClickListener implements View.OnClickListener
 
           // The entered text is stored on the activity before confirmation, so the confirm handler
           // works from these values.
-          e_c_p_b.billerDesc = e_c_p_b.billNoText.getText().toString();
-          e_c_p_b.billerNameText = e_c_p_b.paidAmountEdit.getText().toString();
-          e_c_p_b.billNoInfo = e_c_p_b.transferPasswordEdit.getText().toString();
+          e_c_p_b.billNo = e_c_p_b.billNoText.getText().toString();
+          e_c_p_b.paidAmount = e_c_p_b.paidAmountEdit.getText().toString();
+          e_c_p_b.transPassword = e_c_p_b.transferPasswordEdit.getText().toString();
 
           // Only the positive button continues, through DialogClickHandler with 3; "no" and
           // cancelling leave the form as it is.

@@ -70,7 +70,7 @@ public final class PrePaidCardSpinnerListener implements android.widget.AdapterV
         _pd.setMessage(_this.getResources().getString(R.string.loading));
         _pd.show();
 
-        HashMap session = new PreferenceManager(_this).loadSession();
+        HashMap session = new SessionPrefs(_this).loadSession();
 
         EfawateerComReqDT comReqDT = new EfawateerComReqDT();
 

@@ -119,7 +119,7 @@ public final class ReceiptClickListener implements View.OnClickListener {
                 final ReceiptViewer receiptViewer2 = this.receiptViewer;
 
                 // Get the path strategy of the file provider
-                strategy = FileProvider.getPathStrategy(receiptViewer2,"com.nib.android.fileprovider");
+                strategy = PathStrategy.forAuthority(receiptViewer2,"com.nib.android.fileprovider");
                 // Get the path
                 try {
                     // The canonical form resolves links, so the prefix test below compares it with
@@ -127,7 +127,7 @@ public final class ReceiptClickListener implements View.OnClickListener {
                     externalPath = receiptFile.getCanonicalPath();
                 } catch (IOException ex) {
                     // Report the failure
-                    GeneralHelper.reportFileError(receiptFile,
+                    GeneralHelper.throwIllegalArgument(receiptFile,
                             "Failed to resolve canonical path for ");
                     return;
                 }

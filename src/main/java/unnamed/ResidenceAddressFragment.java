@@ -103,7 +103,7 @@ public class ResidenceAddressFragment extends KycStepFragment {
         spinnerAdapter = new SpinnerListAdapter(getActivity(), kycLists.getCountries());
         countrySpinner.setAdapter(spinnerAdapter);
         spinnerAdapter.notifyDataSetChanged();
-        countrySpinner.setOnItemClickListener(new CountrySelectListener(this, 24));
+        countrySpinner.setOnItemClickListener(new ItemClickDispatcher(this, 24));
 
         countrySpinner.setHint(kycInfo.getCountryResidencyDesc() == null || kycInfo.getCountryResidencyDesc().equals("")
                 ? getActivity().getString(R.string.countryOfResidencyLabel)

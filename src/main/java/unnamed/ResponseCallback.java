@@ -24,17 +24,17 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Retrofit callback shared by the three requests of CustomerOnboardingFragment. requestType
+ * Retrofit callback shared by the three requests of AddressDetailsFragment. requestType
  * decides which response class each body is cast to, so it must match the call this callback was
  * enqueued for.
  */
 public final class ResponseCallback implements Callback {
     // 0: branch list, 1: onboarding submission, otherwise: terms and conditions
     public final int requestType;
-    public final CustomerOnboardingFragment fragment;
+    public final AddressDetailsFragment fragment;
     public final ProgressDialog dialog;
 
-    public ResponseCallback(CustomerOnboardingFragment fragment, ProgressDialog dialog, int requestType) {
+    public ResponseCallback(AddressDetailsFragment fragment, ProgressDialog dialog, int requestType) {
         this.requestType = requestType;
         this.fragment = fragment;
         this.dialog = dialog;
@@ -70,7 +70,7 @@ public final class ResponseCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         Dialog dialog = this.dialog;
-        CustomerOnboardingFragment fragment = this.fragment;
+        AddressDetailsFragment fragment = this.fragment;
         switch (requestType) {
             case 0:
                 // Retrofit leaves body() null for non-2xx responses, so this covers HTTP errors as
@@ -85,14 +85,14 @@ public final class ResponseCallback implements Callback {
                         // Only the error code "0" counts as success, compared ignoring case. A
                         // null error code throws, and the catch below closes the dialog.
                         if (((BranchRegRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
-                            fragment.branchList = ((BranchRegRespDT) response.body()).getBranchDT();
-                            BaseAdapter adapter = new BranchAdapter(fragment.getActivity(), (ArrayList) fragment.branchList);
+                            fragment.optionList = ((BranchRegRespDT) response.body()).getBranchDT();
+                            BaseAdapter adapter = new BranchAdapter(fragment.getActivity(), (ArrayList) fragment.optionList);
                             // placeholder entry shown first in the spinner
                             BranchDT placeholder = new BranchDT();
                             placeholder.setBranchName(fragment.getString(R.string.select_branch));
-                            // After this insert, index 0 of branchList is the placeholder, so real
+                            // After this insert, index 0 of optionList is the placeholder, so real
                             // branches start at spinner position 1.
-                            fragment.branchList.add(0, placeholder);
+                            fragment.optionList.add(0, placeholder);
                             fragment.branchSpinner.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
                             if (dialog.isShowing()) {

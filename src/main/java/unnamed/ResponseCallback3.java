@@ -443,12 +443,12 @@ public final class ResponseCallback3 implements Callback {
         RegisteredBills registeredBills = (RegisteredBills) this.second;
         try {
             if (response.body() != null) {
-                registeredBills.billsResponse = (GetRegBillingRespDT) response.body();
+                registeredBills.regBillingResp = (GetRegBillingRespDT) response.body();
                 // The adapter is set only when bills came back; an empty list leaves the current
                 // one.
-                if (registeredBills.billsResponse.getRegBillsList() != null && registeredBills.billsResponse.getRegBillsList().size() > 0) {
-                    BillHost billHost = new BillHost(registeredBills, registeredBills.billsResponse.getRegBillsList(), 0);
-                    registeredBills.billsListView.setAdapter(billHost);
+                if (registeredBills.regBillingResp.getRegBillsList() != null && registeredBills.regBillingResp.getRegBillsList().size() > 0) {
+                    BillHost billHost = new BillHost(registeredBills, registeredBills.regBillingResp.getRegBillsList(), 0);
+                    registeredBills.regBillsListView.setAdapter(billHost);
                 }
             } else {
                 dialog.dismiss();
@@ -595,10 +595,10 @@ public final class ResponseCallback3 implements Callback {
                 if (arrayList == null || arrayList.size() <= 0) {
                     dialog.dismiss();
                 } else {
-                    standingInstructionFollow.instructionList = arrayList;
+                    standingInstructionFollow.instructions = arrayList;
                     // Same BillHost class as the registered bills list, built with 2 instead of 0
                     // as its third argument.
-                    BillHost billHost = new BillHost(standingInstructionFollow, standingInstructionFollow.instructionList, 2);
+                    BillHost billHost = new BillHost(standingInstructionFollow, standingInstructionFollow.instructions, 2);
                     standingInstructionFollow.instructionListView.setAdapter(billHost);
                 }
                 if (dialog.isShowing()) {
@@ -696,13 +696,13 @@ public final class ResponseCallback3 implements Callback {
                 intent.putExtra("fromAccountNumber", transferBetweenMyAccount.fromAccountBox.getAccountNumberTView().toString());
                 intent.putExtra("toAccountName", transferBetweenMyAccount.toAccountBox.getAccountNameTView().toString());
                 intent.putExtra("toAccountNumber", transferBetweenMyAccount.toAccountBox.getAccountNumberTView().toString());
-                intent.putExtra("currencyCode", transferBetweenMyAccount.currencyCode);
-                intent.putExtra("transferAmount", transferBetweenMyAccount.transferAmountEdit.getText().toString());
-                intent.putExtra("currencyDesc", transferBetweenMyAccount.currencyDesc);
+                intent.putExtra("currencyCode", transferBetweenMyAccount.fromCurrencyCode);
+                intent.putExtra("transferAmount", transferBetweenMyAccount.amountField.getText().toString());
+                intent.putExtra("currencyDesc", transferBetweenMyAccount.fromCurrencyDesc);
                 transferBetweenMyAccount.startActivity(intent);
             } else {
                 dialog.dismiss();
-                transferBetweenMyAccount.errorMessageText.setText(((TransBetAccountConfRespDT) response.body()).getErrorMessage());
+                transferBetweenMyAccount.errorMessageView.setText(((TransBetAccountConfRespDT) response.body()).getErrorMessage());
             }
             if (dialog.isShowing()) {
                 dialog.dismiss();
@@ -1175,28 +1175,28 @@ public final class ResponseCallback3 implements Callback {
                             // Pay is enabled only when the inquiry returned bills; a null body
                             // disables it below.
                             if (!((BulkInquiryRespDT) response.body()).getWcBillsInfo().isEmpty()) {
-                                outstandingBills.payButton.setEnabled(true);
+                                outstandingBills.payAllButton.setEnabled(true);
                             }
                             List<MyWcBill> wcBillsInfo = ((BulkInquiryRespDT) response.body()).getWcBillsInfo();
-                            outstandingBills.totalAmountText.setText(((BulkInquiryRespDT) response.body()).getTotalAmount());
-                            outstandingBills.currencyText.setText("JOD");
-                            // Both maps key bills by position 0..n-1 and share the same objects,
-                            // so every bill starts out selected.
-                            outstandingBills.selectedBills = new HashMap<>(wcBillsInfo.size());
-                            outstandingBills.allBills = new HashMap<>(wcBillsInfo.size());
+                            outstandingBills.totalTextView.setText(((BulkInquiryRespDT) response.body()).getTotalAmount());
+                            outstandingBills.jodTextView.setText("JOD");
+                            // Both maps key bills by position 0..n-1 and share the same objects:
+                            // the bills shown, and the bills that pay-all pays.
+                            outstandingBills.billDetailsMap = new HashMap<>(wcBillsInfo.size());
+                            outstandingBills.billSummaryMap = new HashMap<>(wcBillsInfo.size());
                             outstandingBills.billsList.addAll(wcBillsInfo);
                             for (int i = 0; i < wcBillsInfo.size(); i++) {
-                                outstandingBills.selectedBills.put(i, (MyWcBill) outstandingBills.billsList.get(i));
-                                outstandingBills.allBills.put(i, (MyWcBill) outstandingBills.billsList.get(i));
+                                outstandingBills.billDetailsMap.put(i, (MyWcBill) outstandingBills.billsList.get(i));
+                                outstandingBills.billSummaryMap.put(i, (MyWcBill) outstandingBills.billsList.get(i));
                             }
-                            OutstandingBillsAdapter outstandingBillsAdapter = new OutstandingBillsAdapter(outstandingBills, outstandingBills.billsList, outstandingBills);
-                            outstandingBills.billsListView.setAdapter(outstandingBillsAdapter);
-                            outstandingBills.setListViewHeight(outstandingBills.billsListView);
+                            BillListAdapter outstandingBillsAdapter = new BillListAdapter(outstandingBills, outstandingBills.billsList, outstandingBills);
+                            outstandingBills.paymentsListView.setAdapter(outstandingBillsAdapter);
+                            outstandingBills.setListViewHeight(outstandingBills.paymentsListView);
                         } else {
                             dialog.dismiss();
                         }
                     } else {
-                        outstandingBills.payButton.setEnabled(false);
+                        outstandingBills.payAllButton.setEnabled(false);
                         dialog.dismiss();
                     }
                     if (dialog.isShowing()) {

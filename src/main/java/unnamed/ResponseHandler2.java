@@ -91,11 +91,11 @@ public final class ResponseHandler2 implements Callback {
             Bundle bundle = new Bundle();
             bundle.putSerializable("requestCardIssuance", (CardIssuanceReqDT) payload);
             bundle.putSerializable("responseCardIssuance", (Serializable) response.body());
-            intent.putExtra("accountName", activity.accountName);
+            intent.putExtra("accountName", activity.accountNameFrom);
             // 0 is View.VISIBLE. When the card type label is shown, its text is sent; otherwise
             // the stored card type name is.
-            if (activity.cardTypeTV.getVisibility() == 0) {
-               intent.putExtra("cardTypeName", activity.cardTypeTV.getText().toString());
+            if (activity.cardTypeTv.getVisibility() == 0) {
+               intent.putExtra("cardTypeName", activity.cardTypeTv.getText().toString());
             } else {
                intent.putExtra("cardTypeName", activity.cardTypeName);
             }
@@ -103,7 +103,7 @@ public final class ResponseHandler2 implements Callback {
             activity.startActivity(intent);
          } else {
             dialog.dismiss();
-            activity.errorMessageTV.setText(((CardIssuanceRespDT) response.body()).getErrorMessage());
+            activity.errorMessagesTxt.setText(((CardIssuanceRespDT) response.body()).getErrorMessage());
          }
          if (dialog.isShowing()) {
             dialog.dismiss();
@@ -208,18 +208,18 @@ public final class ResponseHandler2 implements Callback {
                intent.putExtra("receiverName", activity.getIntent().getStringExtra("receiverName"));
                // The fee comes from the cheque book info held by this screen, not from the
                // response.
-               intent.putExtra("Fees", activity.chequeBookInfo.getCommission());
+               intent.putExtra("Fees", activity.feesResponse.getCommission());
                intent.putExtra("showBranchesFlag", activity.getIntent().getBooleanExtra("showBranchesFlag", false));
                activity.startActivity(intent);
             } else {
                // A null server message shows as an empty line, not the text "null".
-               activity.errorMessageTV.setText(((ResponseCommonDT) response.body()).getErrorMessage() == null ? ""
+               activity.errorMessageTextView.setText(((ResponseCommonDT) response.body()).getErrorMessage() == null ? ""
                      : ((ResponseCommonDT) response.body()).getErrorMessage());
                dialog.dismiss();
             }
          } else {
             dialog.dismiss();
-            activity.errorMessageTV.setText(R.string.responseIsNull);
+            activity.errorMessageTextView.setText(R.string.responseIsNull);
             DialogUtils.showMessage(activity, R.string.responseIsNull);
          }
          if (dialog.isShowing()) {
@@ -602,10 +602,10 @@ public final class ResponseHandler2 implements Callback {
                   if (((SwiftBraRespDT) response.body()).getErrorCode().equals("0")) {
                      if (((SwiftBraRespDT) response.body()).getSwiftBraListDt() != null
                            && ((SwiftBraRespDT) response.body()).getSwiftBraListDt().size() > 0) {
-                        // callerType "4" adds "branchName", filled with the bank code, and a
-                        // string form of the list as "DT2"; callerType "2" omits both. Any other
-                        // caller type sets no result and leaves this screen open.
-                        if (activity.callerType.equalsIgnoreCase("4")) {
+                        // bankType "4" adds "branchName", filled with the bank code, and a
+                        // string form of the list as "DT2"; bankType "2" omits both. Any other
+                        // bank type sets no result and leaves this screen open.
+                        if (activity.bankType.equalsIgnoreCase("4")) {
                            Intent intent = new Intent();
                            intent.putExtra("bankNumber", bank.getBankCode());
                            intent.putExtra("bankName", bank.getBankName());
@@ -623,7 +623,7 @@ public final class ResponseHandler2 implements Callback {
                            activity.setResult(-1, intent);
                            activity.finish();
                         }
-                        if (activity.callerType.equalsIgnoreCase("2")) {
+                        if (activity.bankType.equalsIgnoreCase("2")) {
                            Intent intent = new Intent();
                            intent.putExtra("bankNumber", bank.getBankCode());
                            intent.putExtra("bankName", bank.getBankName());
@@ -710,17 +710,17 @@ public final class ResponseHandler2 implements Callback {
                         // A description-only entry goes in at index 0, so the first spinner
                         // position is always the prompt and real entries start at 1.
                         activity.beneficiaryTypeList.add(0, dt);
-                        BaseAdapter adapter = new TextTabAdapter((Activity) activity, activity.beneficiaryTypeList);
+                        BaseAdapter adapter = new BillerListAdapter((Activity) activity, activity.beneficiaryTypeList);
                         activity.beneficiaryTypeSpinner.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
                      } else if (requestCode.equals("10")) {
                         Log.e("BlcActivity", "onResponse:10 " + response.body());
-                        activity.beneficiaryCountryList = new ArrayList<>(((TextTabRespDT) response.body()).getTextTabDt());
+                        activity.countryList = new ArrayList<>(((TextTabRespDT) response.body()).getTextTabDt());
                         TextTabDT dt = new TextTabDT();
                         dt.setDescription(activity.getResources().getString(R.string.selectBeneficiaryCountry));
-                        activity.beneficiaryCountryList.add(0, dt);
-                        BaseAdapter adapter = new TextTabAdapter((Activity) activity, activity.beneficiaryCountryList);
-                        activity.beneficiaryCountrySpinner.setAdapter(adapter);
+                        activity.countryList.add(0, dt);
+                        BaseAdapter adapter = new BillerListAdapter((Activity) activity, activity.countryList);
+                        activity.countrySpinner.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
                      }
                      if (dialog.isShowing()) {
@@ -745,7 +745,7 @@ public final class ResponseHandler2 implements Callback {
             Dialog dialog = (ProgressDialog) this.payload;
             BlcActivity activity = (BlcActivity) this.host;
             if (response.body() == null) {
-               activity.errorMessageTV.setText(R.string.generalError);
+               activity.errorView.setText(R.string.generalError);
                DialogUtils.showMessage(activity, activity.getString(R.string.generalError));
                if (dialog.isShowing()) {
                   dialog.dismiss();
@@ -759,23 +759,23 @@ public final class ResponseHandler2 implements Callback {
                      bundle.putSerializable("ConfirmObjectReq", (BLCTransferConfReqDT) this.worker);
                      bundle.putSerializable("ConfirmObjectResp", (Serializable) response.body());
                      Intent intent = new Intent(activity, BlcActivityConf.class);
-                     intent.putExtra("fromAccountNumber", activity.fromAccountView.getAccountNumberTView().toString());
-                     intent.putExtra("fromAccountName", activity.fromAccountView.getAccountNameTView().toString());
-                     intent.putExtra("beneficiaryCountryDesc", activity.beneficiaryCountryDesc);
-                     intent.putExtra("bankBeneficiaryDesc", activity.bankBeneficiaryDesc);
-                     intent.putExtra("currencyDesc", activity.currencyDesc);
+                     intent.putExtra("fromAccountNumber", activity.accountBox.getAccountNumberTView().toString());
+                     intent.putExtra("fromAccountName", activity.accountBox.getAccountNameTView().toString());
+                     intent.putExtra("beneficiaryCountryDesc", activity.countryDescription);
+                     intent.putExtra("bankBeneficiaryDesc", activity.bankDesc);
+                     intent.putExtra("currencyDesc", activity.currencyDescription);
                      intent.putExtra("beneficiaryTypeDesc", activity.beneficiaryTypeDesc);
-                     intent.putExtra("chargeTypeDesc", activity.chargeTypeDesc);
-                     intent.putExtra("transferPurposeDesc", activity.transferPurposeDesc);
-                     intent.putExtra("currencyCode", activity.currencyCode);
-                     intent.putExtra("accountCurrCode", activity.accountCurrCode);
+                     intent.putExtra("chargeTypeDesc", activity.extraText);
+                     intent.putExtra("transferPurposeDesc", activity.purposeText);
+                     intent.putExtra("currencyCode", activity.transferCurrency);
+                     intent.putExtra("accountCurrCode", activity.accountCurrencyCode);
                      intent.putExtras(bundle);
                      activity.startActivity(intent);
                      // The error line is cleared only after the confirmation screen starts. This
                      // screen stays on the back stack.
-                     activity.errorMessageTV.setText("");
+                     activity.errorView.setText("");
                   } else {
-                     activity.errorMessageTV.setText(((BLCTransferConfRespDT) response.body()).getErrorMessage());
+                     activity.errorView.setText(((BLCTransferConfRespDT) response.body()).getErrorMessage());
                      DialogUtils.showMessage(activity, ((BLCTransferConfRespDT) response.body()).getErrorMessage());
                   }
                   if (dialog.isShowing()) {
@@ -794,7 +794,7 @@ public final class ResponseHandler2 implements Callback {
             Dialog dialog = (ProgressDialog) this.payload;
             BlcActivityConf activity = (BlcActivityConf) this.host;
             if (response.body() == null) {
-               activity.errorMessageTV.setText(R.string.generalError);
+               activity.errorMessageView.setText(R.string.generalError);
                DialogUtils.showMessage(activity, activity.getString(R.string.generalError));
                if (dialog.isShowing()) {
                   dialog.dismiss();
@@ -805,7 +805,7 @@ public final class ResponseHandler2 implements Callback {
                      Bundle bundle = new Bundle();
                      bundle.putSerializable("ConfirmObjectReq", (BLCTransferConfReqDT) this.worker);
                      bundle.putSerializable("ConfirmObjectResp", (Serializable) response.body());
-                     bundle.putSerializable("DT", activity.transferDT);
+                     bundle.putSerializable("DT", activity.responseDT);
                      Intent intent = new Intent(activity, BlcActivitySuccess.class);
                      intent.putExtra("fromAccountNumber", activity.fromAccountNumber);
                      intent.putExtra("fromAccountName", activity.fromAccountName);
@@ -821,12 +821,12 @@ public final class ResponseHandler2 implements Callback {
                            activity.getIntent().getStringExtra("transferPurposeDesc"));
                      intent.putExtras(bundle);
                      activity.startActivity(intent);
-                     activity.errorMessageTV.setText("");
+                     activity.errorMessageView.setText("");
                      // Finishing here means Back from the success screen does not return to the
                      // confirmation.
                      activity.finish();
                   } else {
-                     activity.errorMessageTV.setText(((BLCTransferConfRespDT) response.body()).getErrorMessage());
+                     activity.errorMessageView.setText(((BLCTransferConfRespDT) response.body()).getErrorMessage());
                      DialogUtils.showMessage(activity, ((BLCTransferConfRespDT) response.body()).getErrorMessage());
                   }
                   if (dialog.isShowing()) {
@@ -892,7 +892,7 @@ public final class ResponseHandler2 implements Callback {
                   adapter.otpFlag = ((ChequeBookFollowRespDT) response.body()).getOtpFlag();
                   Log.e("MyListAdapterChequeBook", "onResponse: otpFlag " + adapter.otpFlag);
                   adapter.secCodePassType = ((ChequeBookFollowRespDT) response.body()).getSecCodePassType();
-                  adapter.passwordET.setCustomSelectionActionModeCallback(new SelectionActionCallback(22));
+                  adapter.passwordET.setCustomSelectionActionModeCallback(new ActionModeCallback(22));
                   // A view passed to setView must have no parent, so it is detached first if it
                   // has one.
                   if (adapter.dialogView.getParent() != null) {
@@ -924,7 +924,7 @@ public final class ResponseHandler2 implements Callback {
                   AlertDialog alertDialog = builder.create();
                   // The show listener gets this instance and the dialog, so it can reach the
                   // adapter's fields once the dialog is on screen.
-                  alertDialog.setOnShowListener(new CancelDialogShowListener(this, alertDialog));
+                  alertDialog.setOnShowListener(new ChequeCancelDialogHolder(this, alertDialog));
                   alertDialog.show();
                }
                if (dialog.isShowing()) {

@@ -75,7 +75,7 @@ public final class RowClickListener implements android.view.View.OnClickListener
                     preferCurReqDT.setPreferCur(tabEnt);
                     apiClient.fillCommonWsRequest(preferCurReqDT, "accountsNew/setPreferCur", "");
 
-                    ApiClient.getInstance().buildSecureService(textTabAdapter.popup).setPreferredCurrency(preferCurReqDT)
+                    ApiClient.getInstance().buildSecureService(textTabAdapter.popup).callSetPreferCur(preferCurReqDT)
                             .enqueue(new ActionDispatcher2(textTabAdapter, 18));
                 }
                 return;

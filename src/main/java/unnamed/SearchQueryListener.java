@@ -27,10 +27,10 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         // Values 0 to 7 name specific screens. Any other value is treated as SYServices.
         switch (this.type) {
             case 0:
-                ((Billers) this.target).R.getFilter().filter(str);
+                ((Billers) this.target).adapter.getFilter().filter(str);
                 return false;
             case 1:
-                ((Category) this.target).R.getFilter().filter(str);
+                ((Category) this.target).adapter.getFilter().filter(str);
                 return false;
             // Cases 2, 4 and 6 use the onetimepayment classes. Cases 3, 5 and 7 use the same-named
             // sepbillpayment classes.

@@ -48,10 +48,10 @@ public final class StandingInstructionCallback implements Callback {
                         if (((AddStandingOwnAccResp) response.body()).getErrorCode().equals("0")) {
                             // Cast to ArrayList because placeholder entries are inserted at index
                             // 0 below; a list of another type throws ClassCastException.
-                            addStandingInstruction.accountsList = (ArrayList) ((AddStandingOwnAccResp) response.body()).getAccounts();
+                            addStandingInstruction.paymentTypeList = (ArrayList) ((AddStandingOwnAccResp) response.body()).getAccounts();
                             addStandingInstruction.beneficiaryList = (ArrayList) ((AddStandingOwnAccResp) response.body()).getInsBeneficiary();
-                            addStandingInstruction.payTypeList = (ArrayList) ((AddStandingOwnAccResp) response.body()).getPayType();
-                            addStandingInstruction.payFreqList = (ArrayList) ((AddStandingOwnAccResp) response.body()).getPayFreq();
+                            addStandingInstruction.frequencyList = (ArrayList) ((AddStandingOwnAccResp) response.body()).getPayType();
+                            addStandingInstruction.ownAccountList = (ArrayList) ((AddStandingOwnAccResp) response.body()).getPayFreq();
                             // Only the first instruction type is used. An empty list throws
                             // IndexOutOfBoundsException, which the catch only logs, so the form
                             // stays unfilled.
@@ -66,17 +66,17 @@ public final class StandingInstructionCallback implements Callback {
                             PayType type = new PayType();
                             type.setPayTypeDesc(addStandingInstruction.getString(R.string.PayTypeSelect));
                             type.setPayType("0");
-                            addStandingInstruction.payTypeList.add(0, type);
-                            SpinnerListAdapter payTypeAdapter = new SpinnerListAdapter(addStandingInstruction, addStandingInstruction.payTypeList, 7);
-                            addStandingInstruction.payTypeSpinner.setAdapter(payTypeAdapter);
+                            addStandingInstruction.frequencyList.add(0, type);
+                            SpinnerListAdapter payTypeAdapter = new SpinnerListAdapter(addStandingInstruction, addStandingInstruction.frequencyList, 7);
+                            addStandingInstruction.paymentTypeSpinner.setAdapter(payTypeAdapter);
                             // The frequency prompt is given no code, unlike the pay type prompt.
                             PayFreq freq = new PayFreq();
                             freq.setPayFreqDesc(addStandingInstruction.getString(R.string.paymentFrequencyHint));
-                            addStandingInstruction.payFreqList.add(0, freq);
-                            SpinnerListAdapter payFreqAdapter = new SpinnerListAdapter(addStandingInstruction, addStandingInstruction.payFreqList, 9);
-                            addStandingInstruction.payFreqSpinner.setAdapter(payFreqAdapter);
-                            // The account picker is wired only after the lists above are set.
-                            addStandingInstruction.accountSelectView.setOnClickListener(new SwitchingClickListener(this, 2));
+                            addStandingInstruction.ownAccountList.add(0, freq);
+                            SpinnerListAdapter payFreqAdapter = new SpinnerListAdapter(addStandingInstruction, addStandingInstruction.ownAccountList, 9);
+                            addStandingInstruction.paymentFrequencySpinner.setAdapter(payFreqAdapter);
+                            // The next button is wired only after the lists above are set.
+                            addStandingInstruction.nextButton.setOnClickListener(new ActionClickListener2(this, 2));
                         } else {
                             if (progressDialog.isShowing()) {
                                 progressDialog.dismiss();
@@ -169,6 +169,6 @@ public final class StandingInstructionCallback implements Callback {
             progressDialog.dismiss();
         }
         DialogUtils.showMessage(addStandingInstruction, addStandingInstruction.getString(R.string.generalError));
-        MiscUtils.logThrowableMessage(th, new StringBuilder("getMessage:"), "onFailure...");
+        ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure...");
     }
 }

@@ -391,7 +391,7 @@ public class TabDataFragment extends KycStepFragment {
 
             // Date picker for the birth date
             DateSetListener birthDateListener = new DateSetListener(this, 0);
-            birthDateButton.setOnClickListener(new PickerClickListener(6, this, birthDateListener));
+            birthDateButton.setOnClickListener(new ClickHandler2(6, this, birthDateListener));
 
         }
 
@@ -493,14 +493,14 @@ public class TabDataFragment extends KycStepFragment {
          */
         // Date picker
         DateSetListener issueDateListener = new DateSetListener(this, 1);
-        issueDateButton.setOnClickListener(new PickerClickListener(7, this, issueDateListener));
+        issueDateButton.setOnClickListener(new ClickHandler2(7, this, issueDateListener));
 
         /*
          * Expiry Date
          */
         // Date picker
         DateSetListener expiryDateListener = new DateSetListener(this, 2);
-        expiryDateButton.setOnClickListener(new PickerClickListener(8, this, expiryDateListener));
+        expiryDateButton.setOnClickListener(new ClickHandler2(8, this, expiryDateListener));
 
         return view;
     }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.util.Log;
 
+import androidx.appcompat.widget.SearchView;
+
 import com.bratavik.mobile.activities.Country;
 import com.bratavik.mobile.cardless.AcoTabActivity;
 import com.bratavik.mobile.mobilepayment.contact.ContactsList;
@@ -24,7 +26,7 @@ import retrofit2.Response;
  * every method casts target to the type its role needs.
  */
 public class TaggedWrapper
-        implements Callback, QueryTextListener {
+        implements Callback, SearchView.OnQueryTextListener {
 
     public final int kind;
     public Object target;
@@ -56,9 +58,18 @@ public class TaggedWrapper
     }
 
     @Override
-    public void onQueryTextChange(String s) {
+    public boolean onQueryTextChange(String s) {
         ContactsList self = (ContactsList) this.target;
-        self.searchView.getFilter().filter(s);
+        self.adapter.getFilter().filter(s);
+        return false;
+    }
+
+    /**
+     * Submitting does nothing more than typing: false leaves SearchView's default handling.
+     */
+    @Override
+    public boolean onQueryTextSubmit(String s) {
+        return false;
     }
 
     @Override
@@ -102,8 +113,8 @@ public class TaggedWrapper
                         // A placeholder carrying the selectBeneficiaryType text sits at index 0,
                         // so real entries start at 1.
                         self0.items.add(0, firstItem);
-                        SpinnerListAdapter spinnerAdapter =
-                                new SpinnerListAdapter((Activity) self0, self0.items);
+                        BillerListAdapter spinnerAdapter =
+                                new BillerListAdapter((Activity) self0, self0.items);
                         self0.adapter = spinnerAdapter;
                         self0.listView.setAdapter(spinnerAdapter);
                         self0.adapter.notifyDataSetChanged();

@@ -3,15 +3,15 @@ package unnamed;
 import android.view.View;
 
 /**
- * Both branches call target.handle(value), so mode does not change what a click does.
+ * Both branches call target.showMenu(value), so mode does not change what a click does.
  */
 public final class TargetClickListener implements  View.OnClickListener{
 
-    public final BillPayContext target;
+    public final BillHost target;
     public final int value;
     public final int mode;
 
-    public TargetClickListener(BillPayContext target, int value, int mode) {
+    public TargetClickListener(BillHost target, int value, int mode) {
         this.mode = mode;
         this.target = target;
         this.value = value;
@@ -22,11 +22,11 @@ public final class TargetClickListener implements  View.OnClickListener{
         switch(mode){
 
             case 0 :
-                target.handle(value);
+                target.showMenu(value);
                 return;
 
             default:
-                target.handle(value);
+                target.showMenu(value);
                 return;
 
         }

@@ -35,7 +35,7 @@ public final class TransferAccountClickListener implements View.OnClickListener 
                 Intent intent = new Intent(transferBetweenMyAccount, AccountsList.class);
                 intent.putExtra("Method", "accountsToBeDebited");
                 intent.putExtra("FromAccountSelected", true);
-                intent.putExtra("positionFrom", transferBetweenMyAccount.positionFrom);
+                intent.putExtra("positionFrom", transferBetweenMyAccount.fromPosition);
                 // Request code 100 marks the debit-account pick when the result comes back.
                 transferBetweenMyAccount.startActivityForResult(intent, 100);
                 break;
@@ -44,7 +44,7 @@ public final class TransferAccountClickListener implements View.OnClickListener 
                 Intent intent = new Intent(transferBetweenMyAccount, AccountsList.class);
                 intent.putExtra("Method", "accountsToBeCredited");
                 intent.putExtra("ToAccountSelected", true);
-                intent.putExtra("positionFrom", transferBetweenMyAccount.positionFrom);
+                intent.putExtra("positionFrom", transferBetweenMyAccount.fromPosition);
                 // Request code 101 marks the credit-account pick.
                 transferBetweenMyAccount.startActivityForResult(intent, 101);
                 break;
@@ -54,11 +54,11 @@ public final class TransferAccountClickListener implements View.OnClickListener 
                 // both accounts, then remark, then amount.
                 if (transferBetweenMyAccount.fromAccountBox.getAccountNumberTView().length() > 0) {
                     if (transferBetweenMyAccount.toAccountBox.getAccountNumberTView().length() > 0) {
-                        // When secCodeRemark is "1", unusedText1 must be non-empty and the remark
-                        // comes from unusedText2; otherwise the typed remark is used, even if
+                        // When secCodeRemark is "1", a remark must be picked from the list and is sent;
+                        // otherwise the typed remark is used, even if
                         // empty.
-                        if (!transferBetweenMyAccount.secCodeRemark.equals("1") || (transferBetweenMyAccount.unusedText1 != null && !transferBetweenMyAccount.unusedText1.equals(""))) {
-                            String string = transferBetweenMyAccount.secCodeRemark.equals("1") ? transferBetweenMyAccount.unusedText2 : transferBetweenMyAccount.remarksField.getText().toString();
+                        if (!transferBetweenMyAccount.secCodeRemark.equals("1") || (transferBetweenMyAccount.selectedRemark != null && !transferBetweenMyAccount.selectedRemark.equals(""))) {
+                            String string = transferBetweenMyAccount.secCodeRemark.equals("1") ? transferBetweenMyAccount.selectedRemark : transferBetweenMyAccount.remarkField.getText().toString();
                             if (transferBetweenMyAccount.amountField.getText().length() > 0) {
                                 String string2 = transferBetweenMyAccount.amountField.getText().toString();
                                 transferBetweenMyAccount.amount = string2;
@@ -88,7 +88,7 @@ public final class TransferAccountClickListener implements View.OnClickListener 
                                 transBetAccountConfReqDT.setDebitAccount(CryptoUtils.encrypt(obj));
                                 transBetAccountConfReqDT.setCreditAccount(CryptoUtils.encrypt(obj2));
                                 transBetAccountConfReqDT.setTransferAmount(CryptoUtils.encrypt(str2));
-                                transBetAccountConfReqDT.setTransferCurrency(transferBetweenMyAccount.currency);
+                                transBetAccountConfReqDT.setTransferCurrency(transferBetweenMyAccount.selectedCurrency);
                                 transBetAccountConfReqDT.setRemarks(string);
                                 Log.e("TransferBetweenMyAccoun", "transferBetweenMyAccountConf: user.get(SessionManager.BIO_TOKEN) present: " + (loadSession.get("BiometricToken") != null));
                                 // OTP type "3" is set only for a present, non-empty biometric
@@ -107,16 +107,16 @@ public final class TransferAccountClickListener implements View.OnClickListener 
                                 ApiClient.getInstance().buildSecureService(transferBetweenMyAccount).traBetweenMyAccountConf(transBetAccountConfReqDT).enqueue(new ResponseCallback3(24, transferBetweenMyAccount, progressDialog));
                                 return;
                             }
-                            transferBetweenMyAccount.messageText.setText(transferBetweenMyAccount.getResources().getString(R.string.transferAmountMandatory));
+                            transferBetweenMyAccount.errorMessageView.setText(transferBetweenMyAccount.getResources().getString(R.string.transferAmountMandatory));
                             transferBetweenMyAccount.amountField.setFocusable(true);
                             transferBetweenMyAccount.amountField.requestFocus();
                             return;
                         }
-                        transferBetweenMyAccount.messageText.setText(R.string.selectRemark);
+                        transferBetweenMyAccount.errorMessageView.setText(R.string.selectRemark);
                         return;
                     }
                 }
-                transferBetweenMyAccount.messageText.setText(R.string.accountNumberMandatory);
+                transferBetweenMyAccount.errorMessageView.setText(R.string.accountNumberMandatory);
                 return;
         }
     }

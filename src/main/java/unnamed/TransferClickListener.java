@@ -83,7 +83,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     if (transferInternational.secondaryText.equals("1")) {
                         transferInternational.auxiliaryText = transferInternational.quaternaryText;
                     } else {
-                        transferInternational.auxiliaryText = transferInternational.auxiliaryField.getText().toString();
+                        transferInternational.auxiliaryText = transferInternational.senderNarrativeField.getText().toString();
                     }
                     // The dialog is not cancellable, so the screen stays blocked while the call
                     // runs. It is passed to TransferCallback.

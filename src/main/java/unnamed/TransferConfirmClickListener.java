@@ -71,18 +71,18 @@ public final class TransferConfirmClickListener implements View.OnClickListener 
 
                 TransInsideSuccReqDT trInsSuccReq = new TransInsideSuccReqDT();
                 trInsSuccReq.setBranchCode((String) this.conf.userData.get("branchCode"));
-                trInsSuccReq.setDebitAccount(this.conf.confirmRequest.getDebitAccount());
-                trInsSuccReq.setCreditAccount(this.conf.confirmRequest.getCreditAccount());
-                trInsSuccReq.setTransferAmount(this.conf.confirmRequest.getTransferAmount());
-                trInsSuccReq.setCreditIbanBban(this.conf.confirmRequest.getCreditIbanBban());
+                trInsSuccReq.setDebitAccount(this.conf.transInsideReqConf.getDebitAccount());
+                trInsSuccReq.setCreditAccount(this.conf.transInsideReqConf.getCreditAccount());
+                trInsSuccReq.setTransferAmount(this.conf.transInsideReqConf.getTransferAmount());
+                trInsSuccReq.setCreditIbanBban(this.conf.transInsideReqConf.getCreditIbanBban());
                 // Only the encoded form of the password goes into the request.
                 trInsSuccReq.setTransPassword(CryptoUtils.encrypt(passWord));
-                trInsSuccReq.setBeneficiaryName(this.conf.confirmRequest.getBeneficiaryName());
-                trInsSuccReq.setBeneficiaryNick(this.conf.confirmRequest.getBeneficiaryNick());
-                trInsSuccReq.setNewBenfFlag(this.conf.confirmRequest.getNewBenfFlag());
-                trInsSuccReq.setSaveBeneficiary(this.conf.confirmRequest.getSaveBeneficiary());
-                trInsSuccReq.setAddByAcctIbanFlag(this.conf.confirmRequest.getAddByAcctIbanFlag());
-                trInsSuccReq.setRemarks(this.conf.confirmRequest.getRemarks());
+                trInsSuccReq.setBeneficiaryName(this.conf.transInsideReqConf.getBeneficiaryName());
+                trInsSuccReq.setBeneficiaryNick(this.conf.transInsideReqConf.getBeneficiaryNick());
+                trInsSuccReq.setNewBenfFlag(this.conf.transInsideReqConf.getNewBenfFlag());
+                trInsSuccReq.setSaveBeneficiary(this.conf.transInsideReqConf.getSaveBeneficiary());
+                trInsSuccReq.setAddByAcctIbanFlag(this.conf.transInsideReqConf.getAddByAcctIbanFlag());
+                trInsSuccReq.setRemarks(this.conf.transInsideReqConf.getRemarks());
 
                 // Category and currency come from intent extras. Either is null if the caller did
                 // not supply it.

@@ -99,7 +99,7 @@ public final class TransferInternationalCallback implements Callback {
 
                         senderArrayAdapter =
 
-                                new SpinnerListAdapter((Activity) transferInternational, transferInternational.accountList);
+                                new BillerListAdapter((Activity) transferInternational, transferInternational.accountList);
 
                         transferInternational.senderNarrativeSpinner.setAdapter(senderArrayAdapter);
 

@@ -40,34 +40,34 @@ public final class TransferInternationalClickListener implements View.OnClickLis
             }
             case 1: {
                 // If neither layout is VISIBLE, nothing changes.
-                if (context.beneLinearLayout.getVisibility() == View.VISIBLE) {
+                if (context.beneficiaryHideLay.getVisibility() == View.VISIBLE) {
                     // hide data
-                    context.beneLinearLayout.setVisibility(View.GONE);
-                    context.beneShowLayout.setVisibility(View.VISIBLE);
+                    context.beneficiaryHideLay.setVisibility(View.GONE);
+                    context.beneficiaryShowLay.setVisibility(View.VISIBLE);
                     Drawable img = ContextCompat.getDrawable(context, R.drawable.img_show_details);
-                    context.beneBtn.setBackground(img);
-                } else if (context.beneShowLayout.getVisibility() == View.VISIBLE) {
+                    context.showBeneficiaryButton.setBackground(img);
+                } else if (context.beneficiaryShowLay.getVisibility() == View.VISIBLE) {
                     // show data
-                    context.beneLinearLayout.setVisibility(View.VISIBLE);
-                    context.beneShowLayout.setVisibility(View.GONE);
+                    context.beneficiaryHideLay.setVisibility(View.VISIBLE);
+                    context.beneficiaryShowLay.setVisibility(View.GONE);
                     Drawable img = ContextCompat.getDrawable(context, R.drawable.img_hide_details);
-                    context.beneBtn.setBackground(img);
+                    context.showBeneficiaryButton.setBackground(img);
                 }
 
                 return;
             }
             case 2: {
                 // An INVISIBLE layout matches neither test and is left unchanged.
-                if (context.chargeLinearLayout.getVisibility() == View.VISIBLE) {
+                if (context.chargesDetailsLay.getVisibility() == View.VISIBLE) {
                     // hide data
-                    context.chargeLinearLayout.setVisibility(View.GONE);
+                    context.chargesDetailsLay.setVisibility(View.GONE);
                     Drawable img = ContextCompat.getDrawable(context, R.drawable.img_hide_details);
-                    context.chargeBtn.setBackground(img);
-                } else if (context.chargeLinearLayout.getVisibility() == View.GONE) {
+                    context.showChargesButton.setBackground(img);
+                } else if (context.chargesDetailsLay.getVisibility() == View.GONE) {
                     // show data
-                    context.chargeLinearLayout.setVisibility(View.VISIBLE);
+                    context.chargesDetailsLay.setVisibility(View.VISIBLE);
                     Drawable img = ContextCompat.getDrawable(context, R.drawable.img_show_details);
-                    context.chargeBtn.setBackground(img);
+                    context.showChargesButton.setBackground(img);
                 }
                 return;
             }
@@ -78,27 +78,27 @@ public final class TransferInternationalClickListener implements View.OnClickLis
             default: {
                 String temporaryPassword = "";
                 // An empty password shows a field error and sends no request.
-                if (context.tempPasswordET.getText().length() <= 0) {
-                    context.tempPasswordLayout.setError(context.tempPasswordHint);
-                    context.tempPasswordET.requestFocus();
+                if (context.passwordInput.getText().length() <= 0) {
+                    context.passwordLayout.setError(context.passwordHint);
+                    context.passwordInput.requestFocus();
                 } else {
-                    temporaryPassword = context.tempPasswordET.getText().toString();
+                    temporaryPassword = context.passwordInput.getText().toString();
                     // The button is GONE while the request runs, so it cannot be tapped again.
-                    context.successBtn.setVisibility(View.GONE);
+                    context.successButton.setVisibility(View.GONE);
                     // show loading dialog
                     final ProgressDialog progressDialog = new ProgressDialog(context);
                     progressDialog.setCancelable(false);
                     progressDialog.setMessage(context.getResources().getString(R.string.loading));
                     progressDialog.show();
-                    //set data in newSuccTransfer
-                    context.newSuccTransfer.setFunFlag("2");
-                    context.newSuccTransfer.setTransferPassword(CryptoUtils.encrypt(temporaryPassword));
+                    //set data in internationalTransferRequest
+                    context.internationalTransferRequest.setFunFlag("2");
+                    context.internationalTransferRequest.setTransferPassword(CryptoUtils.encrypt(temporaryPassword));
                     //send request object
-                    TransLocalSuccReqDT request = context.newSuccTransfer;
+                    TransLocalSuccReqDT request = context.internationalTransferRequest;
                     new ApiClient(context).fillCommonWsRequest(request, "newTransfers/successTransfer", "M11REM60");
-                    context.newSuccTransfer = request;
-                    ApiClient.getInstance().buildSecureService(context).successTransfer(context.newSuccTransfer)
-                            .enqueue(new ResponseCallback(28,context, progressDialog));
+                    context.internationalTransferRequest = request;
+                    ApiClient.getInstance().buildSecureService(context).successTransfer(context.internationalTransferRequest)
+                            .enqueue(new ResponseCallback3(28,context, progressDialog));
                 }
                 return;
             }

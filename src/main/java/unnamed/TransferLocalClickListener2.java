@@ -33,15 +33,15 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
                 TransferLocalConf transferLocalConf = this.conf;
                 // The two beneficiary layouts are swapped. If neither is VISIBLE, for example both
                 // GONE, the click does nothing.
-                if (transferLocalConf.hiddenBenefDetailsLay.getVisibility() == 0) {
-                    transferLocalConf.hiddenBenefDetailsLay.setVisibility(8);
+                if (transferLocalConf.benfDetailsHideLay.getVisibility() == 0) {
+                    transferLocalConf.benfDetailsHideLay.setVisibility(8);
                     transferLocalConf.shownBenefDetailsLay.setVisibility(0);
                     drawableHide = ContextCompat.getDrawable(transferLocalConf, R.drawable.img_show_details);
                     transferLocalConf.showBenDetailsButton.setBackground(drawableHide);
                     return;
                 } else {
                     if (transferLocalConf.shownBenefDetailsLay.getVisibility() == 0) {
-                        transferLocalConf.hiddenBenefDetailsLay.setVisibility(0);
+                        transferLocalConf.benfDetailsHideLay.setVisibility(0);
                         transferLocalConf.shownBenefDetailsLay.setVisibility(8);
                         drawableHide = ContextCompat.getDrawable(transferLocalConf, R.drawable.img_hide_details);
                         transferLocalConf.showBenDetailsButton.setBackground(drawableHide);

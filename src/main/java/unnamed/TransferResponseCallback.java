@@ -59,17 +59,17 @@ implements Callback {
                         return;
                     }
                     String valueSecCode = ((SecurityCodeRespDT) response.body()).getValueSecCode();
-                    this.activity.securityCodeValue = valueSecCode;
+                    this.activity.pendingTextFour = valueSecCode;
                     boolean enabled = valueSecCode.equals("1");
-                    View securityCodeView = this.activity.securityCodeView;
-                    // Security code value "1" shows the security code view instead of the other one
+                    View securityCodeView = this.activity.narrativeSpinnerLayout;
+                    // Security code value "1" shows the narrative list instead of the typed narrative
                     if (enabled) {
                         securityCodeView.setVisibility(View.VISIBLE);
-                        this.activity.nonSecurityCodeView.setVisibility(View.GONE);
+                        this.activity.narrativeEditLayout.setVisibility(View.GONE);
                         return;
                     }
                     securityCodeView.setVisibility(View.GONE);
-                    this.activity.nonSecurityCodeView.setVisibility(View.VISIBLE);
+                    this.activity.narrativeEditLayout.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -87,7 +87,7 @@ implements Callback {
                         // The placeholder goes in at index 0, so the spinner opens on the
                         // mandatory-narrative prompt and the real narratives start at index 1.
                         this.activity.narrativeList.add(0, placeholder);
-                        BaseAdapter adapter = new TextTabAdapter((Activity) this.activity, this.activity.narrativeList);
+                        BaseAdapter adapter = new BillerListAdapter((Activity) this.activity, this.activity.narrativeList);
                         this.activity.narrativeSpinner.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
                     }

@@ -24,27 +24,28 @@ public final class TransferSpinnerListener implements AdapterView.OnItemSelected
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // Type 0 reads the currency list, 1 the purpose list, and any other value the funds list.
+        // Type 0 reads the currency list, 1 the charge type list, and any other value the sender
+        // narrative list.
         // Position indexes that list directly, so its order must match the spinner's adapter.
         switch (spinnerType) {
             case 0:
-                CurrencyTransDT currencyData = (CurrencyTransDT) screen.currencyList.get(position);
-                screen.currCode = currencyData.getCurrCode();
+                CurrencyTransDT currencyData = (CurrencyTransDT) screen.itemList.get(position);
+                screen.currencyCode = currencyData.getCurrCode();
                 break;
             case 1:
-                TextTabAllParamsDT purposeData = (TextTabAllParamsDT) screen.purposeList.get(position);
-                screen.purposeDescription = purposeData.getDescription();
-                screen.purposeTabEnt = purposeData.getTabEnt();
+                TextTabAllParamsDT purposeData = (TextTabAllParamsDT) screen.chargeTypes.get(position);
+                screen.remarkText = purposeData.getDescription();
+                screen.extraText = purposeData.getTabEnt();
                 break;
             default:
-                TextTabDT fundsData = (TextTabDT) screen.fundsList.get(position);
-                screen.fundsTabEng = fundsData.getTabEng();
-                // A funds entry without tabEng also clears the description, so a previous
+                TextTabDT fundsData = (TextTabDT) screen.accountList.get(position);
+                screen.tertiaryText = fundsData.getTabEng();
+                // A narrative entry without tabEng also clears the description, so a previous
                 // selection's description is replaced rather than kept.
-                if (screen.fundsTabEng != null) {
-                    screen.fundsDescription = fundsData.getDescription();
+                if (screen.tertiaryText != null) {
+                    screen.quaternaryText = fundsData.getDescription();
                 } else {
-                    screen.fundsDescription = "";
+                    screen.quaternaryText = "";
                 }
                 break;
         }

@@ -4,17 +4,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Plain holder for the views of one row. Every field is null until it is assigned.
+ * Plain holder for the views of one loan installment row (InstallmentsAdapter type 2). Every
+ * field is null until it is assigned.
  */
 public final class ViewHolder {
-    public LinearLayout container;
-    public TextView titleText;
-    public TextView amountText;
-    public TextView dateText;
+    public LinearLayout moreDetailsLayout;
+    public TextView sequenceText;
+    public TextView balanceText;
+    public TextView maturityDateText;
 
-    public TextView noteText;
+    public TextView insuranceText;
     public TextView statusText;
-    public TextView footerText;
-    public TextView valueText;
+    public TextView interestText;
+    public TextView principleText;
 
 }

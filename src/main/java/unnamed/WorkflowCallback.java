@@ -99,7 +99,7 @@ public final class WorkflowCallback implements Callback {
                     alertDialogBuilder
                             .setMessage(s)
                             .setCancelable(false)
-                            .setPositiveButton(workflow.getResources().getString(R.string.ok), new DialogClickAction(this, 10));
+                            .setPositiveButton(workflow.getResources().getString(R.string.ok), new DialogClickListener2(this, 10));
 
 
                     // create alert dialog
@@ -148,7 +148,7 @@ public final class WorkflowCallback implements Callback {
                         alertDialogBuilder
                                 .setMessage(s)
                                 .setCancelable(false)
-                                .setPositiveButton(workflow.getResources().getString(R.string.ok), new DialogClickAction(this, 11));
+                                .setPositiveButton(workflow.getResources().getString(R.string.ok), new DialogClickListener2(this, 11));
 
 
                         // create alert dialog

@@ -190,7 +190,7 @@ public final class WorkflowDetailsCallback3 implements Callback {
                         alertDialogBuilder
                                 .setMessage(s)
                                 .setCancelable(false)
-                                .setPositiveButton(workflow.getResources().getString(R.string.ok), new DialogClickAction(this, 24));
+                                .setPositiveButton(workflow.getResources().getString(R.string.ok), new DialogClickListener2(this, 24));
 
 
                         // create alert dialog

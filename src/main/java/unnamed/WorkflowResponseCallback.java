@@ -65,8 +65,8 @@ public final class WorkflowResponseCallback implements Callback {
                         if (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(this.screen);
                             // The dialog cannot be cancelled, so the OK button with its
-                            // DialogClickAction is the only way out.
-                            builder.setMessage(Html.fromHtml(((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0") ? "<u><font color='#32AC71'>" + ((ResponseCommonDT) response.body()).getErrorMessage() + "</font></u>" : "<u><font color='#E7492E'>" + ((ResponseCommonDT) response.body()).getErrorMessage() + "</font></u>")).setCancelable(false).setPositiveButton(this.screen.getResources().getString(R.string.ok), new DialogClickAction(this, 12));
+                            // DialogClickListener2 is the only way out.
+                            builder.setMessage(Html.fromHtml(((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0") ? "<u><font color='#32AC71'>" + ((ResponseCommonDT) response.body()).getErrorMessage() + "</font></u>" : "<u><font color='#E7492E'>" + ((ResponseCommonDT) response.body()).getErrorMessage() + "</font></u>")).setCancelable(false).setPositiveButton(this.screen.getResources().getString(R.string.ok), new DialogClickListener2(this, 12));
                             builder.show();
                         } else {
                             this.progressDialog.dismiss();

@@ -17,4 +17,8 @@ public class MyWcDeno implements Serializable {
 		return desc;
 	}
 
+	public void setDesc(String desc) {
+		this.desc = desc;
+	}
+
 }

@@ -1,16 +1,17 @@
 package com.bratavik.efawatercom.datatransfer;
 
-import java.io.Serializable;
+import java.util.List;
 
 /**
  * Reply to madfuatCom/getDenomination.
  */
-public class MyWcSrviceType implements Serializable {
+public class MyWcSrviceType extends ResponseCommonDT {
 
 	private static final long serialVersionUID = 1L;
 
 	private String code;
 	private String desc;
+	private List<MyWcDeno> wcDenoList;
 
 	public String getCode() {
 		return code;
@@ -18,6 +19,10 @@ public class MyWcSrviceType implements Serializable {
 
 	public String getDesc() {
 		return desc;
+	}
+
+	public List<MyWcDeno> getWcDenoList() {
+		return wcDenoList;
 	}
 
 	public void setDesc(String desc) {

@@ -28,14 +28,14 @@ import unnamed.SessionPrefs;
  */
 public class AccountsList extends DrawerBaseActivity {
 
-    public String menu;
-    public String tag;
+    public String requestExtra;
+    public String requestTag;
     public String method;
     public String calledFrom;
     public ArrayList accountRespDTS;
     public ListView listView;
     public int positionFrom;
-    public String token;
+    public String requestPath;
     public Call call;
 
     public AccountsList() {

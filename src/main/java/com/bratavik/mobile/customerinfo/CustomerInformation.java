@@ -24,7 +24,7 @@ import unnamed.DrawerBaseActivity;
 import unnamed.KycUpdateCallback;
 import unnamed.LocaleHelper;
 import unnamed.DialogPositiveListener;
-import unnamed.PlaceholderFragment;
+import androidx.fragment.app.FragmentManager;
 import unnamed.ResponseHandler2;
 import unnamed.SessionPrefs;
 
@@ -37,9 +37,9 @@ public class CustomerInformation extends DrawerBaseActivity {
 	public Button customerInfoButton;
 	public Button contactButton;
 	public Button addressButton;
-	public PlaceholderFragment fragmentHost;
+	public FragmentManager fragmentManager;
 	public Boolean exitOnBack = Boolean.FALSE;
-	public Boolean loggedIn = Boolean.FALSE;
+	public Boolean isLoginFlag = Boolean.FALSE;
 	public KycRespDT kycInfo;
 
 	public CustomerInformation() {
@@ -65,7 +65,7 @@ public class CustomerInformation extends DrawerBaseActivity {
 			// kycInfo must be set at this point. A caller that passes fromHomeDashboard=true must
 			// also pass KYCInfo. Only loginFlag "1" marks the user as logged in.
 			if(this.kycInfo.getLoginFlag().equals("1")){
-				this.loggedIn = Boolean.TRUE;
+				this.isLoginFlag = Boolean.TRUE;
 			}
 
 			// exitOnBack makes back on the first fragment ask to exit the app. The toolbar
@@ -241,10 +241,10 @@ public class CustomerInformation extends DrawerBaseActivity {
 
 	@Override
 	public final void onBackPressed() {
-		Fragment fragment = this.fragmentHost
+		Fragment fragment = this.fragmentManager
 				.findFragmentById(R.id.fragmentsFrame);
 		// The exit prompt appears only in dashboard mode while the fragment tagged "FirstFragment"
-		// is shown. Otherwise back behaves normally. fragmentHost must be set before back is
+		// is shown. Otherwise back behaves normally. fragmentManager must be set before back is
 		// pressed.
 		if( this.exitOnBack && (  fragment != null && fragment.getTag() != null && fragment.getTag().equals("FirstFragment")) ){
 			SessionPrefs sessionPrefs = new SessionPrefs(

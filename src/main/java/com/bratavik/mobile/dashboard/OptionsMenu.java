@@ -34,7 +34,7 @@ public class OptionsMenu extends DrawerBaseActivity {
 		super.onCreate(savedInstanceState);
 
 		String[] menuTitles = this.getIntent().getStringArrayExtra("titles");
-		// The icons array becomes auxiliaryValues and the indicator string becomes checkedStates.
+		// The icons array becomes extra and the indicator string becomes checkedStates.
 		// Any extra the caller omits is passed on as null.
 		int[] auxiliaryValues = this.getIntent().getIntArrayExtra("icons");
 		String mndIndicatorValues = this.getIntent().getStringExtra("indicator");
@@ -43,9 +43,9 @@ public class OptionsMenu extends DrawerBaseActivity {
 
 		BillListAdapter menuListAdapter = new BillListAdapter();
 		menuListAdapter.outstandingBills = this;
-		menuListAdapter.menuInflater = LayoutInflater.from(OptionsMenu.this);
+		menuListAdapter.itemInflater = LayoutInflater.from(OptionsMenu.this);
 		menuListAdapter.data = menuTitles;
-		menuListAdapter.auxiliaryValues = auxiliaryValues;
+		menuListAdapter.extra = auxiliaryValues;
 		menuListAdapter.checkedStates = mndIndicatorValues;
 		optionsMenuLV.setAdapter(menuListAdapter);
 	}

@@ -112,7 +112,7 @@ public class EfawaterComInquiryActivity extends DrawerBaseActivity {
 
         adapter = new SimpleAdapter(
                 this,
-                listDT,
+                (List) listDT,
                 R.layout.activity_alert_dialog_simple_adapter_row,
                 new String[]{"image", "text"},
                 new int[]{R.id.alertDialogItemImageView, R.id.alertDialogItemTextView}

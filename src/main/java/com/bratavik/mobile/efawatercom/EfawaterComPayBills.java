@@ -53,6 +53,8 @@ public class EfawaterComPayBills extends DrawerBaseActivity {
             billNoInfo,
             billingNo,
             inqRefNo;
+    /** The bill number, amount and password the user confirmed, as DialogClickHandler sends them. */
+    public String billNo, paidAmount, transPassword;
 
     public HashMap userPrefs2;
     public MyWcBill billDetails;

@@ -38,6 +38,7 @@ public class EfawaterComRegNewBills extends DrawerBaseActivity {
     public MyWcSrviceType serviceTypeData;
     public ScrollView scrollView;
     public ArrayList serviceTypes;
+    public static final int defaultValue = 0;
 
     public EfawaterComRegNewBills() {
         super(R.layout.e_fawater_reg_new_bills, R.string.Page_title_efawatercom);

@@ -163,7 +163,7 @@ public class OutstandingBills extends DrawerBaseActivity {
 
         // Session values are loaded before super.onCreate, so they are already there during
         // base-class setup.
-        billDetailsMap = new SessionPrefs(this).loadSession();
+        userSettings = new SessionPrefs(this).loadSession();
 
         super.onCreate(savedInstanceState);
 

@@ -24,8 +24,8 @@ import unnamed.TextTabQueries;
  */
 public class PostDateChequeBook extends DrawerBaseActivity {
 	public String fromDate, toDate, selectedStatus;
-	public ITextView fromDateTV, toDateTV, errorMessagesTxt;
-	public ArrayList chequeList;
+	public ITextView fromDateView, toDateView, errorMessageView;
+	public ArrayList cheques;
 	public String filterAccount,filterDate;
 
 
@@ -36,16 +36,16 @@ public class PostDateChequeBook extends DrawerBaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		errorMessagesTxt = findViewById(R.id.errorMessagesTxt);
+		errorMessageView = findViewById(R.id.errorMessagesTxt);
 
-		fromDateTV = (ITextView) findViewById(R.id.fromDateTV);
-		fromDateTV.setOnClickListener(new PostDateChequeClickListener(this,0));
+		fromDateView = (ITextView) findViewById(R.id.fromDateTV);
+		fromDateView.setOnClickListener(new PostDateChequeClickListener(this,0));
 		// fromDate and toDate are null on first creation, so both fields start with no text.
-		fromDateTV.setText(fromDate);
+		fromDateView.setText(fromDate);
 
-		toDateTV = (ITextView) findViewById(R.id.toDateTV);
-		toDateTV.setOnClickListener(new PostDateChequeClickListener(this,1));
-		toDateTV.setText(toDate);
+		toDateView = (ITextView) findViewById(R.id.toDateTV);
+		toDateView.setOnClickListener(new PostDateChequeClickListener(this,1));
+		toDateView.setText(toDate);
 
 		// Status choices come from text table "153", with the cheque-status hint string passed as
 		// the description.

@@ -27,7 +27,7 @@ import unnamed.SessionPrefs;
 public class SavingAccountRate extends DrawerBaseActivity {
 
     public static final int DEFAULT_FLAG = 0;
-    public ArrayList rates;
+    public ArrayList currencyList;
     public ImageView flagImage;
     public String currencyCode;
     public ITextView currencyCodeText;

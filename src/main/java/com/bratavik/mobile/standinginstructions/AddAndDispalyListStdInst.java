@@ -75,7 +75,7 @@ public class AddAndDispalyListStdInst extends DrawerBaseActivity {
         getStandingInListReq.setBranchCode(sessionData.get("branchCode"));
 
         MobileBankingApi service = ApiClient.getInstance().buildSecureService(this);
-        Call call = service.getInfo(getStandingInListReq);
+        Call call = service.followUpStanIns(getStandingInListReq);
         call.enqueue(new ActivityHolder(this, progressDialog, 0));
 
         // StdInstClickListener and SelectionListener each serve two views, told apart by the

@@ -92,7 +92,7 @@ public class AddStdInstConf extends DrawerBaseActivity {
             ((TextView) toolbar.findViewById(R.id.toolbar_title)).setText(R.string.betweenOwnAccstandInstructionTtile);
         }
 
-        AddStandingOwnAccConfResp addStandingOwnAccConfResp = (AddStandingOwnAccConfResp) getIntent().getSerializableExtra("RespDt");
+        AddStandingOwnAccConfResp addStandingOwnAccConfResp = (AddStandingOwnAccConfResp) getIntent().getSerializableExtra("RespDT");
 
 
         // paymentTypeNum decides which optional row is shown: "2" shows the total amount, "3" the

@@ -149,99 +149,99 @@ public class ViewStdInstBetweenAcct extends DrawerBaseActivity {
      * Static accessors for the views bound in onCreate. Each returns null if called before
      * onCreate has run.
      */
-    public static /* synthetic */ ITextView access$000(ViewStdInstBetweenAcct x0) {
+    public static ITextView getAccountNumberView(ViewStdInstBetweenAcct x0) {
         return x0.accountNumber;
     }
 
-    public static /* synthetic */ ITextView access$100(ViewStdInstBetweenAcct x0) {
+    public static ITextView getStandingInstructionTypeView(ViewStdInstBetweenAcct x0) {
         return x0.standingInstructionType;
     }
 
-    public static /* synthetic */ ITextView access$200(ViewStdInstBetweenAcct x0) {
+    public static ITextView getPaymentTypeView(ViewStdInstBetweenAcct x0) {
         return x0.paymentType;
     }
 
-    public static /* synthetic */ ITextView access$300(ViewStdInstBetweenAcct x0) {
+    public static ITextView getPaymentFrequencyView(ViewStdInstBetweenAcct x0) {
         return x0.paymentFrequency;
     }
 
-    public static /* synthetic */ ITextView access$400(ViewStdInstBetweenAcct x0) {
+    public static ITextView getFirstPaymentDateView(ViewStdInstBetweenAcct x0) {
         return x0.firstPaymentDate;
     }
 
-    public static /* synthetic */ ITextView access$500(ViewStdInstBetweenAcct x0) {
+    public static ITextView getSecondPaymentDateView(ViewStdInstBetweenAcct x0) {
         return x0.secondPaymentDate;
     }
 
-    public static /* synthetic */ ITextView access$600(ViewStdInstBetweenAcct x0) {
+    public static ITextView getTotalAmountView(ViewStdInstBetweenAcct x0) {
         return x0.totalAmount;
     }
 
-    public static /* synthetic */ ITextView access$700(ViewStdInstBetweenAcct x0) {
+    public static ITextView getUpperLowerLimitView(ViewStdInstBetweenAcct x0) {
         return x0.upperLowerLimit;
     }
 
-    public static /* synthetic */ ITextView access$800(ViewStdInstBetweenAcct x0) {
+    public static ITextView getLastPaymentDateView(ViewStdInstBetweenAcct x0) {
         return x0.lastPaymentDate;
     }
 
-    public static /* synthetic */ ITextView access$900(ViewStdInstBetweenAcct x0) {
+    public static ITextView getNoOfRemainPayView(ViewStdInstBetweenAcct x0) {
         return x0.noOfRemainPay;
     }
 
-    public static /* synthetic */ ITextView access$1000(ViewStdInstBetweenAcct x0) {
+    public static ITextView getPaymentAmountView(ViewStdInstBetweenAcct x0) {
         return x0.paymentAmount;
     }
 
-    public static /* synthetic */ ITextView access$1200(ViewStdInstBetweenAcct x0) {
+    public static ITextView getStandingInstView(ViewStdInstBetweenAcct x0) {
         return x0.standingInst;
     }
 
-    public static /* synthetic */ ITextView access$1300(ViewStdInstBetweenAcct x0) {
+    public static ITextView getCommissionAmountView(ViewStdInstBetweenAcct x0) {
         return x0.commissionAmount;
     }
 
-    public static /* synthetic */ ITextView access$1400(ViewStdInstBetweenAcct x0) {
+    public static ITextView getUpdateDatePayAmountView(ViewStdInstBetweenAcct x0) {
         return x0.updateDatePayAmount;
     }
 
-    public static /* synthetic */ ITextView access$1500(ViewStdInstBetweenAcct x0) {
+    public static ITextView getUpperLowerLimitValueView(ViewStdInstBetweenAcct x0) {
         return x0.upperLimit;
     }
 
-    public static /* synthetic */ ITextView access$1600(ViewStdInstBetweenAcct x0) {
+    public static ITextView getLastTransView(ViewStdInstBetweenAcct x0) {
         return x0.lastTrans;
     }
 
-    public static /* synthetic */ ITextView access$1700(ViewStdInstBetweenAcct x0) {
+    public static ITextView getDebitAccountView(ViewStdInstBetweenAcct x0) {
         return x0.debitAccount;
     }
 
-    public static /* synthetic */ ITextView access$1800(ViewStdInstBetweenAcct x0) {
+    public static ITextView getBeneficiaryAccountView(ViewStdInstBetweenAcct x0) {
         return x0.beneficiaryAccount;
     }
 
-    public static /* synthetic */ ITextView access$1900(ViewStdInstBetweenAcct x0) {
+    public static ITextView getPaymentCurrCodeView(ViewStdInstBetweenAcct x0) {
         return x0.paymentCurrCode;
     }
 
-    public static /* synthetic */ ITextView access$2000(ViewStdInstBetweenAcct x0) {
+    public static ITextView getAccountRemarksView(ViewStdInstBetweenAcct x0) {
         return x0.accountRemarks;
     }
 
-    public static /* synthetic */ ITextView access$2100(ViewStdInstBetweenAcct x0) {
+    public static ITextView getBenefAccountRemarksView(ViewStdInstBetweenAcct x0) {
         return x0.benefAccountRemarks;
     }
 
-    public static /* synthetic */ ITextView access$2200(ViewStdInstBetweenAcct x0) {
+    public static ITextView getRequestStatusView(ViewStdInstBetweenAcct x0) {
         return x0.requestStatus;
     }
 
-    public static /* synthetic */ ITextView access$2300(ViewStdInstBetweenAcct x0) {
+    public static ITextView getReqSourceView(ViewStdInstBetweenAcct x0) {
         return x0.reqSource;
     }
 
-    public static /* synthetic */ ITextView access$2400(ViewStdInstBetweenAcct x0) {
+    public static ITextView getIBANNumberView(ViewStdInstBetweenAcct x0) {
         return x0.IBANNumber;
     }
 }

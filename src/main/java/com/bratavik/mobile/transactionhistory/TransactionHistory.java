@@ -52,7 +52,7 @@ import unnamed.HistoryClickListener;
 import unnamed.LogHelper;
 import unnamed.MobileBankingApi;
 import unnamed.RadioCheckListener;
-import unnamed.ResponseCallback;
+import unnamed.TransactionHistoryCallback;
 import unnamed.ResumedMarker;
 import unnamed.SessionPrefs;
 import unnamed.ToggleCheckListener;
@@ -278,7 +278,7 @@ public class TransactionHistory extends DrawerBaseActivity {
 
         ApiClient.getInstance().buildSecureService(this)
                 .retrieveTransHistory2(transactionHistoryReqDT)
-                .enqueue(new ResponseCallback(this, progress, 0));
+                .enqueue(new TransactionHistoryCallback(this, progress, 0));
     }
 
     @Override
@@ -389,7 +389,7 @@ public class TransactionHistory extends DrawerBaseActivity {
         dtProvider.fillCommonWsRequest(retrieveInfoReqDT, "trahistory/generate/pdf", "");
 
         ApiClient.getInstance().buildSecureService(this).callTransHistoryPDF(retrieveInfoReqDT)
-                .enqueue(new ResponseCallback(this, progress, 1));
+                .enqueue(new TransactionHistoryCallback(this, progress, 1));
     }
 
     @Override

@@ -48,7 +48,7 @@ public class TransferBetweenMyAccount extends DrawerBaseActivity {
     public int fromPosition = -1;
     public HashMap currencyCodeMap;
     public String fromPreferCurDesc, secCodeCurrList, secCodeRemark;
-    public String selectedCurrency, selectedRemark;
+    public String selectedCurrency, selectedRemark, amount;
 
     public TransferBetweenMyAccount() {
         super(R.layout.tra_bet_acc_activity, R.string.Page_title_trans_my_account, 0);

@@ -31,6 +31,10 @@ public class PayBillsSuccReqDT extends RequestCommonDT {
 		return accountNum;
 	}
 
+	public String getBillerCode() {
+		return billerCode;
+	}
+
 	public String getBillFlag() {
 		return billFlag;
 	}
@@ -67,6 +71,10 @@ public class PayBillsSuccReqDT extends RequestCommonDT {
 		this.billerCode = billerCode;
 	}
 
+	public void setBillFlag(String billFlag) {
+		this.billFlag = billFlag;
+	}
+
 	public void setBillingNo(String billingNo) {
 		this.billingNo = billingNo;
 	}
@@ -81,6 +89,10 @@ public class PayBillsSuccReqDT extends RequestCommonDT {
 
 	public void setConnModel(String connModel) {
 		this.connModel = connModel;
+	}
+
+	public void setDenoFlag(String denoFlag) {
+		this.denoFlag = denoFlag;
 	}
 
 	public void setDueAmount(String dueAmount) {

@@ -9,4 +9,15 @@ public class AddStandingInstSuccResp extends ResponseCommonDT {
 
 	private static final long serialVersionUID = 1L;
 
+	private String bankDate;
+	private String transactionDate;
+
+	public String getBankDate() {
+		return bankDate;
+	}
+
+	public String getTransactionDate() {
+		return transactionDate;
+	}
+
 }

@@ -24,6 +24,7 @@ public class BLCTransferConfReqDT extends RequestCommonDT {
 	private String toAccount;
 	private String transferCur;
 	private String transferPurpose;
+	private String transferPassword;
 
 	public String getBeneficiaryName() {
 		return beneficiaryName;
@@ -95,6 +96,10 @@ public class BLCTransferConfReqDT extends RequestCommonDT {
 
 	public void setTransferPurpose(String transferPurpose) {
 		this.transferPurpose = transferPurpose;
+	}
+
+	public void setTransferPassword(String transferPassword) {
+		this.transferPassword = transferPassword;
 	}
 
 }

@@ -25,4 +25,16 @@ public class ChequeBookFeesReqDT extends RequestCommonDT {
 		return numOfChequeBookTxt;
 	}
 
+	public void setAccountNumber(String accountNumber) {
+		this.accountNumber = accountNumber;
+	}
+
+	public void setChequeBookCode(String chequeBookCode) {
+		this.chequeBookCode = chequeBookCode;
+	}
+
+	public void setNumOfChequeBookTxt(String numOfChequeBookTxt) {
+		this.numOfChequeBookTxt = numOfChequeBookTxt;
+	}
+
 }

@@ -6,4 +6,10 @@ public class TransInsideSecCodRespDT extends ResponseCommonDT {
 
 	private static final long serialVersionUID = 1L;
 
+	private String valueSecCode;
+
+	public String getValueSecCode() {
+		return valueSecCode;
+	}
+
 }

@@ -6,4 +6,16 @@ public class AccountListSearch implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
+	private String acctNo;
+
+	public String getAcctNo() {
+		return acctNo;
+	}
+
+	/** The account filter spinner shows the account number. */
+	@Override
+	public String toString() {
+		return acctNo;
+	}
+
 }
