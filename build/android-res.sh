@@ -21,6 +21,8 @@ for aar in "$t"/aar/*.aar; do
   if [ ! -f "$t/classes/.aar-$name" ]; then
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -qqo "$jar" -d "$t/classes" -x 'META-INF/*' 'module-info.class' 2>/dev/null || true
+      # the Kotlin compiler leaves its output folder off its class path: it reads them from here
+      [ -f "$jar" ] && unzip -qqo "$jar" -d "$t/aar-classes" -x 'META-INF/*' 'module-info.class' 2>/dev/null || true
     done
     touch "$t/classes/.aar-$name"
   fi

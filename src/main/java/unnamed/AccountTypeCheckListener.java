@@ -24,51 +24,51 @@ public final class AccountTypeCheckListener implements RadioGroup.OnCheckedChang
    public final void onCheckedChanged(RadioGroup group, int checkedId) {
       NewBeneficiaryInsideTheBank activity = this.activity;
       if (checkedId == R.id.AccountNumberRadioButton) {
-         // Segments show when the flag is "1" or showAccountSegments is set. Otherwise only the
+         // Segments show when benefTypeCode is "1" or a QR result was received. Otherwise only the
          // single account-number field shows.
-         if (!activity.accountSegmentsFlag.equals("1") && !activity.showAccountSegments) {
+         if (!activity.benefTypeCode.equals("1") && !activity.qrResultReceived) {
             // 8 is View.GONE and 0 is View.VISIBLE.
-            activity.accountSegmentsLayout.setVisibility(8);
-            activity.accountNumberLayout.setVisibility(0);
+            activity.accountNumberLayout.setVisibility(8);
+            activity.accNumberNewLayout.setVisibility(0);
             activity.ibanLayout.setVisibility(8);
-            activity.ibanInfoView.setVisibility(8);
+            activity.ibanNumberView.setVisibility(8);
             return;
          }
 
-         activity.accountSegmentsLayout.setVisibility(0);
-         activity.accountNumberLayout.setVisibility(8);
+         activity.accountNumberLayout.setVisibility(0);
+         activity.accNumberNewLayout.setVisibility(8);
          // The IBAN text is cleared here, just as the IBAN branch clears the segments, so only the
          // visible form holds input.
-         activity.ibanEditText.setText("");
+         activity.ibanEdit.setText("");
          activity.ibanLayout.setVisibility(8);
-         activity.ibanInfoView.setVisibility(8);
-         activity.accountPart1.requestFocus();
+         activity.ibanNumberView.setVisibility(8);
+         activity.branchCodeEdit.requestFocus();
          // Flag 2 is SHOW_FORCED, which brings up the keyboard for the focused first segment.
          this.inputMethodManager.toggleSoftInput(2, 0);
          // Each of the five segment fields gets a watcher tagged with its index, 0 to 4.
-         activity.accountPart1.addTextChangedListener(new AccountPartWatcher(this, 0));
-         activity.accountPart2.addTextChangedListener(new AccountPartWatcher(this, 1));
-         activity.accountPart3.addTextChangedListener(new AccountPartWatcher(this, 2));
-         activity.accountPart4.addTextChangedListener(new AccountPartWatcher(this, 3));
-         activity.accountPart5.addTextChangedListener(new AccountPartWatcher(this, 4));
+         activity.branchCodeEdit.addTextChangedListener(new AccountPartWatcher(this, 0));
+         activity.custNumEdit.addTextChangedListener(new AccountPartWatcher(this, 1));
+         activity.currCodeEdit.addTextChangedListener(new AccountPartWatcher(this, 2));
+         activity.ledgerCodeEdit.addTextChangedListener(new AccountPartWatcher(this, 3));
+         activity.subCodeEdit.addTextChangedListener(new AccountPartWatcher(this, 4));
          return;
       }
 
       if (checkedId == R.id.IBANnumberRadioButton) {
          // All five segments are emptied before the IBAN form is shown.
-         activity.accountPart1.setText("");
-         activity.accountPart2.setText("");
-         activity.accountPart3.setText("");
-         activity.accountPart4.setText("");
-         activity.accountPart5.setText("");
+         activity.branchCodeEdit.setText("");
+         activity.custNumEdit.setText("");
+         activity.currCodeEdit.setText("");
+         activity.ledgerCodeEdit.setText("");
+         activity.subCodeEdit.setText("");
          activity.ibanLayout.setVisibility(0);
-         activity.ibanInfoView.setVisibility(0);
-         activity.accountSegmentsLayout.setVisibility(8);
+         activity.ibanNumberView.setVisibility(0);
          activity.accountNumberLayout.setVisibility(8);
-         activity.ibanEditText.requestFocus();
+         activity.accNumberNewLayout.setVisibility(8);
+         activity.ibanEdit.requestFocus();
          ((InputMethodManager)activity.getSystemService("input_method")).toggleSoftInput(2, 0);
          // Cleared together with the segment fields.
-         activity.accountNumberValue = "";
+         activity.savedValue = "";
       }
    }
 }

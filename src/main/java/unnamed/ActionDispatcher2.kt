@@ -117,8 +117,8 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
 
             19 -> {
                 val newBeneficiary = target as NewBeneficiaryCardLess
-                if (newBeneficiary.loadingDialog.isShowing) {
-                    newBeneficiary.loadingDialog.dismiss()
+                if (newBeneficiary.progressDialog.isShowing) {
+                    newBeneficiary.progressDialog.dismiss()
                 }
                 ErrorLogger.logError(
                     t,
@@ -236,14 +236,14 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
                             response.body() as Serializable?
                         )
 
-                        rearrangeAccounts.putExtra("mobileNum", newBeneficiaryCardLess.mobileNum)
+                        rearrangeAccounts.putExtra("mobileNum", newBeneficiaryCardLess.mobileNumber)
                         rearrangeAccounts.putExtras(b)
                         newBeneficiaryCardLess.startActivity(rearrangeAccounts)
                     } else {
                         // On failure, the message is shown both in the inline error text and in an
                         // alert.
-                        newBeneficiaryCardLess.loadingDialog.dismiss()
-                        newBeneficiaryCardLess.errorText
+                        newBeneficiaryCardLess.progressDialog.dismiss()
+                        newBeneficiaryCardLess.errorMessageTV
                             .setText((response.body() as CardLessAddSuccReapDT?)!!.errorMessage)
                         DialogUtils.showMessage(
                             newBeneficiaryCardLess,
@@ -252,8 +252,8 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
                     }
                     // This runs after either branch, so the loading dialog also closes after the
                     // success screen is started.
-                    if (newBeneficiaryCardLess.loadingDialog.isShowing) {
-                        newBeneficiaryCardLess.loadingDialog.dismiss()
+                    if (newBeneficiaryCardLess.progressDialog.isShowing) {
+                        newBeneficiaryCardLess.progressDialog.dismiss()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -43,7 +43,7 @@ public abstract class BaseTemplateActivity extends BaseActivity {
     public final boolean useSecondaryToolbar;
     public LinearLayout titleLayout;
     public Button homeButton, faqButton, locatorButton, currencyButton, contactButton;
-    public ArrayList listA;
+    public ArrayList dataList;
     public ArrayList listB;
     public ArrayList listC;
     public ArrayList listD;

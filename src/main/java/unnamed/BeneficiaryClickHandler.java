@@ -45,9 +45,9 @@ public final class BeneficiaryClickHandler
                 // ends on the last failing field, because each requestFocus replaces the one
                 // before.
                 boolean valid;
-                if (activity.nickname.getText().length() <= 0) {
+                if (activity.nicknameEdit.getText().length() <= 0) {
                     activity.nicknameLayout.setError(activity.getString(R.string.beneficiary_nickname_mandatory));
-                    activity.nickname.requestFocus();
+                    activity.nicknameEdit.requestFocus();
                     valid = false;
                 } else {
                     // An empty string clears any error left from an earlier click.
@@ -55,78 +55,78 @@ public final class BeneficiaryClickHandler
                     valid = true;
                 }
 
-                if (activity.beneficiaryName.getText().length() <= 0) {
-                    activity.beneficiaryNameLayout.setError(activity.getString(R.string.beneficiary_name_mandatory));
-                    activity.beneficiaryName.requestFocus();
+                if (activity.nameEdit.getText().length() <= 0) {
+                    activity.nameLayout.setError(activity.getString(R.string.beneficiary_name_mandatory));
+                    activity.nameEdit.requestFocus();
                     valid = false;
                 } else {
-                    activity.beneficiaryNameLayout.setError("");
+                    activity.nameLayout.setError("");
                 }
 
-                if (activity.accountNumber.getText().length() <= 0) {
-                    activity.accountNumberLayout.setError(activity.getString(R.string.beneficiary_account_number_IBAN_mandatory));
-                    activity.accountNumber.requestFocus();
+                if (activity.ibanEdit.getText().length() <= 0) {
+                    activity.accountLayout.setError(activity.getString(R.string.beneficiary_account_number_IBAN_mandatory));
+                    activity.ibanEdit.requestFocus();
                     valid = false;
                 } else {
-                    activity.accountNumberLayout.setError("");
+                    activity.accountLayout.setError("");
                 }
 
-                if (activity.address.getText().length() <= 0) {
-                    activity.addressLayout.setError(activity.getString(R.string.beneficiary_address_mandatory));
-                    activity.address.requestFocus();
+                if (activity.bankAddressEdit.getText().length() <= 0) {
+                    activity.bankAddressLayout.setError(activity.getString(R.string.beneficiary_address_mandatory));
+                    activity.bankAddressEdit.requestFocus();
                     valid = false;
                 } else {
-                    activity.addressLayout.setError("");
+                    activity.bankAddressLayout.setError("");
                 }
 
                 // These checks run only if all four fields passed. Each reports through the single
                 // errorMessage and stops at the first failure.
                 if (valid) {
-                    if (activity.countryText.getText().length() <= 0) {
-                        activity.errorMessage.setText(R.string.beneficiary_country_mandatory);
-                        activity.scrollView.scrollTo(0, 0);
-                        activity.countryText.requestFocus();
-                    } else if (activity.bankRadioGroup.getCheckedRadioButtonId() == -1) {
-                        activity.errorMessage.setText(R.string.bank_name_mandatory);
-                        activity.scrollView.scrollTo(0, 0);
-                    } else if (activity.bankRadioGroup.getCheckedRadioButtonId() == R.id.existingBankRadioButton
-                            && activity.existingBankName.getText().length() <= 0) {
-                        activity.errorMessage.setText(R.string.bank_name_mandatory);
-                        activity.scrollView.scrollTo(0, 0);
-                        activity.existingBankName.requestFocus();
-                    } else if (activity.bankRadioGroup.getCheckedRadioButtonId() == R.id.notExisteBankButton
-                            && activity.newBankName.getText().length() <= 0) {
-                        activity.errorMessage.setText(R.string.bank_name_mandatory);
-                        activity.scrollView.scrollTo(0, 0);
-                        activity.newBankName.requestFocus();
-                    } else if (activity.categoryRequired && activity.beneficiaryCategory == null) {
+                    if (activity.countryLabel.getText().length() <= 0) {
+                        activity.errorMessageLabel.setText(R.string.beneficiary_country_mandatory);
+                        activity.mainScrollView.scrollTo(0, 0);
+                        activity.countryLabel.requestFocus();
+                    } else if (activity.bankTypeGroup.getCheckedRadioButtonId() == -1) {
+                        activity.errorMessageLabel.setText(R.string.bank_name_mandatory);
+                        activity.mainScrollView.scrollTo(0, 0);
+                    } else if (activity.bankTypeGroup.getCheckedRadioButtonId() == R.id.existingBankRadioButton
+                            && activity.bankListLabel.getText().length() <= 0) {
+                        activity.errorMessageLabel.setText(R.string.bank_name_mandatory);
+                        activity.mainScrollView.scrollTo(0, 0);
+                        activity.bankListLabel.requestFocus();
+                    } else if (activity.bankTypeGroup.getCheckedRadioButtonId() == R.id.notExisteBankButton
+                            && activity.bankNameEdit.getText().length() <= 0) {
+                        activity.errorMessageLabel.setText(R.string.bank_name_mandatory);
+                        activity.mainScrollView.scrollTo(0, 0);
+                        activity.bankNameEdit.requestFocus();
+                    } else if (activity.ackChecked && activity.beneficiary.getBeneficiaryCat() == null) {
                         // Unlike the other branches, this one neither scrolls nor moves focus.
-                        activity.errorMessage.setText(activity.categoryErrorMessage);
-                    } else if (activity.address.getText().length() <= 0) {
-                        activity.errorMessage.setText(R.string.beneficiary_address_mandatory);
-                        activity.scrollView.scrollTo(0, 0);
-                        activity.address.requestFocus();
-                    } else if (activity.swiftCode.getText().length() > 0 && !StringUtils2.textEquals(activity.swiftCode, " ")
-                            || activity.clearingNumber.getText().length() > 0) {
-                        if (activity.swiftCode.getText().length() > 0) {
-                            Log.e("NewBeneficiaryInternati", "onClick: IN " + activity.swiftCode);
+                        activity.errorMessageLabel.setText(activity.pendingCurrency);
+                    } else if (activity.bankAddressEdit.getText().length() <= 0) {
+                        activity.errorMessageLabel.setText(R.string.beneficiary_address_mandatory);
+                        activity.mainScrollView.scrollTo(0, 0);
+                        activity.bankAddressEdit.requestFocus();
+                    } else if (activity.swiftCodeEdit.getText().length() > 0 && !StringUtils2.textEquals(activity.swiftCodeEdit, " ")
+                            || activity.clearingNumEdit.getText().length() > 0) {
+                        if (activity.swiftCodeEdit.getText().length() > 0) {
+                            Log.e("NewBeneficiaryInternati", "onClick: IN " + activity.swiftCodeEdit);
                             Log.e("NewBeneficiaryInternati",
-                                    "onClick: swiftCode.getText().length() " + activity.swiftCode.getText().length());
+                                    "onClick: swiftCode.getText().length() " + activity.swiftCodeEdit.getText().length());
                             // Only the 8- and 11-character BIC forms are accepted. Any other
                             // length stops here before the acknowledgement check.
-                            if (activity.swiftCode.getText().length() != 8 && activity.swiftCode.getText().length() != 11) {
-                                activity.errorMessage.setText(R.string.swift_format);
-                                activity.scrollView.scrollTo(0, 0);
+                            if (activity.swiftCodeEdit.getText().length() != 8 && activity.swiftCodeEdit.getText().length() != 11) {
+                                activity.errorMessageLabel.setText(R.string.swift_format);
+                                activity.mainScrollView.scrollTo(0, 0);
                                 return;
                             }
 
                             Log.e("NewBeneficiaryInternati", "onClick: ");
                         }
 
-                        if (!activity.acknowledgementCheck.isChecked()) {
-                            activity.errorMessage.setText(R.string.acceptAcknowledgement);
+                        if (!activity.acknowledgementCheckBox.isChecked()) {
+                            activity.errorMessageLabel.setText(R.string.acceptAcknowledgement);
                             // 33 is View.FOCUS_UP, so the view scrolls to the top.
-                            activity.scrollView.fullScroll(33);
+                            activity.mainScrollView.fullScroll(33);
                         } else {
                             ProgressDialog progressDialog = new ProgressDialog(activity);
                             progressDialog.setCancelable(false);
@@ -139,23 +139,23 @@ public final class BeneficiaryClickHandler
                             String branchCode = (String) session.get("branchCode");
                             cmnIbanVerificationReq.setBranchCode(branchCode);
                             cmnIbanVerificationReq.setBenfType("2");
-                            cmnIbanVerificationReq.setBeneficiaryName(activity.beneficiaryName.getText().toString());
-                            cmnIbanVerificationReq.setBeneficiaryAddress1(activity.address.getText().toString());
+                            cmnIbanVerificationReq.setBeneficiaryName(activity.nameEdit.getText().toString());
+                            cmnIbanVerificationReq.setBeneficiaryAddress1(activity.bankAddressEdit.getText().toString());
                             cmnIbanVerificationReq.setBankName(activity.bankName);
                             cmnIbanVerificationReq.setBankNumber(activity.bankNumber);
 
                             // With the new-bank option checked, the typed name replaces the
                             // selected bank name in the request.
-                            if (activity.bankRadioGroup.getCheckedRadioButtonId() == R.id.notExisteBankButton) {
-                                cmnIbanVerificationReq.setBankName(activity.newBankName.getText().toString());
-                                activity.beneficiary.setBankName(activity.newBankName.getText().toString());
+                            if (activity.bankTypeGroup.getCheckedRadioButtonId() == R.id.notExisteBankButton) {
+                                cmnIbanVerificationReq.setBankName(activity.bankNameEdit.getText().toString());
+                                activity.beneficiary.setBankName(activity.bankNameEdit.getText().toString());
                             }
 
                             cmnIbanVerificationReq.setCountry(activity.countryCode);
-                            cmnIbanVerificationReq.setBankBIC(activity.swiftCode.getText().toString());
-                            cmnIbanVerificationReq.setBeneficiaryAccount(activity.accountNumber.getText().toString());
-                            cmnIbanVerificationReq.setBeneficiaryNick(activity.nickname.getText().toString());
-                            String clearingCode = activity.clearingCode;
+                            cmnIbanVerificationReq.setBankBIC(activity.swiftCodeEdit.getText().toString());
+                            cmnIbanVerificationReq.setBeneficiaryAccount(activity.ibanEdit.getText().toString());
+                            cmnIbanVerificationReq.setBeneficiaryNick(activity.nicknameEdit.getText().toString());
+                            String clearingCode = activity.beneficiary.getClearingCode();
 
                             // A missing clearing code is sent as an empty string, never null.
                             if (clearingCode == null) {
@@ -163,27 +163,27 @@ public final class BeneficiaryClickHandler
                             }
 
                             cmnIbanVerificationReq.setClearingCode(clearingCode);
-                            cmnIbanVerificationReq.setClearingNum(activity.clearingNumber.getText().toString());
+                            cmnIbanVerificationReq.setClearingNum(activity.clearingNumEdit.getText().toString());
                             cmnIbanVerificationReq.setBenfType("2");
-                            cmnIbanVerificationReq.setBeneficiaryCat(activity.beneficiaryCategory);
+                            cmnIbanVerificationReq.setBeneficiaryCat(activity.beneficiary.getBeneficiaryCat());
                             // activity.beneficiary gets the same values as the request, so the
                             // screen keeps a copy of what was sent.
-                            activity.beneficiary.setBeneficiaryName(activity.beneficiaryName.getText().toString());
-                            activity.beneficiary.setBeneficiaryAddress1(activity.address.getText().toString());
+                            activity.beneficiary.setBeneficiaryName(activity.nameEdit.getText().toString());
+                            activity.beneficiary.setBeneficiaryAddress1(activity.bankAddressEdit.getText().toString());
                             activity.beneficiary.setBankName(activity.bankName);
                             activity.beneficiary.setBankNumber(activity.bankNumber);
                             activity.beneficiary.setCountry(activity.countryCode);
-                            activity.beneficiary.setBankBIC(activity.swiftCode.getText().toString());
-                            activity.beneficiary.setBeneficiaryAccount(activity.accountNumber.getText().toString());
-                            activity.beneficiary.setBeneficiaryNick(activity.nickname.getText().toString());
+                            activity.beneficiary.setBankBIC(activity.swiftCodeEdit.getText().toString());
+                            activity.beneficiary.setBeneficiaryAccount(activity.ibanEdit.getText().toString());
+                            activity.beneficiary.setBeneficiaryNick(activity.nicknameEdit.getText().toString());
                             BeneficiaryDT beneficiary = activity.beneficiary;
-                            clearingCode = activity.clearingCode;
+                            clearingCode = activity.beneficiary.getClearingCode();
                             if (clearingCode == null) {
                                 clearingCode = "";
                             }
 
                             beneficiary.setClearingCode(clearingCode);
-                            activity.beneficiary.setBeneficiaryCat(activity.beneficiaryCategory);
+                            activity.beneficiary.setBeneficiaryCat(activity.beneficiary.getBeneficiaryCat());
                             // Common request fields and the endpoint name must be filled before
                             // the call is built.
                             apiClient.fillCommonWsRequest(cmnIbanVerificationReq, "ben/addLocalIntBen", "");
@@ -193,8 +193,8 @@ public final class BeneficiaryClickHandler
                             clientProvider.buildSecureService(activity).callAddLocalIntBen(cmnIbanVerificationReq).enqueue(new CallbackHandler(activity, 1, progressDialog, cmnIbanVerificationReq));
                         }
                     } else {
-                        activity.errorMessage.setText(R.string.swift_clearing_mandatory);
-                        activity.scrollView.scrollTo(0, 0);
+                        activity.errorMessageLabel.setText(R.string.swift_clearing_mandatory);
+                        activity.mainScrollView.scrollTo(0, 0);
                     }
                 }
                 return;

@@ -31,8 +31,8 @@ public final class BeneficiaryDialogClickListener implements DialogInterface.OnC
         // text exactly.
         String arrayAdapter = (String) this.adapter.getItem(which);
         // Nothing happens for a null or empty list. The position must also be within the list.
-        if (fragment.items != null && fragment.items.size() > 0) {
-            CardBenefListDT cardBenefListDT = (CardBenefListDT) fragment.items.get(position);
+        if (fragment.billItmeDTs != null && fragment.billItmeDTs.size() > 0) {
+            CardBenefListDT cardBenefListDT = (CardBenefListDT) fragment.billItmeDTs.get(position);
             if (arrayAdapter.equals(fragment.getResources().getString(R.string.ben_transfers))) {
                 // Element 0 equal to "0" permits the action; otherwise element 1 is shown as the
                 // message.

@@ -46,6 +46,8 @@ public final class BillListAdapter extends BaseAdapter {
      */
     public static HashMap dueAmounts;
     public Object itemInflater;
+    /** Mode 0: the dialog PayBillClickListener prepares with an amount error; BillErrorDialogListener closes it. */
+    public android.app.Dialog menuInflater;
     public final int mode;
     public Object data;
     public Object additionalData;
@@ -261,12 +263,12 @@ public final class BillListAdapter extends BaseAdapter {
                     }
                     // Biller icons are drawables named "_" + biller code
                     String iconName = "_" + bill.getBillerCode();
-                    int iconId = ResourceLookup.getDrawableId(iconName);
+                    int iconId = ScreenshotHelper.lookupIcon(iconName);
                     ImageView companyIcon = fields.companyIcon;
                     // An id of 0 means no drawable matched, so the generic biller icon is used
                     // instead.
                     if (iconId != 0) {
-                        companyIcon.setImageResource(ResourceLookup.getDrawableId(iconName));
+                        companyIcon.setImageResource(ScreenshotHelper.lookupIcon(iconName));
                     } else {
                         companyIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_general_biller));
                     }
@@ -283,8 +285,8 @@ public final class BillListAdapter extends BaseAdapter {
                                 context.getResources().getDrawable(R.drawable.ic_chevron_right_white_24dp), null);
                     }
                     fields.detailsButton.setOnClickListener(new BillDetailsClickListener(this, bill, fields));
-                    fields.quickPayButton.setOnClickListener(new QuickPayClickListener(this, bill, fields, session));
-                    fields.checkBox.setOnClickListener(new BillCheckClickListener(this, fields, position, bill));
+                    fields.quickPayButton.setOnClickListener(new PayBillClickListener(this, bill, fields, session));
+                    fields.checkBox.setOnClickListener(new OutstandingBillClickListener(this, fields, position, bill));
                 }
             }
         }

@@ -164,7 +164,7 @@ public final class BillerFilter extends Filter {
 
             case 5: {
                 FilterResults results5 = new FilterResults();
-                Object contactsList5 = ((BeneficiaryAdapter)source).beneficiaries;
+                Object contactsList5 = ((BeneficiaryAdapter)source).allItems;
                 int count = ((List<BeneficiaryDT>)contactsList5).size();
                 // Presized to the full count, which is the largest possible number of matches.
                 final ArrayList<BeneficiaryDT> filterList5 = new ArrayList<BeneficiaryDT>(count);

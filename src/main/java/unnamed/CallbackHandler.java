@@ -436,7 +436,7 @@ public final class CallbackHandler implements Callback {
                             i.putExtra("BENEFICIARY_TYPE_DESC", ((NewBeneficiaryLocal) ownerE).getIntent().getStringExtra("BENEFICIARY_TYPE_DESC"));
                             i.putExtra("ChoseBeneficiary", ((NewBeneficiaryLocal) ownerE).getIntent().getBooleanExtra("ChoseBeneficiary", false));
                             i.putExtra("branchName", ((NewBeneficiaryLocal) ownerE).branchName);
-                            i.putExtra("flag", ((NewBeneficiaryLocal) ownerE).flag);
+                            i.putExtra("flag", ((NewBeneficiaryLocal) ownerE).ackChecked);
                             i.putExtra("benefTypeLabel", ((NewBeneficiaryLocal) ownerE).pendingBankName);
                             // Bundle b is merged last; its only key, "DT", does not clash with the
                             // extras set above.

@@ -51,7 +51,7 @@ public class CardLessBeneficiariesFragment extends Fragment {
         String[] stringArray = getResources().getStringArray(R.array.card_less_menu);
         ArrayAdapter arrayAdapter = new ArrayAdapter(getActivity(), R.layout.select_dialog_item, stringArray);
         builder.setNegativeButton(R.string.cancel, new DialogButtonListener(13));
-        builder.setAdapter(arrayAdapter, new CardLessMenuListener(this, arrayAdapter, i));
+        builder.setAdapter(arrayAdapter, new BeneficiaryDialogClickListener(this, arrayAdapter, i));
         builder.show();
     }
 

@@ -28,14 +28,14 @@ public final class CarrierNumberClickListener implements View.OnClickListener {
         final CustomerContactFragment host = this.fragment;
         switch (this.action) {
             case 0:
-                // Clears the field and binds it to the picker. Setting mobileNumberEditable to
+                // Clears the field and binds it to the picker. Setting ready to
                 // TRUE is what lets the mobile check below run.
                 host.countryCodeLayout.setVisibility(View.VISIBLE);
                 host.mobileNumberEdit.setEnabled(true);
                 host.mobileNumberEdit.requestFocus();
                 host.mobileNumberEdit.setText("");
-                host.countryCodePicker.setEditText_registeredCarrierNumber(host.mobileNumberEdit);
-                host.mobileNumberEditable = Boolean.TRUE;
+                host.countryCodePicker.registerCarrierNumberEditText(host.mobileNumberEdit);
+                host.ready = Boolean.TRUE;
                 return;
             case 1:
                 host.emailAddressEdit.setEnabled(true);
@@ -44,7 +44,7 @@ public final class CarrierNumberClickListener implements View.OnClickListener {
             default:
                 // For error code "942" all validation is skipped and navigation always proceeds.
                 if (!host.kycResp.getErrorCode().equals("942")) {
-                    if (host.mobileNumberEditable.booleanValue()) {
+                    if (host.ready.booleanValue()) {
                         if (host.kycResp.getMobileNumber() == null || host.kycResp.getMobileNumber().equals("")) {
                             if (!(host.mobileNumberEdit.getText() == null || EditTextUtils.textEquals(host.mobileNumberEdit, ""))) {
                                 // Full numbers longer than 15 characters are rejected. Numbers
@@ -119,8 +119,8 @@ public final class CarrierNumberClickListener implements View.OnClickListener {
                     // The next fragment reads these four values under these exact keys.
                     b.putSerializable("DT", host.kycResp);
                     b.putSerializable("listDT", host.kycListsResp);
-                    b.putSerializable("fatca", host.fatca);
-                    b.putSerializable("political", host.political);
+                    b.putSerializable("fatca", host.fatcaAnswer);
+                    b.putSerializable("political", host.politicalAnswer);
                     r.setArguments(b);
 
                     androidx.fragment.app.FragmentTransaction transaction = host.getActivity().getSupportFragmentManager().beginTransaction();

@@ -63,59 +63,59 @@ public final class ChangePasswordClickListener implements View.OnClickListener
                 // The checks run in a fixed order: current, new, then confirm. Each failing check
                 // sets the message and focus, and a later failure overwrites an earlier one.
                 // Validation stays false once any check fails.
-                if (activity.passwordInput.getText() != null &&
-                        activity.passwordInput.getText().length() <= 0)
+                if (activity.passwordTxt.getText() != null &&
+                        activity.passwordTxt.getText().length() <= 0)
                 {
-                    activity.errorMessageView.setText(activity.getResources()
+                    activity.errorMessagesTxt.setText(activity.getResources()
                             .getString(R.string.password_msg));
-                    activity.passwordInput.setFocusable(true);
-                    activity.passwordInput.requestFocus();
+                    activity.passwordTxt.setFocusable(true);
+                    activity.passwordTxt.requestFocus();
                     validation = false;
                 }
                 else
-                    activity.errorMessageView.setText(null);
+                    activity.errorMessagesTxt.setText(null);
 
-                if (activity.newPasswordInput.getText() != null &&
-                        activity.newPasswordInput.getText().length() <= 0)
+                if (activity.newPasswordTxt.getText() != null &&
+                        activity.newPasswordTxt.getText().length() <= 0)
                 {
-                    activity.errorMessageView.setText(activity.getResources()
+                    activity.errorMessagesTxt.setText(activity.getResources()
                             .getString(R.string.new_password_msg));
-                    activity.newPasswordInput.setFocusable(true);
-                    activity.newPasswordInput.requestFocus();
+                    activity.newPasswordTxt.setFocusable(true);
+                    activity.newPasswordTxt.requestFocus();
                     validation = false;
                 }
                 else
-                    activity.errorMessageView.setText(null);
+                    activity.errorMessagesTxt.setText(null);
 
-                if (activity.confirmPasswordInput.getText() != null &&
-                        activity.confirmPasswordInput.getText().length() <= 0)
+                if (activity.verifyPasswordTxt.getText() != null &&
+                        activity.verifyPasswordTxt.getText().length() <= 0)
                 {
-                    activity.errorMessageView.setText(activity.getResources()
+                    activity.errorMessagesTxt.setText(activity.getResources()
                             .getString(R.string.verify_new_password_msg));
-                    activity.confirmPasswordInput.setFocusable(true);
-                    activity.confirmPasswordInput.requestFocus();
+                    activity.verifyPasswordTxt.setFocusable(true);
+                    activity.verifyPasswordTxt.requestFocus();
                     validation = false;
                 }
-                else if (!activity.newPasswordInput.getText().toString().equals(
-                        activity.confirmPasswordInput.getText().toString()))
+                else if (!activity.newPasswordTxt.getText().toString().equals(
+                        activity.verifyPasswordTxt.getText().toString()))
                 {
-                    activity.errorMessageView.setText(activity.getResources()
+                    activity.errorMessagesTxt.setText(activity.getResources()
                             .getString(R.string.match_password_msg));
-                    activity.confirmPasswordInput.setFocusable(true);
-                    activity.confirmPasswordInput.requestFocus();
+                    activity.verifyPasswordTxt.setFocusable(true);
+                    activity.verifyPasswordTxt.requestFocus();
                     validation = false;
                 }
                 else
-                    activity.errorMessageView.setText(null);
+                    activity.errorMessagesTxt.setText(null);
                 // The request is built and sent only when every check above passed.
                 if (validation)
                 {
                     String currPassword =
-                            activity.passwordInput.getText().toString();
+                            activity.passwordTxt.getText().toString();
                     String newPassword =
-                            activity.newPasswordInput.getText().toString();
+                            activity.newPasswordTxt.getText().toString();
                     String verifyNewPassword =
-                            activity.confirmPasswordInput.getText().toString();
+                            activity.verifyPasswordTxt.getText().toString();
 
                     // The progress dialog cannot be cancelled and is passed to the response
                     // handler, so it stays on screen after this method returns.

@@ -27,45 +27,45 @@ public final class ChangePasswordClickListener3 implements View.OnClickListener 
                 int code = ChangeTraPassword.defaultCode;
                 StringBuilder sb = new StringBuilder();
                 // No dialog is shown until the tips have been loaded.
-                if (changeTraPassword.tipsResponse != null) {
+                if (changeTraPassword.tipsRespDT != null) {
                     // A tip of "0" drops its line. For example, tip1 "8" adds the line
                     // "<minPassLength> 8 <minPassLengCh>".
-                    if (!changeTraPassword.tipsResponse.getTip1().equals("0")) {
+                    if (!changeTraPassword.tipsRespDT.getTip1().equals("0")) {
                         sb.append(changeTraPassword.getString(R.string.minPassLength));
                         sb.append(" ");
-                        sb.append(changeTraPassword.tipsResponse.getTip1());
+                        sb.append(changeTraPassword.tipsRespDT.getTip1());
                         sb.append(" ");
                         sb.append(changeTraPassword.getString(R.string.minPassLengCh));
                         sb.append("\n");
                     }
-                    if (!changeTraPassword.tipsResponse.getTip2().equals("0")) {
+                    if (!changeTraPassword.tipsRespDT.getTip2().equals("0")) {
                         sb.append(changeTraPassword.getString(R.string.passAlpha));
                         sb.append(" ");
-                        sb.append(changeTraPassword.tipsResponse.getTip2());
+                        sb.append(changeTraPassword.tipsRespDT.getTip2());
                         sb.append(" ");
                         sb.append(changeTraPassword.getString(R.string.passAlphaCh));
                         sb.append("\n");
                     }
-                    if (!changeTraPassword.tipsResponse.getTip3().equals("0")) {
+                    if (!changeTraPassword.tipsRespDT.getTip3().equals("0")) {
                         sb.append(changeTraPassword.getString(R.string.passNum));
                         sb.append(" ");
-                        sb.append(changeTraPassword.tipsResponse.getTip3());
+                        sb.append(changeTraPassword.tipsRespDT.getTip3());
                         sb.append(" ");
                         sb.append(changeTraPassword.getString(R.string.passNumLast));
                         sb.append("\n");
                     }
-                    if (!changeTraPassword.tipsResponse.getTip4().equals("0")) {
+                    if (!changeTraPassword.tipsRespDT.getTip4().equals("0")) {
                         sb.append(changeTraPassword.getString(R.string.passCap));
                         sb.append(" ");
-                        sb.append(changeTraPassword.tipsResponse.getTip4());
+                        sb.append(changeTraPassword.tipsRespDT.getTip4());
                         sb.append(" ");
                         sb.append(changeTraPassword.getString(R.string.passCapLast));
                         sb.append("\n");
                     }
-                    if (!changeTraPassword.tipsResponse.getTip5().equals("0")) {
+                    if (!changeTraPassword.tipsRespDT.getTip5().equals("0")) {
                         sb.append(changeTraPassword.getString(R.string.passSpecial));
                         sb.append(" ");
-                        sb.append(changeTraPassword.tipsResponse.getTip5());
+                        sb.append(changeTraPassword.tipsRespDT.getTip5());
                         sb.append(" ");
                         sb.append(changeTraPassword.getString(R.string.passSpecialLast));
                         sb.append("\n");
@@ -88,21 +88,21 @@ public final class ChangePasswordClickListener3 implements View.OnClickListener 
             case 1:
                 // Fields are checked in order, and only the first failure is reported. Empty
                 // fields also get focus; a mismatch only shows the message.
-                if (changeTraPassword.passwordField.getText().toString().length() <= 0) {
-                    changeTraPassword.errorMessageView.setText(R.string.password_msg);
-                    changeTraPassword.passwordField.requestFocus();
-                } else if (changeTraPassword.newPasswordField.getText().toString().length() <= 0) {
-                    changeTraPassword.errorMessageView.setText(R.string.new_password_msg);
-                    changeTraPassword.newPasswordField.requestFocus();
-                } else if (changeTraPassword.verifyNewPasswordField.getText().toString().length() <= 0) {
-                    changeTraPassword.errorMessageView.setText(R.string.verify_new_password_msg);
-                    changeTraPassword.verifyNewPasswordField.requestFocus();
-                } else if (!changeTraPassword.newPasswordField.getText().toString().equals(changeTraPassword.verifyNewPasswordField.getText().toString())) {
-                    changeTraPassword.errorMessageView.setText(R.string.match_password_msg);
+                if (changeTraPassword.passwordTxt.getText().toString().length() <= 0) {
+                    changeTraPassword.errorMessagesTxt.setText(R.string.password_msg);
+                    changeTraPassword.passwordTxt.requestFocus();
+                } else if (changeTraPassword.newPasswordTxt.getText().toString().length() <= 0) {
+                    changeTraPassword.errorMessagesTxt.setText(R.string.new_password_msg);
+                    changeTraPassword.newPasswordTxt.requestFocus();
+                } else if (changeTraPassword.verifyNewPasswordTxt.getText().toString().length() <= 0) {
+                    changeTraPassword.errorMessagesTxt.setText(R.string.verify_new_password_msg);
+                    changeTraPassword.verifyNewPasswordTxt.requestFocus();
+                } else if (!changeTraPassword.newPasswordTxt.getText().toString().equals(changeTraPassword.verifyNewPasswordTxt.getText().toString())) {
+                    changeTraPassword.errorMessagesTxt.setText(R.string.match_password_msg);
                 } else {
                     try {
                         // Submit errors are only printed, so the screen stays as it is.
-                        ChangeTraPassword.submitChangePassword(changeTraPassword, changeTraPassword.passwordField.getText().toString(), changeTraPassword.newPasswordField.getText().toString(), changeTraPassword.verifyNewPasswordField.getText().toString());
+                        ChangeTraPassword.submitChangePassword(changeTraPassword, changeTraPassword.passwordTxt.getText().toString(), changeTraPassword.newPasswordTxt.getText().toString(), changeTraPassword.verifyNewPasswordTxt.getText().toString());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

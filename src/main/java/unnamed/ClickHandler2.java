@@ -153,7 +153,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // Throws NullPointerException when the fragment is not attached to an activity.
                 Objects.requireNonNull(requireActivity);
                 DateSetListener onDateSetListener = (DateSetListener) this.argument;
-                Calendar calendar = tabDataFragment.dateCalendar;
+                Calendar calendar = tabDataFragment.birthDateCalendar;
                 int year = calendar.get(1);
                 int month = calendar.get(2);
                 int day = calendar.get(5);
@@ -167,7 +167,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 androidx.fragment.app.FragmentActivity requireActivity2 = tabDataFragment2.getActivity();
                 Objects.requireNonNull(requireActivity2);
                 DateSetListener onDateSetListener2 = (DateSetListener) this.argument;
-                Calendar calendar2 = tabDataFragment2.startDateCalendar;
+                Calendar calendar2 = tabDataFragment2.issueDateCalendar;
                 int year = calendar2.get(1);
                 int month = calendar2.get(2);
                 int day = calendar2.get(5);
@@ -175,13 +175,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             // Kind 6, kind 7 and every other value differ only in the calendar that seeds the
-            // picker: date, start date or end date.
+            // picker: birth date, ID issue date or ID expiry date.
             default: {
                 TabDataFragment tabDataFragment3 = (TabDataFragment) this.target;
                 androidx.fragment.app.FragmentActivity requireActivity3 = tabDataFragment3.getActivity();
                 Objects.requireNonNull(requireActivity3);
                 DateSetListener onDateSetListener3 = (DateSetListener) this.argument;
-                Calendar calendar3 = tabDataFragment3.endDateCalendar;
+                Calendar calendar3 = tabDataFragment3.expiryDateCalendar;
                 int year = calendar3.get(1);
                 int month = calendar3.get(2);
                 int day = calendar3.get(5);

@@ -187,7 +187,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
                 removeRequest.setTokenKey(tokenKey);
                 ApiClient apiInstance = ApiClient.getInstance();
                 MobileBankingApi removeService = apiInstance.buildService();
-                removeService.removeCustomerProfile(removeRequest).enqueue(new BillRemoveCallback(billPayContext, removeDialog, 29));
+                removeService.callRemoveCustumerProfile(removeRequest).enqueue(new BillRemoveCallback(billPayContext, removeDialog, 29));
                 break;
             case 4:
                 SepOnlineInquiry inquiry = (SepOnlineInquiry) target;

@@ -86,20 +86,20 @@ public final class ClickSwitchListener implements View.OnClickListener {
             }
             case 1: {
                 Beneficiaries beneficiaries = (Beneficiaries) target;
-                if (beneficiaries.isEditAvailable) {
-                    beneficiaries.isEditAvailable = false;
+                if (beneficiaries.visible) {
+                    beneficiaries.visible = false;
                 } else {
-                    beneficiaries.isEditAvailable = true;
+                    beneficiaries.visible = true;
                 }
                 // Any label other than the exact text "Edit" is set to R.string.edit. The edit
                 // flag above flips independently of the label.
-                if (beneficiaries.btnEdit.getText().equals("Edit")) {
-                    beneficiaries.btnEdit.setText(R.string.done);
+                if (beneficiaries.editButton.getText().equals("Edit")) {
+                    beneficiaries.editButton.setText(R.string.done);
                 } else {
-                    beneficiaries.btnEdit.setText(R.string.edit);
+                    beneficiaries.editButton.setText(R.string.edit);
                 }
                 // This runs on every click, in both directions of the toggle.
-                beneficiaries.beneficiariesLsv.setItemsCanFocus(true);
+                beneficiaries.beneficiaryListView.setItemsCanFocus(true);
                 return;
             }
             case 2: {
@@ -255,12 +255,12 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 }
 
                 // The confirmation dialog appears only when every check above passed. "Yes"
-                // continues through DialogClickListener with action 4.
+                // continues through DialogClickListener2 with action 4.
                 if (allValidated) {
                     new AlertDialog.Builder(fragment)
                             .setTitle(R.string.newBeneficiary)
                             .setMessage(R.string.add_beneficiary)
-                            .setPositiveButton(android.R.string.yes, new DialogClickListener(fragment, 4))
+                            .setPositiveButton(android.R.string.yes, new DialogClickListener2(fragment, 4))
                             .setNegativeButton(android.R.string.no, new DialogButtonListener(21))
                             .setIcon(android.R.drawable.ic_dialog_alert).show();
                 }
@@ -280,7 +280,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The list is passed under "DT", and the chosen branch returns with request code
                 // 70.
-                bundle.putSerializable("DT", fragment.benCountItems);
+                bundle.putSerializable("DT", fragment.benCutItems);
                 i.putExtras(bundle);
                 fragment.startActivityForResult(i, 70);
                 return;

@@ -15,12 +15,12 @@ import androidx.core.content.ContextCompat;
  * permissionGranted is decided once, when the holder is made.
  */
 public final class ContextHolder2 {
-    public final Activity activity;
+    public final Activity context;
     public final boolean permissionGranted;
     public Location location;
 
     public ContextHolder2(Activity activity) {
-        this.activity = activity;
+        this.context = activity;
         this.permissionGranted = ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         if (this.permissionGranted) {
@@ -40,7 +40,7 @@ public final class ContextHolder2 {
      * request.
      */
     public final void requestPermission() {
-        ActivityCompat.requestPermissions(this.activity,
+        ActivityCompat.requestPermissions(this.context,
                 new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 2);
     }
 

@@ -92,10 +92,10 @@ public class CustomerContactFragment extends Fragment {
 
         // OnCustomerContactClickListeners tells the three buttons apart by index: 0 mobile, 1
         // email, 2 next.
-        mobileNumberEditButton.setOnClickListener(new OnCustomerContactClickListeners(this, 0));
-        emailAddressEditButton.setOnClickListener(new OnCustomerContactClickListeners(this, 1));
+        mobileNumberEditButton.setOnClickListener(new CarrierNumberClickListener(this, 0));
+        emailAddressEditButton.setOnClickListener(new CarrierNumberClickListener(this, 1));
 
-        nextButton.setOnClickListener(new OnCustomerContactClickListeners(this, 2));
+        nextButton.setOnClickListener(new CarrierNumberClickListener(this, 2));
 
         return view;
     }

@@ -29,7 +29,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // The asset copy reads through appContext, so init must run before openDatabase.
         appContext = context;
         File file = context.getDatabasePath("MBA18.db");
-        dbDir = "/data/data/com.bratavik.nib1/databases/";
+        dbDir = file.getParent() + "/";
         dbPath = dbDir + "MBA18.db";
     }
 

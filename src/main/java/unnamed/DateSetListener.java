@@ -33,7 +33,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 // A target of the wrong type throws ClassCastException here, and nothing catches
                 // it.
                 TabDataFragment fragment = (TabDataFragment) target;
-                Calendar calendar = fragment.dateCalendar;
+                Calendar calendar = fragment.birthDateCalendar;
                 // DatePicker and Calendar both count months from zero, so monthOfYear is passed
                 // unchanged. Time-of-day fields stay as they were.
                 calendar.set(Calendar.YEAR, year);
@@ -43,11 +43,11 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 String myFormat = "dd-MM-yyyy";
                 // Locale.US keeps ASCII digits whatever the device locale is.
                 DateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
-                fragment.dateText.setText(sdf.format(calendar.getTime()));
+                fragment.dateOfBirthInput.setText(sdf.format(calendar.getTime()));
                 break;
             case 1:
                 TabDataFragment fragment2 = (TabDataFragment) target;
-                Calendar calendar2 = fragment2.startCalendar;
+                Calendar calendar2 = fragment2.issueDateCalendar;
 
                 calendar2.set(Calendar.YEAR, year);
                 calendar2.set(Calendar.MONTH, monthOfYear);
@@ -55,11 +55,11 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
 
                 String myFormat2 = "dd-MM-yyyy";
                 DateFormat sdf2 = new SimpleDateFormat(myFormat2, Locale.US);
-                fragment2.startDateText.setText(sdf2.format(calendar2.getTime()));
+                fragment2.idIssueDateInput.setText(sdf2.format(calendar2.getTime()));
                 break;
             case 2:
                 TabDataFragment fragment3 = (TabDataFragment) target;
-                Calendar calendar3 = fragment3.endCalendar;
+                Calendar calendar3 = fragment3.expiryDateCalendar;
 
                 calendar3.set(Calendar.YEAR, year);
                 calendar3.set(Calendar.MONTH, monthOfYear);
@@ -67,7 +67,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
 
                 String myFormat3 = "dd-MM-yyyy";
                 DateFormat sdf3 = new SimpleDateFormat(myFormat3, Locale.US);
-                fragment3.endDateText.setText(sdf3.format(calendar3.getTime()));
+                fragment3.idExpiryDateInput.setText(sdf3.format(calendar3.getTime()));
                 break;
             default:
                 String format = "dd/MM/yyyy";

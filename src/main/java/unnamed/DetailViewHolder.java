@@ -10,10 +10,10 @@ public final class DetailViewHolder
     /**
      * All six views start null until someone assigns them.
      */
-    public TextView referenceText;
-    public TextView dateText;
-    public TextView statusText;
-    public TextView primaryText;
-    public TextView secondaryText;
-    public TextView amountText;
+    public TextView textV1;
+    public TextView textV2;
+    public TextView textV3;
+    public TextView textV4;
+    public TextView yearTv;
+    public TextView monthTv;
 }

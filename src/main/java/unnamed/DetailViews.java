@@ -6,25 +6,26 @@ import android.widget.TextView;
 import com.bratavik.mobile.ui.ITextView;
 
 /**
- * Plain view holder; nothing is assigned here, so every field starts null.
+ * Views of one standing instruction row of MultiLayoutAdapter (type 0); nothing is assigned
+ * here, so every field starts null.
  */
 public final class DetailViews {
 
-    public ITextView amountView;
+    public ITextView textView1;
 
-    public ITextView footerView;
+    public ITextView textView2;
 
-    public TextView labelView;
+    public TextView viewBTN;
 
-    public TextView noteView;
+    public TextView deleteBTN;
 
-    public RelativeLayout rootLayout;
+    public RelativeLayout rootLay;
 
-    public ITextView statusView;
+    public ITextView textView3;
 
-    public ITextView subtitleView;
+    public ITextView textView4;
 
-    public ITextView titleView;
+    public ITextView textView5;
 
-    public ITextView valueView;
+    public ITextView prefixName;
 }

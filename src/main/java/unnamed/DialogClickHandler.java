@@ -49,7 +49,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         // and is treated as a KycFatcaFragment target.
         switch (this.kind) {
             case 0:
-                ((BeneficiariesCallback) obj).beneficiaries.recreate();
+                ((BeneficiariesCallback) obj).activity.recreate();
                 break;
             case 13:
                 ((TransferInternational) ((ClickHandler2) obj).target).lightImageView.setBackgroundResource(R.drawable.img_light_off);
@@ -174,7 +174,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 10:
                 KycClickListener kycListener = (KycClickListener) obj;
                 KYC kyc = kycListener.kyc;
-                int requestMode = KYC.requestMode;
+                int requestMode = KYC.ZERO;
 
                 ProgressDialog progressBarDialog = new ProgressDialog(kyc);
                 // Unlike the payment dialog, this loading dialog can be cancelled by the user.

@@ -68,8 +68,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 NewBeneficiaryCardLess newBeneficiaryCardLess = (NewBeneficiaryCardLess) obj;
                 // Name and mobile number are read when the button is clicked, not when the dialog
                 // is created.
-                newBeneficiaryCardLess.name = newBeneficiaryCardLess.nameField.getText().toString();
-                newBeneficiaryCardLess.mobileNumber = newBeneficiaryCardLess.mobileField.getText().toString();
+                newBeneficiaryCardLess.name = newBeneficiaryCardLess.beneficiaryNameET.getText().toString();
+                newBeneficiaryCardLess.mobileNumber = newBeneficiaryCardLess.mobileNumberET.getText().toString();
                 newBeneficiaryCardLess.progressDialog = new ProgressDialog(newBeneficiaryCardLess);
                 ProgressDialog progressDialog = newBeneficiaryCardLess.progressDialog;
                 progressDialog.setCancelable(false);
@@ -92,7 +92,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 5:
                 BillListAdapter billListAdapter = (BillListAdapter) obj;
                 // The adapter's context must be an OptionsMenu, otherwise the cast fails.
-                new SessionPrefs(MyApplication.appContext).logout((OptionsMenu) billListAdapter.context, "");
+                new SessionPrefs(MyApplication.instance).logout((OptionsMenu) billListAdapter.outstandingBills, "");
                 return;
             case 6:
                 OptionsMenuNew optionsMenuNew = ((MenuChildClickListener) obj).menu;
@@ -105,7 +105,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 8:
                 SYInquiryActivity syInquiryActivity = (SYInquiryActivity) obj;
                 String.valueOf(which);
-                syInquiryActivity.messageText.setText(R.string.noBillsFound);
+                syInquiryActivity.errorMessageText.setText(R.string.noBillsFound);
                 syInquiryActivity.scrollView.scrollTo(0, 0);
                 return;
             case 9:
@@ -142,7 +142,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 return;
             case 12:
                 WorkflowResponseCallback workflowResponseCallback = (WorkflowResponseCallback) obj;
-                Workflow workflow4 = workflowResponseCallback.screen;
+                Activity workflow4 = workflowResponseCallback.screen;
                 Intent intent3 = new Intent(workflow4, Workflow.class);
                 intent3.addFlags(67108864);
                 intent3.addFlags(268435456);
@@ -158,7 +158,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 return;
             case 14:
                 WorkflowDetailsCallback5 workflowDetailsCallback5 = (WorkflowDetailsCallback5) obj;
-                Workflow workflow5 = workflowDetailsCallback5.detailsScreen;
+                Activity workflow5 = workflowDetailsCallback5.detailsScreen;
                 Intent intent5 = new Intent(workflow5, Workflow.class);
                 intent5.addFlags(67108864);
                 intent5.addFlags(268435456);
@@ -231,7 +231,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 return;
             case 23:
                 WorkflowDetailsCallback2 workflowDetailsCallback2 = (WorkflowDetailsCallback2) obj;
-                Workflow workflow6 = workflowDetailsCallback2.screen;
+                Activity workflow6 = workflowDetailsCallback2.screen;
                 Intent intent14 = new Intent(workflow6, Workflow.class);
                 intent14.addFlags(67108864);
                 intent14.addFlags(268435456);
@@ -239,7 +239,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 return;
             case 24:
                 WorkflowDetailsCallback3 workflowDetailsCallback3 = (WorkflowDetailsCallback3) obj;
-                Workflow workflow7 = workflowDetailsCallback3.workflow;
+                Activity workflow7 = workflowDetailsCallback3.workflow;
                 Intent intent15 = new Intent(workflow7, Workflow.class);
                 intent15.addFlags(67108864);
                 intent15.addFlags(268435456);
@@ -247,7 +247,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 return;
             case 25:
                 WorkflowDetailsCallback4 workflowDetailsCallback4 = (WorkflowDetailsCallback4) obj;
-                Workflow workflow8 = workflowDetailsCallback4.screen;
+                Activity workflow8 = workflowDetailsCallback4.activity;
                 Intent intent16 = new Intent(workflow8, Workflow.class);
                 intent16.addFlags(67108864);
                 intent16.addFlags(268435456);

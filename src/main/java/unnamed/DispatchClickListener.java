@@ -45,9 +45,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                BillsListAdapter dialogData;
+                BillInquiryAdapter dialogData;
 
-                dialogData = (BillsListAdapter)payload;
+                dialogData = (BillInquiryAdapter)payload;
                 List billList = dialogData.bills;
                 String firstDetail = dialogData.firstDetail;
                 String secondDetail = dialogData.secondDetail;
@@ -90,7 +90,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The detail strings are read once here, when the dialog opens, and handed to the
                 // menu listener with the clicked position.
                 builder.setAdapter(adapter,
-                        new BillMenuClickListener(
+                        new BillChoiceClickListener(
                         dialogData,
                         this.position,
                         billList,

@@ -175,7 +175,7 @@ public final class IndexedTextWatcher implements TextWatcher {
             case 2: {
                 BranchesCustom custom = (BranchesCustom)target;
                 // Same filter as index 0, matching on the branch description.
-                String s = custom.searchText.getText().toString().toLowerCase(Locale.getDefault());
+                String s = custom.searchView.getText().toString().toLowerCase(Locale.getDefault());
                 BranchAdapter adapter = custom.adapter;
                 ArrayList all = adapter.allItems;
                 String query = s.toLowerCase(Locale.getDefault());

@@ -141,7 +141,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 
            case 2: {
                BeneficiaryType typeActivity = (BeneficiaryType) this.owner;
-               final TextTabDT current = (TextTabDT) typeActivity.beneficiaryTypes.get(i);
+               final TextTabDT current = (TextTabDT) typeActivity.types.get(i);
                Intent intent1 = new Intent(typeActivity, Beneficiaries.class);
                // The tab's English code becomes the "beneficiaryType" extra, which the
                // Beneficiaries case parses as an int, so these codes must be numeric.

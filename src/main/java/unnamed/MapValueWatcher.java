@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 /**
  * Keeps per-row amounts by key: raw text in the static dueAmounts, shared by every adapter, and
- * the parsed value in the owner's enteredAmounts.
+ * the parsed value in the owner's extra map (the amounts per row).
  */
 public final class MapValueWatcher implements TextWatcher {
     public final int key;
@@ -20,11 +20,11 @@ public final class MapValueWatcher implements TextWatcher {
 
     public final void afterTextChanged(Editable editable) {
         HashMap hashMap = BillListAdapter.dueAmounts;
-        ((AmountEntry)hashMap.get(this.key)).value = editable.toString();
+        ((AmountValue)hashMap.get(this.key)).value = editable.toString();
         if (editable.length() != 0) {
             try {
                 double d2 = Double.parseDouble(editable.toString());
-                hashMap = (HashMap)this.owner.enteredAmounts;
+                hashMap = (HashMap)this.owner.extra;
                 int n = this.key;
                 hashMap.put(n, Double.valueOf(d2));
             }
@@ -32,7 +32,7 @@ public final class MapValueWatcher implements TextWatcher {
                 numberFormatException.printStackTrace();
             }
         } else {
-            hashMap = (HashMap)this.owner.enteredAmounts;
+            hashMap = (HashMap)this.owner.extra;
             int n = this.key;
             hashMap.put(n, Double.valueOf(0.0));
         }

@@ -82,10 +82,10 @@ public final class MtnResponseCallback implements Callback {
                         // Postpaid passes the typed amount and an empty denomination. The prepaid
                         // branch does the reverse.
                         Intent intent = new Intent(activity, MTNConfirm.class);
-                        intent.putExtra("mobNumber", activity.mobileNumber);
-                        intent.putExtra("accName", activity.accountView.getAccountNameTView());
-                        intent.putExtra("accNum", activity.accountView.getAccountNumberTView());
-                        intent.putExtra("amount", activity.amountEditText.getText().toString());
+                        intent.putExtra("mobNumber", activity.gsmNumber);
+                        intent.putExtra("accName", activity.accountBox.getAccountNameTView());
+                        intent.putExtra("accNum", activity.accountBox.getAccountNumberTView());
+                        intent.putExtra("amount", activity.amountEdit.getText().toString());
                         intent.putExtra("denomDesc", "");
                         intent.putExtra("otpFlag", resp.getOtpFlag());
                         // Trimmed so surrounding whitespace from the response does not reach the
@@ -118,13 +118,13 @@ public final class MtnResponseCallback implements Callback {
                     if (resp.getCode().equals(0)) {
                         Log.e("", "All is good :response ");
                         Intent intent = new Intent(activity, MTNConfirm.class);
-                        intent.putExtra("mobNumber", activity.mobileNumber);
-                        intent.putExtra("accName", activity.accountView.getAccountNameTView());
-                        intent.putExtra("accNum", activity.accountView.getAccountNumberTView());
+                        intent.putExtra("mobNumber", activity.gsmNumber);
+                        intent.putExtra("accName", activity.accountBox.getAccountNameTView());
+                        intent.putExtra("accNum", activity.accountBox.getAccountNumberTView());
                         intent.putExtra("amount", "");
-                        intent.putExtra("denomDesc", activity.denominationDesc);
+                        intent.putExtra("denomDesc", activity.selectedDenomination);
                         // Only the prepaid path sends denomCode.
-                        intent.putExtra("denomCode", activity.denominationCode);
+                        intent.putExtra("denomCode", activity.selectedText);
                         intent.putExtra("otpFlag", resp.getOtpFlag());
                         intent.putExtra("feesAmount", resp.getChargeFeesAmount().trim());
                         activity.startActivity(intent);
@@ -162,31 +162,31 @@ public final class MtnResponseCallback implements Callback {
                     } else if (((MTNCheckGSMTypeResp) response.body()).getConnModel().equals("PrePaid")) {
                         // Prepaid shows payment and prepaid layouts and hides the minimum amount
                         // text.
-                        activity.preparePrepaid();
-                        activity.hybridLayout.setVisibility(View.GONE);
-                        activity.paymentLayout.setVisibility(View.VISIBLE);
-                        activity.prepaidLayout.setVisibility(View.VISIBLE);
-                        activity.postpaidLayout.setVisibility(View.GONE);
-                        activity.minimumAmountTextView.setVisibility(View.GONE);
+                        activity.loadTextTab();
+                        activity.lineTypeLayout.setVisibility(View.GONE);
+                        activity.accountLayout.setVisibility(View.VISIBLE);
+                        activity.denomLayout.setVisibility(View.VISIBLE);
+                        activity.amountLayout.setVisibility(View.GONE);
+                        activity.hintText.setVisibility(View.GONE);
                     } else if (((MTNCheckGSMTypeResp) response.body()).getConnModel().equals("PostPaid")) {
-                        activity.hybridLayout.setVisibility(View.GONE);
-                        activity.paymentLayout.setVisibility(View.VISIBLE);
-                        activity.postpaidLayout.setVisibility(View.VISIBLE);
-                        activity.minimumAmountTextView.setVisibility(View.VISIBLE);
+                        activity.lineTypeLayout.setVisibility(View.GONE);
+                        activity.accountLayout.setVisibility(View.VISIBLE);
+                        activity.amountLayout.setVisibility(View.VISIBLE);
+                        activity.hintText.setVisibility(View.VISIBLE);
                         // Text reads label, space, minimumAmount, space, currency. For example, an
                         // amount of 500 sits between the two strings.
-                        activity.minimumAmountTextView.setText(
+                        activity.hintText.setText(
                                 activity.getResources().getString(R.string.the_minimum_transfer_mobile_pay) + " "
-                                        + activity.minimumAmount + " " + activity.getString(R.string.syp_currency));
-                        activity.prepaidLayout.setVisibility(View.GONE);
+                                        + activity.minimumTransfer + " " + activity.getString(R.string.syp_currency));
+                        activity.denomLayout.setVisibility(View.GONE);
                     } else {
                         // Unknown model: only the hybrid layout is shown and payment input stays
                         // hidden.
-                        activity.hybridLayout.setVisibility(View.VISIBLE);
-                        activity.paymentLayout.setVisibility(View.GONE);
-                        activity.postpaidLayout.setVisibility(View.GONE);
-                        activity.minimumAmountTextView.setVisibility(View.GONE);
-                        activity.prepaidLayout.setVisibility(View.GONE);
+                        activity.lineTypeLayout.setVisibility(View.VISIBLE);
+                        activity.accountLayout.setVisibility(View.GONE);
+                        activity.amountLayout.setVisibility(View.GONE);
+                        activity.hintText.setVisibility(View.GONE);
+                        activity.denomLayout.setVisibility(View.GONE);
                         Log.e("", "HYBRID");
                     }
                     if (dialog.isShowing()) {

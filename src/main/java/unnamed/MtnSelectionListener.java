@@ -30,20 +30,20 @@ public final class MtnSelectionListener implements AdapterView.OnItemSelectedLis
                 // Matching uses the localized labels, so it follows the current locale's strings.
                 // 0 is VISIBLE, 8 is GONE.
                 if (mtn.lineType.equals(mtn.getText(R.string.prepaidLine))) {
-                    mtn.lineDetailsView.setVisibility(0);
-                    mtn.prepaidView.setVisibility(0);
-                    mtn.postpaidView.setVisibility(8);
+                    mtn.accountLayout.setVisibility(0);
+                    mtn.denomLayout.setVisibility(0);
+                    mtn.amountLayout.setVisibility(8);
                     return;
                 } else if (mtn.lineType.equals(mtn.getText(R.string.postpaidLine))) {
-                    mtn.lineDetailsView.setVisibility(0);
-                    mtn.postpaidView.setVisibility(0);
-                    mtn.prepaidView.setVisibility(8);
+                    mtn.accountLayout.setVisibility(0);
+                    mtn.amountLayout.setVisibility(0);
+                    mtn.denomLayout.setVisibility(8);
                     return;
                 } else {
                     // Any other entry hides all line detail views.
-                    mtn.lineDetailsView.setVisibility(8);
-                    mtn.postpaidView.setVisibility(8);
-                    mtn.prepaidView.setVisibility(8);
+                    mtn.accountLayout.setVisibility(8);
+                    mtn.amountLayout.setVisibility(8);
+                    mtn.denomLayout.setVisibility(8);
                     return;
                 }
             default:

@@ -605,7 +605,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
                 SimpleAdapter customerMenuAdapter = new SimpleAdapter(sepOnlineInquiry, menuRows, R.layout.activity_alert_dialog_simple_adapter_row, new String[]{"image", "text"}, new int[]{R.id.alertDialogItemImageView, R.id.alertDialogItemTextView});
 
-                menuBuilder.setAdapter(customerMenuAdapter, new CustomerMenuClickListener(sepOnlineInquiry, customerPosition, mArray));
+                menuBuilder.setAdapter(customerMenuAdapter, new ClickListener(sepOnlineInquiry, customerPosition, mArray));
                 menuBuilder.setNegativeButton(R.string.cancel, new DialogButtonListener(28));
                 menuBuilder.create();
                 menuBuilder.show();

@@ -37,57 +37,57 @@ public final class NewBeneficiaryClickListener implements View.OnClickListener {
             default:
                 // validate fields then submit
                 if (activity.nicknameEdit.getText().length() <= 0) {
-                    activity.errorView.setText(activity.getString(R.string.beneficiary_nickname_mandatory).toString());
+                    activity.errorMessageLabel.setText(activity.getString(R.string.beneficiary_nickname_mandatory).toString());
                     return;
                 }
                 if (activity.nameEdit.getText().length() <= 0) {
-                    activity.errorView.setText(activity.getString(R.string.beneficiary_name_mandatory));
+                    activity.errorMessageLabel.setText(activity.getString(R.string.beneficiary_name_mandatory));
                     return;
                 }
-                if (activity.accountEdit.getText().length() <= 0) {
-                    activity.errorView.setText(activity.getString(R.string.beneficiary_account_number_IBAN_mandatory));
+                if (activity.ibanEdit.getText().length() <= 0) {
+                    activity.errorMessageLabel.setText(activity.getString(R.string.beneficiary_account_number_IBAN_mandatory));
                     return;
                 }
-                // Currency is checked only when currencyRequired is true.
-                if (activity.currencyRequired && activity.pendingCurrency == null) {
-                    activity.errorView.setText(activity.pendingAccount);
+                // Currency is checked only when ackChecked is true.
+                if (activity.ackChecked && activity.pendingCurrency == null) {
+                    activity.errorMessageLabel.setText(activity.pendingAccount);
                     return;
                 }
-                if (activity.bankNameEdit.getText().length() <= 0) {
-                    activity.errorView.setText(R.string.beneficiary_bank_mandatory);
-                    activity.scrollView.scrollTo(0, 0);
-                    activity.bankNameEdit.requestFocus();
+                if (activity.bankNameLabel.getText().length() <= 0) {
+                    activity.errorMessageLabel.setText(R.string.beneficiary_bank_mandatory);
+                    activity.mainScrollView.scrollTo(0, 0);
+                    activity.bankNameLabel.requestFocus();
                     return;
                 }
                 // Visibility 0 is View.VISIBLE. A missing BIC blocks submission either way, but
                 // the message depends on whether the branch layout is shown.
                 if (activity.swiftBraLayout.getVisibility() == 0) {
-                    String str = activity.bankBic;
+                    String str = activity.swiftCode;
                     // A null BIC and an empty BIC are treated alike.
                     if (str == null || str.equals("")) {
-                        activity.errorView.setText(R.string.branch_mandatory);
+                        activity.errorMessageLabel.setText(R.string.branch_mandatory);
                         DialogUtils.showMessage(activity, R.string.branch_mandatory);
                         return;
                     }
                 } else {
-                    String str2 = activity.bankBic;
+                    String str2 = activity.swiftCode;
                     if (str2 == null || str2.equals("")) {
-                        activity.errorView.setText(R.string.noSwiftFound);
+                        activity.errorMessageLabel.setText(R.string.noSwiftFound);
                         DialogUtils.showMessage(activity, R.string.noSwiftFound);
                         return;
                     }
                 }
                 if (!activity.acknowledgementCheckBox.isChecked()) {
-                    activity.errorView.setText(R.string.acceptAcknowledgement);
+                    activity.errorMessageLabel.setText(R.string.acceptAcknowledgement);
                     // 33 is View.FOCUS_UP, which scrolls the view to its top.
-                    activity.scrollView.fullScroll(33);
+                    activity.mainScrollView.fullScroll(33);
                     return;
                 }
                 else {
                     // Each field is read once, so the request and pendingBeneficiary carry the
                     // same text.
                     String beneficiaryName = activity.nameEdit.getText().toString();
-                    String beneficiaryAccount = activity.accountEdit.getText().toString();
+                    String beneficiaryAccount = activity.ibanEdit.getText().toString();
                     String beneficiaryNick = activity.nicknameEdit.getText().toString();
                     ProgressDialog progressDialog = new ProgressDialog(activity);
                     // The dialog cannot be cancelled by the user. It is passed to CallbackHandler
@@ -107,13 +107,13 @@ public final class NewBeneficiaryClickListener implements View.OnClickListener {
                     beneficiaryReqDT.setBenfType("4");
                     beneficiaryReqDT.setBankName(activity.bankName);
                     beneficiaryReqDT.setBankNumber(activity.bankNumber);
-                    beneficiaryReqDT.setBankBIC(activity.bankBic);
+                    beneficiaryReqDT.setBankBIC(activity.swiftCode);
                     beneficiaryReqDT.setBeneficiaryCat(activity.pendingCurrency);
-                    activity.pendingBeneficiary.setBeneficiaryName(beneficiaryName);
-                    activity.pendingBeneficiary.setBeneficiaryAccount(beneficiaryAccount);
-                    activity.pendingBeneficiary.setBeneficiaryNick(beneficiaryNick);
-                    activity.pendingBeneficiary.setBankBIC(activity.bankBic);
-                    activity.pendingBeneficiary.setBeneficiaryCat(activity.pendingCurrency);
+                    activity.beneficiary.setBeneficiaryName(beneficiaryName);
+                    activity.beneficiary.setBeneficiaryAccount(beneficiaryAccount);
+                    activity.beneficiary.setBeneficiaryNick(beneficiaryNick);
+                    activity.beneficiary.setBankBIC(activity.swiftCode);
+                    activity.beneficiary.setBeneficiaryCat(activity.pendingCurrency);
 
                     // The common request fields are filled before the request is enqueued.
                     clientProvider.fillCommonWsRequest(beneficiaryReqDT, "ben/addLocalIntBen", "");

@@ -30,11 +30,11 @@ public final class OutstandingBillClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         BillListAdapter adapterRef = this.state;
-        HashMap paidBillsMap = (HashMap) adapterRef.auxiliaryValues;
+        HashMap paidBillsMap = (HashMap) adapterRef.extra;
         final OutstandingBills context = (OutstandingBills) adapterRef.outstandingBills;
         final MyWcBill original = this.bill;
 
-        HashMap<Integer, MyWcBill> selectedBills = (HashMap) adapterRef.checkedStates;
+        HashMap<Integer, MyWcBill> selectedBills = (HashMap) adapterRef.savedState;
         BillFields viewRow = this.row;
         final EditText editText = viewRow.amount;
         final int pos = this.index;

@@ -662,7 +662,7 @@ public final class ResponseHandler2 implements Callback {
             return;
          }
          case 5: {
-            Activity activity = (Activity) ((BillsListAdapter) this.host).activity;
+            Activity activity = (Activity) ((BillListAdapter) this.host).data;
             Dialog dialog = (ProgressDialog) this.worker;
             try {
                if (response.body() != null) {
@@ -865,6 +865,26 @@ public final class ResponseHandler2 implements Callback {
          case 26:
             handleApplicationInfoResponse(call, response);
             return;
+         case 28: {
+            // The cancellation sent from the password dialog of a ChequeBookListAdapter row: the
+            // bank's message is shown, and a cancelled request leaves the list.
+            Dialog dialog = (ProgressDialog) this.worker;
+            ChequeBookListAdapter adapter = (ChequeBookListAdapter) this.host;
+            if (dialog.isShowing()) {
+               dialog.dismiss();
+            }
+            ResponseCommonDT body = (ResponseCommonDT) response.body();
+            if (body == null) {
+               DialogUtils.showMessage(adapter.activity, R.string.responseIsNull);
+               return;
+            }
+            if (body.getErrorCode().equalsIgnoreCase("0")) {
+               adapter.items.remove(adapter.selectedCheque);
+               adapter.notifyDataSetChanged();
+            }
+            DialogUtils.showMessage(adapter.activity, body.getErrorMessage());
+            return;
+         }
          default: {
             Dialog dialog = (ProgressDialog) this.worker;
             ChequeBookListAdapter adapter = (ChequeBookListAdapter) this.host;

@@ -144,7 +144,7 @@ public class TabDataFragment extends KycStepFragment {
     @Override
     public final boolean isConditionMet() {
         // Validate date fields
-        if (idIssueDateInput != null && idIssueDateInput.getText() != null && !ViewUtils.textEquals(idIssueDateInput, "")) {
+        if (idIssueDateInput != null && idIssueDateInput.getText() != null && !StringUtils2.textEquals(idIssueDateInput, "")) {
 
             // Expects exactly 10 characters as dd-MM-yyyy, e.g. "05-11-2019" splits into day 05,
             // month 11 and year 2019. The separators at index 2 and 5 are not checked, and each
@@ -168,7 +168,7 @@ public class TabDataFragment extends KycStepFragment {
         }
 
 
-        if (idExpiryDateInput != null && idExpiryDateInput.getText() != null && !ViewUtils.textEquals(idExpiryDateInput, "")) {
+        if (idExpiryDateInput != null && idExpiryDateInput.getText() != null && !StringUtils2.textEquals(idExpiryDateInput, "")) {
 
             if(idExpiryDateInput.getText().toString().length() != 10) {
                 idExpiryDateInput.setError(getString(R.string.msgValidDate));
@@ -188,7 +188,7 @@ public class TabDataFragment extends KycStepFragment {
         }
 
         //email validation
-        if (emailInput != null && emailInput.getText() != null && !ViewUtils.textEquals(emailInput, "")) {
+        if (emailInput != null && emailInput.getText() != null && !StringUtils2.textEquals(emailInput, "")) {
             String str = emailInput.getText().toString();
             Pattern EMAIL_REGEX = Pattern.compile("^[a-zA-Z0-9.!#$%&'*+/=?^_`{|}~-]+@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}])|(([a-zA-Z\\-0-9]+\\.)+[a-zA-Z]{2,}))$");
 
@@ -201,7 +201,7 @@ public class TabDataFragment extends KycStepFragment {
         }
 
         //  phone validation
-        if (mobilePhoneInput != null && mobilePhoneInput.getText() != null && !ViewUtils.textEquals(mobilePhoneInput, "")) {
+        if (mobilePhoneInput != null && mobilePhoneInput.getText() != null && !StringUtils2.textEquals(mobilePhoneInput, "")) {
             // Mobile must be 10 to 12 characters and must not start with "0" or "+". For example,
             // "1234567890" passes and "0123456789" fails. Characters are not checked to be digits.
             if (mobilePhoneInput.getText().toString().length() > 12 || mobilePhoneInput.getText().toString().length() < 10 || mobilePhoneInput.getText().toString().startsWith("0") || mobilePhoneInput.getText().toString().startsWith("00") || mobilePhoneInput.getText().toString().startsWith("+")) {
@@ -213,7 +213,7 @@ public class TabDataFragment extends KycStepFragment {
 
 
         // Validate date fields
-        if (dateOfBirthInput != null && dateOfBirthInput.getText() != null && !ViewUtils.textEquals(dateOfBirthInput, "")) {
+        if (dateOfBirthInput != null && dateOfBirthInput.getText() != null && !StringUtils2.textEquals(dateOfBirthInput, "")) {
             if(dateOfBirthInput.getText().toString().length() != 10) {
                 dateOfBirthInput.setError(getString(R.string.msgValidDate));
                 return false;
@@ -436,7 +436,7 @@ public class TabDataFragment extends KycStepFragment {
         kycInfo.getPrefixDesc();
         BillerListAdapter titleAdapter = new BillerListAdapter(2);
         titleAdapter.items = titles;
-        titleAdapter.inflater = LayoutInflater.from(getActivity());
+        titleAdapter.cachedFilter = LayoutInflater.from(getActivity());
         // adapter is reassigned for every spinner, so after onCreateView it holds the group
         // adapter.
         adapter = titleAdapter;

@@ -7,5 +7,5 @@ import android.widget.TextView;
  */
 public final class TextHolder2 {
 
-    public TextView textV1;
+    public TextView label;
 }

@@ -26,36 +26,36 @@ public final class TransPassClickListener implements View.OnClickListener{
                 // Every field is checked even after one fails, so all empty fields show their
                 // error together. valid stays true only if none of them is empty.
                 boolean valid;
-                if(activity.loginPasswordField.getText() != null && !StringUtils2.textEquals(activity.loginPasswordField, ""))
+                if(activity.loginPassET.getText() != null && !StringUtils2.textEquals(activity.loginPassET, ""))
                 {
-                    activity.loginPasswordLayout.setError(null);
+                    activity.loginPassLayout.setError(null);
                     valid = true;
                 } else
                 {
-                    activity.loginPasswordLayout.setError(activity.getResources().getString(R.string.empty_field_vali));
+                    activity.loginPassLayout.setError(activity.getResources().getString(R.string.empty_field_vali));
                     valid = false;
                 }
-                if(activity.transPasswordField.getText() != null && !StringUtils2.textEquals(activity.transPasswordField, ""))
-                    activity.transPasswordLayout.setError(null);
+                if(activity.transPassET.getText() != null && !StringUtils2.textEquals(activity.transPassET, ""))
+                    activity.transPassLayout.setError(null);
                 else
                 {
-                    activity.transPasswordLayout.setError(activity.getResources().getString(R.string.empty_field_vali));
+                    activity.transPassLayout.setError(activity.getResources().getString(R.string.empty_field_vali));
                     valid = false;
                 }
-                if(activity.verifyTransPasswordField.getText() != null && !StringUtils2.textEquals(activity.verifyTransPasswordField, ""))
-                    activity.verifyTransPasswordLayout.setError(null);
+                if(activity.verifyTransPassET.getText() != null && !StringUtils2.textEquals(activity.verifyTransPassET, ""))
+                    activity.verifyTransPasswordLay.setError(null);
                 else
                 {
-                    activity.verifyTransPasswordLayout.setError(activity.getResources().getString(R.string.empty_field_vali));
+                    activity.verifyTransPasswordLay.setError(activity.getResources().getString(R.string.empty_field_vali));
                     valid = false;
                 }
                 if(valid)
                 {
                     // getText() cannot be null here, because valid is only true when each field
                     // passed its null check.
-                    String currentPassword = activity.loginPasswordField.getText().toString();
-                    String newPassword = activity.transPasswordField.getText().toString();
-                    String verifyPassword = activity.verifyTransPasswordField.getText().toString();
+                    String currentPassword = activity.loginPassET.getText().toString();
+                    String newPassword = activity.transPassET.getText().toString();
+                    String verifyPassword = activity.verifyTransPassET.getText().toString();
                     // The user cannot dismiss this dialog. It is handed to the response handler
                     // together with the new password.
                     ProgressDialog progressdialog = new ProgressDialog(activity);

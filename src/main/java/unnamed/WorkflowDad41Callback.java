@@ -91,32 +91,32 @@ public final class WorkflowDad41Callback implements Callback {
                     // dismissed below.
                     if (response.body() != null && ((WorkflowDetailsDad41RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                         if (response.body() != null) {
-                            workflowDetailsDad41.debitAccountTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getDebitAccount());
-                            workflowDetailsDad41.creditAccountTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getCreditAccount());
-                            workflowDetailsDad41.remarksTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getRemarks());
-                            TextView textView4 = workflowDetailsDad41.functionNameTxt;
+                            workflowDetailsDad41.fromAccountView.setText(((WorkflowDetailsDad41RespDT) response.body()).getDebitAccount());
+                            workflowDetailsDad41.benefNameView.setText(((WorkflowDetailsDad41RespDT) response.body()).getCreditAccount());
+                            workflowDetailsDad41.remarkView.setText(((WorkflowDetailsDad41RespDT) response.body()).getRemarks());
+                            TextView textView4 = workflowDetailsDad41.functionNameView;
                             // The function name and both IBAN fields show "" for null. Other
                             // fields go to setText as returned.
                             textView4.setText(((WorkflowDetailsDad41RespDT) response.body()).getActFunctionName() == null ? "" : ((WorkflowDetailsDad41RespDT) response.body()).getActFunctionName());
-                            workflowDetailsDad41.initiatorClientIdTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getInitiatorClientID());
-                            workflowDetailsDad41.assignDateTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getActRequstDate());
-                            workflowDetailsDad41.currentStatusTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getActStatusDesc());
+                            workflowDetailsDad41.createdByView.setText(((WorkflowDetailsDad41RespDT) response.body()).getInitiatorClientID());
+                            workflowDetailsDad41.assignDateView.setText(((WorkflowDetailsDad41RespDT) response.body()).getActRequstDate());
+                            workflowDetailsDad41.currentStatusView.setText(((WorkflowDetailsDad41RespDT) response.body()).getActStatusDesc());
                             if (((WorkflowDetailsDad41RespDT) response.body()).getActNextDesc() != null && !((WorkflowDetailsDad41RespDT) response.body()).getActNextDesc().equals("")) {
-                                workflowDetailsDad41.nextStatusTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getActNextDesc());
+                                workflowDetailsDad41.nextStatusView.setText(((WorkflowDetailsDad41RespDT) response.body()).getActNextDesc());
                             } else {
                                 // A null or empty next status hides both the value and its label
                                 // (GONE), not just the text.
-                                workflowDetailsDad41.nextStatusTxt.setVisibility(8);
-                                workflowDetailsDad41.nextStatusLabel.setVisibility(8);
+                                workflowDetailsDad41.nextStatusView.setVisibility(8);
+                                workflowDetailsDad41.nextStatusLabelView.setVisibility(8);
                             }
-                            workflowDetailsDad41.referenceNumberTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getActTransactionReference());
-                            workflowDetailsDad41.transactionAmountTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getActTransactionAmount());
-                            workflowDetailsDad41.currDescTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getActCurrDesc());
-                            workflowDetailsDad41.exchangeRateTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getActExchangeRate());
-                            workflowDetailsDad41.targetAmountTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getActTargetAmount());
-                            workflowDetailsDad41.transactionCurrDescTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getActTransactionCurrDesc());
-                            workflowDetailsDad41.debitIbanTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getDebitIbanBban() == null ? "" : ((WorkflowDetailsDad41RespDT) response.body()).getDebitIbanBban());
-                            workflowDetailsDad41.creditIbanTxt.setText(((WorkflowDetailsDad41RespDT) response.body()).getCreditIbanBban() == null ? "" : ((WorkflowDetailsDad41RespDT) response.body()).getCreditIbanBban());
+                            workflowDetailsDad41.referenceNumberView.setText(((WorkflowDetailsDad41RespDT) response.body()).getActTransactionReference());
+                            workflowDetailsDad41.amountView.setText(((WorkflowDetailsDad41RespDT) response.body()).getActTransactionAmount());
+                            workflowDetailsDad41.transferCurrView.setText(((WorkflowDetailsDad41RespDT) response.body()).getActCurrDesc());
+                            workflowDetailsDad41.exchRateView.setText(((WorkflowDetailsDad41RespDT) response.body()).getActExchangeRate());
+                            workflowDetailsDad41.targetAmountView.setText(((WorkflowDetailsDad41RespDT) response.body()).getActTargetAmount());
+                            workflowDetailsDad41.targetAmountCurrView.setText(((WorkflowDetailsDad41RespDT) response.body()).getActTransactionCurrDesc());
+                            workflowDetailsDad41.debitIbanView.setText(((WorkflowDetailsDad41RespDT) response.body()).getDebitIbanBban() == null ? "" : ((WorkflowDetailsDad41RespDT) response.body()).getDebitIbanBban());
+                            workflowDetailsDad41.creditIbanView.setText(((WorkflowDetailsDad41RespDT) response.body()).getCreditIbanBban() == null ? "" : ((WorkflowDetailsDad41RespDT) response.body()).getCreditIbanBban());
                         } else {
                             progressDialog.dismiss();
                             DialogUtils.showMessage(workflowDetailsDad41, ((WorkflowDetailsDad41RespDT) response.body()).getErrorMessage());

@@ -24,24 +24,24 @@ public final class WorkflowDetailsApproveListener implements View.OnClickListene
          case 0:
             // Code and remarks are set on details before submitUpdate(details) runs, so each
             // action sends its own pair.
-            details.actionCode = "1";
-            details.actionRemarks = "Approve from Mobile";
+            details.actionStatus = "1";
+            details.selectedNotes = "Approve from Mobile";
             WorkflowDetailsDad41.submitUpdate(details);
             break;
          case 1:
-            details.actionCode = "2";
-            details.actionRemarks = "Reject from Mobile";
+            details.actionStatus = "2";
+            details.selectedNotes = "Reject from Mobile";
             WorkflowDetailsDad41.submitUpdate(details);
             break;
          case 2:
-            details.actionCode = "3";
-            details.actionRemarks = "Hold from Mobile";
+            details.actionStatus = "3";
+            details.selectedNotes = "Hold from Mobile";
             WorkflowDetailsDad41.submitUpdate(details);
             break;
          default:
-            details.detail.getProcessID();
-            details.detail.getActFunctionCode();
-            details.detail.getActivityID();
+            details.workflowDt.getProcessID();
+            details.workflowDt.getActFunctionCode();
+            details.workflowDt.getActivityID();
             (new GifDrawableEncoder(1)).showNoteDialog(details);
       }
 

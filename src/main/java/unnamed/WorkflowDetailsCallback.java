@@ -64,33 +64,33 @@ public final class WorkflowDetailsCallback implements Callback {
 
                         if (response.body() != null) {
                             // Get response details DT and assign to view objects
-                            this.activity.functionNameText.setText(((WorkflowDetailsDad45RespDT) response.body()).getActFunctionName() == null ? "" : ((WorkflowDetailsDad45RespDT) response.body()).getActFunctionName());
-                            this.activity.initiatorClientIdText.setText(((WorkflowDetailsDad45RespDT) response.body()).getInitiatorClientID() == null ? "" : ((WorkflowDetailsDad45RespDT) response.body()).getInitiatorClientID());
-                            this.activity.requestDateText.setText(((WorkflowDetailsDad45RespDT) response.body()).getActRequstDate() == null ? "" : ((WorkflowDetailsDad45RespDT) response.body()).getActRequstDate());
-                            this.activity.statusDescText.setText(((WorkflowDetailsDad45RespDT) response.body()).getActStatusDesc() == null ? "" : ((WorkflowDetailsDad45RespDT) response.body()).getActStatusDesc());
+                            this.activity.functionNameView.setText(((WorkflowDetailsDad45RespDT) response.body()).getActFunctionName() == null ? "" : ((WorkflowDetailsDad45RespDT) response.body()).getActFunctionName());
+                            this.activity.createdByView.setText(((WorkflowDetailsDad45RespDT) response.body()).getInitiatorClientID() == null ? "" : ((WorkflowDetailsDad45RespDT) response.body()).getInitiatorClientID());
+                            this.activity.assignDateView.setText(((WorkflowDetailsDad45RespDT) response.body()).getActRequstDate() == null ? "" : ((WorkflowDetailsDad45RespDT) response.body()).getActRequstDate());
+                            this.activity.currentStatusView.setText(((WorkflowDetailsDad45RespDT) response.body()).getActStatusDesc() == null ? "" : ((WorkflowDetailsDad45RespDT) response.body()).getActStatusDesc());
 
                             // A null or empty next description hides both the value and its label.
                             if (((WorkflowDetailsDad45RespDT) response.body()).getActNextDesc() != null && !((WorkflowDetailsDad45RespDT) response.body()).getActNextDesc().equals("")) { //Check if there is workflow actions
 
-                                this.activity.nextDescText.setText(((WorkflowDetailsDad45RespDT) response.body()).getActNextDesc()); //Set the actions given to separate text view
+                                this.activity.nextStatusView.setText(((WorkflowDetailsDad45RespDT) response.body()).getActNextDesc()); //Set the actions given to separate text view
                             } else {
                                 // Nothing in this callback makes these views visible again.
-                                this.activity.nextDescText.setVisibility(View.GONE); //Hide the above text view if there is no action given
-                                this.activity.nextDescLabel.setVisibility(View.GONE);
+                                this.activity.nextStatusView.setVisibility(View.GONE); //Hide the above text view if there is no action given
+                                this.activity.nextStatusLabelView.setVisibility(View.GONE);
 
                             }
-                            this.activity.transactionReferenceText.setText(((WorkflowDetailsDad45RespDT) response.body()).getActTransactionReference() == null ? "" : ((WorkflowDetailsDad45RespDT) response.body()).getActTransactionReference());
-                            this.activity.debitAccountText.setText(((WorkflowDetailsDad45RespDT) response.body()).getDebitAccount());
-                            this.activity.debitIbanText.setText(((WorkflowDetailsDad45RespDT) response.body()).getDebitIbanBban());
-                            this.activity.beneficiaryNameText.setText(((WorkflowDetailsDad45RespDT) response.body()).getBeneficiaryName());
-                            this.activity.beneficiaryMobileText.setText(((WorkflowDetailsDad45RespDT) response.body()).getBeneficiaryMobileNumber());
-                            this.activity.transactionAmountText.setText(((WorkflowDetailsDad45RespDT) response.body()).getActTransactionAmount());
-                            this.activity.currencyDescText.setText(((WorkflowDetailsDad45RespDT) response.body()).getActCurrDesc());
-                            this.activity.exchangeRateText.setText(((WorkflowDetailsDad45RespDT) response.body()).getActExchangeRate());
-                            this.activity.targetAmountText.setText(((WorkflowDetailsDad45RespDT) response.body()).getActTargetAmount());
-                            this.activity.transCurrencyDescText.setText(((WorkflowDetailsDad45RespDT) response.body()).getActTransCurrDesc());
-                            this.activity.expiryDateText.setText(((WorkflowDetailsDad45RespDT) response.body()).getExpiryDate() == null ? "" : ((WorkflowDetailsDad45RespDT) response.body()).getExpiryDate());
-                            this.activity.natNumText.setText(((WorkflowDetailsDad45RespDT) response.body()).getNatNum() == null ? "" : ((WorkflowDetailsDad45RespDT) response.body()).getNatNum());
+                            this.activity.referenceNumberView.setText(((WorkflowDetailsDad45RespDT) response.body()).getActTransactionReference() == null ? "" : ((WorkflowDetailsDad45RespDT) response.body()).getActTransactionReference());
+                            this.activity.fromAccountView.setText(((WorkflowDetailsDad45RespDT) response.body()).getDebitAccount());
+                            this.activity.debitIBANView.setText(((WorkflowDetailsDad45RespDT) response.body()).getDebitIbanBban());
+                            this.activity.benefNameView.setText(((WorkflowDetailsDad45RespDT) response.body()).getBeneficiaryName());
+                            this.activity.benefMobileNoView.setText(((WorkflowDetailsDad45RespDT) response.body()).getBeneficiaryMobileNumber());
+                            this.activity.amountView.setText(((WorkflowDetailsDad45RespDT) response.body()).getActTransactionAmount());
+                            this.activity.amountCurrView.setText(((WorkflowDetailsDad45RespDT) response.body()).getActCurrDesc());
+                            this.activity.exchRateView.setText(((WorkflowDetailsDad45RespDT) response.body()).getActExchangeRate());
+                            this.activity.targetAmountView.setText(((WorkflowDetailsDad45RespDT) response.body()).getActTargetAmount());
+                            this.activity.targetAmountCurrView.setText(((WorkflowDetailsDad45RespDT) response.body()).getActTransCurrDesc());
+                            this.activity.expiryDateView.setText(((WorkflowDetailsDad45RespDT) response.body()).getExpiryDate() == null ? "" : ((WorkflowDetailsDad45RespDT) response.body()).getExpiryDate());
+                            this.activity.nationalNoView.setText(((WorkflowDetailsDad45RespDT) response.body()).getNatNum() == null ? "" : ((WorkflowDetailsDad45RespDT) response.body()).getNatNum());
                         }
                     } else {
                         // The progress dialog is dismissed before the server's error message is

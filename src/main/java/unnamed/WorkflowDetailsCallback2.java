@@ -69,10 +69,10 @@ public final class WorkflowDetailsCallback2 implements Callback {
                     response2 = response;
                     if (response2.body() != null) {
                         // Null text fields are shown as empty strings.
-                        screen.actFunctionNameText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getActFunctionName() == null ? "" : ((WorkflowDetailsDad53RespDT) response2.body()).getActFunctionName());
-                        screen.initiatorClientIdText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getInitiatorClientID() == null ? "" : ((WorkflowDetailsDad53RespDT) response2.body()).getInitiatorClientID());
-                        screen.requestDateText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getActRequstDate() == null ? "" : ((WorkflowDetailsDad53RespDT) response2.body()).getActRequstDate());
-                        screen.statusDescText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getActStatusDesc() == null ? "" : ((WorkflowDetailsDad53RespDT) response2.body()).getActStatusDesc());
+                        screen.functionNameText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getActFunctionName() == null ? "" : ((WorkflowDetailsDad53RespDT) response2.body()).getActFunctionName());
+                        screen.createdByText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getInitiatorClientID() == null ? "" : ((WorkflowDetailsDad53RespDT) response2.body()).getInitiatorClientID());
+                        screen.assignDateText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getActRequstDate() == null ? "" : ((WorkflowDetailsDad53RespDT) response2.body()).getActRequstDate());
+                        screen.currentStatusText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getActStatusDesc() == null ? "" : ((WorkflowDetailsDad53RespDT) response2.body()).getActStatusDesc());
                         // The next-status row and its label are hidden when there is no next
                         // description.
                         if (((WorkflowDetailsDad53RespDT) response2.body()).getActNextDesc() != null && !((WorkflowDetailsDad53RespDT) response2.body()).getActNextDesc().equals(""))
@@ -84,20 +84,20 @@ public final class WorkflowDetailsCallback2 implements Callback {
                             screen.nextStatusText.setVisibility(View.GONE);
                             screen.nextStatusLabelText.setVisibility(View.GONE);
                         }
-                        screen.transactionReferenceText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getActTransactionReference() == null ? "" : ((WorkflowDetailsDad53RespDT) response2.body()).getActTransactionReference());
+                        screen.referenceNumberText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getActTransactionReference() == null ? "" : ((WorkflowDetailsDad53RespDT) response2.body()).getActTransactionReference());
                         if (((WorkflowDetailsDad53RespDT) response2.body()).getSubAcctCode() != null && !((WorkflowDetailsDad53RespDT) response2.body()).getSubAcctCode().equalsIgnoreCase(""))
                         {
                             // 0 is View.VISIBLE. The sub-account row is shown only when a
                             // non-empty code came back.
                             screen.newAccountNumberLayout.setVisibility(0);
-                            screen.subAccountCodeText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getSubAcctCode());
+                            screen.newAccountNumberText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getSubAcctCode());
                         }
                         // These values are set exactly as returned, null included.
                         screen.branchNameText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getBranchName());
                         screen.branchCodeText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getBranchCode());
                         screen.currencyDescText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getCurrencyDesc());
-                        screen.ledgerNameText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getLedName());
-                        screen.accountStatusText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getAcctStatLangDesc());
+                        screen.accountTypeText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getLedName());
+                        screen.languageIndicatorText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getAcctStatLangDesc());
                     }
                 }
                 else

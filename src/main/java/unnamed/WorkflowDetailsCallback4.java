@@ -68,53 +68,53 @@ public final class WorkflowDetailsCallback4 implements Callback {
                     if (response.body() != null
                             && ((WorkflowDetailsDad59RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                         if (response.body() != null) {
-                            TextView view = activity.actFunctionNameText;
+                            TextView view = activity.functionNameTxt;
                             String actFunctionName = ((WorkflowDetailsDad59RespDT) response.body()).getActFunctionName();
                             String empty = "";
                             // A null field is shown as empty text rather than the word "null".
                             view.setText(actFunctionName == null ? ""
                                     : ((WorkflowDetailsDad59RespDT) response.body()).getActFunctionName());
-                            activity.initiatorClientIdText.setText(((WorkflowDetailsDad59RespDT) response.body()).getInitiatorClientID() == null
+                            activity.createdByTxt.setText(((WorkflowDetailsDad59RespDT) response.body()).getInitiatorClientID() == null
                                     ? "" : ((WorkflowDetailsDad59RespDT) response.body()).getInitiatorClientID());
-                            activity.requestDateText.setText(((WorkflowDetailsDad59RespDT) response.body()).getActRequstDate() == null ? ""
+                            activity.assignDateTxt.setText(((WorkflowDetailsDad59RespDT) response.body()).getActRequstDate() == null ? ""
                                     : ((WorkflowDetailsDad59RespDT) response.body()).getActRequstDate());
-                            activity.statusDescText.setText(((WorkflowDetailsDad59RespDT) response.body()).getActStatusDesc() == null ? ""
+                            activity.currentStatusTxt.setText(((WorkflowDetailsDad59RespDT) response.body()).getActStatusDesc() == null ? ""
                                     : ((WorkflowDetailsDad59RespDT) response.body()).getActStatusDesc());
                             // A missing or empty next step hides both the value and its label. 8
                             // is View.GONE, so the row takes no space.
                             if (((WorkflowDetailsDad59RespDT) response.body()).getActNextDesc() != null
                                     && !((WorkflowDetailsDad59RespDT) response.body()).getActNextDesc().equals("")) {
-                                activity.nextDescText.setText(((WorkflowDetailsDad59RespDT) response.body()).getActNextDesc());
+                                activity.nextStatusTxt.setText(((WorkflowDetailsDad59RespDT) response.body()).getActNextDesc());
                             } else {
-                                activity.nextDescText.setVisibility(8);
-                                activity.nextDescLabel.setVisibility(8);
+                                activity.nextStatusTxt.setVisibility(8);
+                                activity.nextStatusLabel.setVisibility(8);
                             }
-                            activity.transactionReferenceText.setText(((WorkflowDetailsDad59RespDT) response.body()).getActTransactionReference()
+                            activity.referenceNumberTxt.setText(((WorkflowDetailsDad59RespDT) response.body()).getActTransactionReference()
                                     == null ? ""
                                     : ((WorkflowDetailsDad59RespDT) response.body()).getActTransactionReference());
-                            activity.accountNumText.setText(((WorkflowDetailsDad59RespDT) response.body()).getAccountNum() == null ? ""
+                            activity.fromAccountNumberTxt.setText(((WorkflowDetailsDad59RespDT) response.body()).getAccountNum() == null ? ""
                                     : ((WorkflowDetailsDad59RespDT) response.body()).getAccountNum());
-                            activity.billerNameText.setText(((WorkflowDetailsDad59RespDT) response.body()).getBillerName() == null ? ""
+                            activity.billerCodeTxt.setText(((WorkflowDetailsDad59RespDT) response.body()).getBillerName() == null ? ""
                                     : ((WorkflowDetailsDad59RespDT) response.body()).getBillerName());
-                            activity.serviceTypeText.setText(((WorkflowDetailsDad59RespDT) response.body()).getServiceType() == null ? ""
+                            activity.serviceTypeTxt.setText(((WorkflowDetailsDad59RespDT) response.body()).getServiceType() == null ? ""
                                     : ((WorkflowDetailsDad59RespDT) response.body()).getServiceType());
-                            activity.billingNoText.setText(((WorkflowDetailsDad59RespDT) response.body()).getBillingNo() == null ? ""
+                            activity.billingNoTxt.setText(((WorkflowDetailsDad59RespDT) response.body()).getBillingNo() == null ? ""
                                     : ((WorkflowDetailsDad59RespDT) response.body()).getBillingNo());
-                            activity.billNumberText.setText(((WorkflowDetailsDad59RespDT) response.body()).getBillingNo() == null ? ""
+                            activity.billNoTxt.setText(((WorkflowDetailsDad59RespDT) response.body()).getBillingNo() == null ? ""
                                     : ((WorkflowDetailsDad59RespDT) response.body()).getBillingNo());
                             // append keeps any text already in the view. It adds the amount, two
                             // spaces, then the currency description, e.g. amount "100" with
                             // currency "X" adds "100  X".
-                            activity.dueAmountText.append(((WorkflowDetailsDad59RespDT) response.body()).getDueAmount() == null ? ""
+                            activity.dueAmountTxt.append(((WorkflowDetailsDad59RespDT) response.body()).getDueAmount() == null ? ""
                                     : ((WorkflowDetailsDad59RespDT) response.body()).getDueAmount() + "  "
                                     + ((WorkflowDetailsDad59RespDT) response.body()).getCurrDesc());
-                            activity.paidAmountText.append(((WorkflowDetailsDad59RespDT) response.body()).getPaidAmount() == null ? ""
+                            activity.paidAmountTxt.append(((WorkflowDetailsDad59RespDT) response.body()).getPaidAmount() == null ? ""
                                     : ((WorkflowDetailsDad59RespDT) response.body()).getPaidAmount() + "  "
                                     + ((WorkflowDetailsDad59RespDT) response.body()).getCurrDesc());
-                            activity.feesAmountText.append(((WorkflowDetailsDad59RespDT) response.body()).getFeesAmount() == null ? ""
+                            activity.feesAmountTxt.append(((WorkflowDetailsDad59RespDT) response.body()).getFeesAmount() == null ? ""
                                     : ((WorkflowDetailsDad59RespDT) response.body()).getFeesAmount() + "  "
                                     + ((WorkflowDetailsDad59RespDT) response.body()).getCurrDesc());
-                            activity.totalAmountText.append(((WorkflowDetailsDad59RespDT) response.body()).getTotalAmount() != null
+                            activity.totalAmountTxt.append(((WorkflowDetailsDad59RespDT) response.body()).getTotalAmount() != null
                                     ? ((WorkflowDetailsDad59RespDT) response.body()).getTotalAmount() + "  "
                                     + ((WorkflowDetailsDad59RespDT) response.body()).getCurrDesc() : empty);
                         } else {
@@ -140,7 +140,7 @@ public final class WorkflowDetailsCallback4 implements Callback {
                     } else {
                         // On code "0" a non-cancelable alert shows the server message, underlined
                         // and in the success colour. Only its OK button, handled by
-                        // DialogButtonListener, closes it.
+                        // DialogClickListener2, closes it.
                         if (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                             builder.setMessage(((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")
@@ -149,7 +149,7 @@ public final class WorkflowDetailsCallback4 implements Callback {
                                     : Html.fromHtml("<u><font color='#E7492E'>"
                                     + ((ResponseCommonDT) response.body()).getErrorMessage() + "</font></u>"))
                                     .setCancelable(false)
-                                    .setPositiveButton(activity.getResources().getString(R.string.ok), new DialogButtonListener(this, 25));
+                                    .setPositiveButton(activity.getResources().getString(R.string.ok), new DialogClickListener2(this, 25));
                             builder.show();
                         } else {
                             // On any other code the progress dialog closes before the error

@@ -96,7 +96,7 @@ public final class WorkflowDetailsCallback5 implements Callback {
                     // "0". In every other case the screen keeps its current text.
                     if (response.body() != null && ((WorkflowDetailsDad42RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                         if (response.body() != null) {
-                            TextView textView = workflowDetailsDad42.functionNameTxt;
+                            TextView textView = workflowDetailsDad42.functionNameView;
                             String actFunctionName = ((WorkflowDetailsDad42RespDT) response.body()).getActFunctionName();
                             String str = "";
                             // A null function name is shown as empty text rather than "null".
@@ -106,34 +106,34 @@ public final class WorkflowDetailsCallback5 implements Callback {
                                 actFunctionName = ((WorkflowDetailsDad42RespDT) response.body()).getActFunctionName();
                             }
                             textView.setText(actFunctionName);
-                            workflowDetailsDad42.initiatorClientIdTxt.setText(((WorkflowDetailsDad42RespDT) response.body()).getInitiatorClientID());
-                            workflowDetailsDad42.requestDateTxt.setText(((WorkflowDetailsDad42RespDT) response.body()).getActRequstDate());
-                            workflowDetailsDad42.currentStatusTxt.setText(((WorkflowDetailsDad42RespDT) response.body()).getActStatusDesc());
+                            workflowDetailsDad42.createdByView.setText(((WorkflowDetailsDad42RespDT) response.body()).getInitiatorClientID());
+                            workflowDetailsDad42.assignDateView.setText(((WorkflowDetailsDad42RespDT) response.body()).getActRequstDate());
+                            workflowDetailsDad42.currentStatusView.setText(((WorkflowDetailsDad42RespDT) response.body()).getActStatusDesc());
                             // When the next-status description is null or empty, its value and
                             // label are both hidden (8 is View.GONE).
                             if (((WorkflowDetailsDad42RespDT) response.body()).getActNextDesc() != null && !((WorkflowDetailsDad42RespDT) response.body()).getActNextDesc().equals("")) {
-                                workflowDetailsDad42.nextStatusTxt.setText(((WorkflowDetailsDad42RespDT) response.body()).getActNextDesc());
+                                workflowDetailsDad42.nextStatusView.setText(((WorkflowDetailsDad42RespDT) response.body()).getActNextDesc());
                             } else {
-                                workflowDetailsDad42.nextStatusTxt.setVisibility(8);
-                                workflowDetailsDad42.nextStatusLabel.setVisibility(8);
+                                workflowDetailsDad42.nextStatusView.setVisibility(8);
+                                workflowDetailsDad42.nextStatusLabelView.setVisibility(8);
                             }
                             // The reference number comes from the screen's own workflowDT, not
                             // from the response. When workflowDT is null the view is left as it
                             // was; a null reference shows as empty.
-                            if (workflowDetailsDad42.workflowDT != null) {
-                                TextView referenceView = workflowDetailsDad42.referenceNumberTxt;
-                                if (workflowDetailsDad42.workflowDT.getActTransactionReference() != null) {
-                                    str = workflowDetailsDad42.workflowDT.getActTransactionReference();
+                            if (workflowDetailsDad42.workflowDt != null) {
+                                TextView referenceView = workflowDetailsDad42.referenceNumberView;
+                                if (workflowDetailsDad42.workflowDt.getActTransactionReference() != null) {
+                                    str = workflowDetailsDad42.workflowDt.getActTransactionReference();
                                 }
                                 referenceView.setText(str);
                             }
-                            workflowDetailsDad42.accountNumberTxt.setText(((WorkflowDetailsDad42RespDT) response.body()).getAccountNumber());
-                            workflowDetailsDad42.chequeBookTxt.setText(((WorkflowDetailsDad42RespDT) response.body()).getChequeBookDesc());
-                            workflowDetailsDad42.numOfChequesTxt.setText(((WorkflowDetailsDad42RespDT) response.body()).getNumOfChequeBookTxt());
-                            workflowDetailsDad42.branchNameTxt.setText(((WorkflowDetailsDad42RespDT) response.body()).getBranchName());
-                            workflowDetailsDad42.receiverNameTxt.setText(((WorkflowDetailsDad42RespDT) response.body()).getReceiverName());
-                            workflowDetailsDad42.commissionTxt.setText(((WorkflowDetailsDad42RespDT) response.body()).getCommission());
-                            workflowDetailsDad42.currencyCodeTxt.setText(((WorkflowDetailsDad42RespDT) response.body()).getCurrencyCode());
+                            workflowDetailsDad42.fromAccountView.setText(((WorkflowDetailsDad42RespDT) response.body()).getAccountNumber());
+                            workflowDetailsDad42.chequeBookView.setText(((WorkflowDetailsDad42RespDT) response.body()).getChequeBookDesc());
+                            workflowDetailsDad42.noOfChequeBookView.setText(((WorkflowDetailsDad42RespDT) response.body()).getNumOfChequeBookTxt());
+                            workflowDetailsDad42.collectionBranchView.setText(((WorkflowDetailsDad42RespDT) response.body()).getBranchName());
+                            workflowDetailsDad42.receiverNameView.setText(((WorkflowDetailsDad42RespDT) response.body()).getReceiverName());
+                            workflowDetailsDad42.serviceChargesView.setText(((WorkflowDetailsDad42RespDT) response.body()).getCommission());
+                            workflowDetailsDad42.serviceChargesCurrView.setText(((WorkflowDetailsDad42RespDT) response.body()).getCurrencyCode());
                         } else {
                             dialog.dismiss();
                             DialogUtils.showMessage(workflowDetailsDad42, ((WorkflowDetailsDad42RespDT) response.body()).getErrorMessage());

@@ -109,83 +109,83 @@ public final class WorkflowDetailsCallback6 implements Callback {
           if (response.body() != null && ((WorkflowDetailsDad43RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
             if (response.body() != null) {
               // Nullable text fields are shown as "" instead of null.
-              activity.functionNameTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getActFunctionName() == null ? "" : ((WorkflowDetailsDad43RespDT) response.body()).getActFunctionName());
-              activity.initiatorTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getInitiatorClientID() == null ? "" : ((WorkflowDetailsDad43RespDT) response.body()).getInitiatorClientID());
-              activity.requestDateTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getActRequstDate() == null ? "" : ((WorkflowDetailsDad43RespDT) response.body()).getActRequstDate());
-              activity.statusTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getActStatusDesc() == null ? "" : ((WorkflowDetailsDad43RespDT) response.body()).getActStatusDesc());
+              activity.functionNameView.setText(((WorkflowDetailsDad43RespDT) response.body()).getActFunctionName() == null ? "" : ((WorkflowDetailsDad43RespDT) response.body()).getActFunctionName());
+              activity.createdByView.setText(((WorkflowDetailsDad43RespDT) response.body()).getInitiatorClientID() == null ? "" : ((WorkflowDetailsDad43RespDT) response.body()).getInitiatorClientID());
+              activity.assignDateView.setText(((WorkflowDetailsDad43RespDT) response.body()).getActRequstDate() == null ? "" : ((WorkflowDetailsDad43RespDT) response.body()).getActRequstDate());
+              activity.currentStatusView.setText(((WorkflowDetailsDad43RespDT) response.body()).getActStatusDesc() == null ? "" : ((WorkflowDetailsDad43RespDT) response.body()).getActStatusDesc());
               // A null or empty next action hides both its text and its row.
               if (((WorkflowDetailsDad43RespDT) response.body()).getActNextDesc() != null && !((WorkflowDetailsDad43RespDT) response.body()).getActNextDesc().equals("")) {
-                activity.nextActionTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getActNextDesc());
+                activity.nextStatusView.setText(((WorkflowDetailsDad43RespDT) response.body()).getActNextDesc());
               } else {
-                activity.nextActionTxt.setVisibility(View.GONE);
-                activity.nextActionLayout.setVisibility(View.GONE);
+                activity.nextStatusView.setVisibility(View.GONE);
+                activity.nextStatusLabelView.setVisibility(View.GONE);
               }
 
-              activity.transactionRefTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getActTransactionReference() != null ? ((WorkflowDetailsDad43RespDT) response.body()).getActTransactionReference() : emptyText);
+              activity.referenceNumberView.setText(((WorkflowDetailsDad43RespDT) response.body()).getActTransactionReference() != null ? ((WorkflowDetailsDad43RespDT) response.body()).getActTransactionReference() : emptyText);
               // Shown as branch/customer/currency/ledger/sub-account joined by "/"; a null part
               // appears as the text "null", for example "1/null/3/4/5".
-              activity.accountTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getBranchCode() + "/" + ((WorkflowDetailsDad43RespDT) response.body()).getCustomerNo() + "/" + ((WorkflowDetailsDad43RespDT) response.body()).getCurrencyCode() + "/" + ((WorkflowDetailsDad43RespDT) response.body()).getLedCode() + "/" + ((WorkflowDetailsDad43RespDT) response.body()).getSubAcctCode());
-              activity.insTypeTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getInsTypeDesc());
-              activity.payTypeTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getPayTypeDesc());
-              activity.debitAccountTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getDebAcct());
-              activity.debitIbanTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getDebIbanBban());
-              activity.creditAccountTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getCreAcct());
-              activity.creditIbanTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getCreIbanBban());
+              activity.standingInstructionAccountView.setText(((WorkflowDetailsDad43RespDT) response.body()).getBranchCode() + "/" + ((WorkflowDetailsDad43RespDT) response.body()).getCustomerNo() + "/" + ((WorkflowDetailsDad43RespDT) response.body()).getCurrencyCode() + "/" + ((WorkflowDetailsDad43RespDT) response.body()).getLedCode() + "/" + ((WorkflowDetailsDad43RespDT) response.body()).getSubAcctCode());
+              activity.standingInstructionTypeView.setText(((WorkflowDetailsDad43RespDT) response.body()).getInsTypeDesc());
+              activity.paymentTypeView.setText(((WorkflowDetailsDad43RespDT) response.body()).getPayTypeDesc());
+              activity.debitAccountView.setText(((WorkflowDetailsDad43RespDT) response.body()).getDebAcct());
+              activity.debitIbanView.setText(((WorkflowDetailsDad43RespDT) response.body()).getDebIbanBban());
+              activity.creditAccountView.setText(((WorkflowDetailsDad43RespDT) response.body()).getCreAcct());
+              activity.creditIbanView.setText(((WorkflowDetailsDad43RespDT) response.body()).getCreIbanBban());
               // Install types "1" and "2" fill the periodic section and "3" and "4" the threshold
               // section. This method only makes sections visible and never hides them.
               if (((WorkflowDetailsDad43RespDT) response.body()).getInsType().equalsIgnoreCase("1") || ((WorkflowDetailsDad43RespDT) response.body()).getInsType().equalsIgnoreCase("2")) {
-                activity.periodicLayout.setVisibility(View.VISIBLE);
-                activity.payFrequencyTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getPayFreqDesc());
-                activity.firstPayDateTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getFirstPayDate());
-                activity.firstPayAmountTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getFirstPayAmt());
-                activity.firstPayCurrencyTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getCurDesc());
-                activity.secondPayDateTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getSecPayDate());
+                activity.firsSecondInstTypeLayout.setVisibility(View.VISIBLE);
+                activity.paymentFrequencyView.setText(((WorkflowDetailsDad43RespDT) response.body()).getPayFreqDesc());
+                activity.firstPaymentDateView.setText(((WorkflowDetailsDad43RespDT) response.body()).getFirstPayDate());
+                activity.paymentAmountView.setText(((WorkflowDetailsDad43RespDT) response.body()).getFirstPayAmt());
+                activity.paymentAmountCurrView.setText(((WorkflowDetailsDad43RespDT) response.body()).getCurDesc());
+                activity.secondPaymentDateView.setText(((WorkflowDetailsDad43RespDT) response.body()).getSecPayDate());
                 // Pay type "2" adds the total amount, "3" the limit and "4" the last payment date;
                 // other pay types add none of these.
                 if (((WorkflowDetailsDad43RespDT) response.body()).getPayType().equalsIgnoreCase("2")) {
-                  activity.totalAmountLayout.setVisibility(View.VISIBLE);
-                  activity.totalAmountTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getTotAmt());
-                  activity.totalAmountCurrencyTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getCurDesc());
+                  activity.payType2Layout.setVisibility(View.VISIBLE);
+                  activity.totalAmountView.setText(((WorkflowDetailsDad43RespDT) response.body()).getTotAmt());
+                  activity.totalAmountCurrView.setText(((WorkflowDetailsDad43RespDT) response.body()).getCurDesc());
                 }
 
                 if (((WorkflowDetailsDad43RespDT) response.body()).getPayType().equalsIgnoreCase("3")) {
-                  activity.limitLayout.setVisibility(View.VISIBLE);
-                  activity.limitTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getUppLowLmt());
-                  activity.limitCurrencyTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getCurDesc());
+                  activity.payType3Layout.setVisibility(View.VISIBLE);
+                  activity.upperLimitView.setText(((WorkflowDetailsDad43RespDT) response.body()).getUppLowLmt());
+                  activity.upperLimitCurrView.setText(((WorkflowDetailsDad43RespDT) response.body()).getCurDesc());
                 }
 
                 if (((WorkflowDetailsDad43RespDT) response.body()).getPayType().equalsIgnoreCase("4")) {
-                  activity.lastPayDateLayout.setVisibility(View.VISIBLE);
-                  activity.lastPayDateTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getLastPayDate());
+                  activity.payType4Layout.setVisibility(View.VISIBLE);
+                  activity.lastPaymentDateView.setText(((WorkflowDetailsDad43RespDT) response.body()).getLastPayDate());
                 }
               }
 
               if (((WorkflowDetailsDad43RespDT) response.body()).getInsType().equalsIgnoreCase("3") || ((WorkflowDetailsDad43RespDT) response.body()).getInsType().equalsIgnoreCase("4")) {
-                activity.thresholdLayout.setVisibility(View.VISIBLE);
-                activity.thresholdFirstPayDateTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getFirstPayDate());
-                activity.thresholdFirstPayAmountTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getFirstPayAmt());
-                activity.thresholdFirstPayCurrencyTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getCurDesc());
+                activity.thirdForthInstTypeLayout.setVisibility(View.VISIBLE);
+                activity.firstPaymentDateView2.setText(((WorkflowDetailsDad43RespDT) response.body()).getFirstPayDate());
+                activity.paymentAmountView2.setText(((WorkflowDetailsDad43RespDT) response.body()).getFirstPayAmt());
+                activity.paymentAmountCurrView2.setText(((WorkflowDetailsDad43RespDT) response.body()).getCurDesc());
                 if (((WorkflowDetailsDad43RespDT) response.body()).getPayType().equalsIgnoreCase("4")) {
-                  activity.thresholdLastPayDateLayout.setVisibility(View.VISIBLE);
-                  activity.thresholdLastPayDateTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getLastPayDate());
+                  activity.payType44Layout.setVisibility(View.VISIBLE);
+                  activity.lastPaymentDateView2.setText(((WorkflowDetailsDad43RespDT) response.body()).getLastPayDate());
                 }
 
                 // Type "3" labels the limit as upper and "4" as lower; getUppLowLmt fills it in
                 // both cases.
                 if (((WorkflowDetailsDad43RespDT) response.body()).getInsType().equalsIgnoreCase("3")) {
-                  activity.limitLabelTxt.setText(R.string.upperLimit);
+                  activity.uppLowLabelView.setText(R.string.upperLimit);
                 }
 
                 if (((WorkflowDetailsDad43RespDT) response.body()).getInsType().equalsIgnoreCase("4")) {
-                  activity.limitLabelTxt.setText(R.string.lowerLimit);
+                  activity.uppLowLabelView.setText(R.string.lowerLimit);
                 }
 
-                activity.thresholdLimitTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getUppLowLmt());
-                activity.thresholdLimitCurrencyTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getCurDesc());
+                activity.upperLimitView2.setText(((WorkflowDetailsDad43RespDT) response.body()).getUppLowLmt());
+                activity.upperLimitCurrView2.setText(((WorkflowDetailsDad43RespDT) response.body()).getCurDesc());
               }
 
-              activity.remarksTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getRemarks());
-              activity.drCrRemarksTxt.setText(((WorkflowDetailsDad43RespDT) response.body()).getDrCrRemarks());
+              activity.accountRemarksView.setText(((WorkflowDetailsDad43RespDT) response.body()).getRemarks());
+              activity.creditAccountRemarksView.setText(((WorkflowDetailsDad43RespDT) response.body()).getDrCrRemarks());
             }
           } else {
             // A null body also reaches this branch; the exception from reading its error message

@@ -75,7 +75,7 @@ public final class WorkflowDetailsCallback65 implements Callback {
                             }
                             textView.setText(actFunctionName);
                             // Every optional text field shows "" in place of a null value.
-                            workflowDetailsDad65.initiatorClientIdTxt.setText(((WorkflowDetailsDad65RespDT) response.body()).getInitiatorClientID() == null ? "" : ((WorkflowDetailsDad65RespDT) response.body()).getInitiatorClientID());
+                            workflowDetailsDad65.createdByTxt.setText(((WorkflowDetailsDad65RespDT) response.body()).getInitiatorClientID() == null ? "" : ((WorkflowDetailsDad65RespDT) response.body()).getInitiatorClientID());
                             workflowDetailsDad65.assignDateTxt.setText(((WorkflowDetailsDad65RespDT) response.body()).getActRequstDate() == null ? "" : ((WorkflowDetailsDad65RespDT) response.body()).getActRequstDate());
                             workflowDetailsDad65.currentStatusTxt.setText(((WorkflowDetailsDad65RespDT) response.body()).getActStatusDesc() == null ? "" : ((WorkflowDetailsDad65RespDT) response.body()).getActStatusDesc());
                             // A null or empty next-status description hides both its value and its

@@ -49,8 +49,9 @@ public final class Host {
     }
 
     /**
-     * Before the app runs: Retrofit and OkHttp see an Android VM, so answers are delivered on the
-     * main thread as on a device; the "AndroidKeyStore" security provider stands as on a device.
+     * Before the app runs (launch does it): Retrofit and OkHttp see an Android VM, so answers are
+     * delivered on the main thread as on a device; the "AndroidKeyStore" security provider stands
+     * as on a device.
      */
     public static void boot() {
         System.setProperty("java.vm.name", "Dalvik");
@@ -60,6 +61,7 @@ public final class Host {
 
     /** Starts the app as the launcher icon does: the launch activity of the app's package. */
     public static <T extends Activity> T launch() {
+        boot();
         Context context = RuntimeEnvironment.getApplication();
         return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
@@ -108,13 +110,21 @@ public final class Host {
             }
             mp.start();
         });
+        boolean[] ended = new boolean[1];
         player.setOnCompletionListener(mp -> {
+            ended[0] = true;
             if (video.getOnCompletionListener() != null) {
                 video.getOnCompletionListener().onCompletion(mp);
             }
         });
         player.prepareAsync();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(length + 1));
+        // the clip's time runs on the device's clock, in steps of a tenth of a second
+        for (int played = 0; !ended[0] && played <= length + WAIT_MS; played += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        if (!ended[0]) {
+            throw new AssertionError("the clip " + uri + " did not end");
+        }
         idle();
     }
 

@@ -22,7 +22,7 @@ import unnamed.CardLessFragment2;
 import unnamed.CryptoUtils;
 import unnamed.DrawerBaseActivity;
 import unnamed.LocaleHelper;
-import unnamed.ResponseCallback;
+import unnamed.TaggedWrapper;
 import unnamed.SessionPrefs;
 import unnamed.TabPagerAdapter;
 
@@ -75,7 +75,7 @@ public class AcoTabActivity extends DrawerBaseActivity {
         // The call is asynchronous, so the tabs below are built without waiting for the security
         // code.
         ApiClient.getInstance().buildSecureService(this).securityCode(request)
-                  .enqueue(new ResponseCallback(this, 1));
+                  .enqueue(new TaggedWrapper(this, 1));
 
         Log.e("", "from menu in AcoTab " + getIntent().getStringExtra("benName"));
 

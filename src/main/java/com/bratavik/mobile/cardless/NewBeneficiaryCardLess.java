@@ -22,12 +22,12 @@ import unnamed.SessionPrefs;
  * again. The constructor fixes the layout and the title.
  */
 public class NewBeneficiaryCardLess extends DrawerBaseActivity {
-    public static final int DEFAULT_VALUE = 0;
-    public TextInputEditText mobileNumET, verifyMobileNumET, benNameET;
+    public static final int DEFAULT_INT = 0;
+    public TextInputEditText mobileNumberET, verifyMobileET, beneficiaryNameET;
 
-    public ITextView errorMessagesTxt;
+    public ITextView errorMessageTV;
 
-    public String errMsgStr, validityFrom;
+    public String name, mobileNumber;
 
     public ProgressDialog progressDialog;
 
@@ -51,18 +51,18 @@ public class NewBeneficiaryCardLess extends DrawerBaseActivity {
         }
 
         // error message
-        errorMessagesTxt = findViewById(R.id.errorMessagesTxt);
+        errorMessageTV = findViewById(R.id.errorMessagesTxt);
 
         // ben. Name
-        benNameET = findViewById(R.id.benNameET);
+        beneficiaryNameET = findViewById(R.id.benNameET);
         TextInputLayout benNameLay = findViewById(R.id.benNameLay);
 
         // mobile number
-        mobileNumET = findViewById(R.id.mobileNumET);
+        mobileNumberET = findViewById(R.id.mobileNumET);
         TextInputLayout mobileNumLay = findViewById(R.id.mobileNumLay);
 
         // verify mobile number
-        verifyMobileNumET = findViewById(R.id.verifyMobileNumET);
+        verifyMobileET = findViewById(R.id.verifyMobileNumET);
         TextInputLayout verifyMobileNumLay = findViewById(R.id.verifyMobileNumLay);
 
 
@@ -71,11 +71,11 @@ public class NewBeneficiaryCardLess extends DrawerBaseActivity {
 
         // Each input gets its own selection callback instance, created with 23, 24 and 25 for
         // name, number and repeated number.
-        benNameET.setCustomSelectionActionModeCallback(new ActionModeCallback(23));
+        beneficiaryNameET.setCustomSelectionActionModeCallback(new ActionModeCallback(23));
 
-        mobileNumET.setCustomSelectionActionModeCallback(new ActionModeCallback(24));
+        mobileNumberET.setCustomSelectionActionModeCallback(new ActionModeCallback(24));
 
-        verifyMobileNumET.setCustomSelectionActionModeCallback(new ActionModeCallback(25));
+        verifyMobileET.setCustomSelectionActionModeCallback(new ActionModeCallback(25));
 
     }
 

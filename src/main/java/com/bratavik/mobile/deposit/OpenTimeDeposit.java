@@ -22,6 +22,7 @@ import com.bratavik.mobile.ui.AccountBox;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.nib1.R;
 import com.bratavik.ws.datatransfer.account.AccountPickerDT;
+import com.bratavik.ws.datatransfer.islamicDeposit.DepositTypeDT;
 import com.bratavik.ws.datatransfer.islamicDeposit.IslamicDepositReqDT;
 
 import java.text.SimpleDateFormat;
@@ -32,12 +33,12 @@ import java.util.Locale;
 
 import unnamed.ApiClient;
 import unnamed.CallbackHandler;
+import unnamed.DepositSpinnerListener;
 import unnamed.DrawerBaseActivity;
 import unnamed.OpenTimeDepositCallback;
 import unnamed.OpenTimeDepositClickListener;
 import unnamed.Registry;
 import unnamed.SessionPrefs;
-import unnamed.SpinnerSelectionListener;
 
 /**
  * Form for opening a time deposit. Option lists load in stages through the same getLists endpoint.
@@ -56,7 +57,7 @@ public class OpenTimeDeposit extends DrawerBaseActivity {
     public Spinner depositTypeSpinner;
     public List currencyList;
     public String selectedCurrency;
-    public List investFlagList;
+    public List<DepositTypeDT> investFlagList;
     public Spinner periodTypeSpinner;
     public List periodTypeList;
     public TextView periodTypeLabel;
@@ -301,11 +302,11 @@ public class OpenTimeDeposit extends DrawerBaseActivity {
         // Spinner codes are 0 currency, 1 invest flag, 2 deposit type, 3 period type and 4 deposit
         // period. Changing a number sends that spinner's selections to a different branch of the
         // listener.
-        currencySpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 0));
-        investFlagSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 1));
-        depositTypeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 2));
-        periodTypeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 3));
-        depositPeriodSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 4));
+        currencySpinner.setOnItemSelectedListener(new DepositSpinnerListener(this, 0));
+        investFlagSpinner.setOnItemSelectedListener(new DepositSpinnerListener(this, 1));
+        depositTypeSpinner.setOnItemSelectedListener(new DepositSpinnerListener(this, 2));
+        periodTypeSpinner.setOnItemSelectedListener(new DepositSpinnerListener(this, 3));
+        depositPeriodSpinner.setOnItemSelectedListener(new DepositSpinnerListener(this, 4));
         profitPayAccountBox.setArrowImageView(getResources().getDrawable(R.drawable.ic_down_arrow));
         profitPayAccountBox.setHint(getString(R.string.selectAccountNumber));
         profitPayAccountBox.setOnClickListener(new OpenTimeDepositClickListener(this, 5));
