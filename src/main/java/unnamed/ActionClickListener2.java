@@ -336,7 +336,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ChangePassword changePassword = (ChangePassword) target;
                 int defaultInt = ChangePassword.DEFAULT_INT;
                 StringBuilder sb = new StringBuilder();
-                TipsRespDT tipsRespDT = changePassword.tipsResponse;
+                TipsRespDT tipsRespDT = changePassword.tipsRespDT;
                 // With no tips response, nothing is shown at all.
                 if (tipsRespDT != null) {
                     // A tip whose value is exactly "0" is left out. Any other value becomes one
@@ -345,39 +345,39 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (!tipsRespDT.getTip1().equals(valueZero)) {
                         sb.append(changePassword.getString(R.string.minPassLength));
                         sb.append(" ");
-                        sb.append(changePassword.tipsResponse.getTip1());
+                        sb.append(changePassword.tipsRespDT.getTip1());
                         sb.append(" ");
                         sb.append(changePassword.getString(R.string.minPassLengCh));
                         sb.append("\n");
                     }
-                    if (!changePassword.tipsResponse.getTip2().equals(valueZero)) {
+                    if (!changePassword.tipsRespDT.getTip2().equals(valueZero)) {
                         sb.append(changePassword.getString(R.string.passAlpha));
                         sb.append(" ");
-                        sb.append(changePassword.tipsResponse.getTip2());
+                        sb.append(changePassword.tipsRespDT.getTip2());
                         sb.append(" ");
                         sb.append(changePassword.getString(R.string.passAlphaCh));
                         sb.append("\n");
                     }
-                    if (!changePassword.tipsResponse.getTip3().equals(valueZero)) {
+                    if (!changePassword.tipsRespDT.getTip3().equals(valueZero)) {
                         sb.append(changePassword.getString(R.string.passNum));
                         sb.append(" ");
-                        sb.append(changePassword.tipsResponse.getTip3());
+                        sb.append(changePassword.tipsRespDT.getTip3());
                         sb.append(" ");
                         sb.append(changePassword.getString(R.string.passNumLast));
                         sb.append("\n");
                     }
-                    if (!changePassword.tipsResponse.getTip4().equals(valueZero)) {
+                    if (!changePassword.tipsRespDT.getTip4().equals(valueZero)) {
                         sb.append(changePassword.getString(R.string.passCap));
                         sb.append(" ");
-                        sb.append(changePassword.tipsResponse.getTip4());
+                        sb.append(changePassword.tipsRespDT.getTip4());
                         sb.append(" ");
                         sb.append(changePassword.getString(R.string.passCapLast));
                         sb.append("\n");
                     }
-                    if (!changePassword.tipsResponse.getTip5().equals(valueZero)) {
+                    if (!changePassword.tipsRespDT.getTip5().equals(valueZero)) {
                         sb.append(changePassword.getString(R.string.passSpecial));
                         sb.append(" ");
-                        sb.append(changePassword.tipsResponse.getTip5());
+                        sb.append(changePassword.tipsRespDT.getTip5());
                         sb.append(" ");
                         sb.append(changePassword.getString(R.string.passSpecialLast));
                         sb.append("\n");
@@ -460,46 +460,46 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ForceSetTransPass forceSetTransPass = (ForceSetTransPass) target;
                 int defaultCode = ForceSetTransPass.defaultCode;
                 StringBuilder sb2 = new StringBuilder();
-                TipsRespDT tipsRespDT2 = forceSetTransPass.tipsResponse;
+                TipsRespDT tipsRespDT2 = forceSetTransPass.tipsRespDT;
                 if (tipsRespDT2 != null) {
                     // This follows the same rule as the change-password tips: "0" hides a line,
                     // and the last two lines are always added.
                     if (!tipsRespDT2.getTip1().equals(valueZero)) {
                         sb2.append(forceSetTransPass.getString(R.string.minPassLength));
                         sb2.append(" ");
-                        sb2.append(forceSetTransPass.tipsResponse.getTip1());
+                        sb2.append(forceSetTransPass.tipsRespDT.getTip1());
                         sb2.append(" ");
                         sb2.append(forceSetTransPass.getString(R.string.minPassLengCh));
                         sb2.append("\n");
                     }
-                    if (!forceSetTransPass.tipsResponse.getTip2().equals(valueZero)) {
+                    if (!forceSetTransPass.tipsRespDT.getTip2().equals(valueZero)) {
                         sb2.append(forceSetTransPass.getString(R.string.passAlpha));
                         sb2.append(" ");
-                        sb2.append(forceSetTransPass.tipsResponse.getTip2());
+                        sb2.append(forceSetTransPass.tipsRespDT.getTip2());
                         sb2.append(" ");
                         sb2.append(forceSetTransPass.getString(R.string.passAlphaCh));
                         sb2.append("\n");
                     }
-                    if (!forceSetTransPass.tipsResponse.getTip3().equals(valueZero)) {
+                    if (!forceSetTransPass.tipsRespDT.getTip3().equals(valueZero)) {
                         sb2.append(forceSetTransPass.getString(R.string.passNum));
                         sb2.append(" ");
-                        sb2.append(forceSetTransPass.tipsResponse.getTip3());
+                        sb2.append(forceSetTransPass.tipsRespDT.getTip3());
                         sb2.append(" ");
                         sb2.append(forceSetTransPass.getString(R.string.passNumLast));
                         sb2.append("\n");
                     }
-                    if (!forceSetTransPass.tipsResponse.getTip4().equals(valueZero)) {
+                    if (!forceSetTransPass.tipsRespDT.getTip4().equals(valueZero)) {
                         sb2.append(forceSetTransPass.getString(R.string.passCap));
                         sb2.append(" ");
-                        sb2.append(forceSetTransPass.tipsResponse.getTip4());
+                        sb2.append(forceSetTransPass.tipsRespDT.getTip4());
                         sb2.append(" ");
                         sb2.append(forceSetTransPass.getString(R.string.passCapLast));
                         sb2.append("\n");
                     }
-                    if (!forceSetTransPass.tipsResponse.getTip5().equals(valueZero)) {
+                    if (!forceSetTransPass.tipsRespDT.getTip5().equals(valueZero)) {
                         sb2.append(forceSetTransPass.getString(R.string.passSpecial));
                         sb2.append(" ");
-                        sb2.append(forceSetTransPass.tipsResponse.getTip5());
+                        sb2.append(forceSetTransPass.tipsRespDT.getTip5());
                         sb2.append(" ");
                         sb2.append(forceSetTransPass.getString(R.string.passSpecialLast));
                         sb2.append("\n");

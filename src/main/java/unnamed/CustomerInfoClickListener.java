@@ -38,62 +38,62 @@ public final class CustomerInfoClickListener implements  View.OnClickListener{
             case 0:
                 // Text fields are unlocked and focused. Spinner-backed fields instead swap their
                 // read-only layout for the spinner.
-                owner.workAddressEditText.setEnabled(true);
-                owner.workAddressEditText.requestFocus();
+                owner.workAddressET.setEnabled(true);
+                owner.workAddressET.requestFocus();
                 break;
 
             // Clause B : Work address editing (English)
             case 1:
-                owner.workAddressEngEditText.setEnabled(true);
-                owner.workAddressEngEditText.requestFocus();
+                owner.workAddressEngET.setEnabled(true);
+                owner.workAddressEngET.requestFocus();
                 break;
 
             // Clause C : Profession info edit
             case 2:
                 owner.professionSpinner.setVisibility(View.VISIBLE);
-                owner.professionLayout.setVisibility(View.GONE);
+                owner.professionLay.setVisibility(View.GONE);
                 break;
 
             // Clause E : Annual salary
             case 3:
-                owner.annualSalaryEditText.setEnabled(true);
-                owner.annualSalaryEditText.requestFocus();
+                owner.annualSalaryET.setEnabled(true);
+                owner.annualSalaryET.requestFocus();
                 break;
 
             // Clause F : Second nationality
             case 4:
                 owner.secNatSpinner.setVisibility(View.VISIBLE);
-                owner.secNatLayout.setVisibility(View.GONE);
+                owner.secNatLay.setVisibility(View.GONE);
                 break;
 
             // Clause G : Id card type
             case 5:
                 owner.idTypeSpinner.setVisibility(View.VISIBLE);
-                owner.idTypeLayout.setVisibility(View.GONE);
+                owner.idTypeLay.setVisibility(View.GONE);
                 break;
 
             // Clause H : Id card no
             case 6:
-                owner.idCardEditText.setEnabled(true);
-                owner.idCardEditText.requestFocus();
+                owner.IdCardET.setEnabled(true);
+                owner.IdCardET.requestFocus();
                 break;
 
             // Clause I : ID Card expiry date
             case 7:
-                owner.idCardExpCalButton.setVisibility(View.VISIBLE);
-                owner.idCardExpEditButton.setVisibility(View.GONE);
+                owner.IdCardExpCal.setVisibility(View.VISIBLE);
+                owner.IdCardExpEdit.setVisibility(View.GONE);
                 break;
 
             // Clause J : Political modification
             case 8:
-                owner.noPoliticalButton.setEnabled(true);
-                owner.yesPoliticalButton.setEnabled(true);
+                owner.noRB.setEnabled(true);
+                owner.yesRB.setEnabled(true);
                 break;
 
             // Clause K : FATCA modifications
             case 9:
-                owner.noFatcaButton.setEnabled(true);
-                owner.yesFatcaButton.setEnabled(true);
+                owner.nofatcaRB.setEnabled(true);
+                owner.yesfatcaRB.setEnabled(true);
                 break;
 
             // Clause L : Political data message
@@ -113,7 +113,7 @@ public final class CustomerInfoClickListener implements  View.OnClickListener{
             // Clause M : Navigation
             default:
                 // error code "942" skips the field checks and goes straight on
-                if(owner.kycInfo.getErrorCode().equals("942")){
+                if(owner.kycRespDT.getErrorCode().equals("942")){
                     proceed = true;
                 }else{
 
@@ -124,23 +124,23 @@ public final class CustomerInfoClickListener implements  View.OnClickListener{
                         // The field rule here, also used for salary and ID number: a non-empty
                         // stored value is replaced by any differing text, even empty text. A null
                         // or empty stored value is filled only from non-empty text.
-                        if (owner.kycInfo.getCompanyName() != null && !owner.kycInfo.getCompanyName().equals("")) {
-                            if (!owner.workAddressEditText.getText().toString().equals(owner.kycInfo.getCompanyName())) {
-                                owner.kycInfo.setCompanyName(owner.workAddressEditText.getText().toString());
+                        if (owner.kycRespDT.getCompanyName() != null && !owner.kycRespDT.getCompanyName().equals("")) {
+                            if (!owner.workAddressET.getText().toString().equals(owner.kycRespDT.getCompanyName())) {
+                                owner.kycRespDT.setCompanyName(owner.workAddressET.getText().toString());
                             }
                         } else {
-                            if (owner.workAddressEditText.getText() != null && !EditTextUtils.textEquals(owner.workAddressEditText, "")) {
-                                owner.kycInfo.setCompanyName(owner.workAddressEditText.getText().toString());
+                            if (owner.workAddressET.getText() != null && !EditTextUtils.textEquals(owner.workAddressET, "")) {
+                                owner.kycRespDT.setCompanyName(owner.workAddressET.getText().toString());
                             }
                         }
                     } else if(owner.englishAddressSection.getVisibility() == View.VISIBLE) {
-                        if (owner.kycInfo.getCompanyName() != null && !owner.kycInfo.getCompanyName().equals("")) {
-                            if (!owner.workAddressEngEditText.getText().toString().equals(owner.kycInfo.getCompanyName())) {
-                                owner.kycInfo.setCompanyName(owner.workAddressEngEditText.getText().toString());
+                        if (owner.kycRespDT.getCompanyName() != null && !owner.kycRespDT.getCompanyName().equals("")) {
+                            if (!owner.workAddressEngET.getText().toString().equals(owner.kycRespDT.getCompanyName())) {
+                                owner.kycRespDT.setCompanyName(owner.workAddressEngET.getText().toString());
                             }
                         } else {
-                            if (owner.workAddressEngEditText.getText() != null && !EditTextUtils.textEquals(owner.workAddressEngEditText, "")) {
-                                owner.kycInfo.setCompanyName(owner.workAddressEngEditText.getText().toString());
+                            if (owner.workAddressEngET.getText() != null && !EditTextUtils.textEquals(owner.workAddressEngET, "")) {
+                                owner.kycRespDT.setCompanyName(owner.workAddressEngET.getText().toString());
                             }
                         }
                     }
@@ -148,156 +148,156 @@ public final class CustomerInfoClickListener implements  View.OnClickListener{
                     // A cached selection is written only when it is set and differs from the
                     // stored value. The cache and its code are written together so the pair stays
                     // matched.
-                    if (owner.nameCache != null && !owner.nameCache.equals(owner.kycInfo.getProfession())) {
-                        owner.kycInfo.setProfession(owner.nameCache);
-                        owner.kycInfo.setProfessionDesc(owner.professionCode);
+                    if (owner.nameCache != null && !owner.nameCache.equals(owner.kycRespDT.getProfession())) {
+                        owner.kycRespDT.setProfession(owner.nameCache);
+                        owner.kycRespDT.setProfessionDesc(owner.professionCode);
                     }
 
-                    if (owner.kycInfo.getAnnualSalary() != null && !owner.kycInfo.getAnnualSalary().equals("")) {
-                        if (!owner.annualSalaryEditText.getText().toString().equals(owner.kycInfo.getAnnualSalary())) {
-                            owner.kycInfo.setAnnualSalary(owner.annualSalaryEditText.getText().toString());
+                    if (owner.kycRespDT.getAnnualSalary() != null && !owner.kycRespDT.getAnnualSalary().equals("")) {
+                        if (!owner.annualSalaryET.getText().toString().equals(owner.kycRespDT.getAnnualSalary())) {
+                            owner.kycRespDT.setAnnualSalary(owner.annualSalaryET.getText().toString());
                         }
                     } else {
-                        if (owner.annualSalaryEditText.getText() != null && !EditTextUtils.textEquals(owner.annualSalaryEditText, "")) {
-                            owner.kycInfo.setAnnualSalary(owner.annualSalaryEditText.getText().toString());
+                        if (owner.annualSalaryET.getText() != null && !EditTextUtils.textEquals(owner.annualSalaryET, "")) {
+                            owner.kycRespDT.setAnnualSalary(owner.annualSalaryET.getText().toString());
                         }
                     }
 
-                    if (owner.companyCache != null && !owner.companyCache.equals(owner.kycInfo.getSecondNationality())) {
-                        owner.kycInfo.setSecondNationality(owner.companyCache);
-                        owner.kycInfo.setSecondNationalityDesc(owner.secNatCode);
+                    if (owner.companyCache != null && !owner.companyCache.equals(owner.kycRespDT.getSecondNationality())) {
+                        owner.kycRespDT.setSecondNationality(owner.companyCache);
+                        owner.kycRespDT.setSecondNationalityDesc(owner.secNatCode);
                     }
 
-                    if (owner.idTypeCache != null && !owner.idTypeCache.equals(owner.kycInfo.getIdType())) {
-                        owner.kycInfo.setIdType(owner.idTypeCache);
-                        owner.kycInfo.setIdTypeDesc(owner.idTypeCode);
+                    if (owner.idTypeCache != null && !owner.idTypeCache.equals(owner.kycRespDT.getIdType())) {
+                        owner.kycRespDT.setIdType(owner.idTypeCache);
+                        owner.kycRespDT.setIdTypeDesc(owner.idTypeCode);
                     }
 
-                    if (owner.kycInfo.getIdNumber() != null && !owner.kycInfo.getIdNumber().equals("")) {
-                        if (!owner.idCardEditText.getText().toString().equals(owner.kycInfo.getIdNumber())) {
-                            owner.kycInfo.setIdNumber(owner.idCardEditText.getText().toString());
+                    if (owner.kycRespDT.getIdNumber() != null && !owner.kycRespDT.getIdNumber().equals("")) {
+                        if (!owner.IdCardET.getText().toString().equals(owner.kycRespDT.getIdNumber())) {
+                            owner.kycRespDT.setIdNumber(owner.IdCardET.getText().toString());
                         }
                     } else {
-                        if (owner.idCardEditText.getText() != null && !EditTextUtils.textEquals(owner.idCardEditText, "")) {
-                            owner.kycInfo.setIdNumber(owner.idCardEditText.getText().toString());
+                        if (owner.IdCardET.getText() != null && !EditTextUtils.textEquals(owner.IdCardET, "")) {
+                            owner.kycRespDT.setIdNumber(owner.IdCardET.getText().toString());
                         }
                     }
 
                     // The expiry date is checked only when it differs from the stored value. An
                     // unchanged date clears the error without checking expiry again.
-                    if (owner.kycInfo.getMainDocExpDate() != null && !owner.kycInfo.getMainDocExpDate().equals("")) {
-                        if (!owner.idCardExpEditText.getText().toString().equals(owner.kycInfo.getMainDocExpDate())) {
+                    if (owner.kycRespDT.getMainDocExpDate() != null && !owner.kycRespDT.getMainDocExpDate().equals("")) {
+                        if (!owner.IdCardExpET.getText().toString().equals(owner.kycRespDT.getMainDocExpDate())) {
                             // date was changed check the new one
-                            if (owner.idCardExpEditText != null && owner.idCardExpEditText.getText() != null && !EditTextUtils.textEquals(owner.idCardExpEditText, "")) {
+                            if (owner.IdCardExpET != null && owner.IdCardExpET.getText() != null && !EditTextUtils.textEquals(owner.IdCardExpET, "")) {
 
                                 // The text must be exactly 10 characters long. Day is read from
                                 // characters 0 to 1, month from 3 to 4 and year from 6 to 9, so
                                 // "DD/MM/YYYY" fits. The characters at positions 2 and 5 are never
                                 // read.
-                                if (owner.idCardExpEditText.getText().toString().length() == 10) {
-                                    String d = owner.idCardExpEditText.getText().toString().substring(0, 2);
-                                    String m = owner.idCardExpEditText.getText().toString().substring(3, 5);
-                                    String y = owner.idCardExpEditText.getText().toString().substring(6);
+                                if (owner.IdCardExpET.getText().toString().length() == 10) {
+                                    String d = owner.IdCardExpET.getText().toString().substring(0, 2);
+                                    String m = owner.IdCardExpET.getText().toString().substring(3, 5);
+                                    String y = owner.IdCardExpET.getText().toString().substring(6);
 
-                                    owner.idCardExpLayout.setError(null);
+                                    owner.IdCardExpLay.setError(null);
 
                                     // Accepted ranges are a day up to 31, a month up to 12 and a
                                     // year of 1990 or later.
                                     if ((Integer.parseInt(d) > 31 || Integer.parseInt(m) > 12) || Integer.parseInt(y) < 1990) {
-                                        owner.idCardExpLayout.setError(owner.getString(R.string.msgValidDate));
+                                        owner.IdCardExpLay.setError(owner.getString(R.string.msgValidDate));
                                         proceed = false;
                                     } else {
                                         // Whether the date has expired is left to
                                         // owner.isIdCardExpired(). The date is stored only when
                                         // that returns false.
                                         if (!owner.isIdCardExpired()) {
-                                            owner.kycInfo.setMainDocExpDate(owner.idCardExpEditText.getText().toString());
-                                            owner.idCardExpLayout.setError(null);
+                                            owner.kycRespDT.setMainDocExpDate(owner.IdCardExpET.getText().toString());
+                                            owner.IdCardExpLay.setError(null);
 
                                         } else {
                                             Log.e("_1_CustomerPersonalInfo", "validation: its before todayyy");
-                                            owner.idCardExpLayout.setError(owner.getString(R.string.id_expiry_error));
+                                            owner.IdCardExpLay.setError(owner.getString(R.string.id_expiry_error));
                                             proceed = false;
                                         }
                                     }
 
                                 } else {
-                                    owner.idCardExpLayout.setError(owner.getString(R.string.msgValidDate));
+                                    owner.IdCardExpLay.setError(owner.getString(R.string.msgValidDate));
                                     proceed = false;
                                 }
                             } else {
                                 // This branch runs when the field is empty but a date is stored.
                                 // The empty text is stored, which clears the date without an
                                 // error.
-                                owner.kycInfo.setMainDocExpDate(owner.idCardExpEditText.getText().toString());
-                                owner.idCardExpLayout.setError(null);
+                                owner.kycRespDT.setMainDocExpDate(owner.IdCardExpET.getText().toString());
+                                owner.IdCardExpLay.setError(null);
                             }
                         }else{
                             // date unchanged
-                            owner.idCardExpLayout.setError(null);
+                            owner.IdCardExpLay.setError(null);
                         }
                     } else {
                         // With no stored date, an empty field is allowed and leaves the date
                         // unset. Non-empty text must pass the same checks as a changed date.
-                        if (owner.idCardExpEditText != null && owner.idCardExpEditText.getText() != null && !EditTextUtils.textEquals(owner.idCardExpEditText, "")) {
-                            if (owner.idCardExpEditText.getText().toString().length() == 10) {
-                                String d = owner.idCardExpEditText.getText().toString().substring(0, 2);
-                                String m = owner.idCardExpEditText.getText().toString().substring(3, 5);
-                                String y = owner.idCardExpEditText.getText().toString().substring(6);
+                        if (owner.IdCardExpET != null && owner.IdCardExpET.getText() != null && !EditTextUtils.textEquals(owner.IdCardExpET, "")) {
+                            if (owner.IdCardExpET.getText().toString().length() == 10) {
+                                String d = owner.IdCardExpET.getText().toString().substring(0, 2);
+                                String m = owner.IdCardExpET.getText().toString().substring(3, 5);
+                                String y = owner.IdCardExpET.getText().toString().substring(6);
 
-                                owner.idCardExpLayout.setError(null);
+                                owner.IdCardExpLay.setError(null);
 
                                 if ((Integer.parseInt(d) > 31 || Integer.parseInt(m) > 12) || Integer.parseInt(y) < 1990) {
-                                    owner.idCardExpLayout.setError(owner.getString(R.string.msgValidDate));
+                                    owner.IdCardExpLay.setError(owner.getString(R.string.msgValidDate));
                                     proceed = false;
                                 } else {
                                     if (!owner.isIdCardExpired()) {
-                                        owner.kycInfo.setMainDocExpDate(owner.idCardExpEditText.getText().toString());
-                                        owner.idCardExpLayout.setError(null);
+                                        owner.kycRespDT.setMainDocExpDate(owner.IdCardExpET.getText().toString());
+                                        owner.IdCardExpLay.setError(null);
 
                                     } else {
-                                        owner.idCardExpLayout.setError(owner.getString(R.string.id_expiry_error));
+                                        owner.IdCardExpLay.setError(owner.getString(R.string.id_expiry_error));
                                         proceed = false;
                                     }
                                 }
                             } else {
-                                owner.idCardExpLayout.setError(owner.getString(R.string.msgValidDate));
+                                owner.IdCardExpLay.setError(owner.getString(R.string.msgValidDate));
                                 proceed = false;
                             }
                         } else {
-                            owner.idCardExpLayout.setError(null);
+                            owner.IdCardExpLay.setError(null);
                         }
                     }
 
 
                     // update Fatca and political data from the answers
-                    if (owner.kycInfo.getFatcaDate() != null && owner.kycInfo.getFatcaDate().size() > 0 && owner.kycInfo.getFatcaDate().get(0).getAmericanFlag() != null) {
-                        if (owner.professionCache != null && owner.professionCache.equals("0")) {
+                    if (owner.kycRespDT.getFatcaDate() != null && owner.kycRespDT.getFatcaDate().size() > 0 && owner.kycRespDT.getFatcaDate().get(0).getAmericanFlag() != null) {
+                        if (owner.fatcaAnswer != null && owner.fatcaAnswer.equals("0")) {
                             // clear the list
-                            owner.kycInfo.setFatcaDate(null);
+                            owner.kycRespDT.setFatcaDate(null);
                         }
                     } else {
-                        if (owner.professionCache != null && owner.professionCache.equals("1")) {
+                        if (owner.fatcaAnswer != null && owner.fatcaAnswer.equals("1")) {
                             FatcaDateRespDT temp = new FatcaDateRespDT();
-                            temp.setAmericanFlag(owner.professionCache);
+                            temp.setAmericanFlag(owner.fatcaAnswer);
                             ArrayList<FatcaDateRespDT> fatTemp = new ArrayList<>();
                             fatTemp.add(temp);
-                            owner.kycInfo.setFatcaDate(fatTemp);
+                            owner.kycRespDT.setFatcaDate(fatTemp);
                         }
                     }
                     // Political data follows the same rule, but a non-empty list counts as
                     // present, and a new entry is created with no fields set.
-                    if (owner.kycInfo.getPoliticalData() != null && owner.kycInfo.getPoliticalData().size() > 0) {
-                        if (owner.politicalCache != null && owner.politicalCache.equals("0")) {
+                    if (owner.kycRespDT.getPoliticalData() != null && owner.kycRespDT.getPoliticalData().size() > 0) {
+                        if (owner.politicalAnswer != null && owner.politicalAnswer.equals("0")) {
                             // clear the list
-                            owner.kycInfo.setPoliticalData(null);
+                            owner.kycRespDT.setPoliticalData(null);
                         }
                     } else {
-                        if (owner.politicalCache != null && owner.politicalCache.equals("1")) {
+                        if (owner.politicalAnswer != null && owner.politicalAnswer.equals("1")) {
                             PoliticalDataRespDT temp = new PoliticalDataRespDT();
                             ArrayList<PoliticalDataRespDT> fatTemp = new ArrayList<>();
                             fatTemp.add(temp);
-                            owner.kycInfo.setPoliticalData(fatTemp);
+                            owner.kycRespDT.setPoliticalData(fatTemp);
                         }
                     }
 
@@ -310,8 +310,8 @@ public final class CustomerInfoClickListener implements  View.OnClickListener{
                     final Bundle bundle = new Bundle();
                     // The next fragment receives these four objects under these keys, so a renamed
                     // key must also be changed where it is read.
-                    bundle.putSerializable("DT", owner.kycInfo);
-                    bundle.putSerializable("listDT", owner.kycLists);
+                    bundle.putSerializable("DT", owner.kycRespDT);
+                    bundle.putSerializable("listDT", owner.kycListsRespDT);
                     bundle.putSerializable("fatca", owner.fatcaAnswer);
                     bundle.putSerializable("political", owner.politicalAnswer);
 

@@ -201,7 +201,7 @@ public final class IndexedTextWatcher implements TextWatcher {
                 BranchesList list = (BranchesList)target;
                 // Same filter as index 0, matching on branch name, with the same null check on the
                 // text.
-                Editable text = list.searchText.getText();
+                Editable text = list.searchView.getText();
                 Objects.requireNonNull(text);
                 String s = text.toString().toLowerCase(Locale.getDefault());
                 BranchAdapter adapter = list.adapter;
@@ -229,14 +229,14 @@ public final class IndexedTextWatcher implements TextWatcher {
                 ChangePassword password = (ChangePassword)target;
                 // Only this index shows the strength layout; indices 5 and 9 leave its visibility
                 // alone.
-                password.strengthLayout.setVisibility(0);
+                password.password_strength_lay.setVisibility(0);
                 String s = editable.toString();
                 int length = s.length();
                 // Empty input shows the invalid-password message with an empty bar.
                 if (length == 0) {
-                    password.strengthText.setText(R.string.invalid_password);
-                    password.strengthText.setTextColor(password.getResources().getColor(R.color.error_color));
-                    password.strengthBar.setProgress(0);
+                    password.strengthTv.setText(R.string.invalid_password);
+                    password.strengthTv.setTextColor(password.getResources().getColor(R.color.error_color));
+                    password.progressBar.setProgress(0);
                 } else {
                     // score grows with length and with each character class used
                     int score;
@@ -289,21 +289,21 @@ public final class IndexedTextWatcher implements TextWatcher {
                     // Bands: up to 2 weak (20), 3 medium (30), 4 to 6 strong (60), 7 to 9 very
                     // strong (100). "abc" scores 2, "Abcdef12" scores 5, "Abcdef12345!x" scores 8.
                     if (score <= 2) {
-                        password.strengthText.setText(R.string.password_strenght_weak);
-                        password.strengthText.setTextColor(password.getResources().getColor(R.color.error_color));
-                        password.strengthBar.setProgress(20);
+                        password.strengthTv.setText(R.string.password_strenght_weak);
+                        password.strengthTv.setTextColor(password.getResources().getColor(R.color.error_color));
+                        password.progressBar.setProgress(20);
                     } else if (score <= 3) {
-                        password.strengthText.setText(R.string.password_strenght_medium);
-                        password.strengthText.setTextColor(password.getResources().getColor(R.color.myOrangeColor));
-                        password.strengthBar.setProgress(30);
+                        password.strengthTv.setText(R.string.password_strenght_medium);
+                        password.strengthTv.setTextColor(password.getResources().getColor(R.color.myOrangeColor));
+                        password.progressBar.setProgress(30);
                     } else if (score <= 6) {
-                        password.strengthText.setText(R.string.password_strenght_strong);
-                        password.strengthText.setTextColor(password.getResources().getColor(R.color.myBlueColor));
-                        password.strengthBar.setProgress(60);
+                        password.strengthTv.setText(R.string.password_strenght_strong);
+                        password.strengthTv.setTextColor(password.getResources().getColor(R.color.myBlueColor));
+                        password.progressBar.setProgress(60);
                     } else if (score <= 9) {
-                        password.strengthText.setText(R.string.password_strenght_very_strong);
-                        password.strengthText.setTextColor(password.getResources().getColor(R.color.myGreenColor));
-                        password.strengthBar.setProgress(100);
+                        password.strengthTv.setText(R.string.password_strenght_very_strong);
+                        password.strengthTv.setTextColor(password.getResources().getColor(R.color.myGreenColor));
+                        password.progressBar.setProgress(100);
                     }
                 }
                 return;
@@ -314,9 +314,9 @@ public final class IndexedTextWatcher implements TextWatcher {
                 String s = editable.toString();
                 int length = s.length();
                 if (length == 0) {
-                    password.strengthText.setText(R.string.invalid_password);
-                    password.strengthText.setTextColor(password.getResources().getColor(R.color.error_color));
-                    password.strengthBar.setProgress(0);
+                    password.tvPasswordStrength.setText(R.string.invalid_password);
+                    password.tvPasswordStrength.setTextColor(password.getResources().getColor(R.color.error_color));
+                    password.pBar.setProgress(0);
                 } else {
                     int score;
                     if (length <= 5) {
@@ -361,21 +361,21 @@ public final class IndexedTextWatcher implements TextWatcher {
                         }
                     }
                     if (score <= 2) {
-                        password.strengthText.setText(R.string.password_strenght_weak);
-                        password.strengthText.setTextColor(password.getResources().getColor(R.color.error_color));
-                        password.strengthBar.setProgress(20);
+                        password.tvPasswordStrength.setText(R.string.password_strenght_weak);
+                        password.tvPasswordStrength.setTextColor(password.getResources().getColor(R.color.error_color));
+                        password.pBar.setProgress(20);
                     } else if (score <= 3) {
-                        password.strengthText.setText(R.string.password_strenght_medium);
-                        password.strengthText.setTextColor(password.getResources().getColor(R.color.myOrangeColor));
-                        password.strengthBar.setProgress(30);
+                        password.tvPasswordStrength.setText(R.string.password_strenght_medium);
+                        password.tvPasswordStrength.setTextColor(password.getResources().getColor(R.color.myOrangeColor));
+                        password.pBar.setProgress(30);
                     } else if (score <= 6) {
-                        password.strengthText.setText(R.string.password_strenght_strong);
-                        password.strengthText.setTextColor(password.getResources().getColor(R.color.myBlueColor));
-                        password.strengthBar.setProgress(60);
+                        password.tvPasswordStrength.setText(R.string.password_strenght_strong);
+                        password.tvPasswordStrength.setTextColor(password.getResources().getColor(R.color.myBlueColor));
+                        password.pBar.setProgress(60);
                     } else if (score <= 9) {
-                        password.strengthText.setText(R.string.password_strenght_very_strong);
-                        password.strengthText.setTextColor(password.getResources().getColor(R.color.myGreenColor));
-                        password.strengthBar.setProgress(100);
+                        password.tvPasswordStrength.setText(R.string.password_strenght_very_strong);
+                        password.tvPasswordStrength.setTextColor(password.getResources().getColor(R.color.myGreenColor));
+                        password.pBar.setProgress(100);
                     }
                 }
                 return;
@@ -416,9 +416,9 @@ public final class IndexedTextWatcher implements TextWatcher {
                 String s = editable.toString();
                 int length = s.length();
                 if (length == 0) {
-                    pass.strengthText.setText(R.string.invalid_password);
-                    pass.strengthText.setTextColor(pass.getResources().getColor(R.color.error_color));
-                    pass.strengthBar.setProgress(0);
+                    pass.passwordStrengthTV.setText(R.string.invalid_password);
+                    pass.passwordStrengthTV.setTextColor(pass.getResources().getColor(R.color.error_color));
+                    pass.pBar.setProgress(0);
                     break;
                 }
                 int hasUpper = 0;
@@ -457,27 +457,27 @@ public final class IndexedTextWatcher implements TextWatcher {
                     }
                 }
                 if (score <= 2) {
-                    pass.strengthText.setText(R.string.password_strenght_weak);
-                    pass.strengthText.setTextColor(pass.getResources().getColor(R.color.error_color));
-                    pass.strengthBar.setProgress(20);
+                    pass.passwordStrengthTV.setText(R.string.password_strenght_weak);
+                    pass.passwordStrengthTV.setTextColor(pass.getResources().getColor(R.color.error_color));
+                    pass.pBar.setProgress(20);
                     break;
                 }
                 if (score <= 3) {
-                    pass.strengthText.setText(R.string.password_strenght_medium);
-                    pass.strengthText.setTextColor(pass.getResources().getColor(R.color.myOrangeColor));
-                    pass.strengthBar.setProgress(30);
+                    pass.passwordStrengthTV.setText(R.string.password_strenght_medium);
+                    pass.passwordStrengthTV.setTextColor(pass.getResources().getColor(R.color.myOrangeColor));
+                    pass.pBar.setProgress(30);
                     break;
                 }
                 if (score <= 6) {
-                    pass.strengthText.setText(R.string.password_strenght_strong);
-                    pass.strengthText.setTextColor(pass.getResources().getColor(R.color.myBlueColor));
-                    pass.strengthBar.setProgress(60);
+                    pass.passwordStrengthTV.setText(R.string.password_strenght_strong);
+                    pass.passwordStrengthTV.setTextColor(pass.getResources().getColor(R.color.myBlueColor));
+                    pass.pBar.setProgress(60);
                     break;
                 }
                 if (score <= 9) {
-                    pass.strengthText.setText(R.string.password_strenght_very_strong);
-                    pass.strengthText.setTextColor(pass.getResources().getColor(R.color.myGreenColor));
-                    pass.strengthBar.setProgress(100);
+                    pass.passwordStrengthTV.setText(R.string.password_strenght_very_strong);
+                    pass.passwordStrengthTV.setTextColor(pass.getResources().getColor(R.color.myGreenColor));
+                    pass.pBar.setProgress(100);
                 }
                 break;
             }

@@ -41,174 +41,174 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
                 // message is shown. The setters run as each field passes, which means otinfWfObj
                 // keeps the values that passed even when the step is rejected.
                 PersonalDetailsFragment sIm = (PersonalDetailsFragment) this.fragment;
-                OtinfWfObj otinfWfObj = sIm.otinfWfData;
-                if (sIm.arabicFirstNameField.getText() != null &&
-                        !StringUtils2.textEquals(sIm.arabicFirstNameField, "")) {
+                OtinfWfObj otinfWfObj = sIm.otinfWfObj;
+                if (sIm.arabicFirstNameTxt.getText() != null &&
+                        !StringUtils2.textEquals(sIm.arabicFirstNameTxt, "")) {
                     // Names are capped at 15 characters. A 16-character entry shows
                     // field_length_validation with "15" and clears ok.
-                    if (sIm.arabicFirstNameField.getText().length() <= 15) {
+                    if (sIm.arabicFirstNameTxt.getText().length() <= 15) {
                         // The field-to-setter mapping flips with the app language. When
                         // languageLocal contains "en", the Arabic fields go to the Oth* setters
                         // and the English fields go to the plain setters. Otherwise the mapping is
                         // reversed.
                         if (sIm.prefs.get("languageLocal").contains("en")) {
-                            otinfWfObj.setOthFirstName(sIm.arabicFirstNameField.getText().toString());
+                            otinfWfObj.setOthFirstName(sIm.arabicFirstNameTxt.getText().toString());
                         } else {
-                            otinfWfObj.setFirstName(sIm.arabicFirstNameField.getText().toString());
+                            otinfWfObj.setFirstName(sIm.arabicFirstNameTxt.getText().toString());
                         }
                         ok = true;
                     } else {
-                        sIm.errorMessages.setText(sIm.getResources().getString
+                        sIm.errorMessagesTxt.setText(sIm.getResources().getString
                                 (R.string.field_length_validation, "15"));
                         ok = false;
                     }
                 } else {
-                    sIm.errorMessages.setText(sIm.getResources().getString(R.string
+                    sIm.errorMessagesTxt.setText(sIm.getResources().getString(R.string
                             .first_name_vali));
                     ok = false;
                 }
-                if (sIm.arabicFatherNameField.getText() != null &&
-                        !StringUtils2.textEquals(sIm.arabicFatherNameField, "")) {
-                    if (sIm.arabicFatherNameField.length() <= 15) {
+                if (sIm.arabicFatherNameTxt.getText() != null &&
+                        !StringUtils2.textEquals(sIm.arabicFatherNameTxt, "")) {
+                    if (sIm.arabicFatherNameTxt.length() <= 15) {
                         if (sIm.prefs.get("languageLocal").contains("en")) {
-                            otinfWfObj.setOthFatherName1(sIm.arabicFatherNameField.getText().toString());
+                            otinfWfObj.setOthFatherName1(sIm.arabicFatherNameTxt.getText().toString());
                         } else {
-                            otinfWfObj.setFatherName1(sIm.arabicFatherNameField.getText().toString());
+                            otinfWfObj.setFatherName1(sIm.arabicFatherNameTxt.getText().toString());
                         }
                         // "&= true" keeps ok unchanged, so a false from any earlier field is never
                         // turned back to true.
                         ok &= true;
                     } else {
-                        sIm.errorMessages.setText(sIm.getResources().getString
+                        sIm.errorMessagesTxt.setText(sIm.getResources().getString
                                 (R.string.field_length_validation, "15"));
                         ok = false;
                     }
                 } else {
-                    sIm.errorMessages.setText(sIm.getResources().getString(R.string
+                    sIm.errorMessagesTxt.setText(sIm.getResources().getString(R.string
                             .fathers_name_vali));
                     ok = false;
                 }
-                if (sIm.arabicSurnameField.getText() != null && !StringUtils2.textEquals(sIm.arabicSurnameField, "")) {
-                    if (sIm.arabicSurnameField.length() <= 15) {
+                if (sIm.arabicSurnameTxt.getText() != null && !StringUtils2.textEquals(sIm.arabicSurnameTxt, "")) {
+                    if (sIm.arabicSurnameTxt.length() <= 15) {
                         if (sIm.prefs.get("languageLocal").contains("en")) {
-                            otinfWfObj.setOthLastName(sIm.arabicSurnameField.getText().toString());
+                            otinfWfObj.setOthLastName(sIm.arabicSurnameTxt.getText().toString());
                         } else {
-                            otinfWfObj.setLastName(sIm.arabicSurnameField.getText().toString());
+                            otinfWfObj.setLastName(sIm.arabicSurnameTxt.getText().toString());
                         }
                         ok &= true;
                     } else {
-                        sIm.errorMessages.setText(sIm.getResources().getString
+                        sIm.errorMessagesTxt.setText(sIm.getResources().getString
                                 (R.string.field_length_validation, "15"));
                         ok = false;
                     }
                 } else {
-                    sIm.errorMessages.setText(sIm.getResources().getString(R.string.surname_vali));
+                    sIm.errorMessagesTxt.setText(sIm.getResources().getString(R.string.surname_vali));
                     ok = false;
                 }
-                if (sIm.arabicShortNameField.getText() != null &&
-                        !StringUtils2.textEquals(sIm.arabicShortNameField, "")) {
+                if (sIm.arabicShortNameTxt.getText() != null &&
+                        !StringUtils2.textEquals(sIm.arabicShortNameTxt, "")) {
                     // The short and full names allow 30 characters, not 15.
-                    if (sIm.arabicShortNameField.length() <= 30) {
+                    if (sIm.arabicShortNameTxt.length() <= 30) {
                         if (sIm.prefs.get("languageLocal").contains("en")) {
-                            otinfWfObj.setOthCusShoName(sIm.arabicShortNameField.getText().toString());
+                            otinfWfObj.setOthCusShoName(sIm.arabicShortNameTxt.getText().toString());
                         } else {
-                            otinfWfObj.setCusShoName(sIm.arabicShortNameField.getText().toString());
+                            otinfWfObj.setCusShoName(sIm.arabicShortNameTxt.getText().toString());
                         }
                         ok &= true;
                     } else {
-                        sIm.errorMessages.setText(sIm.getResources().getString
+                        sIm.errorMessagesTxt.setText(sIm.getResources().getString
                                 (R.string.field_length_validation, "30"));
                         ok = false;
                     }
                 } else {
-                    sIm.errorMessages.setText(sIm.getResources().getString(R.string
+                    sIm.errorMessagesTxt.setText(sIm.getResources().getString(R.string
                             .arabic_full_name_vali));
                     ok = false;
                 }
-                if (sIm.englishFirstNameField.getText() != null &&
-                        !StringUtils2.textEquals(sIm.englishFirstNameField, "")) {
-                    if (sIm.englishFirstNameField.length() <= 15) {
+                if (sIm.englishFirstNameTxt.getText() != null &&
+                        !StringUtils2.textEquals(sIm.englishFirstNameTxt, "")) {
+                    if (sIm.englishFirstNameTxt.length() <= 15) {
                         if (sIm.prefs.get("languageLocal").contains("en")) {
-                            otinfWfObj.setFirstName(sIm.englishFirstNameField.getText().toString());
+                            otinfWfObj.setFirstName(sIm.englishFirstNameTxt.getText().toString());
                         } else {
-                            otinfWfObj.setOthFirstName(sIm.englishFirstNameField.getText().toString());
+                            otinfWfObj.setOthFirstName(sIm.englishFirstNameTxt.getText().toString());
                         }
                         ok &= true;
                     } else {
-                        sIm.errorMessages.setText(sIm.getResources().getString
+                        sIm.errorMessagesTxt.setText(sIm.getResources().getString
                                 (R.string.field_length_validation, "15"));
                         ok = false;
                     }
                 } else {
-                    sIm.errorMessages.setText(sIm.getResources().getString(R.string.first_name_vali));
+                    sIm.errorMessagesTxt.setText(sIm.getResources().getString(R.string.first_name_vali));
                     ok = false;
                 }
-                if (sIm.englishFatherNameField.getText() != null &&
-                        !StringUtils2.textEquals(sIm.englishFatherNameField, "")) {
-                    if (sIm.englishFatherNameField.length() <= 15) {
+                if (sIm.englishFatherNameTxt.getText() != null &&
+                        !StringUtils2.textEquals(sIm.englishFatherNameTxt, "")) {
+                    if (sIm.englishFatherNameTxt.length() <= 15) {
                         if (sIm.prefs.get("languageLocal").contains("en")) {
-                            otinfWfObj.setFatherName1(sIm.englishFatherNameField.getText().toString());
+                            otinfWfObj.setFatherName1(sIm.englishFatherNameTxt.getText().toString());
                         } else {
-                            otinfWfObj.setOthFatherName1(sIm.englishFatherNameField.getText().toString());
+                            otinfWfObj.setOthFatherName1(sIm.englishFatherNameTxt.getText().toString());
                         }
                         ok &= true;
                     } else {
-                        sIm.errorMessages.setText(sIm.getResources().getString
+                        sIm.errorMessagesTxt.setText(sIm.getResources().getString
                                 (R.string.field_length_validation, "15"));
                         ok = false;
                     }
                 } else {
-                    sIm.errorMessages.setText(sIm.getResources().getString(R.string
+                    sIm.errorMessagesTxt.setText(sIm.getResources().getString(R.string
                             .fathers_name_vali));
                     ok = false;
                 }
-                if (sIm.englishSurnameField.getText() != null &&
-                        !StringUtils2.textEquals(sIm.englishSurnameField, "")) {
-                    if (sIm.englishSurnameField.length() <= 15) {
+                if (sIm.englishSurnameTxt.getText() != null &&
+                        !StringUtils2.textEquals(sIm.englishSurnameTxt, "")) {
+                    if (sIm.englishSurnameTxt.length() <= 15) {
                         if (sIm.prefs.get("languageLocal").contains("en")) {
-                            otinfWfObj.setLastName(sIm.englishSurnameField.getText().toString());
+                            otinfWfObj.setLastName(sIm.englishSurnameTxt.getText().toString());
                         } else {
-                            otinfWfObj.setOthLastName(sIm.englishSurnameField.getText().toString());
+                            otinfWfObj.setOthLastName(sIm.englishSurnameTxt.getText().toString());
                         }
                         ok &= true;
                     } else {
-                        sIm.errorMessages.setText(sIm.getResources().getString
+                        sIm.errorMessagesTxt.setText(sIm.getResources().getString
                                 (R.string.field_length_validation, "15"));
                         ok = false;
                     }
                 } else {
-                    sIm.errorMessages.setText(sIm.getResources().getString(R.string.surname_vali));
+                    sIm.errorMessagesTxt.setText(sIm.getResources().getString(R.string.surname_vali));
                     ok = false;
                 }
-                if (sIm.englishNameField.getText() != null && !StringUtils2.textEquals(sIm.englishNameField, "")) {
-                    if (sIm.englishNameField.length() <= 30) {
+                if (sIm.englishNameTxt.getText() != null && !StringUtils2.textEquals(sIm.englishNameTxt, "")) {
+                    if (sIm.englishNameTxt.length() <= 30) {
                         if (sIm.prefs.get("languageLocal").contains("en")) {
-                            otinfWfObj.setCusShoName(sIm.englishNameField.getText().toString());
+                            otinfWfObj.setCusShoName(sIm.englishNameTxt.getText().toString());
                         } else {
-                            otinfWfObj.setOthCusShoName(sIm.englishNameField.getText().toString());
+                            otinfWfObj.setOthCusShoName(sIm.englishNameTxt.getText().toString());
                         }
                         ok &= true;
                     } else {
-                        sIm.errorMessages.setText(sIm.getResources().getString
+                        sIm.errorMessagesTxt.setText(sIm.getResources().getString
                                 (R.string.field_length_validation, "30"));
                         ok = false;
                     }
                 } else {
-                    sIm.errorMessages.setText(sIm.getResources().getString(R.string
+                    sIm.errorMessagesTxt.setText(sIm.getResources().getString(R.string
                             .arabic_full_name_vali));
                     ok = false;
                 }
                 // A null tabEng means no title was picked.
                 if (sIm.tabEng == null) {
-                    sIm.errorMessages.setText(sIm.getString(R.string.title_error));
+                    sIm.errorMessagesTxt.setText(sIm.getString(R.string.title_error));
                     ok = false;
                 } else {
                     otinfWfObj.setTitCode(sIm.tabEng);
                     ok &= true;
                 }
                 // -1 is the RadioGroup value for no checked button.
-                if (sIm.genderGroup.getCheckedRadioButtonId() == -1) {
-                    sIm.errorMessages.setText(sIm.getResources().getString
+                if (sIm.genderRG.getCheckedRadioButtonId() == -1) {
+                    sIm.errorMessagesTxt.setText(sIm.getResources().getString
                             (R.string.select_gender));
                     ok = false;
                 } else {
@@ -221,7 +221,7 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
                 if (ok) {
                     Fragment pIm = new OnboardingPersonalDetailsFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("OCRBack", sIm.ocrListsResp);
+                    bundle.putSerializable("OCRBack", sIm.ocrRespList);
                     bundle.putSerializable("DT", otinfWfObj);
                     pIm.setArguments(bundle);
                     androidx.fragment.app.FragmentTransaction fragmentTransaction = sIm.getActivity().getSupportFragmentManager().beginTransaction();

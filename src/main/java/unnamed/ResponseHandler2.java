@@ -307,80 +307,80 @@ public final class ResponseHandler2 implements Callback {
                DialogUtils.showMessage(activity, ((KycRespDT) response.body()).getErrorMessage());
             }
             // Stored on the activity before use, so the screen keeps the latest response.
-            String remarks = (activity.kycResp = (KycRespDT) response.body()).getRemarks();
+            String remarks = (activity.kycResponse = (KycRespDT) response.body()).getRemarks();
             // Remarks are shown only when present and not empty.
-            if (remarks != null && !activity.kycResp.getRemarks().equals("")) {
-               DialogUtils.showMessage(activity, activity.kycResp.getRemarks());
+            if (remarks != null && !activity.kycResponse.getRemarks().equals("")) {
+               DialogUtils.showMessage(activity, activity.kycResponse.getRemarks());
             }
-            KycRespDT kyc = activity.kycResp;
+            KycRespDT kyc = activity.kycResponse;
             // Every field maps null to an empty string so setText never shows the text "null".
-            activity.customerNumberTV.setText(request.get("customerNumber") == null ? "" : (CharSequence) request.get("customerNumber"));
+            activity.customerText.setText(request.get("customerNumber") == null ? "" : (CharSequence) request.get("customerNumber"));
             // Formats the branch code from the request map together with the branch description
             // from the response.
-            activity.branchTV.setText(activity.getString(R.string.firstAmtValVal, request.get("branchCode"), kyc.getBranchDesc()));
-            activity.prefixTV.setText(kyc.getPrefixDesc() == null ? "" : kyc.getPrefixDesc());
-            activity.nameLine1TV.setText(kyc.getNameLine1() == null ? "" : kyc.getNameLine1());
-            activity.nameLine2TV.setText(kyc.getNameLine2() == null ? "" : kyc.getNameLine2());
-            activity.nameLine1OthTV.setText(kyc.getNameLine1Oth() == null ? "" : kyc.getNameLine1Oth());
-            activity.nameLine2OthTV.setText(kyc.getNameLine2Oth() == null ? "" : kyc.getNameLine2Oth());
-            activity.customerNameArTV.setText(kyc.getCustomerNameAr() == null ? "" : kyc.getCustomerNameAr());
-            activity.customerNameEnTV.setText(kyc.getCustomerNameEn() == null ? "" : kyc.getCustomerNameEn());
-            activity.nationalityTV.setText(kyc.getNationalityDesc() == null ? "" : kyc.getNationalityDesc());
-            activity.secondNationalityTV.setText(kyc.getSecondNationalityDesc() == null ? "" : kyc.getSecondNationalityDesc());
-            activity.idTypeTV.setText(kyc.getIdTypeDesc() == null ? "" : kyc.getIdTypeDesc());
-            activity.idNumberTV.setText(kyc.getIdNumber() == null ? "" : kyc.getIdNumber());
-            activity.idIssueDateTV.setText(kyc.getIdIssueDate() == null ? "" : kyc.getIdIssueDate());
-            activity.mainDocExpDateTV.setText(kyc.getMainDocExpDate() == null ? "" : kyc.getMainDocExpDate());
-            activity.idIssueCountryTV.setText(kyc.getIdIssueCountryDesc() == null ? "" : kyc.getIdIssueCountryDesc());
-            activity.birthPlaceTV.setText(kyc.getBirthPlace() == null ? "" : kyc.getBirthPlace());
-            activity.mobileNumberTV.setText(kyc.getMobileNumber() == null ? "" : kyc.getMobileNumber());
-            activity.telephoneNumberTV.setText(kyc.getTelephoneNumber() == null ? "" : kyc.getTelephoneNumber());
-            activity.emailTV.setText(kyc.getEmail() == null ? "" : kyc.getEmail());
-            activity.groupTV.setText(kyc.getGroupDesc() == null ? "" : kyc.getGroupDesc());
-            activity.dateOfBirthTV.setText(kyc.getDateOfBirth() == null ? "" : kyc.getDateOfBirth());
-            activity.residentTV.setText(kyc.getResidentDesc() == null ? "" : kyc.getResidentDesc());
-            activity.accommodationTypeTV.setText(kyc.getAccommodationTypeDesc() == null ? "" : kyc.getAccommodationTypeDesc());
-            activity.buildingNumberTV.setText(kyc.getBuildingNumber() == null ? "" : kyc.getBuildingNumber());
-            activity.flatNumberTV.setText(kyc.getFlatNumber() == null ? "" : kyc.getFlatNumber());
-            activity.streetTV.setText(kyc.getStreet() == null ? "" : kyc.getStreet());
-            activity.cityTV.setText(kyc.getCity() == null ? "" : kyc.getCity());
-            activity.countryResidencyTV.setText(kyc.getCountryResidencyDesc() == null ? "" : kyc.getCountryResidencyDesc());
-            activity.poBoxTV.setText(kyc.getPoBox() == null ? "" : kyc.getPoBox());
-            activity.postalCodeTV.setText(kyc.getPostalCode() == null ? "" : kyc.getPostalCode());
-            activity.motherNameTV.setText(kyc.getMotherName() == null ? "" : kyc.getMotherName());
-            activity.spouseNameTV.setText(kyc.getSpouseName() == null ? "" : kyc.getSpouseName());
-            activity.numOfDepChildrenTV.setText(kyc.getNumOfDepChildren() == null ? "" : kyc.getNumOfDepChildren());
-            activity.socialStatusTV.setText(kyc.getSocialStatusDesc() == null ? "" : kyc.getSocialStatusDesc());
-            activity.educationStatusTV.setText(kyc.getEducationStatusDesc() == null ? "" : kyc.getEducationStatusDesc());
-            activity.typeOfEmploymentTV.setText(kyc.getTypeOfEmploymentDesc() == null ? "" : kyc.getTypeOfEmploymentDesc());
-            activity.otherTypeOfEmploymentTV.setText(kyc.getOtherTypeOfEmployment() == null ? "" : kyc.getOtherTypeOfEmployment());
-            activity.professionTV.setText(kyc.getProfessionDesc() == null ? "" : kyc.getProfessionDesc());
-            activity.companyNameTV.setText(kyc.getCompanyName() == null ? "" : kyc.getCompanyName());
-            activity.businessNumberTV.setText(kyc.getBusinessNumber() == null ? "" : kyc.getBusinessNumber());
-            activity.companyAddressTV.setText(kyc.getCompanyAddress() == null ? "" : kyc.getCompanyAddress());
-            activity.postalCodeWorkTV.setText(kyc.getPostalCodeWork() == null ? "" : kyc.getPostalCodeWork());
-            activity.countryOfWorkTV.setText(kyc.getCountryOfWorkDesc() == null ? "" : kyc.getCountryOfWorkDesc());
-            activity.annualSalaryTV.setText(kyc.getAnnualSalary() == null ? "" : kyc.getAnnualSalary());
-            activity.monthlySalaryTV.setText(kyc.getMonthlySalary() == null ? "" : kyc.getMonthlySalary());
+            activity.branchText.setText(activity.getString(R.string.firstAmtValVal, request.get("branchCode"), kyc.getBranchDesc()));
+            activity.titleCodeText.setText(kyc.getPrefixDesc() == null ? "" : kyc.getPrefixDesc());
+            activity.nameLine1Text.setText(kyc.getNameLine1() == null ? "" : kyc.getNameLine1());
+            activity.nameLine2Text.setText(kyc.getNameLine2() == null ? "" : kyc.getNameLine2());
+            activity.nameLine1OtherText.setText(kyc.getNameLine1Oth() == null ? "" : kyc.getNameLine1Oth());
+            activity.nameLine2OtherText.setText(kyc.getNameLine2Oth() == null ? "" : kyc.getNameLine2Oth());
+            activity.cusFullNameArText.setText(kyc.getCustomerNameAr() == null ? "" : kyc.getCustomerNameAr());
+            activity.cusFullNameEnText.setText(kyc.getCustomerNameEn() == null ? "" : kyc.getCustomerNameEn());
+            activity.nationalityText.setText(kyc.getNationalityDesc() == null ? "" : kyc.getNationalityDesc());
+            activity.secNationalityText.setText(kyc.getSecondNationalityDesc() == null ? "" : kyc.getSecondNationalityDesc());
+            activity.idTypeText.setText(kyc.getIdTypeDesc() == null ? "" : kyc.getIdTypeDesc());
+            activity.idNumberText.setText(kyc.getIdNumber() == null ? "" : kyc.getIdNumber());
+            activity.idIssueDateText.setText(kyc.getIdIssueDate() == null ? "" : kyc.getIdIssueDate());
+            activity.idExpiryDateText.setText(kyc.getMainDocExpDate() == null ? "" : kyc.getMainDocExpDate());
+            activity.idIssueCountryText.setText(kyc.getIdIssueCountryDesc() == null ? "" : kyc.getIdIssueCountryDesc());
+            activity.birthPlaceText.setText(kyc.getBirthPlace() == null ? "" : kyc.getBirthPlace());
+            activity.mobilePhoneText.setText(kyc.getMobileNumber() == null ? "" : kyc.getMobileNumber());
+            activity.telephoneText.setText(kyc.getTelephoneNumber() == null ? "" : kyc.getTelephoneNumber());
+            activity.emailText.setText(kyc.getEmail() == null ? "" : kyc.getEmail());
+            activity.groupText.setText(kyc.getGroupDesc() == null ? "" : kyc.getGroupDesc());
+            activity.dateOfBirthText.setText(kyc.getDateOfBirth() == null ? "" : kyc.getDateOfBirth());
+            activity.residenceStatusText.setText(kyc.getResidentDesc() == null ? "" : kyc.getResidentDesc());
+            activity.accommodationTypeText.setText(kyc.getAccommodationTypeDesc() == null ? "" : kyc.getAccommodationTypeDesc());
+            activity.buildingApartmentVillaNoText.setText(kyc.getBuildingNumber() == null ? "" : kyc.getBuildingNumber());
+            activity.flatNumberText.setText(kyc.getFlatNumber() == null ? "" : kyc.getFlatNumber());
+            activity.streetText.setText(kyc.getStreet() == null ? "" : kyc.getStreet());
+            activity.cityText.setText(kyc.getCity() == null ? "" : kyc.getCity());
+            activity.countryOfResidencyText.setText(kyc.getCountryResidencyDesc() == null ? "" : kyc.getCountryResidencyDesc());
+            activity.poBoxResidenceText.setText(kyc.getPoBox() == null ? "" : kyc.getPoBox());
+            activity.postalCodeResidenceText.setText(kyc.getPostalCode() == null ? "" : kyc.getPostalCode());
+            activity.motherNameText.setText(kyc.getMotherName() == null ? "" : kyc.getMotherName());
+            activity.spouseNameText.setText(kyc.getSpouseName() == null ? "" : kyc.getSpouseName());
+            activity.numberDependentsChildrenText.setText(kyc.getNumOfDepChildren() == null ? "" : kyc.getNumOfDepChildren());
+            activity.socialStatusText.setText(kyc.getSocialStatusDesc() == null ? "" : kyc.getSocialStatusDesc());
+            activity.educationStatusText.setText(kyc.getEducationStatusDesc() == null ? "" : kyc.getEducationStatusDesc());
+            activity.typeOfEmploymentText.setText(kyc.getTypeOfEmploymentDesc() == null ? "" : kyc.getTypeOfEmploymentDesc());
+            activity.otherTypeOfEmploymentText.setText(kyc.getOtherTypeOfEmployment() == null ? "" : kyc.getOtherTypeOfEmployment());
+            activity.professionText.setText(kyc.getProfessionDesc() == null ? "" : kyc.getProfessionDesc());
+            activity.employerText.setText(kyc.getCompanyName() == null ? "" : kyc.getCompanyName());
+            activity.employerPhoneText.setText(kyc.getBusinessNumber() == null ? "" : kyc.getBusinessNumber());
+            activity.jobAddressText.setText(kyc.getCompanyAddress() == null ? "" : kyc.getCompanyAddress());
+            activity.postalCodeEmployeeText.setText(kyc.getPostalCodeWork() == null ? "" : kyc.getPostalCodeWork());
+            activity.countryOfWorkText.setText(kyc.getCountryOfWorkDesc() == null ? "" : kyc.getCountryOfWorkDesc());
+            activity.annualSalaryText.setText(kyc.getAnnualSalary() == null ? "" : kyc.getAnnualSalary());
+            activity.monthlySalaryText.setText(kyc.getMonthlySalary() == null ? "" : kyc.getMonthlySalary());
             // Only the first beneficiary entry is shown. A null or empty list leaves the
             // beneficiary views unchanged, and the political and FATCA blocks below follow the
             // same rule.
             if (kyc.getBenefData() != null && kyc.getBenefData().size() > 0) {
                BenefDataRespDT benef = (BenefDataRespDT) kyc.getBenefData().get(0);
-               activity.benefFullNameTV.setText(benef.getBenefFullName() == null ? "" : benef.getBenefFullName());
+               activity.fullNameBelText.setText(benef.getBenefFullName() == null ? "" : benef.getBenefFullName());
             }
             if (kyc.getPoliticalData() != null && kyc.getPoliticalData().size() > 0) {
                PoliticalDataRespDT political = (PoliticalDataRespDT) kyc.getPoliticalData().get(0);
-               activity.poliFullNameTV.setText(political.getPoliFullName() == null ? "" : political.getPoliFullName());
-               activity.relativeDegreeTV.setText(political.getRelativeDegreeDesc() == null ? "" : political.getRelativeDegreeDesc());
-               activity.poliJobTV.setText(political.getPoliJobDesc() == null ? "" : political.getPoliJobDesc());
-               activity.poliIncomeTV.setText(political.getPoliIncome() == null ? "" : political.getPoliIncome());
+               activity.fullNamePolText.setText(political.getPoliFullName() == null ? "" : political.getPoliFullName());
+               activity.relativeDegreeText.setText(political.getRelativeDegreeDesc() == null ? "" : political.getRelativeDegreeDesc());
+               activity.jobPolText.setText(political.getPoliJobDesc() == null ? "" : political.getPoliJobDesc());
+               activity.relativeIncomeSourceText.setText(political.getPoliIncome() == null ? "" : political.getPoliIncome());
             }
             if (kyc.getFatcaDate() != null && kyc.getFatcaDate().size() > 0) {
                FatcaDateRespDT fatca = (FatcaDateRespDT) kyc.getFatcaDate().get(0);
-               activity.socSecNumTV.setText(fatca.getSocSecNum() == null ? "" : fatca.getSocSecNum());
-               activity.taxNumTV.setText(fatca.getTaxNum() == null ? "" : fatca.getTaxNum());
-               activity.nameUSPasTV.setText(fatca.getNameUSPas() != null ? fatca.getNameUSPas() : "");
+               activity.socialSecurityNumberText.setText(fatca.getSocSecNum() == null ? "" : fatca.getSocSecNum());
+               activity.taxNumberText.setText(fatca.getTaxNum() == null ? "" : fatca.getTaxNum());
+               activity.nameUsaPassportText.setText(fatca.getNameUSPas() != null ? fatca.getNameUSPas() : "");
             }
          }
          if (dialog.isShowing()) {

@@ -26,34 +26,34 @@ public final class TabItemClickListener implements AdapterView.OnItemClickListen
         TextTabDT textTabDT;
         switch (tabType) {
             case 0:
-                textTabDT = (TextTabDT) owner.tabData.getTitles().get(i);
-                owner.titleDescription = textTabDT.getDescription();
-                owner.titleEng = textTabDT.getTabEng();
+                textTabDT = (TextTabDT) owner.kycLists.getTitles().get(i);
+                owner.spareText = textTabDT.getDescription();
+                owner.prefixValue = textTabDT.getTabEng();
                 // Only the title pick keeps the description and shows it, as a short toast
                 // (duration 0).
-                Toast.makeText(owner.getActivity(), owner.titleDescription, 0).show();
+                Toast.makeText(owner.getActivity(), owner.spareText, 0).show();
                 return;
             case 1:
-                textTabDT = (TextTabDT) owner.tabData.getCountries().get(i);
+                textTabDT = (TextTabDT) owner.kycLists.getCountries().get(i);
                 textTabDT.getDescription();
-                owner.birthCountryEng = textTabDT.getTabEng();
+                owner.secondNationalityValue = textTabDT.getTabEng();
                 return;
             case 2:
-                textTabDT = (TextTabDT) owner.tabData.getIdTypes().get(i);
+                textTabDT = (TextTabDT) owner.kycLists.getIdTypes().get(i);
                 textTabDT.getDescription();
-                owner.docTypeEng = textTabDT.getTabEng();
+                owner.idTypeValue = textTabDT.getTabEng();
                 return;
             case 3:
-                // Nationality and birth country both index getCountries, so both adapters must be
-                // built from that one list.
-                textTabDT = (TextTabDT) owner.tabData.getCountries().get(i);
+                // The ID issue country and the second nationality both index getCountries, so both
+                // adapters must be built from that one list.
+                textTabDT = (TextTabDT) owner.kycLists.getCountries().get(i);
                 textTabDT.getDescription();
-                owner.nationEng = textTabDT.getTabEng();
+                owner.idIssueCountryValue = textTabDT.getTabEng();
                 return;
             default:
-                textTabDT = (TextTabDT) owner.tabData.getGroups().get(i);
+                textTabDT = (TextTabDT) owner.kycLists.getGroups().get(i);
                 textTabDT.getDescription();
-                owner.clientGroupEng = textTabDT.getTabEng();
+                owner.groupValue = textTabDT.getTabEng();
                 return;
         }
     }

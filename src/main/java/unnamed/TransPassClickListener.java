@@ -91,7 +91,7 @@ public final class TransPassClickListener implements View.OnClickListener{
             }
             default:
             {
-                int code = ForceSetTransPass.REQUEST_CODE;
+                int code = ForceSetTransPass.defaultCode;
                 // Relaunch the screen on top of a cleared task
                 Intent intent = new Intent(activity, ForceSetTransPass.class);
                 intent.addFlags(67108864);

@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,6 +58,9 @@ public final class Host {
         System.setProperty("java.vm.name", "Dalvik");
         Security.removeProvider("AndroidKeyStore");
         Security.addProvider(new AndroidKeyStore());
+        // Every device has an ANDROID_ID; the app sends it with each request as the device name.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+                "5a1c0e7f3b9d2468");
     }
 
     /** Starts the app as the launcher icon does: the launch activity of the app's package. */

@@ -63,6 +63,7 @@ import unnamed.WindowInsetsControllerLegacy;
  */
 public class ChangePassword extends BaseActivity implements TimeoutListener {
 
+    public static final int DEFAULT_INT = 0;
     public TextInputEditText passwordTxt;
     public TextInputEditText newPasswordTxt, verifyPasswordTxt;
     public LinearLayout password_strength_lay;
