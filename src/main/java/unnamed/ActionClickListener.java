@@ -230,8 +230,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 InquiryCallback2 inquiryCallback = (InquiryCallback2) ((DialogShowListener) target).callback;
                 // Finishes the inquiry screen, then starts its saved intent again, so the screen
                 // is opened afresh.
-                inquiryCallback.inquiry.finish();
-                inquiryCallback.inquiry.startActivity(inquiryCallback.inquiry.intent);
+                inquiryCallback.sepOnlineInquiry.finish();
+                inquiryCallback.sepOnlineInquiry.startActivity(inquiryCallback.sepOnlineInquiry.intent);
                 return;
             case 20:
                 ((Toolbar) target).collapseActionView();
@@ -248,7 +248,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intent intent4 = new Intent(activity2, NewTextTabList.class);
                 // The title list must be Serializable at runtime; request code 10 marks the reply
                 // in the fragment's result handler.
-                intent4.putExtra("Data", (Serializable) personalDetailsFragment.ocrListsResp.getTitleList());
+                intent4.putExtra("Data", (Serializable) personalDetailsFragment.ocrRespList.getTitleList());
                 personalDetailsFragment.startActivityForResult(intent4, 10);
                 return;
         }

@@ -1,15 +1,12 @@
 package unnamed
 
-import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.util.Log
 import android.view.GestureDetector
 import android.view.View
-import androidx.profileinstaller.ProfileInstallReceiver
-import androidx.profileinstaller.ProfileInstaller
+import androidx.appcompat.widget.SearchView
 import com.bratavik.mobile.cardless.NewBeneficiaryCardLess
 import com.bratavik.mobile.cardless.NewBeneficiaryCardLessSucc
 import com.bratavik.mobile.dashboard.AccountsDashboard
@@ -23,13 +20,11 @@ import com.bratavik.ws.datatransfer.cardless.CardLessAddSuccReapDT
 import com.bratavik.ws.datatransfer.client.ClientProfileRespDT
 import com.bratavik.ws.datatransfer.otp.OtpPageRespDT
 import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as ArrayPool2
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream as ResettableInputStream
 import com.google.zxing.Result
 import java.io.InputStream
 import java.io.Serializable
-import java.util.Collections
-import java.util.HashMap
-import java.util.regex.Pattern
-import kotlin.coroutines.coroutineContext
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -37,9 +32,10 @@ import retrofit2.Response
 /**
  * One type serves many roles, chosen by kind. target holds the object each role works on. Every
  * interface method casts target to the type its kind expects, so calling a method meant for
- * another kind throws ClassCastException.
+ * another kind throws ClassCastException. T is the body type of the Retrofit call it answers: the
+ * Java callers build it raw, so it can be handed to enqueue on a call of any body type.
  */
-class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keyed, Task, QueryTextListener, ViewModelFactory, Collector {
+class ActionDispatcher2<T> : Callback<T>, Task, SearchView.OnQueryTextListener {
     /**
      * onResponse and onFailure treat kinds 1, 3, 18, 19 and 22 as specific screens. Every other
      * kind is treated as QRPayment.
@@ -47,9 +43,6 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
     val kind: Int
     @JvmField
     val target: Any?
-    fun refresh() {
-        (target as ContainerHolder).content.reload()
-    }
 
     /**
      * Kind 26: a code that the QR scanner's decoder read, on the decoder's thread. The scanner
@@ -59,43 +52,7 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
         (target as QRScanner).runOnUiThread(TaskRunnable(12, this, result))
     }
 
-    override fun createSession(registry: Registry): ItemMatcher {
-        // The target must itself be an ActionDispatcher2.
-        return SessionImpl(target as ActionDispatcher2)
-    }
-
-    override fun onCancel() {
-        (target as Transition).cancel()
-    }
-
-    override fun logCompressedDiagnostic() {
-        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
-    }
-
-    override fun reportResult(i: Int, data: Any?) {
-        val s = when (i) {
-            ProfileInstaller.RESULT_INSTALL_SUCCESS -> "RESULT_INSTALL_SUCCESS"
-            ProfileInstaller.RESULT_ALREADY_INSTALLED -> "RESULT_ALREADY_INSTALLED"
-            ProfileInstaller.RESULT_UNSUPPORTED_ART_VERSION -> "RESULT_UNSUPPORTED_ART_VERSION"
-            ProfileInstaller.RESULT_NOT_WRITABLE -> "RESULT_NOT_WRITABLE"
-            ProfileInstaller.RESULT_DESIRED_FORMAT_UNSUPPORTED -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
-            ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
-            ProfileInstaller.RESULT_IO_EXCEPTION -> "RESULT_IO_EXCEPTION"
-            ProfileInstaller.RESULT_PARSE_EXCEPTION -> "RESULT_PARSE_EXCEPTION"
-            ProfileInstaller.RESULT_INSTALL_SKIP_FILE_SUCCESS -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
-            ProfileInstaller.RESULT_DELETE_SKIP_FILE_SUCCESS -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
-            else -> ""
-        }
-        when (i) {
-            // For these three codes, data must be a Throwable or null, or the cast throws. If it
-            // throws, resultCode is not stored.
-            ProfileInstaller.RESULT_IO_EXCEPTION, ProfileInstaller.RESULT_PARSE_EXCEPTION, ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND -> Log.e("ProfileInstaller", s, data as Throwable?)
-            else -> Log.d("ProfileInstaller", s)
-        }
-        (target as ProfileInstallReceiver).resultCode = i
-    }
-
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (kind) {
             1 -> {
                 val beneficiariesFragment = target as CardLessBeneficiariesFragment
@@ -162,7 +119,7 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
         }
     }
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             1 -> {
                 val beneficiariesFragment1 = target as CardLessBeneficiariesFragment
@@ -374,23 +331,21 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
     }
 
     /**
-     * Lookup and insert hold the cache lock separately, and compiling happens outside it. Two
-     * threads missing on the same string may both compile it, and the later put wins. Either way
-     * each caller gets a pattern for that string. A null stored value counts as a miss.
+     * The flag drawable named after the lower-case currency code, so "USD" gives R.drawable.usd.
+     * A null code or one with no such drawable gives 0, which leaves the image empty.
      */
-    fun compilePattern(s: String): Pattern {
-        val cache = target as BitmapCompressTransformation
-        var pattern: Pattern?
-        synchronized(cache) {
-            pattern = (cache.cache as LinkedCache<String, Pattern?>).get(s)
+    private fun String?.getFlagResource(): Int {
+        if (this == null) {
+            return 0
         }
-        if (pattern == null) {
-            pattern = Pattern.compile(s)
-            synchronized(cache) { (cache.cache as LinkedCache<String, Pattern?>).put(s, pattern!!) }
+        return try {
+            R.drawable::class.java.getField(lowercase()).getInt(null)
+        } catch (e: Exception) {
+            0
         }
-        return pattern!!
     }
-    private fun fillProfile(call: Call<Any>, response: Response<Any>) {
+
+    private fun fillProfile(call: Call<T>, response: Response<T>) {
         val personalDetails = target as PersonalDetails
 
         var nationCode: String? = null
@@ -410,7 +365,7 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
                     )
                     // The user name comes from session data, not from the response body.
                     personalDetails.userNameText.text =
-                        personalDetails.sessionData["clientName"]
+                        personalDetails.sessionData["clientName"] as String?
                     // nationality is trimmed without a null check. A null value throws and ends in
                     // the outer catch, which dismisses the dialog and returns before any later
                     // field is filled.
@@ -595,43 +550,17 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
             }
         }
     }
-    fun matchesRequest(sequence: CharSequence, selection: SavedSelection): Boolean {
-        // An empty label never matches, and no pattern is compiled or cached for it.
-        if (selection.label.isEmpty()) {
-            return false
-        }
-        // This relies on the target's own target being the pattern cache. Building with kind 27
-        // through the byte constructor sets that up with quality 100.
-        val pttrn = (target as ActionDispatcher2).compilePattern(selection.label)
-        val matcher = pttrn.matcher(sequence)
-        // When lookingAt() is true, the result is matches(), so the whole sequence must match the
-        // label pattern; a prefix match alone returns false.
-        return if (matcher.lookingAt()) {
-            matcher.matches()
-        } else {
-            false
-        }
-    }
 
-    override fun onQueryTextChange(s: String) {
+    override fun onQueryTextChange(s: String): Boolean {
         (target as BillerListAdapter).filter.filter(s)
+        return false
     }
 
     /**
-     * The byte argument is ignored. Kind 17 holds an ObjectPoolReleaser(500L), and kind 27 holds a
-     * pattern-cache dispatcher of quality 100. Any other kind holds a nested kind-17 dispatcher.
+     * Submitting filters nothing more than typing did, so SearchView keeps its default behaviour.
      */
-    constructor(i: Int, byte: Byte) {
-        kind = i
-        when (i) {
-            17 -> target = ObjectPoolReleaser(500L)
-            27 -> target = ActionDispatcher2(100)
-            else -> target = ActionDispatcher2(17, 0.toByte())
-        }
-    }
-
-    override fun apply(): androidx.activity.result.a? {
-        return (target as androidx.activity.result.a?)
+    override fun onQueryTextSubmit(query: String): Boolean {
+        return false
     }
 
     constructor(value: Any?, i: Int) {
@@ -665,91 +594,6 @@ class ActionDispatcher2 : Resettable, Callback<Any>, Receiver, Initializer, Keye
      */
     override fun run() {
         (target as ResettableInputStream?)!!.release()
-    }
-
-    /**
-     * The map is copied before wrapping, so later changes to container.map do not show through,
-     * and this view cannot be modified.
-     */
-    constructor(container: HashMapContainer) {
-        kind = 7
-        val hashMap = HashMap(container.map)
-        target = Collections.unmodifiableMap(hashMap)
-    }
-
-    constructor(context: Context, i: Int) {
-        kind = i
-        when (i) {
-            14 -> {
-                val scratch = WebpHeaders.SCRATCH
-                val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager?
-                val appFlags = context.applicationInfo.flags
-                // Apps that declare a large heap size the cache from largeMemoryClass instead of
-                // memoryClass.
-                val memoryClass = if (appFlags and ApplicationInfo.FLAG_LARGE_HEAP != 0) activityManager!!.largeMemoryClass else activityManager!!.memoryClass
-                // The multiply runs in Long so a large memory class cannot overflow Int before the
-                // divide. For example, memoryClass 256 gives 1024 * 1024 * 256 / 7 = 38,347,922.
-                val cacheSize = (1024L * 1024L * memoryClass / 7L).toInt()
-                target = HolderCache(cacheSize)
-            }
-            else -> {
-                // Every kind other than 14 holds a ContextProvider built with 6.
-                val provider = ContextProvider(context, 6)
-                target = provider
-            }
-
-        }
-    }
-
-    /**
-     * Kind 6 wraps a kind-5 dispatcher that owns the GestureDetector.
-     */
-    constructor(context: Context, adapter: GestureListenerAdapter) {
-        kind = 6
-        target = ActionDispatcher2(context, adapter as GestureDetector.OnGestureListener)
-    }
-
-    constructor(quality: Int) {
-        kind = 28
-        val regexCache = BitmapCompressTransformation()
-        regexCache.quality = quality
-        // Cache capacity is quality * 4 / 3 + 1 in integer math, so quality 100 gives 400 / 3 + 1
-        // = 134.
-        regexCache.cache = LinkedCache<String, Pattern?>(regexCache, quality * 4 / 3 + 1)
-        target = regexCache
-    }
-
-    /**
-     * Only an exact class match counts; subclasses of a registered class are not matched. Every
-     * match yields a fresh DefaultViewModel. With no match, failMissingInitializer is called and
-     * null is returned.
-     */
-    override fun create(modelClass: Class<*>, extras: CreationExtras): ViewModel? {
-        val initializers = target as Array<InitializerEntry>
-        var viewModel: ViewModel? = null
-        for (entry in initializers) {
-            if (entry.clazz == modelClass) {
-                viewModel = DefaultViewModel()
-            }
-        }
-        if (viewModel != null) {
-            return viewModel
-        }
-        Logger2.failMissingInitializer("No initializer set for given class " + modelClass.name)
-        return null
-    }
-
-    /**
-     * releaseIntercepted runs in finally, so it also runs when the block throws or the coroutine
-     * is cancelled.
-     */
-    override suspend fun collect(collector: Emitter?) {
-        val safeCollector = IntHolderLink(collector, coroutineContext)
-        try {
-            (target as suspend (IntHolderLink) -> Unit).invoke(safeCollector)
-        } finally {
-            safeCollector.releaseIntercepted()
-        }
     }
 
     /**

@@ -32,8 +32,10 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bratavik.mobile.dashboard.dt.IpsInfoReq;
@@ -594,20 +596,20 @@ public class AddressDetailsFragment extends Fragment {
                     try {
                         // Orientation is always read from photoFile, whatever source the image
                         // came from. Default 0 is used when the tag is absent.
-                        ExifReader exif = new ExifReader(photoFile);
-                        int rotationAngle = exif.getOrientation(0);
+                        ExifInterface exif = new ExifInterface(photoFile);
+                        int rotationAngle = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
 
                         // EXIF orientation 3, 6 and 8 mean the image must be turned 180, 90 and
                         // 270 degrees. Any other value keeps the bitmap as decoded.
                         switch (rotationAngle) {
                             case 3:
-                                photoBitmap = BitmapCenterCrop.rotateBitmap(bitmap, 180);
+                                photoBitmap = TransformationUtils.rotateImage(bitmap, 180);
                                 break;
                             case 6:
-                                photoBitmap = BitmapCenterCrop.rotateBitmap(bitmap, 90);
+                                photoBitmap = TransformationUtils.rotateImage(bitmap, 90);
                                 break;
                             case 8:
-                                photoBitmap = BitmapCenterCrop.rotateBitmap(bitmap, 270);
+                                photoBitmap = TransformationUtils.rotateImage(bitmap, 270);
                                 break;
                             default:
                                 photoBitmap = bitmap;

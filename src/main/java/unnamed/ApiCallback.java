@@ -218,7 +218,7 @@ public final class ApiCallback implements Callback, OnApplyWindowInsetsListener 
                 ProgressDialog progressDialog = (ProgressDialog) payload;
                 // A null body shows the general error both inline and in a dialog.
                 if (response.body() == null) {
-                    userRegistration.errorMessageView.setText(R.string.generalError);
+                    userRegistration.errorMessagesTxt.setText(R.string.generalError);
                     DialogUtils.showMessage(userRegistration, userRegistration.getString(R.string.generalError));
                     if (!progressDialog.isShowing()) break;
                     progressDialog.dismiss();
@@ -233,9 +233,9 @@ public final class ApiCallback implements Callback, OnApplyWindowInsetsListener 
                     // after text has already been set.
                     boolean bl4 = ((BranchRegRespDT) response.body()).getCorpFlag().equals("1");
                     if (bl4) {
-                        userRegistration.corporateRadio.setVisibility(View.GONE);
+                        userRegistration.radCorporate.setVisibility(View.GONE);
                     } else {
-                        userRegistration.corporateRadio.setVisibility(View.VISIBLE);
+                        userRegistration.radCorporate.setVisibility(View.VISIBLE);
                     }
                     if (!progressDialog.isShowing()) break;
                     progressDialog.dismiss();
@@ -373,7 +373,7 @@ public final class ApiCallback implements Callback, OnApplyWindowInsetsListener 
                 PersonalDetailsFragment personalDetailsFragment = (PersonalDetailsFragment) owner;
                 // The fragment owns this list. It is refilled in place and then set as the
                 // response's title list, so the fragment and the response share one list.
-                ArrayList arrayList = personalDetailsFragment.entries;
+                ArrayList arrayList = personalDetailsFragment.titles;
                 try {
                     if (response.body() != null && ((OCRListsRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                         progressDialog.dismiss();
@@ -387,7 +387,7 @@ public final class ApiCallback implements Callback, OnApplyWindowInsetsListener 
                             arrayList.add(((OCRListsRespDT) response.body()).getTitleList().get(index));
                         }
                         ((OCRListsRespDT) response.body()).setTitleList(arrayList);
-                        personalDetailsFragment.ocrListsResp = (OCRListsRespDT) response.body();
+                        personalDetailsFragment.ocrRespList = (OCRListsRespDT) response.body();
                         break;
                     }
                     break;

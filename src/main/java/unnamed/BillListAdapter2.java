@@ -128,7 +128,8 @@ public final class BillListAdapter2 extends BaseAdapter {
 
 	@Override // android.widget.Adapter
 	public final View getView(int position, View view, ViewGroup viewGroup) {
-		ViewHolder sy;
+		// The SEP rows use the same row views as the eFAWATEERcom ones.
+		ItemViewHolder4 sy;
 		int type = this.type;
 		Object option = this.option;
 		Object source = this.source;
@@ -189,27 +190,27 @@ public final class BillListAdapter2 extends BaseAdapter {
 			default:
 				if (view == null) {
 					view = syInflater.inflate(R.layout.sy_items_list_view, (ViewGroup) null);
-					sy = new ViewHolder();
-					sy.txtBillerName = (ITextView) view.findViewById(R.id.BillerTv);
-					sy.dueAmount = (ITextView) view.findViewById(R.id.dueAmountTv);
-					sy.serviceType = (ITextView) view.findViewById(R.id.serviceTv);
-					sy.AmountPaid = (ITextView) view.findViewById(R.id.PaidAmountTv);
-					sy.txtBillNo = (ITextView) view.findViewById(R.id.billingNumberTv);
+					sy = new ItemViewHolder4();
+					sy.firstText = (ITextView) view.findViewById(R.id.BillerTv);
+					sy.secondText = (ITextView) view.findViewById(R.id.dueAmountTv);
+					sy.thirdText = (ITextView) view.findViewById(R.id.serviceTv);
+					sy.fourthText = (ITextView) view.findViewById(R.id.PaidAmountTv);
+					sy.fifthText = (ITextView) view.findViewById(R.id.billingNumberTv);
 					ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
 					view.setTag(sy);
 				} else {
-					sy = (ViewHolder) view.getTag();
+					sy = (ItemViewHolder4) view.getTag();
 				}
 				if (arrayList.size() <= 0) {
 					Toast.makeText(activity, "NO DATA FOUND", 1).show();
 				} else {
 					BkBillingsRecoTypUser bkBillingsRecoTypUser = (BkBillingsRecoTypUser) arrayList.get(position);
-					sy.txtBillerName.setText((String) source);
+					sy.firstText.setText((String) source);
 					// Amounts are shown followed by a space and the currency label.
-					sy.dueAmount.setText(bkBillingsRecoTypUser.getDueAmount().toString() + " " + activity.getString(R.string.syp_currency));
-					sy.serviceType.setText((String) option);
-					sy.AmountPaid.setText(bkBillingsRecoTypUser.getPaidAmount().toString() + " " + activity.getString(R.string.syp_currency));
-					sy.txtBillNo.setText(bkBillingsRecoTypUser.getBillNo().trim());
+					sy.secondText.setText(bkBillingsRecoTypUser.getDueAmount().toString() + " " + activity.getString(R.string.syp_currency));
+					sy.thirdText.setText((String) option);
+					sy.fourthText.setText(bkBillingsRecoTypUser.getPaidAmount().toString() + " " + activity.getString(R.string.syp_currency));
+					sy.fifthText.setText(bkBillingsRecoTypUser.getBillNo().trim());
 				}
 				return view;
 		}

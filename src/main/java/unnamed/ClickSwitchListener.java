@@ -81,7 +81,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                BankInfo.handleClick((BankInfo) target);
+                BankInfo.navigateBack((BankInfo) target);
                 return;
             }
             case 1: {
@@ -103,7 +103,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                BillDetails.handleClick((BillDetails) target);
+                BillDetails.performBackPressed((BillDetails) target);
                 return;
             }
             case 3: {
@@ -158,7 +158,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                CurrencyTabActivity.handleClick((CurrencyTabActivity) target);
+                CurrencyTabActivity.navigateBack((CurrencyTabActivity) target);
                 return;
             }
             case 7: {
@@ -172,7 +172,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                FAQs.handleClick((FAQs) target);
+                FAQs.navigateBack((FAQs) target);
                 return;
             }
             case 10: {
@@ -201,7 +201,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                LocatorTabActivity.handleClick((LocatorTabActivity) target);
+                LocatorTabActivity.navigateBack((LocatorTabActivity) target);
                 return;
             }
             case 14: {

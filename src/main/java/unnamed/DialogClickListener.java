@@ -375,7 +375,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Choice 1 approves for any role except "3". The note reads "Approved by
                 // <clientName> from mobile". role must not be null here.
                 if (selection5.equals("1") && !workflow.role.equals("3")) {
-                    workflow.submitAction(pos, "1", StringUtils.concat(new StringBuilder("Approved by "), (String) workflow.userData.get("clientName"), " from mobile"));
+                    workflow.submitAction(pos, "1", TextJoiner.join(new StringBuilder("Approved by "), (String) workflow.userData.get("clientName"), " from mobile"));
                 }
                 // For role "3", choice 1 instead sends an update request on the
                 // workflow/deleteActivities path.
@@ -416,10 +416,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 // Choice 2 rejects and choice 3 holds, each with a note naming the client.
                 if (selection5.equals("2")) {
-                    workflow.submitAction(pos, "2", StringUtils.concat(new StringBuilder("Reject by "), (String) workflow.userData.get("clientName"), " from mobile"));
+                    workflow.submitAction(pos, "2", TextJoiner.join(new StringBuilder("Reject by "), (String) workflow.userData.get("clientName"), " from mobile"));
                 }
                 if (selection5.equals("3")) {
-                    workflow.submitAction(pos, "3", StringUtils.concat(new StringBuilder("Hold by "), (String) workflow.userData.get("clientName"), " from mobile"));
+                    workflow.submitAction(pos, "3", TextJoiner.join(new StringBuilder("Hold by "), (String) workflow.userData.get("clientName"), " from mobile"));
                     break;
                 }
                 break;

@@ -139,13 +139,13 @@ public final class GeneralHelper implements OnApplyWindowInsetsListener {
         // so they are not consumed.
         switch (kind) {
             case 14: {
-                int state = ForceSetTransPass.sharedState;
+                int state = ForceSetTransPass.defaultCode;
                 Insets values = insets.getInsets(7);
                 view.setPadding(values.left, values.top, values.right, values.bottom);
                 return insets;
             }
             case 15: {
-                int state = ForceSetTransPassSucc.sharedState;
+                int state = ForceSetTransPassSucc.defaultCode;
                 Insets values = insets.getInsets(7);
                 view.setPadding(values.left, values.top, values.right, values.bottom);
                 return insets;
@@ -157,7 +157,7 @@ public final class GeneralHelper implements OnApplyWindowInsetsListener {
                 return insets;
             }
             default: {
-                int state = ImageList.sharedState;
+                int state = ImageList.DEFAULT_INDEX;
                 Insets values = insets.getInsets(7);
                 view.setPadding(values.left, values.top, values.right, values.bottom);
                 return insets;

@@ -182,7 +182,7 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
         Insets insets;
         switch (this.mode) {
             case 5:
-                int mainCode = MainActivity.defaultCode;
+                int mainCode = MainActivity.defaultFlag;
                 insets = insetsCompat.getInsets(7);
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return insetsCompat;

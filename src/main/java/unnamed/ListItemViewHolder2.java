@@ -4,11 +4,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Plain holder for one row's three text views and icon; it has no behavior.
+ * Plain holder for one exchange rate row's three text views and flag; it has no behavior.
  */
 public final class ListItemViewHolder2 {
-   public TextView titleView;
-   public TextView subtitleView;
-   public TextView valueView;
-   public ImageView iconView;
+   public TextView currencyCodeText;
+   public TextView sellRateText;
+   public TextView buyRateText;
+   public ImageView flagImage;
 }

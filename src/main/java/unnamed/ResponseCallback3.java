@@ -357,7 +357,7 @@ public final class ResponseCallback3 implements Callback {
                     intent.putExtra("errorMessage", ((GenericResponse) response.body()).getErrorMessage());
                     intent.putExtra("dueAmount", prepaidConfirmation.requestDT.getSumDueAmount().toString());
                     intent.putExtra("feeAmount", prepaidConfirmation.requestDT.getSumFeesAmount().toString());
-                    intent.putExtra("paidAmount", prepaidConfirmation.paidAmount.getPaidAmountFormat());
+                    intent.putExtra("paidAmount", prepaidConfirmation.respDT.getPaidAmountFormat());
                     intent.putExtra("SerialNumber", ((GenericResponse) response.body()).getSerialNumber());
                     intent.putExtra("ValidationCode", ((GenericResponse) response.body()).getValidationCode());
                     Bundle bundle = new Bundle();

@@ -10,7 +10,7 @@ import com.bratavik.mobile.sepbillpayment.onetimepayment.SYCategory;
 import com.bratavik.mobile.sepbillpayment.onetimepayment.SYDenomination;
 
 /**
- * type picks which screen's R list is filtered. The cast must match target's class, or
+ * type picks which screen's list adapter is filtered. The cast must match target's class, or
  * onQueryTextChange throws ClassCastException.
  */
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
@@ -35,27 +35,27 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             // Cases 2, 4 and 6 use the onetimepayment classes. Cases 3, 5 and 7 use the same-named
             // sepbillpayment classes.
             case 2:
-                ((SYBillers) this.target).R.getFilter().filter(str);
+                ((SYBillers) this.target).billerAdapter.getFilter().filter(str);
 
                 return false;
             case 3:
-                ((com.bratavik.mobile.sepbillpayment.SYBillers) this.target).R.getFilter().filter(str);
+                ((com.bratavik.mobile.sepbillpayment.SYBillers) this.target).billerAdapter.getFilter().filter(str);
                 return false;
             case 4:
-                ((SYCategory) this.target).R.getFilter().filter(str);
+                ((SYCategory) this.target).adapter.getFilter().filter(str);
                 return false;
 
             case 5:
-                ((com.bratavik.mobile.sepbillpayment.SYCategory) this.target).R.getFilter().filter(str);
+                ((com.bratavik.mobile.sepbillpayment.SYCategory) this.target).categoryAdapter.getFilter().filter(str);
                 return false;
             case 6:
-                ((SYDenomination) this.target).R.getFilter().filter(str);
+                ((SYDenomination) this.target).adapter.getFilter().filter(str);
                 return false;
             case 7:
-                ((com.bratavik.mobile.sepbillpayment.SYDenomination) this.target).R.getFilter().filter(str);
+                ((com.bratavik.mobile.sepbillpayment.SYDenomination) this.target).denominationAdapter.getFilter().filter(str);
                 return false;
             default:
-                ((SYServices) this.target).R.getFilter().filter(str);
+                ((SYServices) this.target).serviceAdapter.getFilter().filter(str);
                 return false;
         }
     }

@@ -4,7 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.bratavik.nib1.R;
 
@@ -13,7 +14,6 @@ import unnamed.BaseTemplateActivity;
 import unnamed.OnBoardingEmpDetailsFragment;
 import unnamed.OnboardingPersonalDetailsFragment;
 import unnamed.PersonalDetailsFragment;
-import unnamed.PlaceholderFragment;
 
 /**
  * First onboarding screen. It resets the static descriptions, which outlive any single activity,
@@ -53,16 +53,16 @@ public class MainOCR extends BaseTemplateActivity {
         AddressDetailsFragment.fullAddress = null;
         AddressDetailsFragment.countryDesc = null;
 
-        // Hide the overlay
-        overlayLayout.setVisibility(View.GONE);
+        // Hide the secondary toolbar
+        secondaryToolbar.setVisibility(View.GONE);
 
         // Show the first onboarding fragment
         PersonalDetailsFragment personalFragment = new PersonalDetailsFragment();
-        PlaceholderFragment fragmentManager = getSupportFragmentManager();
-        a fragmentTransaction = new a(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         // Add the fragment with tag "FirstFragment"
-        fragmentTransaction.e(R.id.fragmentsFrame, personalFragment, "FirstFragment");
-        fragmentTransaction.g(false);
+        fragmentTransaction.add(R.id.fragmentsFrame, personalFragment, "FirstFragment");
+        fragmentTransaction.commit();
     }
 }
