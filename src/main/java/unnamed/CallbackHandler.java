@@ -1163,7 +1163,7 @@ public final class CallbackHandler implements Callback {
                         Bundle b = new Bundle();
                         b.putSerializable("DT", (Serializable) response.body());
                         b.putSerializable("req", (MCH2Request) ownerC);
-                        b.putSerializable("old_DT", context14.oldResponse);
+                        b.putSerializable("old_DT", context14.mchResponse);
                         b.putSerializable("acc", context14.selectedAccount);
                         b.putSerializable("selectedGroup", context14.selectedGroup);
                         b.putSerializable("selctedSubGroup", context14.selectedSubGroup);
