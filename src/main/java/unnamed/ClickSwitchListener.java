@@ -384,17 +384,17 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 // This branch is reached for any type not listed above.
                 TabDataFragment tabDataFragment = (TabDataFragment) target;
                 // show the incremented tap count in bold
-                ((Button) view).setText(Html.fromHtml("Tap <b>" + ++tabDataFragment.counter + "</b>"));
-                tabDataFragment.owner.args.putInt("click", tabDataFragment.counter);
+                ((Button) view).setText(Html.fromHtml("Tap <b>" + ++tabDataFragment.clickCount + "</b>"));
+                tabDataFragment.owner.mPageArguments.putInt("click", tabDataFragment.clickCount);
                 // A bundle is created only the first time a count is reached. Later taps reuse it.
-                if (tabDataFragment.owner.bundles.get(tabDataFragment.counter) == null) {
-                    tabDataFragment.owner.bundles.put(tabDataFragment.counter, new Bundle());
+                if (tabDataFragment.owner.mErrorMap.get(tabDataFragment.clickCount) == null) {
+                    tabDataFragment.owner.mErrorMap.put(tabDataFragment.clickCount, new Bundle());
                 }
 
-                Bundle bundle = (Bundle) tabDataFragment.owner.bundles.get(tabDataFragment.counter);
+                Bundle bundle = (Bundle) tabDataFragment.owner.mErrorMap.get(tabDataFragment.clickCount);
                 // "next" holds twice the count. For example, the third tap stores next=6 in bundle
                 // 3.
-                bundle.putInt("next", tabDataFragment.counter * 2);
+                bundle.putInt("next", tabDataFragment.clickCount * 2);
                 return;
             }
         }

@@ -203,11 +203,11 @@ public class CustomerPersonalInfoFragment extends Fragment {
             fatcaEdit.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.ic_edit_new_disabled));
             idTypeEditButton.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.ic_edit_new_disabled));
 
-            AppHelper.showErrorDialog(getActivity(), kycRespDT.getErrorMessage());
+            DialogUtils.showMessage(getActivity(), kycRespDT.getErrorMessage());
         }
         // Non-empty remarks are shown in a message dialog.
         if (kycRespDT.getRemarks() != null && !kycRespDT.getRemarks().equals(""))
-            AppHelper.showMessageDialog(getActivity(), kycRespDT.getRemarks());
+            DialogUtils.showMessage(getActivity(), kycRespDT.getRemarks());
 
         // isLoginFlag is unboxed here. When it is true, a confirmation dialog opens, and its yes
         // button runs DialogClickHandler kind 15.

@@ -366,7 +366,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 kycReq2.setCustomerNo(CryptoUtils.encrypt((String) session2.get("customerNumber")));
 
 
-                ApiClient.getInstance().buildSecureService(fragment.getActivity()).sendKycRequest(kycReq2).enqueue(new ApiCallback(9, fragment, progressBarDialog2));
+                ApiClient.getInstance().buildSecureService(fragment.getActivity()).callEditCustomerInfo(kycReq2).enqueue(new ApiCallback(9, fragment, progressBarDialog2));
                 break;
         }
     }

@@ -48,6 +48,8 @@ public class TabDataFragment extends KycStepFragment {
     public BetterSpinner titleSpinner, secondNationalitySpinner, idTypeSpinner, idIssueCountrySpinner, groupSpinner;
 
     public int clickCount = 1;
+    /** The stepper that shows this step; the tap counter's bundles are kept on it. */
+    public PageActivity owner;
 
 
     /*
@@ -262,6 +264,7 @@ public class TabDataFragment extends KycStepFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.kyc_1_basic_info, container, false);
+        owner = (PageActivity) getActivity();
         // Keep the soft keyboard hidden when the form opens.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 

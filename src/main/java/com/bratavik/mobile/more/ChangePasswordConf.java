@@ -51,6 +51,8 @@ import unnamed.WindowInsetsControllerLegacy;
  * It displays an error message (if any) and provides navigation back to the accounts dashboard.
  */
 public class ChangePasswordConf extends BaseActivity implements TimeoutListener {
+
+    public static final int DEFAULT_INT = 0;
 	public TextView errorMessagesTxt;
 	public IButton backBtn;
 	public String sessionNum, responseCode;

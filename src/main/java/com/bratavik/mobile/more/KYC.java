@@ -49,6 +49,7 @@ public class KYC extends DrawerBaseActivity {
     public ITextView fullNamePolText, dateOfBirthText, relativeDegreeText, jobPolText, relativeIncomeSourceText;
     public IButton continueButton, submitButton, editKycButton;
     public KycRespDT kycResponse;
+    public View loadingView, placeholderView, contentLayout;
 
     public KYC() {
         super(R.layout.kyc_activity, R.string.Page_title_KYC);
@@ -127,6 +128,9 @@ public class KYC extends DrawerBaseActivity {
         continueButton = findViewById(R.id.continueBtn);
         submitButton = findViewById(R.id.submitBtn);
         editKycButton = findViewById(R.id.editKYCBtn);
+        loadingView = findViewById(R.id.kycLoadingView);
+        placeholderView = findViewById(R.id.kycPlaceholderView);
+        contentLayout = findViewById(R.id.HomePage);
 
 
         // The loading dialog cannot be dismissed by back or outside taps. It is handed to the

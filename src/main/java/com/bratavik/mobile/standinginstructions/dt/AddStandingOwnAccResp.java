@@ -1,7 +1,7 @@
 package com.bratavik.mobile.standinginstructions.dt;
 
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
-import com.bratavik.ws.datatransfer.account.AccountPickerDT;
+import com.bratavik.ws.datatransfer.account.AccountDT;
 import java.util.List;
 
 /**
@@ -11,13 +11,13 @@ public class AddStandingOwnAccResp extends ResponseCommonDT {
 
 	private static final long serialVersionUID = 1L;
 
-	private List<AccountPickerDT> accounts;
+	private List<AccountDT> accounts;
 	private List<InsBeneficiary> insBeneficiary;
 	private List<InsType> insType;
 	private List<PayFreq> payFreq;
 	private List<PayType> payType;
 
-	public List<AccountPickerDT> getAccounts() {
+	public List<AccountDT> getAccounts() {
 		return accounts;
 	}
 

@@ -2,7 +2,7 @@ package com.bratavik.ws.datatransfer.islamicDeposit;
 
 import com.bratavik.ws.datatransfer.CurrencyDT;
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
-import com.bratavik.ws.datatransfer.account.AccountPickerDT;
+import com.bratavik.ws.datatransfer.account.AccountDT;
 import java.util.List;
 
 /**
@@ -12,7 +12,7 @@ public class IslamicDepositRespDT extends ResponseCommonDT {
 
 	private static final long serialVersionUID = 1L;
 
-	private List<AccountPickerDT> accountList;
+	private List<AccountDT> accountList;
 	private List<CurrencyDT> currencyList;
 	private String depositDateNote;
 	private List<DepositTypeDT> depositTypeList;
@@ -21,7 +21,7 @@ public class IslamicDepositRespDT extends ResponseCommonDT {
 	private List<PeriodTypeDT> periodTypeList;
 	private String startingDate;
 
-	public List<AccountPickerDT> getAccountList() {
+	public List<AccountDT> getAccountList() {
 		return accountList;
 	}
 

@@ -1,7 +1,7 @@
 package com.bratavik.ws.datatransfer.openaccount;
 
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
-import com.bratavik.ws.datatransfer.account.AccountPickerDT;
+import com.bratavik.ws.datatransfer.account.AccountDT;
 import com.bratavik.ws.datatransfer.applicationinfo.BranchDT;
 import com.bratavik.ws.datatransfer.currency.CurrencyDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
@@ -15,14 +15,14 @@ public class OpenAccountRespDT extends ResponseCommonDT {
 
 	private static final long serialVersionUID = 1L;
 
-	private List<AccountPickerDT> accountList;
+	private List<AccountDT> accountList;
 	private List<BranchDT> branchList;
 	private List<CurrencyDT> currencyList;
 	private List<TextTabAllParamsDT> ledgerList;
 	private String minAmount;
 	private String termsAndConditions;
 
-	public List<AccountPickerDT> getAccountList() {
+	public List<AccountDT> getAccountList() {
 		return accountList;
 	}
 
