@@ -43,11 +43,11 @@ public abstract class BaseTemplateActivity extends BaseActivity {
     public final boolean useSecondaryToolbar;
     public LinearLayout titleLayout;
     public Button homeButton, faqButton, locatorButton, currencyButton, contactButton;
-    public ArrayList dataList;
-    public ArrayList listB;
-    public ArrayList listC;
-    public ArrayList listD;
-    public ArrayList listE;
+    public ArrayList currencyList;
+    public ArrayList atmList;
+    public ArrayList branchList;
+    public ArrayList bankInfoList;
+    public ArrayList faqList;
     public ImageView backgroundImage;
     public String pageName;
     public Toolbar toolbar;

@@ -1034,6 +1034,7 @@ public final class CallbackHandler implements Callback {
                         context11.decodedQrResponse = (QRDecoderResponse) response.body();
                         context11.qrCodeValue = ((QRDecoderResponse) response.body()).getGroupCode();
                         context11.subMerchantDescription = ((QRDecoderResponse) response.body()).getSubMerchantNumber();
+                        context11.toAccount = ((QRDecoderResponse) response.body()).getSubMerchantAccount();
                         context11.billAmount = ((QRDecoderResponse) response.body()).getT62F01();
                         context11.dataLayout.setVisibility(View.VISIBLE);
                         context11.scanLayout.setVisibility(View.GONE);

@@ -24,6 +24,13 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public List<ContactsInfo> contacts;
     public BillerFilter filter;
 
+    public ContactsAdapter(List<ContactsInfo> contacts, ContactsList contactsList) {
+        this.contacts = contacts;
+        this.contactsList = contactsList;
+        // The filter searches this full copy and publishes its matches into contacts.
+        this.filteredContacts = contacts == null ? new ArrayList<>() : new ArrayList<>(contacts);
+    }
+
     @Override
     public final Filter getFilter() {
         // The filter is created on first use and then reused for later searches.

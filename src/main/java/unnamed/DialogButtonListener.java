@@ -123,7 +123,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 dialog.dismiss();
                 return;
             case 28:
-                int i16 = SepOnlineInquiry.DEFAULT_INDEX;
+                int i16 = SepOnlineInquiry.defaultIndex;
                 dialog.dismiss();
                 return;
             default:

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.evvalio.it.bean.bean.request.dt.ElementDT;
 import com.evvalio.it.bean.bean.request.dt.FieldDT;
@@ -123,8 +124,8 @@ public final class FieldLoadCallback implements Callback {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
-                        Typeface bold = FontLoader.getFont(oneTimePayments, R.font.swiss_old);
-                        FontLoader.getFont(oneTimePayments, R.font.swiss_regular);
+                        Typeface bold = ResourcesCompat.getFont(oneTimePayments, R.font.swiss_old);
+                        ResourcesCompat.getFont(oneTimePayments, R.font.swiss_regular);
                         // Refresh path: fill the existing spinner whose id, parsed from
                         // mProviderPackage, was set from its field order below. A parse failure or
                         // a missing view throws, and the catch only prints it.

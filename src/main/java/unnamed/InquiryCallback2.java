@@ -131,7 +131,7 @@ public final class InquiryCallback2 implements Callback {
                         // customerList and the visible list stay in step.
                         sepOnlineInquiry.customerList = ((InqCustOnlineResponse) response.body()).getResponseData().getmArray();
                         CasItemsAdapter casItemsAdapter = new CasItemsAdapter(sepOnlineInquiry, ((InqCustOnlineResponse) response.body()).getResponseData().getmArray());
-                        sepOnlineInquiry.customersRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                        sepOnlineInquiry.customersRecyclerView.setLayoutManager(new LinearLayoutManager(sepOnlineInquiry, 1, false));
                         sepOnlineInquiry.customersRecyclerView.setAdapter(casItemsAdapter);
                     }
                     progressDialog.dismiss();

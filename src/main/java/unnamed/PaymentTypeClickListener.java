@@ -28,14 +28,14 @@ public final class PaymentTypeClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 MobilePayment mobilePayment = payment;
-                mobilePayment.mtnSelectedView.setVisibility(View.VISIBLE);
-                mobilePayment.syriatelSelectedView.setVisibility(View.INVISIBLE);
+                mobilePayment.mtnImage.setVisibility(View.VISIBLE);
+                mobilePayment.syriatelImage.setVisibility(View.INVISIBLE);
                 mobilePayment.startActivity(new Intent(mobilePayment, MTN.class));
                 return;
             default:
                 MobilePayment mobilePayment2 = payment;
-                mobilePayment2.mtnSelectedView.setVisibility(View.INVISIBLE);
-                mobilePayment2.syriatelSelectedView.setVisibility(View.VISIBLE);
+                mobilePayment2.mtnImage.setVisibility(View.INVISIBLE);
+                mobilePayment2.syriatelImage.setVisibility(View.VISIBLE);
                 mobilePayment2.startActivity(new Intent(mobilePayment2, Syriatel.class));
                 return;
         }

@@ -30,7 +30,7 @@ public final class PostpaidClickListener implements View.OnClickListener {
         PostpaidSuccess postpaidSuccess = this.activity;
         switch (i) {
             case 0:
-                int clickMarker = PostpaidSuccess.INSTANCE_MARKER;
+                int clickMarker = PostpaidSuccess.defaultIndex;
                 // The user cannot cancel this dialog, and it is passed to ResponseCallback3;
                 // nothing in this method dismisses it.
                 final ProgressDialog progressDialog = new ProgressDialog(postpaidSuccess);
@@ -63,7 +63,7 @@ public final class PostpaidClickListener implements View.OnClickListener {
 
                 break;
             default:
-                int backMarker = PostpaidSuccess.INSTANCE_MARKER;
+                int backMarker = PostpaidSuccess.defaultIndex;
                 postpaidSuccess.onBackPressed();
                 break;
         }

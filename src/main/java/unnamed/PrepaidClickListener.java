@@ -48,7 +48,7 @@ public final class PrepaidClickListener implements View.OnClickListener {
             case 1:
                 // An empty OTP field sends nothing. The error is shown on the password layout and
                 // focus moves there.
-                if (activity.passwordInput.getText().length() > 0) {
+                if (activity.passwordField.getText().length() > 0) {
                     // 8 is View.GONE, so the next button is hidden before the request is built.
                     activity.nextButton.setVisibility(8);
 
@@ -81,11 +81,11 @@ public final class PrepaidClickListener implements View.OnClickListener {
 
                     payBillsSYReqNewDT.setBillerCode(activity.billerCode);
 
-                    payBillsSYReqNewDT.setAccountNum(new String(Base64Codec.encode(activity.accountNumber.getBytes())));
+                    payBillsSYReqNewDT.setAccountNum(new String(Base64Codec.encode(activity.fromAccountNumber.getBytes())));
 
                     payBillsSYReqNewDT.setBillFlag("");
 
-                    payBillsSYReqNewDT.setBillingNo(activity.billingNumber);
+                    payBillsSYReqNewDT.setBillingNo(activity.billingNo);
 
                     payBillsSYReqNewDT.setBillNo("");
 
@@ -123,7 +123,7 @@ public final class PrepaidClickListener implements View.OnClickListener {
                     payBillsSYReqNewDT.setDenomValue(activity.denomValue);
 
                     // The OTP text is Base64 encoded before sending, as the account number is.
-                    payBillsSYReqNewDT.setOtpPass(new String(Base64Codec.encode(activity.passwordInput.getText().toString().getBytes())));
+                    payBillsSYReqNewDT.setOtpPassword(new String(Base64Codec.encode(activity.passwordField.getText().toString().getBytes())));
 
                     payBillsSYReqNewDT.setProjectModel("PREPAID");
 
@@ -137,7 +137,7 @@ public final class PrepaidClickListener implements View.OnClickListener {
                 } else {
                     activity.passwordLayout.setError(activity.hintText);
 
-                    activity.passwordInput.requestFocus();
+                    activity.passwordField.requestFocus();
 
                     return;
                 }

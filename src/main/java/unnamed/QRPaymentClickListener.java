@@ -36,7 +36,7 @@ public final class QRPaymentClickListener implements View.OnClickListener {
                 // Shows the merchant and sub-merchant spinners in place of the name labels, then
                 // calls requestValidation with "1" and an empty string.
                 qrPayment.dataLayout.setVisibility(View.VISIBLE);
-                qrPayment.qrLayout.setVisibility(View.GONE);
+                qrPayment.scanLayout.setVisibility(View.GONE);
                 qrPayment.merchantNameText.setVisibility(View.GONE);
                 qrPayment.subMerchantNameText.setVisibility(View.GONE);
                 qrPayment.merchantSpinner.setVisibility(View.VISIBLE);

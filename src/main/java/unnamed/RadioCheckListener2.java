@@ -22,7 +22,7 @@ public final class RadioCheckListener2 implements RadioGroup.OnCheckedChangeList
         // No mode has any effect; every check change returns without acting on the group.
         switch (this.mode) {
             case 0:
-                int marker = QRPayment.INSTANCE_MARKER;
+                int marker = QRPayment.DEFAULT_CODE;
                 return;
             default:
                 return;

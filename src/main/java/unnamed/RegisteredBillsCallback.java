@@ -96,7 +96,7 @@ public final class RegisteredBillsCallback implements Callback {
                             // empty result leaves the current list on screen.
                             if (bills.response.getResponseData() != null && ((BkInquCustProfResponse) bills.response.getResponseData()).getBillerInquCustArray() != null && ((BkInquCustProfResponse) bills.response.getResponseData()).getBillerInquCustArray().size() > 0) {
                                 final BillHost adapter = new BillHost(bills, ((BkInquCustProfResponse) bills.response.getResponseData()).getBillerInquCustArray(), 1);
-                                bills.billsView.setAdapter(adapter);
+                                bills.billsListView.setAdapter(adapter);
                             }
                         }
                     }

@@ -33,7 +33,7 @@ public class ResidenceAddressFragment extends KycStepFragment {
     public BetterSpinner residenceSpinner,
             accommodationSpinner,
             countrySpinner;
-    public SpinnerListAdapter spinnerAdapter;
+    public BillerListAdapter spinnerAdapter;
     public KycListsRespDT kycLists;
     public KycRespDT kycInfo;
     public String resident, accommodationType, country;
@@ -70,7 +70,7 @@ public class ResidenceAddressFragment extends KycStepFragment {
         residenceSpinner = view.findViewById(R.id.residenceStatusSpinner);
         // spinnerAdapter is reused for all three spinners; after onCreateView it refers to the
         // country adapter.
-        spinnerAdapter = new SpinnerListAdapter(getActivity(), kycLists.getResiStatuseList());
+        spinnerAdapter = new BillerListAdapter(getActivity(), kycLists.getResiStatuseList());
         residenceSpinner.setAdapter(spinnerAdapter);
         spinnerAdapter.notifyDataSetChanged();
         // Index 0 tells this listener apart from the accommodation spinner's, which uses 1.
@@ -88,7 +88,7 @@ public class ResidenceAddressFragment extends KycStepFragment {
         accommodationSpinner = view.findViewById(R.id.accommodationTypeSpinner);
         // With a null or empty accommodation list, this spinner gets no adapter, listener or hint.
         if( kycLists.getAccommodations() != null && kycLists.getAccommodations().size() > 0) {
-            spinnerAdapter = new SpinnerListAdapter(getActivity(), kycLists.getAccommodations());
+            spinnerAdapter = new BillerListAdapter(getActivity(), kycLists.getAccommodations());
             accommodationSpinner.setAdapter(spinnerAdapter);
             spinnerAdapter.notifyDataSetChanged();
             accommodationSpinner.setOnItemClickListener(new ItemSelectListener(this, 1));
@@ -100,7 +100,7 @@ public class ResidenceAddressFragment extends KycStepFragment {
         }
 
         countrySpinner = view.findViewById(R.id.countryOfResidencySpinner);
-        spinnerAdapter = new SpinnerListAdapter(getActivity(), kycLists.getCountries());
+        spinnerAdapter = new BillerListAdapter(getActivity(), kycLists.getCountries());
         countrySpinner.setAdapter(spinnerAdapter);
         spinnerAdapter.notifyDataSetChanged();
         countrySpinner.setOnItemClickListener(new ItemClickDispatcher(this, 24));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.util.Log;
 
 import com.bratavik.mobile.mobilepayment.Syriatel;
@@ -41,7 +42,7 @@ public final class SyriatelApiCallback implements Callback {
                         // The prompt is inserted at index 0 so the spinner opens on it; real
                         // denominations start at index 1.
                         activity.denominations.add(0, prompt);
-                        BillerListAdapter adapter = new BillerListAdapter(activity, activity.denominations);
+                        BillerListAdapter adapter = new BillerListAdapter((Activity) activity, activity.denominations);
                         activity.denominationSpinner.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
                     }

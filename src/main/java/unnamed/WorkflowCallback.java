@@ -56,10 +56,10 @@ public final class WorkflowCallback implements Callback {
                             adapter.items = activities;
                             // The inflater is stored in a static field, so every
                             // MultiLayoutAdapter shares it.
-                            MultiLayoutAdapter.inflater = (LayoutInflater) workflow.getSystemService("layout_inflater");
-                            workflow.workflow_list_view.setAdapter(adapter);
+                            MultiLayoutAdapter.workflowInflater = (LayoutInflater) workflow.getSystemService("layout_inflater");
+                            workflow.activityListView.setAdapter(adapter);
                             // Runs after setAdapter so the height is computed from the new rows.
-                            workflow.adjustListViewHeight(workflow.workflow_list_view);
+                            workflow.setListViewHeight(workflow.activityListView);
                             pd.dismiss();
                             workflow.role = ((WorkflowRespDT) response.body()).getClientRoleCode();
                         } else {

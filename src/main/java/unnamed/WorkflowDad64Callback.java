@@ -65,7 +65,7 @@ public final class WorkflowDad64Callback implements Callback {
                             TextView textView = workflowDetailsDad64.functionNameTxt;
                             // Every field from this response maps null to "" before setText.
                             textView.setText(((WorkflowDetailsDad64RespDT) response.body()).getActFunctionName() == null ? "" : ((WorkflowDetailsDad64RespDT) response.body()).getActFunctionName());
-                            workflowDetailsDad64.initiatorClientIdTxt.setText(((WorkflowDetailsDad64RespDT) response.body()).getInitiatorClientID() == null ? "" : ((WorkflowDetailsDad64RespDT) response.body()).getInitiatorClientID());
+                            workflowDetailsDad64.createdByTxt.setText(((WorkflowDetailsDad64RespDT) response.body()).getInitiatorClientID() == null ? "" : ((WorkflowDetailsDad64RespDT) response.body()).getInitiatorClientID());
                             workflowDetailsDad64.assignDateTxt.setText(((WorkflowDetailsDad64RespDT) response.body()).getActRequstDate() == null ? "" : ((WorkflowDetailsDad64RespDT) response.body()).getActRequstDate());
                             workflowDetailsDad64.currentStatusTxt.setText(((WorkflowDetailsDad64RespDT) response.body()).getActStatusDesc() == null ? "" : ((WorkflowDetailsDad64RespDT) response.body()).getActStatusDesc());
                             if (((WorkflowDetailsDad64RespDT) response.body()).getActNextDesc() != null && !((WorkflowDetailsDad64RespDT) response.body()).getActNextDesc().equals("")) {

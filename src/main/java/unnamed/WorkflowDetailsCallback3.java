@@ -51,7 +51,7 @@ public final class WorkflowDetailsCallback3 implements Callback {
                             // Null header values are shown as empty text.
                             workflow.functionNameTxt.setText(((WorkflowDetailsDad57RespDT) response.body()).getActFunctionName() == null ? ""
                                     : ((WorkflowDetailsDad57RespDT) response.body()).getActFunctionName());
-                            workflow.initiatorIdTxt.setText(((WorkflowDetailsDad57RespDT) response.body()).getInitiatorClientID() == null ? ""
+                            workflow.createdByTxt.setText(((WorkflowDetailsDad57RespDT) response.body()).getInitiatorClientID() == null ? ""
                                     : ((WorkflowDetailsDad57RespDT) response.body()).getInitiatorClientID());
                             workflow.assignDateTxt.setText(((WorkflowDetailsDad57RespDT) response.body()).getActRequstDate() == null ? ""
                                     : ((WorkflowDetailsDad57RespDT) response.body()).getActRequstDate());
@@ -230,14 +230,13 @@ public final class WorkflowDetailsCallback3 implements Callback {
     @Override
     public final void onFailure(Call call, Throwable t) {
 
-        // Type 0 reports failure through BaseUtils.showConnectionFailure, while other types show
-        // the connectionError message. Both close the dialog first.
+        // Every type shows the connectionError message, closing the dialog first.
         switch(callbackType){
             case 0:
                 if (pd.isShowing()) {
                     pd.dismiss();
                 }
-                BaseUtils.showConnectionFailure(workflow);
+                DialogUtils.showMessage(workflow, R.string.connectionError);
                 break;
             default:
                 if (pd.isShowing()) {

@@ -36,11 +36,11 @@ public final class WorkflowDetailsTask extends AsyncTask<Object, Void, Object> {
 
             String errorCode = this.response.getErrorCode();
             this.response.getErrorMessage();
-            BaseUtils.handleErrorCode(screen, errorCode);
+            ActivityHelper.handleErrorCode(screen, errorCode);
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            BaseUtils.handleException(screen);
+            DialogUtils.showMessage(screen, R.string.generalError);
         }
         // Returned even after a caught exception, so onPostExecute still fills the screen from
         // this object.
@@ -53,34 +53,34 @@ public final class WorkflowDetailsTask extends AsyncTask<Object, Void, Object> {
         super.onPostExecute(response);
         if (response != null) {
             WorkflowDetailsDad46 screen = this.screen;
-            screen.functionNameText.setText(response.getActFunctionName());
-            screen.initiatorText.setText(response.getInitiatorClientID());
-            screen.requestDateText.setText(response.getActRequstDate());
-            screen.statusText.setText(response.getActStatusDesc());
-            screen.nextStepText.setText(response.getActNextDesc());
-            screen.transactionReferenceText.setText(response.getActTransactionReference());
-            screen.currencyText.setText(response.getActCurrDesc());
+            screen.functionNameView.setText(response.getActFunctionName());
+            screen.createdByView.setText(response.getInitiatorClientID());
+            screen.assignDateView.setText(response.getActRequstDate());
+            screen.currentStatusView.setText(response.getActStatusDesc());
+            screen.nextStatusView.setText(response.getActNextDesc());
+            screen.referenceNumberView.setText(response.getActTransactionReference());
+            screen.totalAmountCurrView.setText(response.getActCurrDesc());
             // Both currency fields show the same currency description.
-            screen.amountCurrencyText.setText(response.getActCurrDesc());
-            screen.debitAccountText.setText(response.getDebitAccount());
-            screen.chargesAmountText.setText(response.getChargesAmount());
-            screen.totalAmountText.setText(response.getTotalAmount());
-            screen.companyNameText.setText(response.getCompanyName());
-            screen.serviceNameText.setText(response.getServiceName());
+            screen.chargesCurrView.setText(response.getActCurrDesc());
+            screen.fromAccountView.setText(response.getDebitAccount());
+            screen.chargesAmountView.setText(response.getChargesAmount());
+            screen.totalAmountView.setText(response.getTotalAmount());
+            screen.companyNameView.setText(response.getCompanyName());
+            screen.serviceNameView.setText(response.getServiceName());
             // If no customer ID came back, the customer fields keep their previous text.
             if (response.getCustomerId() != null) {
-                screen.customerNumText.setText(response.getCustomerNum());
-                screen.customerIdText.setText(response.getCustomerId());
+                screen.customerIdLabelView.setText(response.getCustomerNum());
+                screen.customerIdView.setText(response.getCustomerId());
             }
             if (response.getBillNoVal() != null) {
-                screen.referenceLabelText.setText(response.getBillNo());
-                screen.referenceValueText.setText(response.getBillNoVal());
+                screen.billingNoLabelView.setText(response.getBillNo());
+                screen.billingNoView.setText(response.getBillNoVal());
             }
             // This runs after the bill check, so when both are present the service values
             // overwrite the bill reference label and value.
             if (response.getServiceId() != null) {
-                screen.referenceLabelText.setText(response.getServiceNum());
-                screen.referenceValueText.setText(response.getServiceId());
+                screen.billingNoLabelView.setText(response.getServiceNum());
+                screen.billingNoView.setText(response.getServiceId());
             }
         }
         // Runs even for a null response so the non-cancelable dialog always closes. It depends on

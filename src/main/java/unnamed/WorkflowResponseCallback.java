@@ -111,7 +111,7 @@ public final class WorkflowResponseCallback implements Callback {
                         }
                         this.screen.remarkTxt.setText(((WorkflowDetailsDad40RespDT) response.body()).getRemarks() == null ? str : ((WorkflowDetailsDad40RespDT) response.body()).getRemarks());
                         this.screen.functionNameTxt.setText(((WorkflowDetailsDad40RespDT) response.body()).getActFunctionName() == null ? str : ((WorkflowDetailsDad40RespDT) response.body()).getActFunctionName());
-                        this.screen.initiatorClientIdTxt.setText(((WorkflowDetailsDad40RespDT) response.body()).getInitiatorClientID() == null ? str : ((WorkflowDetailsDad40RespDT) response.body()).getInitiatorClientID());
+                        this.screen.createdByTxt.setText(((WorkflowDetailsDad40RespDT) response.body()).getInitiatorClientID() == null ? str : ((WorkflowDetailsDad40RespDT) response.body()).getInitiatorClientID());
                         this.screen.assignDateTxt.setText(((WorkflowDetailsDad40RespDT) response.body()).getActRequstDate() == null ? str : ((WorkflowDetailsDad40RespDT) response.body()).getActRequstDate());
                         this.screen.currentStatusTxt.setText(((WorkflowDetailsDad40RespDT) response.body()).getActStatusDesc() == null ? str : ((WorkflowDetailsDad40RespDT) response.body()).getActStatusDesc());
                         // A null or empty next status hides both the text and its label (8 is

@@ -69,17 +69,17 @@ public class FAQs extends BaseTemplateActivity {
 
 		toolbar.setNavigationOnClickListener(new ClickSwitchListener(this,9));
 
-		// dataList is inherited. Every element must be an FAQsDT, or the cast below throws
+		// faqList is inherited. Every element must be an FAQsDT, or the cast below throws
 		// ClassCastException.
-		dataList = (ArrayList) getIntent().getSerializableExtra(
+		faqList = (ArrayList) getIntent().getSerializableExtra(
 				"faqList");
 		faqs = new ArrayList<>();
 
 		// A null or empty list leaves the ListView with no adapter, so nothing is shown.
 		// ZERO_INDEX serves as the size threshold.
-		if (dataList != null && dataList.size() > FAQs.ZERO_INDEX) {
+		if (faqList != null && faqList.size() > FAQs.ZERO_INDEX) {
 
-			for (Object item : dataList) {
+			for (Object item : faqList) {
 				FAQsDT entry = (FAQsDT) item;
 				// Each row is a two-element array: index 0 holds the question, index 1 the answer.
 				String[] faqsAry = new String[2];

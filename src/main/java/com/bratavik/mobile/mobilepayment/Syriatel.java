@@ -65,7 +65,7 @@ public class Syriatel extends DrawerBaseActivity {
     public Spinner denominationSpinner;
     public Spinner lineTypeSpinner;
     public IButton nextButton;
-    public ArrayList list1;
+    public ArrayList denominations;
     public ITextView errorView;
     public String selectedLineTypeText;
     public ITextView hintView;

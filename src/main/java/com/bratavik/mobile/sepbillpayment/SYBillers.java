@@ -56,9 +56,9 @@ public class SYBillers extends DrawerBaseActivity {
             adapter.items = billers;
             // The inflater is kept in a static field, so every adapter instance shares it.
             BillerListAdapter.billerInflater = (LayoutInflater) getSystemService("layout_inflater");
-            // filteredItems starts as the same list object as items. The cast requires the extra
+            // textTabList starts as the same list object as items. The cast requires the extra
             // to be an ArrayList.
-            adapter.filteredItems = (ArrayList) adapter.items;
+            adapter.textTabList = (ArrayList) adapter.items;
             billerAdapter = adapter;
             Log.e("TAG", "onCreate:billersList " + this.billers);
             billerListView.setAdapter(this.billerAdapter);

@@ -49,10 +49,10 @@ public class SYCategory extends DrawerBaseActivity {
             BillerListAdapter adapter = new BillerListAdapter(1);
             adapter.items = categories;
             // Stored in a static field that every adapter instance shares.
-            BillerListAdapter.categoryInflater = (LayoutInflater) getSystemService("layout_inflater");
-            // filteredItems and items start as the same list. The extra must be an ArrayList for
+            BillerListAdapter.billerCategoryInflater = (LayoutInflater) getSystemService("layout_inflater");
+            // textTabList and items start as the same list. The extra must be an ArrayList for
             // the cast.
-            adapter.filteredItems = (ArrayList) adapter.items;
+            adapter.textTabList = (ArrayList) adapter.items;
             categoryAdapter = adapter;
             categoryListView.setAdapter(adapter);
         }

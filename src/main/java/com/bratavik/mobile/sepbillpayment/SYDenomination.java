@@ -52,8 +52,8 @@ public class SYDenomination extends DrawerBaseActivity {
             adapter.items = denominations;
             // Stored in a static field that every adapter instance shares.
             BillerListAdapter.denominationInflater = (LayoutInflater) getSystemService("layout_inflater");
-            // filteredItems starts as the same list as items. The extra must be an ArrayList.
-            adapter.filteredItems = (ArrayList) adapter.items;
+            // textTabList starts as the same list as items. The extra must be an ArrayList.
+            adapter.textTabList = (ArrayList) adapter.items;
             denominationAdapter = adapter;
             denominationListView.setAdapter(adapter);
         }

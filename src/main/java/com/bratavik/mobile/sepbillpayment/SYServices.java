@@ -50,9 +50,9 @@ public class SYServices extends DrawerBaseActivity {
             BillerListAdapter adapter = new BillerListAdapter(9);
             adapter.items = services;
             // Stored in a static field that every adapter instance shares.
-            BillerListAdapter.serviceInflater = (LayoutInflater) getSystemService("layout_inflater");
-            // filteredItems starts as the same list as items. The extra must be an ArrayList.
-            adapter.filteredItems = (ArrayList) adapter.items;
+            BillerListAdapter.serviceTypeInflater = (LayoutInflater) getSystemService("layout_inflater");
+            // textTabList starts as the same list as items. The extra must be an ArrayList.
+            adapter.textTabList = (ArrayList) adapter.items;
             serviceAdapter = adapter;
             Log.e("TAG", "onCreate:serviceList " + this.services);
             serviceListView.setAdapter(this.serviceAdapter);

@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import unnamed.ApiClient;
 import unnamed.DrawerBaseActivity;
-import unnamed.ResponseCallback;
+import unnamed.ApiCallback;
 import unnamed.SessionPrefs;
 import unnamed.WorkflowActionClickListener;
 import unnamed.WorkflowDetailsTask;
@@ -103,7 +103,7 @@ public class WorkflowDetailsDad46 extends DrawerBaseActivity {
 
     /**
      * Sends the action for this activity, using the current actionStatus and selectedNotes, which
-     * start as null. The non-cancelable dialog is handed to ResponseCallback, which receives the
+     * start as null. The non-cancelable dialog is handed to ApiCallback, which receives the
      * code 5.
      */
     public static void submitUpdate(WorkflowDetailsDad46 activity) {
@@ -131,6 +131,6 @@ public class WorkflowDetailsDad46 extends DrawerBaseActivity {
         new ApiClient(activity).fillCommonWsRequest(request, "workflow/updateActivityNew", "");
 
         ApiClient.getInstance().buildSecureService(activity).updateActivityNew(request).enqueue(
-                new ResponseCallback(5, activity, progress));
+                new ApiCallback(5, activity, progress));
     }
 }

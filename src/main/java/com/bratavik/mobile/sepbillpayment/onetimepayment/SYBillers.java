@@ -65,7 +65,7 @@ public class SYBillers extends DrawerBaseActivity {
             // object. If the sender passed a List that is not an ArrayList, this line throws
             // ClassCastException.
             adapter.filteredBillers = (ArrayList) adapter.billers;
-            adapter.context = this;
+            adapter.hostContext = this;
             billerAdapter = adapter;
             listView.setAdapter(adapter);
         }

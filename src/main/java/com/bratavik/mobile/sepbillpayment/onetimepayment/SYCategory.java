@@ -63,9 +63,9 @@ public class SYCategory extends DrawerBaseActivity {
             // categoryInflater is static and shared by all BillerListAdapter instances. It is
             // replaced on every create of this screen.
             BillerListAdapter.categoryInflater = (LayoutInflater) getSystemService("layout_inflater");
-            // Cast, not copy: items and filteredItems refer to one list. Any List type other than
+            // Cast, not copy: items and textTabList refer to one list. Any List type other than
             // ArrayList fails here with ClassCastException.
-            categoryAdapter.filteredItems = (ArrayList) categoryAdapter.items;
+            categoryAdapter.textTabList = (ArrayList) categoryAdapter.items;
             adapter = categoryAdapter;
             listView.setAdapter(categoryAdapter);
         }

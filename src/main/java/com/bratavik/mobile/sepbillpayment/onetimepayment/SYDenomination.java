@@ -64,10 +64,10 @@ public class SYDenomination extends DrawerBaseActivity {
             denominationAdapter.items = denominationList;
             // denominationInflater is a static field shared by all BillerListAdapter instances. It
             // is overwritten each time this screen is created.
-            BillerListAdapter.denominationInflater = (LayoutInflater) getSystemService("layout_inflater");
-            // No copy is made: items and filteredItems are the same list. A non-ArrayList List
+            BillerListAdapter.denominationDtInflater = (LayoutInflater) getSystemService("layout_inflater");
+            // No copy is made: items and textTabList are the same list. A non-ArrayList List
             // throws ClassCastException here.
-            denominationAdapter.filteredItems = (ArrayList) denominationAdapter.items;
+            denominationAdapter.textTabList = (ArrayList) denominationAdapter.items;
             adapter = denominationAdapter;
             listView.setAdapter(denominationAdapter);
         }

@@ -60,10 +60,10 @@ public class SYServices extends DrawerBaseActivity {
             adapter.items = serviceList;
             // serviceInflater is static and shared across BillerListAdapter instances. Each create
             // of this screen replaces it.
-            BillerListAdapter.serviceInflater = (LayoutInflater) getSystemService("layout_inflater");
-            // Cast without copying: items and filteredItems are one list object. A List that is
+            BillerListAdapter.serviceDtInflater = (LayoutInflater) getSystemService("layout_inflater");
+            // Cast without copying: items and textTabList are one list object. A List that is
             // not an ArrayList causes ClassCastException.
-            adapter.filteredItems = (ArrayList) adapter.items;
+            adapter.textTabList = (ArrayList) adapter.items;
             Log.e("TAG", "onCreate:serviceList " + serviceList);
             listView.setAdapter(adapter);
         }

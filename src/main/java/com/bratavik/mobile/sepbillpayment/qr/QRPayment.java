@@ -44,7 +44,7 @@ import unnamed.IndexedTextWatcher;
 import unnamed.QRPaymentClickListener;
 import unnamed.RadioCheckListener2;
 import unnamed.SessionPrefs;
-import unnamed.SpinnerSelectListener;
+import unnamed.MerchantSelectListener;
 import unnamed.StringUtils2;
 
 public class QRPayment extends DrawerBaseActivity {
@@ -75,6 +75,7 @@ public class QRPayment extends DrawerBaseActivity {
     public TextView merchantNameText, subMerchantNameText;
     public OutCGroups selectedGroup;
     public String qrCodeValue, merchantDescription, subMerchantDescription, billNumber, billAmount;
+    public String toAccount;
     public TextView errorMessagesText;
     public QRDecoderResponse decodedQrResponse;
 
@@ -240,8 +241,8 @@ public class QRPayment extends DrawerBaseActivity {
 
         // onClick Listener
         fromAccountBox.setOnClickListener(new QRPaymentClickListener(this, 1));
-        merchantSpinner.setOnItemSelectedListener(new SpinnerSelectListener(this, 0));
-        subMerchantSpinner.setOnItemSelectedListener(new SpinnerSelectListener(this, 1));
+        merchantSpinner.setOnItemSelectedListener(new MerchantSelectListener(this, 0));
+        subMerchantSpinner.setOnItemSelectedListener(new MerchantSelectListener(this, 1));
         ((RadioGroup) findViewById(R.id.otpRG)).setOnCheckedChangeListener(new RadioCheckListener2(this, 0));
         // Highlights "no tip" as the initial choice, in line with tipAmount "0".
         noTipButton.setBackgroundTintList(ContextCompat.getColorStateList(QRPayment.this, R.color.myWhiteColor));

@@ -55,7 +55,7 @@ public class SYRegisteredBills extends DrawerBaseActivity {
         request.setBranchCode(sessionData.get("branchCode"));
         MobileBankingApi service = ApiClient.getInstance().buildService();
         Log.e("SYRegisteredBills", "getRegBilling: request" + request.toString());
-        service.inquiryCustomerProfile(request).enqueue(new RegisteredBillsCallback(context, progressDialog, 1));
+        service.getInquiryCustomerProfile(request).enqueue(new RegisteredBillsCallback(context, progressDialog, 1));
     }
 
     @Override
@@ -74,7 +74,7 @@ public class SYRegisteredBills extends DrawerBaseActivity {
         request.setTokenKey("XYZ");
         jsonHelper.fillCommonWsRequest(request, "billsPaymentSy/createCustomerProfile", request.getFunctionName());
         MobileBankingApi service = ApiClient.getInstance().buildService();
-        Call call = service.createCustomerProfile(request);
+        Call call = service.callCreateCustumerProfile(request);
         Log.e("SYRegisteredBills", "createCustomerProfile:createCustomerProfile request " + request.toString());
         call.enqueue(new RegisteredBillsCallback(this, progressDialog, 0));
         // The list view is looked up after enqueue. If the callback is delivered on the main

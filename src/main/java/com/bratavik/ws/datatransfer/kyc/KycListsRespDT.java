@@ -15,9 +15,11 @@ public class KycListsRespDT extends ResponseCommonDT {
 	private String acknowledgementMsg;
 	private List<TextTabDT> city;
 	private List<TextTabDT> countries;
+	private List<TextTabDT> edulevels;
 	private List<TextTabDT> governates;
 	private List<TextTabDT> groups;
 	private List<TextTabDT> idTypes;
+	private List<TextTabDT> martStatuseList;
 	private List<TextTabDT> profs;
 	private List<TextTabDT> resiStatuseList;
 	private List<TextTabDT> titles;
@@ -38,6 +40,10 @@ public class KycListsRespDT extends ResponseCommonDT {
 		return countries;
 	}
 
+	public List<TextTabDT> getEdulevels() {
+		return edulevels;
+	}
+
 	public List<TextTabDT> getGovernates() {
 		return governates;
 	}
@@ -48,6 +54,10 @@ public class KycListsRespDT extends ResponseCommonDT {
 
 	public List<TextTabDT> getIdTypes() {
 		return idTypes;
+	}
+
+	public List<TextTabDT> getMartStatuseList() {
+		return martStatuseList;
 	}
 
 	public List<TextTabDT> getProfs() {

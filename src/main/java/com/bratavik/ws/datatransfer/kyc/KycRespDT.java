@@ -559,4 +559,52 @@ public class KycRespDT extends ResponseCommonDT {
 		this.telephoneNumber = telephoneNumber;
 	}
 
+	public void setEducationStatus(String educationStatus) {
+		this.educationStatus = educationStatus;
+	}
+
+	public void setMotherName(String motherName) {
+		this.motherName = motherName;
+	}
+
+	public void setNumOfDepChildren(String numOfDepChildren) {
+		this.numOfDepChildren = numOfDepChildren;
+	}
+
+	public void setSocialStatus(String socialStatus) {
+		this.socialStatus = socialStatus;
+	}
+
+	public void setSpouseName(String spouseName) {
+		this.spouseName = spouseName;
+	}
+
+	public void setBusinessNumber(String businessNumber) {
+		this.businessNumber = businessNumber;
+	}
+
+	public void setCompanyAddress(String companyAddress) {
+		this.companyAddress = companyAddress;
+	}
+
+	public void setCountryOfWork(String countryOfWork) {
+		this.countryOfWork = countryOfWork;
+	}
+
+	public void setMonthlySalary(String monthlySalary) {
+		this.monthlySalary = monthlySalary;
+	}
+
+	public void setOtherTypeOfEmployment(String otherTypeOfEmployment) {
+		this.otherTypeOfEmployment = otherTypeOfEmployment;
+	}
+
+	public void setPostalCodeWork(String postalCodeWork) {
+		this.postalCodeWork = postalCodeWork;
+	}
+
+	public void setTypeOfEmployment(String typeOfEmployment) {
+		this.typeOfEmployment = typeOfEmployment;
+	}
+
 }

@@ -14,6 +14,7 @@ public class WorkflowDT implements Serializable {
 	private String actFunctionName;
 	private String actRequstDate;
 	private String actTransactionAmount;
+	private String actTransactionReference;
 	private String actZainBenefName;
 	private String activityID;
 	private String processID;
@@ -40,6 +41,10 @@ public class WorkflowDT implements Serializable {
 
 	public String getActTransactionAmount() {
 		return actTransactionAmount;
+	}
+
+	public String getActTransactionReference() {
+		return actTransactionReference;
 	}
 
 	public String getActZainBenefName() {

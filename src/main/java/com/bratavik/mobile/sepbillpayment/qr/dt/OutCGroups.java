@@ -12,6 +12,18 @@ public class OutCGroups implements Serializable {
 	@Expose
 	private String groupName;
 
+	@SerializedName("groupId")
+	@Expose
+	private String groupId;
+
+	public String getGroupId() {
+		return groupId;
+	}
+
+	public String getGroupName() {
+		return groupName;
+	}
+
 	public void setGroupName(String groupName) {
 		this.groupName = groupName;
 	}
