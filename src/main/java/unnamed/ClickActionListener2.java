@@ -18,7 +18,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                DialogHolder.dialog.dismiss();
+                KeyboardUtils.dialog.dismiss();
                 break;
             default:
                 System.exit(0);

@@ -124,10 +124,10 @@ public final class CurrencyListAdapter extends BaseAdapter {
                 if(view == null) {
                     view = this.inflater.inflate(R.layout.list_exchange_calculator, (ViewGroup) null);
                     itemViewHolder = new ItemViewHolder5();
-                    itemViewHolder.titleView = (ITextView) view.findViewById(R.id.currencyDescTV);
-                    itemViewHolder.valueView = (ITextView) view.findViewById(R.id.currencyCodeTV);
+                    itemViewHolder.titleText = (ITextView) view.findViewById(R.id.currencyDescTV);
+                    itemViewHolder.subtitleText = (ITextView) view.findViewById(R.id.currencyCodeTV);
                     itemViewHolder.radioButton = (RadioButton) view.findViewById(R.id.CurrencyRadioButton);
-                    itemViewHolder.iconView = (ImageView) view.findViewById(R.id.imageFlag);
+                    itemViewHolder.icon = (ImageView) view.findViewById(R.id.imageFlag);
                     view.setTag(itemViewHolder);
                 }
                 else {
@@ -137,11 +137,11 @@ public final class CurrencyListAdapter extends BaseAdapter {
                 List list = this.items;
                 if(list != null && list.size() > 0) {
                     final com.bratavik.ws.datatransfer.CurrencyDT currencyDT = (com.bratavik.ws.datatransfer.CurrencyDT) this.items.get(i);
-                    itemViewHolder.titleView.setText(currencyDT.getDescription());
-                    itemViewHolder.valueView.setText(currencyDT.getAltCurCode());
+                    itemViewHolder.titleText.setText(currencyDT.getDescription());
+                    itemViewHolder.subtitleText.setText(currencyDT.getAltCurCode());
                     // Codes that are plain numbers, such as "840" or "-1.5", skip the flag lookup.
                     if(currencyDT.getAltCurCode() != null && !currencyDT.getAltCurCode().trim().matches("-?\\d+(\\.\\d+)?")) {
-                        itemViewHolder.iconView.setImageResource(view.getResources().getIdentifier(currencyDT.getAltCurCode().toLowerCase(), "drawable", this.activity.getPackageName()));
+                        itemViewHolder.icon.setImageResource(view.getResources().getIdentifier(currencyDT.getAltCurCode().toLowerCase(), "drawable", this.activity.getPackageName()));
                     }
                     itemViewHolder.radioButton.setOnClickListener(new MultiClickListener(i, 4, this));
                     if(this.selectedPosition != i) {
@@ -156,7 +156,7 @@ public final class CurrencyListAdapter extends BaseAdapter {
                     }
                 }
                 else {
-                    itemViewHolder.titleView.setText(R.string.noDataFound);
+                    itemViewHolder.titleText.setText(R.string.noDataFound);
                 }
                 return view;
             }

@@ -49,7 +49,7 @@ public class CustomerAddressFragment extends Fragment {
     public String country, governate, cityLocationCode, fatcaValue = null, politicalValue = null;
     public KycListsRespDT kycLists;
     public KycRespDT kycResponse;
-    public SpinnerListAdapter adapter;
+    public BillerListAdapter adapter;
 
     public String newCountry, newCityLocationCode, newGovernate;
     /** Descriptions of the picked country, governorate and city (SpinnerItemClickListener). */
@@ -230,19 +230,19 @@ public class CustomerAddressFragment extends Fragment {
         countryEditButton.setOnClickListener(new KycEditClickListener(this, 0));
         // The adapter field is reassigned for each spinner. After setup it refers only to the city
         // adapter, while each spinner keeps its own.
-        adapter = new SpinnerListAdapter(getActivity(), kycLists.getCountries());
+        adapter = new BillerListAdapter(getActivity(), kycLists.getCountries());
         countrySpinner.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         countrySpinner.setOnItemClickListener(new SpinnerItemClickListener(this, 0));
 
         governorateEditButton.setOnClickListener(new KycEditClickListener(this, 9));
-        adapter = new SpinnerListAdapter(getActivity(), kycLists.getGovernates());
+        adapter = new BillerListAdapter(getActivity(), kycLists.getGovernates());
         governorateSpinner.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         governorateSpinner.setOnItemClickListener(new SpinnerItemClickListener(this, 1));
 
         cityEditButton.setOnClickListener(new KycEditClickListener(this, 10));
-        adapter = new SpinnerListAdapter(getActivity(), kycLists.getCity());
+        adapter = new BillerListAdapter(getActivity(), kycLists.getCity());
         citySpinner.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         citySpinner.setOnItemClickListener(new SpinnerItemClickListener(this, 2));

@@ -162,7 +162,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 PageState pageState = pageActivity.pageState;
 
-                PageHandler page;
+                KycStepFragment page;
                 page = pageState.getPage(pageState.currentIndex);
 
                 // Read before leaving the page, so the check below uses the page the user was on.

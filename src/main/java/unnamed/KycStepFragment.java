@@ -28,4 +28,10 @@ public abstract class KycStepFragment extends Fragment {
 
     /** Saves the step into kycInfo and opens the next step; the result says whether the stepper moves on too. */
     public abstract boolean onNextClicked();
+
+    /** Whether this step is the last page of its stepper. */
+    public boolean isLastSlide() {
+        PageState state = ((PageActivity) requireActivity()).pageState;
+        return state.pages.indexOf(this) == state.pages.size() - 1;
+    }
 }

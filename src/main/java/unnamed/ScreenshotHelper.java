@@ -1,20 +1,24 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bratavik.nib1.R;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Locale;
 
 /**
  * Helpers of the receipt and locator screens: saving a picture of the screen, the distance to a
- * branch or ATM, and the icon of a biller.
+ * branch or ATM, and the icon of a biller; and the date picker of the search forms.
  */
 public final class ScreenshotHelper {
 
@@ -61,5 +65,17 @@ public final class ScreenshotHelper {
         } catch (Exception e) {
             return 0;
         }
+    }
+
+    /**
+     * Opens a date picker on today's date; the date the user sets is written into view as
+     * dd/MM/yyyy (DateSetListener). Returns today's date in that form, which marks the field as
+     * chosen.
+     */
+    public static String showDatePicker(Activity activity, TextView view) {
+        Calendar today = Calendar.getInstance();
+        new DatePickerDialog(activity, R.style.CustomDatePickerDialog, new DateSetListener(view, 3),
+                today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(today.getTime());
     }
 }

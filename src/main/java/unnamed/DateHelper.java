@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Writes the date picked in a DatePickerDialog as dd/MM/yyyy. Kind 0 writes into the TextView
+ * in target; kind 1 sets the ID expiry date of the CustomerPersonalInfoFragment in target.
+ */
+public final class DateHelper implements DatePickerDialog.OnDateSetListener {
+    public final Object target;
+    public final int kind;
+
+    public DateHelper(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+        // Locale.US keeps ASCII digits, so the text parses back with the same pattern.
+        SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+        switch (this.kind) {
+            case 1: {
+                CustomerPersonalInfoFragment fragment = (CustomerPersonalInfoFragment) this.target;
+                fragment.myCalendar.set(Calendar.YEAR, year);
+                fragment.myCalendar.set(Calendar.MONTH, monthOfYear);
+                fragment.myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                fragment.IdCardExpET.setText(format.format(fragment.myCalendar.getTime()));
+                break;
+            }
+            default: {
+                Calendar calendar = Calendar.getInstance();
+                calendar.set(year, monthOfYear, dayOfMonth);
+                ((TextView) this.target).setText(format.format(calendar.getTime()));
+                break;
+            }
+        }
+    }
+}

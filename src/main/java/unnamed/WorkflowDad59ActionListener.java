@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+import com.bratavik.mobile.workflow.WorkflowDetailsDad59;
+
+/**
+ * One listener class serves the decision buttons of WorkflowDetailsDad59. actionType picks the
+ * status code and note written to the screen before submitUpdate.
+ */
+public final class WorkflowDad59ActionListener implements View.OnClickListener {
+    public final int actionType;
+    public final WorkflowDetailsDad59 screen;
+
+    public WorkflowDad59ActionListener(WorkflowDetailsDad59 screen, int i) {
+        this.actionType = i;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WorkflowDetailsDad59 screen = this.screen;
+        switch (this.actionType) {
+            case 0:
+                screen.actionStatus = "1";
+                screen.selectedNotes = "Approve from Mobile";
+                WorkflowDetailsDad59.submitUpdate(screen);
+                return;
+            case 1:
+                screen.actionStatus = "2";
+                screen.selectedNotes = "Reject from Mobile";
+                WorkflowDetailsDad59.submitUpdate(screen);
+                return;
+            // Any actionType other than 0 or 1 submits as hold, with status "3".
+            default:
+                screen.actionStatus = "3";
+                screen.selectedNotes = "Hold from Mobile";
+                WorkflowDetailsDad59.submitUpdate(screen);
+                return;
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package com.bratavik.mobile.accountdetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.bratavik.mobile.LoggedIn;
+import com.bratavik.mobile.activities.AccountsList;
+import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.mobile.dashboard.PasswordTipsPopup;
+import com.bratavik.mobile.transactionhistory.TransactionHistory;
+import com.bratavik.nib1.R;
+
+import stubs.Host;
+import stubs.bank.BankServer;
+import unnamed.JsCallbackClient;
+
+/** An account's screens: its details, QR code and IBAN, charts, and the accounts list. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+
+    private BankServer bank;
+
+    @Before
+    public void startBank() throws Exception {
+        bank = BankServer.startForApp(0);
+    }
+
+    @After
+    public void stopBank() {
+        bank.stop();
+    }
+
+    private static AccountDetails details(AccountsDashboard dashboard, int row) {
+        dashboard.accountsList.getChildAt(row).performClick();
+        AccountDetails details = Host.next(dashboard);
+        Host.waitFor("the account's details", () -> details.accountNumberTxt.length() > 0);
+        return details;
+    }
+
+    @Test
+    public void theDetailsShowTheAccountItsQrCodeAndItsCharts() throws Exception {
+        AccountDetails details = details(LoggedIn.ahmad(), 0);
+        String screen = Host.screen(details);
+        assertTrue(screen, screen.contains("0010100245001"));
+        assertTrue(screen, screen.contains("12,500,000.00 Syrian Pound"));
+        assertTrue(screen, screen.contains("SY21004000101002450010000000"));
+        // the latest movement stands apart; the list holds the next four
+        assertEquals(4, details.accountDetailsList.getAdapter().getItemCount());
+
+        details.findViewById(R.id.QRBtn).performClick();
+        QRCode qr = Host.next(details);
+        screen = Host.screen(qr);
+        assertTrue(screen, screen.contains("SY21004000101002450010000000"));
+        assertTrue(screen, screen.contains("0010100245001"));
+        assertNotNull(qr.qrCodeImage.getDrawable());
+
+        details.findViewById(R.id.chartBtn).performClick();
+        Charts charts = Host.next(details);
+        Host.waitFor("the charts", () -> shadowOf(charts.webView2).getWebViewClient() instanceof JsCallbackClient);
+        assertEquals("file:///android_asset/accountCharts.html", shadowOf(charts.webView1).getLastLoadedUrl());
+        String sums = ((JsCallbackClient) shadowOf(charts.webView2).getWebViewClient()).arrayVal.toString();
+        assertEquals("[{\"title\":\"Debits\",\"amount\":\"1,000,000.00\"},{\"title\":\"Credits\",\"amount\":\"9,625,000.00\"}]", sums);
+        String counts = ((JsCallbackClient) shadowOf(charts.webView1).getWebViewClient()).arrayVal.toString();
+        assertEquals("[{\"title\":\"Debits\",\"amount\":\"3\"},{\"title\":\"Credits\",\"amount\":\"3\"}]", counts);
+    }
+
+    @Test
+    public void theAccountsListPicksTheAccountWhoseHistoryIsShown() throws Exception {
+        AccountDetails details = details(LoggedIn.ahmad(), 0);
+        details.findViewById(R.id.transactionHistoryBtn).performClick();
+        TransactionHistory history = Host.next(details);
+        history.accountNumberView.performClick();
+        Intent pick = shadowOf(history).getNextStartedActivityForResult().intent;
+        AccountsList list = Robolectric.buildActivity(AccountsList.class, pick).setup().get();
+        Host.waitFor("the accounts", () -> list.listView.getAdapter() != null);
+        assertEquals(3, list.listView.getAdapter().getCount());
+
+        list.listView.performItemClick(list.listView.getChildAt(1), 1, 1);
+        assertTrue(list.isFinishing());
+        shadowOf(history).receiveResult(pick, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        Host.waitFor("the history", () -> history.exportHelper != null);
+        assertEquals("0010200245001", history.accountNumberView.getText().toString());
+        String screen = Host.screen(history);
+        assertTrue(screen, screen.contains("Profit for March 2024".toLowerCase()));
+        assertEquals(2, history.transactionList.getAdapter().getItemCount());
+    }
+
+    /** Taps the country of the preferred currency picker whose currency the totals are to be in. */
+    private static PasswordTipsPopup choose(String country) throws Exception {
+        LoggedIn.ahmad();
+        PasswordTipsPopup picker = Robolectric.buildActivity(PasswordTipsPopup.class).setup().get();
+        ListView list = picker.listView;
+        for (int i = 1; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (((TextView) row.findViewById(R.id.textV1)).getText().toString().equals(country)) {
+                row.findViewById(R.id.updateBenLay).performClick();
+            }
+        }
+        return picker;
+    }
+
+    @Test
+    public void theDashboardTotalsTheAccountsInThePreferredCurrency() throws Exception {
+        PasswordTipsPopup picker = choose("United States");
+        Host.waitFor("the bank's answer", () -> shadowOf(picker).peekNextStartedActivity() != null);
+        AccountsDashboard dashboard = Host.next(picker);
+        Host.waitFor("the accounts", () -> dashboard.adapter != null);
+        assertEquals("5,453.06 US Dollar", dashboard.totalTextView.getText().toString());
+    }
+
+    @Test
+    public void aCurrencyTheBankDoesNotKeepIsRefused() throws Exception {
+        PasswordTipsPopup picker = choose("Lebanon");
+        Host.waitFor("the bank's answer", () -> Host.screen(picker).contains("Unknown currency LBP"));
+        assertEquals(null, shadowOf(picker).getNextStartedActivity());
+    }
+
+    @Test
+    public void withoutTheBankTheDetailsTellOfTheConnection() throws Exception {
+        AccountsDashboard dashboard = LoggedIn.ahmad();
+        bank.stop();
+        dashboard.accountsList.getChildAt(0).performClick();
+        AccountDetails details = Host.next(dashboard);
+        Host.waitFor("the failure", () -> Host.screen(details).contains("Connection error"));
+        bank = BankServer.startForApp(0);
+    }
+}

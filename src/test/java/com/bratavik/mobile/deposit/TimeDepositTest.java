@@ -1,0 +1,100 @@
+package com.bratavik.mobile.deposit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.bratavik.mobile.ProductScreens;
+import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.nib1.R;
+
+import stubs.Host;
+import stubs.bank.BankServer;
+
+/** Opening a time deposit, the list of deposits with a deposit's details, and the form's checks. */
+@RunWith(RobolectricTestRunner.class)
+public class TimeDepositTest {
+
+    private BankServer bank;
+
+    @Before
+    public void startBank() throws Exception {
+        bank = BankServer.startForApp(0);
+        Host.boot();
+    }
+
+    @After
+    public void stopBank() {
+        bank.stop();
+    }
+
+    /** Chooses the row of a spinner once its list came. */
+    private static void choose(Spinner spinner, int row) {
+        Host.waitFor("the list of spinner " + spinner.getId(), () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > row);
+        spinner.setSelection(row);
+        Host.idle();
+    }
+
+    /** The form filled for a 12 month SYP fixed term deposit of amount, funded and paid from the first SYP account. */
+    private static OpenTimeDeposit form(AccountsDashboard dashboard, String amount) throws Exception {
+        OpenTimeDeposit form = ProductScreens.open(dashboard, OpenTimeDeposit.class);
+        choose(form.investFlagSpinner, 1);
+        choose(form.depositTypeSpinner, 1);
+        choose(form.currencySpinner, 1);
+        choose(form.depositPeriodSpinner, 4);
+        form.amountEditText.setText(amount);
+        form.accountBox.performClick();
+        ProductScreens.pick(form, R.id.accountListView, 0);
+        form.profitPayAccountBox.performClick();
+        ProductScreens.pick(form, R.id.accountListView, 0);
+        form.findViewById(R.id.renewalWithPrincipleAndProfit).performClick();
+        form.termsCheckBox.setChecked(true);
+        return form;
+    }
+
+    @Test
+    public void aDepositIsOpenedAndListedWithItsDetails() throws Exception {
+        AccountsDashboard dashboard = ProductScreens.logIn();
+        OpenTimeDeposit form = form(dashboard, "2000000");
+        form.submitButton.performClick();
+
+        OpenDepositConfirmation conf = ProductScreens.next(form);
+        assertEquals("0010100245001", conf.depositAccountTv.getText().toString());
+        conf.passwordField.setText("2468");
+        conf.submitButton.performClick();
+        OpenDepositSuccess done = ProductScreens.next(conf);
+        assertTrue(Host.screen(done), Host.screen(done).contains("TD0010245002"));
+
+        ListOfDeposits deposits = ProductScreens.open(dashboard, ListOfDeposits.class);
+        ListView rows = deposits.depositListView;
+        Host.waitFor("the deposits", () -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2);
+        rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
+        DepositListDetails details = ProductScreens.next(deposits);
+        Host.waitFor("the details", () -> details.referenceNumberTv.getText().length() > 0);
+        assertEquals("TD0010245002", details.referenceNumberTv.getText().toString());
+        assertEquals("2,000,000.00", details.depositAmountTv.getText().toString());
+        // 11.5 % a year on 2,000,000 for 12 months
+        assertEquals("230,000.00", details.accumulativeProfitTv.getText().toString());
+    }
+
+    @Test
+    public void theFormWantsItsChoicesAndTheBankTheLeastAmount() throws Exception {
+        AccountsDashboard dashboard = ProductScreens.logIn();
+        OpenTimeDeposit empty = ProductScreens.open(dashboard, OpenTimeDeposit.class);
+        choose(empty.investFlagSpinner, 0);
+        empty.submitButton.performClick();
+        assertEquals(empty.getString(R.string.invest_is_mandatory), empty.errorMessageView.getText().toString());
+
+        OpenTimeDeposit form = form(dashboard, "500000");
+        form.submitButton.performClick();
+        ProductScreens.waitForText(form, "The least deposit is 1,000,000.00 SYP");
+    }
+}

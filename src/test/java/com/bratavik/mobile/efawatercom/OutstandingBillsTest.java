@@ -1,0 +1,105 @@
+package com.bratavik.mobile.efawatercom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ListView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.mobile.ui.IEditText;
+import com.bratavik.nib1.R;
+
+import stubs.Host;
+import stubs.bank.BankServer;
+
+/** The outstanding registered bills, paid together (ValidateBills, SubmitBills), and a bill's paid history. */
+@RunWith(RobolectricTestRunner.class)
+public class OutstandingBillsTest {
+
+    private BankServer bank;
+
+    @Before
+    public void startBank() throws Exception {
+        bank = BankServer.startForApp(0);
+        Host.boot();
+    }
+
+    @After
+    public void stopBank() {
+        bank.stop();
+    }
+
+    private static OutstandingBills outstanding(AccountsDashboard dashboard) {
+        OutstandingBills outstanding = BillScreens.open(dashboard, OutstandingBills.class);
+        Host.waitFor("the outstanding bills", () -> outstanding.paymentsListView.getAdapter() != null);
+        return outstanding;
+    }
+
+    @Test
+    public void theOutstandingBillsArePaidTogether() throws Exception {
+        OutstandingBills outstanding = outstanding(BillScreens.logIn());
+        assertEquals(2, outstanding.paymentsListView.getAdapter().getCount());
+        assertEquals("187700.000", outstanding.totalTextView.getText().toString());
+        outstanding.payAllButton.performClick();
+
+        ValidateBills validate = BillScreens.next(outstanding);
+        String screen = Host.screen(validate);
+        assertTrue(screen, screen.contains("187000.000") && screen.contains("700.000") && screen.contains("187700.000"));
+        validate.accountBox.performClick();
+        BillScreens.pick(validate, R.id.accountListView, 0);
+        validate.transferPasswordInput.setText("2468");
+        validate.findViewById(R.id.IButton2).performClick();
+
+        SubmitBills submitted = BillScreens.next(validate);
+        screen = Host.screen(submitted);
+        assertTrue(screen, screen.contains("E-2405-1") && screen.contains("T-2404") && screen.contains("Paid")
+                && screen.contains("187700.000"));
+
+        submitted.homeButton.performClick();
+        AccountsDashboard home = Host.next(Host.next(submitted));
+        Host.waitFor("the accounts", () -> home.adapter != null);
+        assertTrue(Host.screen(home), Host.screen(home).contains("12,312,300"));
+    }
+
+    @Test
+    public void aBillsPaymentsAreListed() throws Exception {
+        EfawaterComInquiry inquiry = BillScreens.inquiryForm(BillScreens.logIn());
+        inquiry.billingNoTView.setText("0116543210");
+        inquiry.findViewById(R.id.searchBillsBtn).performClick();
+        EfawaterComInquiryList list = BillScreens.next(inquiry);
+        ListView bills = list.findViewById(R.id.billsListView);
+        bills.performItemClick(bills.getAdapter().getView(0, null, bills), 0, 0);
+        BillScreens.answer(0);
+
+        EfawaterComHistBills history = Host.next(list);
+        Host.waitFor("the payments", () -> history.histList.getAdapter() != null);
+        String screen = Host.screen(history);
+        assertTrue(screen, screen.contains("20/04/2024") && screen.contains("125000") && screen.contains("PmtComplt"));
+    }
+
+    @Test
+    public void aBillsAmountMustBeInItsRangeAndTheBulkPaymentNeedsAnAccount() throws Exception {
+        OutstandingBills outstanding = outstanding(BillScreens.logIn());
+        ListView rows = outstanding.paymentsListView;
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.detailsBTN).performClick();
+        BillDetails details = Host.next(outstanding);
+        ((IEditText) details.findViewById(R.id.dueAmtET)).setText("1000");
+        details.findViewById(R.id.payBTN).performClick();
+        assertTrue(Host.screen(details), Host.screen(details).contains(details.getString(R.string.amtErr)));
+        BillScreens.answer(-1);
+
+        ((IEditText) details.findViewById(R.id.dueAmtET)).setText("145000");
+        details.findViewById(R.id.payBTN).performClick();
+        ValidateBills validate = BillScreens.next(details);
+        validate.findViewById(R.id.IButton2).performClick();
+        assertEquals(validate.getString(R.string.accountNumberMandatory), validate.submitErrorTextView.getText().toString());
+        assertEquals(View.VISIBLE, validate.billsListView.getVisibility());
+    }
+}

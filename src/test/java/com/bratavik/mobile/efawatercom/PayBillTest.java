@@ -1,0 +1,101 @@
+package com.bratavik.mobile.efawatercom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.nib1.R;
+
+import stubs.Host;
+import stubs.bank.BankServer;
+
+/** Inquiring about an eFAWATEERcom bill and paying it, and the checks of the inquiry form. */
+@RunWith(RobolectricTestRunner.class)
+public class PayBillTest {
+
+    private BankServer bank;
+
+    @Before
+    public void startBank() throws Exception {
+        bank = BankServer.startForApp(0);
+        Host.boot();
+    }
+
+    @After
+    public void stopBank() {
+        bank.stop();
+    }
+
+    @Test
+    public void aBillIsInquiredPaidAndThenNoLongerDue() throws Exception {
+        AccountsDashboard dashboard = BillScreens.logIn();
+        EfawaterComInquiry inquiry = BillScreens.inquiryForm(dashboard);
+        inquiry.billingNoTView.setText("0116543210");
+        inquiry.findViewById(R.id.searchBillsBtn).performClick();
+
+        EfawaterComInquiryList list = BillScreens.next(inquiry);
+        ListView bills = list.findViewById(R.id.billsListView);
+        bills.performItemClick(bills.getAdapter().getView(0, null, bills), 0, 0);
+        BillScreens.answer(1);
+
+        EfawaterComPayBills pay = Host.next(list);
+        assertEquals("145500.000", pay.dueAmountText.getText().toString());
+        pay.findViewById(R.id.accountLay).performClick();
+        BillScreens.pick(pay, R.id.accountListView, 0);
+        pay.transferPasswordEdit.setText("2468");
+        pay.submitButton.performClick();
+        BillScreens.answer(-1);
+
+        EfawaterComPayBillsSucc receipt = BillScreens.next(pay);
+        String screen = Host.screen(receipt);
+        assertTrue(screen, screen.contains("The bill was paid"));
+        assertTrue(screen, screen.contains("0010100245001"));
+        assertTrue(screen, screen.contains("E-2405-1"));
+
+        receipt.onBackPressed();
+        AccountsDashboard after = Host.next(receipt);
+        Host.waitFor("the accounts", () -> after.adapter != null);
+        screen = Host.screen(after);
+        assertTrue(screen, screen.contains("12,354,500"));
+
+        RegisteredBills registered = BillScreens.open(after, RegisteredBills.class);
+        ListView rows = registered.regBillsListView;
+        Host.waitFor("the registered bills", () -> rows.getAdapter() != null);
+        rows.getAdapter().getView(0, null, rows).performClick();
+        BillScreens.answer(1);
+        EfawaterComInquiryActivity again = Host.next(registered);
+        Host.waitFor("the inquiry", () -> Host.screen(again).contains("[dialog]"));
+        assertTrue(Host.screen(again), Host.screen(again).contains("No bills are due for 0116543210"));
+    }
+
+    @Test
+    public void theFormsCheckTheirFieldsAndAWrongPasswordIsRefused() throws Exception {
+        EfawaterComInquiry inquiry = BillScreens.inquiryForm(BillScreens.logIn());
+        inquiry.findViewById(R.id.searchBillsBtn).performClick();
+        assertEquals(inquiry.getString(R.string.enterBillingNumber), inquiry.billingNoLayout.getError().toString());
+
+        inquiry.billingNoTView.setText("0119876543");
+        inquiry.findViewById(R.id.searchBillsBtn).performClick();
+        EfawaterComInquiryList list = BillScreens.next(inquiry);
+        list.showBillActionDialog(0);
+        BillScreens.answer(1);
+        EfawaterComPayBills pay = Host.next(list);
+        pay.submitButton.performClick();
+        assertEquals(pay.getString(R.string.selectAccountNumber), pay.errorMessageText.getText().toString());
+
+        pay.findViewById(R.id.accountLay).performClick();
+        BillScreens.pick(pay, R.id.accountListView, 0);
+        pay.transferPasswordEdit.setText("1111");
+        pay.submitButton.performClick();
+        BillScreens.answer(-1);
+        Host.waitFor("the refusal", () -> Host.screen(pay).contains("The code you entered is wrong"));
+    }
+}

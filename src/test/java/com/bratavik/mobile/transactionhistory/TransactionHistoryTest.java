@@ -1,0 +1,134 @@
+package com.bratavik.mobile.transactionhistory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.bratavik.mobile.LoggedIn;
+import com.bratavik.mobile.accountdetails.AccountDetails;
+import com.bratavik.mobile.common.ReceiptViewer;
+import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.nib1.R;
+
+import stubs.Host;
+import stubs.bank.BankServer;
+
+/** The history of an account over a date range, a transaction's receipt and the statement. */
+@RunWith(RobolectricTestRunner.class)
+public class TransactionHistoryTest {
+
+    private BankServer bank;
+
+    @Before
+    public void startBank() throws Exception {
+        bank = BankServer.startForApp(0);
+    }
+
+    @After
+    public void stopBank() {
+        bank.stop();
+    }
+
+    /** The history screen of the dashboard's first account, from its details. */
+    private static TransactionHistory history() throws Exception {
+        AccountsDashboard dashboard = LoggedIn.ahmad();
+        dashboard.accountsList.getChildAt(0).performClick();
+        AccountDetails details = Host.next(dashboard);
+        details.findViewById(R.id.transactionHistoryBtn).performClick();
+        return Host.next(details);
+    }
+
+    /** Picks the date in the picker that the date field opens. */
+    private static void pick(TextView field, int year, int month, int day) {
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.idle();
+    }
+
+    private static void filterByDates(TransactionHistory history, int fromDay, int fromMonth, int toDay, int toMonth) {
+        history.byDateToggle.performClick();
+        pick(history.fromDateView, 2024, fromMonth, fromDay);
+        pick(history.toDateView, 2024, toMonth, toDay);
+        history.filterButton.performClick();
+    }
+
+    @Test
+    public void theMovementsOfAMonthTheirReceiptAndTheStatement() throws Exception {
+        TransactionHistory history = history();
+        assertFalse(history.filterButton.isEnabled());
+        filterByDates(history, 1, 4, 30, 4);
+        assertEquals("01/04/2024", history.fromDateView.getText().toString());
+        Host.waitFor("the movements", () -> history.exportHelper != null);
+        assertEquals(5, history.transactionList.getAdapter().getItemCount());
+        String screen = Host.screen(history);
+        assertTrue(screen, screen.contains("Apr 28,2024"));
+        assertTrue(screen, screen.contains("-500,000.00"));
+        assertEquals("4,500,000.00", history.exportHelper.transactions.get(4).getCreditAmount());
+        assertFalse(screen, screen.contains("Salary May 2024".toLowerCase()));
+
+        // a movement's receipt
+        history.transactionList.getChildAt(0).performClick();
+        Host.waitFor("the receipt", () -> shadowOf(history).peekNextStartedActivity() != null);
+        ReceiptViewer receipt = Host.next(history);
+        String document = new String(receipt.receiptBytes, StandardCharsets.ISO_8859_1);
+        assertTrue(document, document.startsWith("%PDF"));
+        assertTrue(document, document.contains("ATM withdrawal Mezzeh"));
+        assertTrue(document, document.contains("- 500,000.00"));
+
+        // the statement of the same movements
+        history.generateStatementButton.performClick();
+        AlertDialog formats = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(formats).clickOnItem(0);
+        Host.waitFor("the statement", () -> shadowOf(history).peekNextStartedActivity() != null);
+        ReceiptViewer statement = Host.next(history);
+        document = new String(statement.receiptBytes, StandardCharsets.ISO_8859_1);
+        assertTrue(document, document.contains("statement of account 0010100245001"));
+        assertTrue(document, document.contains("Transfer from Lina Haddad"));
+        assertFalse(document, document.contains("Salary May 2024"));
+    }
+
+    @Test
+    public void aTransactionsDetails() throws Exception {
+        TransactionHistory history = history();
+        filterByDates(history, 15, 4, 15, 4);
+        Host.waitFor("the movements", () -> history.exportHelper != null);
+        Intent intent = new Intent(history, TransactionDetails.class);
+        intent.putExtra("DT", history.exportHelper.transactions.get(0));
+        TransactionDetails details = Robolectric.buildActivity(TransactionDetails.class, intent).setup().get();
+        String screen = Host.screen(details);
+        assertTrue(screen, screen.contains("240415011"));
+        assertTrue(screen, screen.contains("625,000.00"));
+        assertTrue(screen, screen.contains("15/04/2024"));
+    }
+
+    @Test
+    public void aRangeThatEndsBeforeItBeginsIsRefused() throws Exception {
+        TransactionHistory history = history();
+        filterByDates(history, 30, 4, 1, 4);
+        Host.waitFor("the bank's answer", () -> history.errorMessageView.length() > 0);
+        assertEquals("The from date is after the to date", history.errorMessageView.getText().toString());
+        // the list holds only the no-data row
+        assertEquals(1, history.transactionList.getAdapter().getItemCount());
+        assertTrue(history.exportHelper.transactions.isEmpty());
+    }
+}
