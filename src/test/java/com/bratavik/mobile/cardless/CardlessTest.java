@@ -1,0 +1,199 @@
+package com.bratavik.mobile.cardless;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.bratavik.mobile.ProductScreens;
+import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.nib1.R;
+
+import stubs.Host;
+import stubs.bank.BankServer;
+import unnamed.CardLessBeneficiariesFragment;
+import unnamed.CardLessFragment;
+import unnamed.CardLessFragment2;
+
+/** Cardless withdrawals (sent, looked up, code resent) and cardless beneficiaries (added, deleted). */
+@RunWith(RobolectricTestRunner.class)
+public class CardlessTest {
+
+    private BankServer bank;
+    private PrintStream console;
+    /** What the stand-in prints, among it the SMS it sends with the withdrawal code. */
+    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+
+    @Before
+    public void startBank() throws Exception {
+        console = System.out;
+        System.setOut(new PrintStream(printed, true) {
+            @Override
+            public void write(byte[] b, int off, int len) {
+                super.write(b, off, len);
+                console.write(b, off, len);
+            }
+        });
+        bank = BankServer.startForApp(0);
+        Host.boot();
+    }
+
+    @After
+    public void stopBank() {
+        bank.stop();
+        System.setOut(console);
+    }
+
+    /** The last code the stand-in sent by SMS. */
+    private String lastCode() {
+        Matcher m = Pattern.compile("code (\\d{6})").matcher(printed.toString());
+        String code = null;
+        while (m.find()) {
+            code = m.group(1);
+        }
+        return code;
+    }
+
+    static void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Waits until the screen (or a dialog over it) shows the text, letting it lay out meanwhile. */
+    static void shows(Activity screen, String text) {
+        Host.waitFor("\"" + text + "\" on " + screen.getClass().getSimpleName(), () -> {
+            frames();
+            return Host.screen(screen).contains(text);
+        });
+    }
+
+    /** The page of the tab screen that shows the given tab. */
+    static <T extends Fragment> T tab(AcoTabActivity tabs, int index, Class<T> kind) {
+        ((TabHost) tabs.findViewById(R.id.tab_host)).setCurrentTab(index);
+        Host.waitFor("the tab " + kind.getSimpleName(), () -> {
+            frames();
+            return tabs.getSupportFragmentManager().getFragments().stream().anyMatch(f -> kind.isInstance(f) && f.getView() != null);
+        });
+        return kind.cast(tabs.getSupportFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().get());
+    }
+
+    /** Sends a withdrawal to a new beneficiary and answers the confirmation with the password. */
+    private CardLessConf confirmation(AccountsDashboard dashboard, String amount) throws Exception {
+        AcoTabActivity tabs = ProductScreens.open(dashboard, AcoTabActivity.class);
+        CardLessFragment pay = tab(tabs, 0, CardLessFragment.class);
+        Host.waitFor("the currencies", () -> pay.currencySpinner.getAdapter() != null);
+        pay.accountLayout.performClick();
+        ProductScreens.pick(tabs, R.id.accountListView, 0);
+        pay.benTypeGroup.check(R.id.newBenRadioButton);
+        pay.benNameField.setText("Hala Khalil");
+        pay.mobileNumField.setText("963933765432");
+        pay.verifyMobileField.setText("963933765432");
+        pay.amountField.setText(amount);
+        pay.currencySpinner.setSelection(1);
+        frames();
+        pay.remarkField.setText("Rent");
+        pay.getView().findViewById(R.id.cardLessConf).performClick();
+        return ProductScreens.next(tabs);
+    }
+
+    @Test
+    public void aWithdrawalIsSentLookedUpAndItsCodeResent() throws Exception {
+        AccountsDashboard dashboard = ProductScreens.logIn();
+        CardLessConf conf = confirmation(dashboard, "50000");
+        assertTrue(Host.screen(conf), Host.screen(conf).contains("50,000"));
+        conf.traPassField.setText("2468");
+        conf.cardLessSuccButton.performClick();
+        CardLessSucc done = ProductScreens.next(conf);
+        String code = lastCode();
+        assertEquals(code, ((TextView) done.findViewById(R.id.passwordNumberTV)).getText().toString());
+        String payment = ((TextView) done.findViewById(R.id.referenceNumberTV)).getText().toString();
+        assertFalse(payment.isEmpty());
+
+        AcoTabActivity tabs = ProductScreens.open(dashboard, AcoTabActivity.class);
+        CardLessFragment2 inquiry = tab(tabs, 2, CardLessFragment2.class);
+        Host.waitFor("the withdrawals", () -> inquiry.listView.getAdapter() != null);
+        inquiry.listView.performItemClick(null, 0, 0);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        ProductScreens.confirm();
+        shows(tabs, "A new code was sent to 963933765432");
+        assertNotEquals(code, lastCode());
+
+        inquiry.listView.performItemClick(null, 0, 0);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        InquiryDetails details = ProductScreens.next(tabs);
+        assertTrue(Host.screen(details), Host.screen(details).contains(payment));
+        assertTrue(Host.screen(details), Host.screen(details).contains("Pending"));
+    }
+
+    @Test
+    public void aCardlessBeneficiaryIsAddedAndDeleted() throws Exception {
+        AccountsDashboard dashboard = ProductScreens.logIn();
+        AcoTabActivity tabs = ProductScreens.open(dashboard, AcoTabActivity.class);
+        CardLessBeneficiariesFragment list = tab(tabs, 1, CardLessBeneficiariesFragment.class);
+        Host.waitFor("the beneficiaries", () -> list.billItmeDTs != null);
+        list.getView().findViewById(R.id.fab).performClick();
+        NewBeneficiaryCardLess add = ProductScreens.next(tabs);
+        add.beneficiaryNameET.setText("Samer Nasser");
+        add.mobileNumberET.setText("963944555666");
+        add.verifyMobileET.setText("963944555666");
+        add.findViewById(R.id.addNewBenCardless).performClick();
+        ProductScreens.confirm();
+        NewBeneficiaryCardLessSucc added = ProductScreens.next(add);
+        assertTrue(Host.screen(added), Host.screen(added).contains("Beneficiary Samer Nasser was added"));
+
+        added.findViewById(R.id.doneBtn).performClick();
+        AcoTabActivity again = Host.next(added);
+        CardLessBeneficiariesFragment listed = tab(again, 1, CardLessBeneficiariesFragment.class);
+        shows(again, "Samer Nasser");
+        ListView rows = listed.listView;
+        rows.performItemClick(null, rows.getAdapter().getCount() - 1, 0);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        ProductScreens.confirm();
+        shows(again, "Beneficiary Samer Nasser was deleted");
+        ProductScreens.confirm();
+        CardLessBeneficiariesFragment after = tab(Host.next(again), 1, CardLessBeneficiariesFragment.class);
+        Host.waitFor("the beneficiaries", () -> after.billItmeDTs != null);
+        frames();
+        assertFalse(Host.screen(after.requireActivity()), Host.screen(after.requireActivity()).contains("Samer Nasser"));
+    }
+
+    @Test
+    public void theFormsCheckTheMobileAndTheBankThePassword() throws Exception {
+        AccountsDashboard dashboard = ProductScreens.logIn();
+        AcoTabActivity tabs = ProductScreens.open(dashboard, AcoTabActivity.class);
+        tab(tabs, 1, CardLessBeneficiariesFragment.class).getView().findViewById(R.id.fab).performClick();
+        NewBeneficiaryCardLess add = ProductScreens.next(tabs);
+        add.beneficiaryNameET.setText("Samer Nasser");
+        add.mobileNumberET.setText("0944555666");
+        add.verifyMobileET.setText("0944555666");
+        add.findViewById(R.id.addNewBenCardless).performClick();
+        assertEquals(add.getString(R.string.mobileNumberCorrect_pal), add.errorMessageTV.getText().toString());
+
+        CardLessConf conf = confirmation(dashboard, "50000");
+        conf.traPassField.setText("1111");
+        conf.cardLessSuccButton.performClick();
+        shows(conf, "The transaction password is wrong");
+    }
+}
