@@ -1,12 +1,11 @@
 package com.bratavik.mobile.accountdetails;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,8 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
 import com.bratavik.mobile.LoggedIn;
-import com.bratavik.mobile.activities.AccountsList;
+import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.mobile.dashboard.PasswordTipsPopup;
 import com.bratavik.mobile.transactionhistory.TransactionHistory;
@@ -53,7 +57,7 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void theDetailsShowTheAccountItsQrCodeAndItsCharts() throws Exception {
+    public void theDetailsOfAnAccount() throws Exception {
         AccountDetails details = details(LoggedIn.ahmad(), 0);
         String screen = Host.screen(details);
         assertTrue(screen, screen.contains("0010100245001"));
@@ -61,14 +65,28 @@ public class AccountScreensTest {
         assertTrue(screen, screen.contains("SY21004000101002450010000000"));
         // the latest movement stands apart; the list holds the next four
         assertEquals(4, details.accountDetailsList.getAdapter().getItemCount());
+    }
 
+    @Test
+    public void theQrCodeCarriesTheAccountAndItsIban() throws Exception {
+        AccountDetails details = details(LoggedIn.ahmad(), 0);
         details.findViewById(R.id.QRBtn).performClick();
         QRCode qr = Host.next(details);
-        screen = Host.screen(qr);
+        String screen = Host.screen(qr);
         assertTrue(screen, screen.contains("SY21004000101002450010000000"));
         assertTrue(screen, screen.contains("0010100245001"));
-        assertNotNull(qr.qrCodeImage.getDrawable());
+        // the code that the screen draws, read as a scanner reads it
+        Bitmap code = ((BitmapDrawable) qr.qrCodeImage.getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        assertTrue(read, read.endsWith("Ahmad Khalil_____0010100245001"));
+    }
 
+    @Test
+    public void theChartsCountAndSumTheDebitsAndCredits() throws Exception {
+        AccountDetails details = details(LoggedIn.ahmad(), 0);
         details.findViewById(R.id.chartBtn).performClick();
         Charts charts = Host.next(details);
         Host.waitFor("the charts", () -> shadowOf(charts.webView2).getWebViewClient() instanceof JsCallbackClient);
@@ -85,14 +103,7 @@ public class AccountScreensTest {
         details.findViewById(R.id.transactionHistoryBtn).performClick();
         TransactionHistory history = Host.next(details);
         history.accountNumberView.performClick();
-        Intent pick = shadowOf(history).getNextStartedActivityForResult().intent;
-        AccountsList list = Robolectric.buildActivity(AccountsList.class, pick).setup().get();
-        Host.waitFor("the accounts", () -> list.listView.getAdapter() != null);
-        assertEquals(3, list.listView.getAdapter().getCount());
-
-        list.listView.performItemClick(list.listView.getChildAt(1), 1, 1);
-        assertTrue(list.isFinishing());
-        shadowOf(history).receiveResult(pick, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        ProductScreens.pick(history, R.id.accountListView, 1);
         Host.waitFor("the history", () -> history.exportHelper != null);
         assertEquals("0010200245001", history.accountNumberView.getText().toString());
         String screen = Host.screen(history);
@@ -100,7 +111,7 @@ public class AccountScreensTest {
         assertEquals(2, history.transactionList.getAdapter().getItemCount());
     }
 
-    /** Taps the country of the preferred currency picker whose currency the totals are to be in. */
+    /** Taps the country of the preferred currency picker (which nothing in the app opens) whose currency the totals are to be in. */
     private static PasswordTipsPopup choose(String country) throws Exception {
         LoggedIn.ahmad();
         PasswordTipsPopup picker = Robolectric.buildActivity(PasswordTipsPopup.class).setup().get();

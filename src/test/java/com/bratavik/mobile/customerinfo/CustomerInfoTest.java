@@ -40,6 +40,8 @@ public class CustomerInfoTest {
         bank.stop();
     }
 
+    // Nothing in the app opens CustomerInformation or SavingAccountRate (only OptionsMenu, which nothing opens,
+    // lists the rates): both are started as the system starts them, after the login.
     private static CustomerPersonalInfoFragment personalInfo() {
         CustomerInformation info = Robolectric.buildActivity(CustomerInformation.class).setup().get();
         Host.waitFor("the customer's information", () -> info.fragmentManager != null);

@@ -7,10 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +36,6 @@ import com.bratavik.mobile.transfer.TransferBetweenMyAccount;
 import com.bratavik.mobile.transfer.TransferInsideTheBank;
 import com.bratavik.mobile.transfer.TransferLocal;
 import com.bratavik.nib1.R;
-import com.bratavik.ws.datatransfer.account.AccountDT;
 
 import stubs.Host;
 import stubs.bank.BankServer;
@@ -66,21 +73,33 @@ public class DashboardTest {
         assertTrue(screen, screen.contains("0010200245001"));
     }
 
+    /** A touch of the given kind at (x, y) on the view, as the screen hands it on. */
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        // the screen draws itself after each touch; the swiped row's button is drawn then
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
     @Test
     public void theShortcutsOfAnAccountOpenTheirScreensForThatAccount() throws Exception {
         AccountsDashboard dashboard = LoggedIn.ahmad();
-        // what a swipe on the first account's row opens (ShortcutSwipeController)
-        AccountDT account = (AccountDT) dashboard.accountItems.get(0);
-        Intent shortcuts = new Intent(dashboard, MainMenu.class);
-        shortcuts.putExtra("icons", new int[] {R.drawable.gold_statment_account, R.drawable.qr, R.drawable.betweem_my_accounts,
-                R.drawable.ic_tra_insd_bank_menu, R.drawable.ic_tra_local_menu, R.drawable.gold_rename_account, R.drawable.gold_beneficiary});
-        shortcuts.putExtra("titles", dashboard.getResources().getStringArray(R.array.shortcuts_menu));
-        shortcuts.putExtra("DepositMenu", false);
-        shortcuts.putExtra("pos", 0);
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("acc", account);
-        shortcuts.putExtras(bundle);
-        dashboard.startActivity(shortcuts);
+        // a swipe to the left uncovers the second account's shortcuts button, and a tap on it opens them
+        RecyclerView list = dashboard.accountsList;
+        View row = list.getChildAt(1);
+        float y = row.getTop() + row.getHeight() / 2f;
+        float x = row.getRight() - 5;
+        touch(list, MotionEvent.ACTION_DOWN, x, y);
+        for (int step = 1; step <= 10; step++) {
+            touch(list, MotionEvent.ACTION_MOVE, x - step * list.getWidth() / 25f, y);
+        }
+        touch(list, MotionEvent.ACTION_UP, x - list.getWidth() * 0.4f, y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        touch(list, MotionEvent.ACTION_DOWN, x, y);
+        touch(list, MotionEvent.ACTION_UP, x, y);
         MainMenu menu = Host.next(dashboard);
 
         Class<?>[] opens = {TransactionHistory.class, QRCode.class, TransferBetweenMyAccount.class, TransferInsideTheBank.class,
@@ -92,7 +111,7 @@ public class DashboardTest {
             Intent started = shadowOf(menu).getNextStartedActivity();
             assertEquals(opens[i].getName(), started.getComponent().getClassName());
             if (i != 6) {
-                assertEquals("0010100245001", started.getStringExtra(i == 0 ? "AccountNum" : "AccountNumber"));
+                assertEquals("0010200245001", started.getStringExtra(i == 0 ? "AccountNum" : "AccountNumber"));
             }
         }
     }

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.bratavik.mobile.LoggedIn;
+import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.accountdetails.AccountDetails;
 import com.bratavik.mobile.common.ReceiptViewer;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
@@ -72,8 +73,16 @@ public class TransactionHistoryTest {
         history.filterButton.performClick();
     }
 
+    /** The history of April 2024, once the bank has answered. */
+    private static TransactionHistory april() throws Exception {
+        TransactionHistory history = history();
+        filterByDates(history, 1, 4, 30, 4);
+        Host.waitFor("the movements", () -> history.exportHelper != null);
+        return history;
+    }
+
     @Test
-    public void theMovementsOfAMonthTheirReceiptAndTheStatement() throws Exception {
+    public void theMovementsOfAMonth() throws Exception {
         TransactionHistory history = history();
         assertFalse(history.filterButton.isEnabled());
         filterByDates(history, 1, 4, 30, 4);
@@ -85,23 +94,28 @@ public class TransactionHistoryTest {
         assertTrue(screen, screen.contains("-500,000.00"));
         assertEquals("4,500,000.00", history.exportHelper.transactions.get(4).getCreditAmount());
         assertFalse(screen, screen.contains("Salary May 2024".toLowerCase()));
+    }
 
-        // a movement's receipt
+    @Test
+    public void aMovementsReceipt() throws Exception {
+        TransactionHistory history = april();
         history.transactionList.getChildAt(0).performClick();
-        Host.waitFor("the receipt", () -> shadowOf(history).peekNextStartedActivity() != null);
-        ReceiptViewer receipt = Host.next(history);
+        ReceiptViewer receipt = ProductScreens.next(history);
         String document = new String(receipt.receiptBytes, StandardCharsets.ISO_8859_1);
         assertTrue(document, document.startsWith("%PDF"));
         assertTrue(document, document.contains("ATM withdrawal Mezzeh"));
         assertTrue(document, document.contains("- 500,000.00"));
+    }
 
-        // the statement of the same movements
+    @Test
+    public void theStatementOfTheMovements() throws Exception {
+        TransactionHistory history = april();
         history.generateStatementButton.performClick();
         AlertDialog formats = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(formats).clickOnItem(0);
-        Host.waitFor("the statement", () -> shadowOf(history).peekNextStartedActivity() != null);
-        ReceiptViewer statement = Host.next(history);
-        document = new String(statement.receiptBytes, StandardCharsets.ISO_8859_1);
+        ReceiptViewer statement = ProductScreens.next(history);
+        String document = new String(statement.receiptBytes, StandardCharsets.ISO_8859_1);
+        assertTrue(document, document.startsWith("%PDF"));
         assertTrue(document, document.contains("statement of account 0010100245001"));
         assertTrue(document, document.contains("Transfer from Lina Haddad"));
         assertFalse(document, document.contains("Salary May 2024"));
@@ -109,11 +123,10 @@ public class TransactionHistoryTest {
 
     @Test
     public void aTransactionsDetails() throws Exception {
-        TransactionHistory history = history();
-        filterByDates(history, 15, 4, 15, 4);
-        Host.waitFor("the movements", () -> history.exportHelper != null);
+        // nothing in the app opens this screen; it is started with a movement of the history
+        TransactionHistory history = april();
         Intent intent = new Intent(history, TransactionDetails.class);
-        intent.putExtra("DT", history.exportHelper.transactions.get(0));
+        intent.putExtra("DT", history.exportHelper.transactions.get(2));
         TransactionDetails details = Robolectric.buildActivity(TransactionDetails.class, intent).setup().get();
         String screen = Host.screen(details);
         assertTrue(screen, screen.contains("240415011"));
