@@ -93,7 +93,6 @@ public final class RegistrationClickListener implements View.OnClickListener, Ca
                 progressDialog.show();
                 RegistrationStepOneReqDT request = new RegistrationStepOneReqDT();
                 request.setBranchCode(activity.branchCode);
-                request.setCustomerNo(activity.customerNumberTxt.getText().toString());
                 request.setNatNum(activity.natNumTxt.getText().toString());
                 request.setDateOfBirth(activity.dateOfBirthTv.getText().toString());
                 request.setCustomerType(String.valueOf(activity.customerType));
@@ -103,6 +102,7 @@ public final class RegistrationClickListener implements View.OnClickListener, Ca
                 String functionName = activity.registrationFlag == 1 ? "M00REG10" : "M00REG20";
                 request.setFunctionName(functionName);
                 new ApiClient(activity).fillCommonWsRequest(request, "registrationUsers/stepOne", functionName);
+                request.setCustomerNo(activity.customerNumberTxt.getText().toString());
                 ApiClient.getInstance().buildService().registrationUsersStepOne(request)
                         .enqueue(new RegistrationClickListener(activity, progressDialog, request));
                 return;
@@ -153,7 +153,6 @@ public final class RegistrationClickListener implements View.OnClickListener, Ca
                 progressDialog.setMessage(activity.getResources().getString(R.string.loading));
                 progressDialog.show();
                 RegistrationStepThreeReqDT request = new RegistrationStepThreeReqDT();
-                request.setCustomerNo(activity.stepOneRequest.getCustomerNo());
                 request.setNatNum(activity.stepOneRequest.getNatNum());
                 request.setBranchCode(activity.stepOneRequest.getBranchCode());
                 request.setOnlRegForgPassFlag(activity.stepOneRequest.getOnlRegForgPassFlag());
@@ -164,6 +163,7 @@ public final class RegistrationClickListener implements View.OnClickListener, Ca
                 }
                 request.setVerificationCode(activity.verificationCodeField.getText().toString());
                 new ApiClient(activity).fillCommonWsRequest(request, "registrationUsers/stepThree", activity.stepOneRequest.getFunctionName());
+                request.setCustomerNo(activity.stepOneRequest.getCustomerNo());
                 ApiClient.getInstance().buildService().registrationUsersStepThree(request)
                         .enqueue(new ApiCallback(2, activity, progressDialog));
                 return;

@@ -108,7 +108,8 @@ class OnboardingHandlers {
         customer.pending.remove(REGISTRATION);
         return Reply.ok().with("mobileNumberMasked", LoginHandlers.mask(customer.mobile),
                 "otpTimeout", bank.setting("otpTimeout", "120"),
-                "secCodeForTraPass", customer.transPassword == null ? "1" : "0");
+                // "1": the customer has a transaction password, and the form hides its fields
+                "secCodeForTraPass", customer.transPassword == null ? "0" : "1");
     }
 
     Reply stepTwo(Req q) {

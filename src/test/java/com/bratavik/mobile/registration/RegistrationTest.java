@@ -1,0 +1,139 @@
+package com.bratavik.mobile.registration;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.bratavik.mobile.ProductScreens;
+import com.bratavik.mobile.common.Splash;
+import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.mobile.home.LoginPage;
+import com.bratavik.nib1.R;
+
+import stubs.Host;
+import stubs.bank.BankServer;
+
+/** Registration for internet banking from the login page; the form's checks and the bank's refusal. */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationTest {
+
+    private BankServer bank;
+    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    private PrintStream stdout;
+
+    @Before
+    public void startBank() throws Exception {
+        stdout = System.out;
+        // the stand-in prints the OTPs it sends; the test reads them as the customer reads the SMS
+        System.setOut(new PrintStream(new java.io.OutputStream() {
+            @Override
+            public void write(int b) {
+                printed.write(b);
+                stdout.write(b);
+            }
+        }, true));
+        bank = BankServer.startForApp(0);
+    }
+
+    @After
+    public void stopBank() {
+        bank.stop();
+        System.setOut(stdout);
+    }
+
+    private static LoginPage loginPage() throws Exception {
+        Splash splash = Host.launch();
+        Host.play(splash.videoView);
+        return Host.next(splash);
+    }
+
+    /** The registration form of the login page, with branch, customer number, national number and birth date. */
+    private static UserRegistration form(LoginPage login, String natNum) throws Exception {
+        login.findViewById(R.id.register).performClick();
+        UserRegistration form = Host.next(login);
+        Host.waitFor("the branches", () -> form.items != null && !form.items.isEmpty());
+        form.findViewById(R.id.branchCodeLay).performClick();
+        ProductScreens.pick(form, R.id.listView, 1);
+        form.customerNumberTxt.setText("100733");
+        form.natNumTxt.setText(natNum);
+        form.dateOfBirthTv.setText("09/09/1992");
+        return form;
+    }
+
+    private String otp() {
+        Matcher m = Pattern.compile("\\(registration\\), sent to 0999888777: (\\d+)").matcher(printed.toString());
+        String otp = null;
+        while (m.find()) {
+            otp = m.group(1);
+        }
+        return otp;
+    }
+
+    @Test
+    public void aCustomerRegistersAndThenLogsIn() throws Exception {
+        UserRegistration form = form(loginPage(), "04050607080");
+        form.findViewById(R.id.submitBtn).performClick();
+
+        UserRegistrationOTP otpScreen = ProductScreens.next(form);
+        otpScreen.transferPassword.setText(otp());
+        otpScreen.findViewById(R.id.submitBtn).performClick();
+
+        UserRegistrationConf conf = ProductScreens.next(otpScreen);
+        assertTrue(Host.screen(conf), conf.userIdField.getText().toString().equals("100733"));
+        conf.loginPasswordField.setText("Rana2024");
+        conf.confirmPasswordField.setText("Rana2024");
+        conf.transactionPasswordField.setText("8642");
+        conf.confirmTransactionPasswordField.setText("8642");
+        conf.confirmCheckBox.setChecked(true);
+        conf.findViewById(R.id.submitBtn).performClick();
+
+        UserRegistrationSucc done = ProductScreens.next(conf);
+        done.findViewById(R.id.backBtn).performClick();
+        LoginPage login = Host.next(done);
+        login.userIdField.setText("100733");
+        LoginPage.passwordField.setText("Rana2024");
+        login.findViewById(R.id.loginBtn).performClick();
+        Host.waitFor("the login", login::isFinishing);
+        assertTrue(Host.<AccountsDashboard>next(login) != null);
+    }
+
+    @Test
+    public void theFormWantsACustomerNumberAndTheBankTheRightNationalNumber() throws Exception {
+        UserRegistration form = form(loginPage(), "99999999999");
+        form.customerNumberTxt.setText("");
+        form.findViewById(R.id.submitBtn).performClick();
+        assertTrue(Host.screen(form), form.customerNumberTxt.getError() != null);
+
+        form.customerNumberTxt.setText("100733");
+        form.findViewById(R.id.submitBtn).performClick();
+        ProductScreens.waitForText(form, "do not match our records");
+        assertTrue(((TextView) form.findViewById(R.id.errorMessagesTxt)).getText().length() > 0);
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAndTheRightOneStillPasses() throws Exception {
+        UserRegistration form = form(loginPage(), "04050607080");
+        form.findViewById(R.id.submitBtn).performClick();
+        UserRegistrationOTP otpScreen = ProductScreens.next(form);
+        otpScreen.findViewById(R.id.submitBtn).performClick();
+        assertTrue(Host.screen(otpScreen), otpScreen.transactionPasswordLayout.getError() != null);
+
+        otpScreen.transferPassword.setText("000000".equals(otp()) ? "111111" : "000000");
+        otpScreen.findViewById(R.id.submitBtn).performClick();
+        ProductScreens.waitForText(otpScreen, "The code you entered is wrong");
+        otpScreen.transferPassword.setText(otp());
+        otpScreen.findViewById(R.id.submitBtn).performClick();
+        assertTrue(ProductScreens.<UserRegistrationConf>next(otpScreen) != null);
+    }
+}
