@@ -292,7 +292,7 @@ class TransferHandlers {
                 "debitIbanBban", debit.iban,
                 "transferAmountFormatted", Bank.money(amount),
                 "transferCurrencyDescription", bank.currencyName(quote.currency, arabic),
-                "paymentCurrencyDescription", bank.currencyName(quote.currency, arabic),
+                "paymentCurrencyDescription", bank.currencyName(debitCurrency, arabic),
                 "chargeCurrencyDescription", bank.currencyName(debitCurrency, arabic),
                 "exchangeRate", bank.rate(quote.currency, debitCurrency).toPlainString(),
                 "bankCommisionCharges", charge(commission, debitCurrency),
@@ -413,7 +413,7 @@ class TransferHandlers {
         String dc = debit.currency;
         return Reply.ok().with(
                 "paymentAmountFormatted", Bank.money(amount),
-                "paymentCurrencyDescription", bank.currencyName(quote.currency, arabic),
+                "paymentCurrencyDescription", bank.currencyName(dc, arabic),
                 "credCurDesc", bank.currencyName(quote.currency, arabic),
                 "chargeCurrencyDescription", bank.currencyName(dc, arabic),
                 "exRate", bank.rate(quote.currency, dc).toPlainString(),

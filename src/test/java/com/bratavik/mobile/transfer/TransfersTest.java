@@ -1,10 +1,12 @@
 package com.bratavik.mobile.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.Spinner;
 
 import java.util.ArrayList;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import com.bratavik.mobile.LoggedIn;
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.activities.AccountsList;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
@@ -47,14 +50,29 @@ public class TransfersTest {
         bank.stop();
     }
 
-    static void choose(Spinner spinner, int row) {
+    public static void choose(Spinner spinner, int row) {
         Host.waitFor("the list of spinner " + spinner.getId(), () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > row);
         spinner.setSelection(row);
         Host.idle();
     }
 
+    /** Picks a row of the list screen that caller started for a result, once that screen hands it back. */
+    static void pick(Activity caller, int listId, int row) throws Exception {
+        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        shadowOf(caller).getNextStartedActivity();
+        Activity list = Robolectric.buildActivity(Class.forName(started.intent.getComponent().getClassName())
+                .asSubclass(Activity.class), started.intent).setup().get();
+        ListView view = list.findViewById(listId);
+        Host.waitFor("the rows of " + list.getClass().getSimpleName(),
+                () -> view.getAdapter() != null && view.getAdapter().getCount() > row);
+        view.performItemClick(view.getAdapter().getView(row, null, view), row, row);
+        Host.waitFor("the choice of " + list.getClass().getSimpleName(), list::isFinishing);
+        shadowOf(caller).receiveResult(started.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        Host.idle();
+    }
+
     /** The balances the account picker that box opens shows, by account number. */
-    static List<String> balances(Activity form, View box) {
+    public static List<String> balances(Activity form, View box) {
         box.performClick();
         ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
         AccountsList list = Robolectric.buildActivity(AccountsList.class, started.intent).setup().get();
@@ -85,13 +103,60 @@ public class TransfersTest {
         form.findViewById(R.id.traBetMyAccountConf).performClick();
 
         TransferBetweenMyAccountConf conf = ProductScreens.next(form);
-        System.out.println(Host.screen(conf));
+        assertTrue(Host.screen(conf), Host.screen(conf).contains("250,000.00"));
         conf.transPasswordField.setText("2468");
         conf.successButton.performClick();
         TransferBetweenMyAccountSucc done = ProductScreens.next(conf);
-        System.out.println(Host.screen(done));
+        assertTrue(Host.screen(done), Host.screen(done).contains("Transfer completed, reference"));
 
         TransferBetweenMyAccount again = ProductScreens.open(dashboard, TransferBetweenMyAccount.class);
-        System.out.println(balances(again, again.fromAccountBox));
+        assertEquals(List.of("0010100245001 12,250,000.00", "0010200245001 3,450,000.00", "0010101245001 4,250.00"),
+                balances(again, again.fromAccountBox));
+    }
+
+    @Test
+    public void theFormWantsAnAmountTheBankTheBalanceAndThePassword() throws Exception {
+        AccountsDashboard dashboard = ProductScreens.logIn();
+        TransferBetweenMyAccount form = ownForm(dashboard, "");
+        form.findViewById(R.id.traBetMyAccountConf).performClick();
+        assertEquals(form.getString(R.string.transferAmountMandatory), form.errorMessageView.getText().toString());
+
+        form.amountField.setText("12500001");
+        form.findViewById(R.id.traBetMyAccountConf).performClick();
+        ProductScreens.waitForText(form, "Insufficient balance in account 0010100245001");
+
+        form.amountField.setText("1000");
+        form.findViewById(R.id.traBetMyAccountConf).performClick();
+        TransferBetweenMyAccountConf conf = ProductScreens.next(form);
+        conf.transPasswordField.setText("1111");
+        conf.successButton.performClick();
+        ProductScreens.waitForText(conf, "The code you entered is wrong");
+    }
+
+    @Test
+    public void moneyMovesToASavedBeneficiaryInsideTheBank() throws Exception {
+        AccountsDashboard dashboard = ProductScreens.logIn();
+        TransferInsideTheBank form = ProductScreens.open(dashboard, TransferInsideTheBank.class);
+        Host.waitFor("the purpose setting", () -> form.pendingText6 != null);
+        form.fromAccountBox.performClick();
+        ProductScreens.pick(form, R.id.accountListView, 0);
+        form.findViewById(R.id.beneficiaryLay).performClick();
+        ProductScreens.pick(form, R.id.beneficiaryListView, 0);
+        choose(form.remarkSpinner, 1);
+        form.amountInput.setText("100000");
+        form.findViewById(R.id.transferInsideTheBankConf).performClick();
+
+        TransferInsideTheBankConf conf = ProductScreens.next(form);
+        assertTrue(Host.screen(conf), Host.screen(conf).contains("Lina Haddad") && Host.screen(conf).contains("100,000.00"));
+        conf.passwordInput.setText("2468");
+        conf.confirmButton.performClick();
+        TransferInsideTheBankSuccess done = ProductScreens.next(conf);
+        assertTrue(Host.screen(done), Host.screen(done).contains("Transfer completed, reference"));
+
+        TransferInsideTheBank again = ProductScreens.open(dashboard, TransferInsideTheBank.class);
+        assertEquals("0010100245001 12,400,000.00", balances(again, again.fromAccountBox).get(0));
+        AccountsDashboard linas = LoggedIn.dashboard("lina", "Lina@123");
+        TransferBetweenMyAccount hers = ProductScreens.open(linas, TransferBetweenMyAccount.class);
+        assertEquals("0020100387001 950,000.00", balances(hers, hers.fromAccountBox).get(0));
     }
 }
