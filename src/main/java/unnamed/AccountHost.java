@@ -77,7 +77,7 @@ public final class AccountHost implements Callback {
                     intent.putExtra("branchDesc", screen.branchName);
                     intent.putExtra("ledgerDesc", screen.submitText);
                     intent.putExtra("currencyDesc", screen.currencyName);
-                    intent.putExtra("languageDesc", screen.accountTypeName);
+                    intent.putExtra("languageDesc", ((TextTabAllParamsDT) screen.languageItems.get(screen.languageSpinner.getSelectedItemPosition())).getDescription());
                     // OpenAccountSubmitListener sends the opening again with these codes.
                     intent.putExtra("ledgerCode", screen.ledgerCode);
                     intent.putExtra("branchCode", screen.branchCode);

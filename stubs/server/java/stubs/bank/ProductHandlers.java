@@ -359,7 +359,8 @@ class ProductHandlers {
         }
         return Reply.ok().with("ledgerList", types, "branchList", ((List<?>) branches(q).get("branchDT")),
                 "accountList", accounts, "currencyList", currencyRows(bank.data.accountProducts.isEmpty() ? List.of()
-                        : bank.data.accountProducts.get(0).currencies, arabic));
+                        : bank.data.accountProducts.get(0).currencies, arabic),
+                "termsAndConditions", bank.data.systemTexts.get(arabic ? "8" : "5"));
     }
 
     List<Reply> currencyRows(List<String> codes, boolean arabic) {

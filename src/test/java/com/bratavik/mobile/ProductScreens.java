@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 
 import org.robolectric.Robolectric;
@@ -15,10 +17,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.bratavik.mobile.common.Splash;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.mobile.dashboard.OptionsMenuNew;
 import com.bratavik.mobile.home.LoginPage;
 import com.bratavik.nib1.R;
 
 import stubs.Host;
+import unnamed.MbaMenuItem;
 import unnamed.TextTabQueries;
 
 /**
@@ -55,6 +59,20 @@ public final class ProductScreens {
     public static <T extends Activity> T open(Activity from, Class<T> screen) {
         from.startActivity(new Intent(from, screen));
         return Host.next(from);
+    }
+
+    /** The screen that a menu's entry opens: button (on the dashboard) opens the menu, and the entry's row is tapped. */
+    public static <T extends Activity> T menu(Activity dashboard, View button, int entry) {
+        button.performClick();
+        OptionsMenuNew menu = Host.next(dashboard);
+        ExpandableListView list = menu.menuList;
+        for (int row = 0; row < list.getCount(); row++) {
+            if (menu.getString(entry).equals(((MbaMenuItem) list.getItemAtPosition(row)).menuName)) {
+                list.performItemClick(list.getAdapter().getView(row, null, list), row, list.getItemIdAtPosition(row));
+                return next(menu);
+            }
+        }
+        throw new AssertionError("the menu has no entry " + menu.getString(entry) + "\n" + Host.screen(menu));
     }
 
     /** The screen that from opens once the bank has answered. */

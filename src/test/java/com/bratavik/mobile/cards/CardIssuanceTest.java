@@ -34,10 +34,16 @@ public class CardIssuanceTest {
         bank.stop();
     }
 
-    /** The issuance form once the card types came, with the first account picked. */
-    private static CardIssuance form(AccountsDashboard dashboard) throws Exception {
-        CardIssuance form = ProductScreens.open(dashboard, CardIssuance.class);
+    /** The issuance form of the cards menu, once the card types came. */
+    private static CardIssuance empty(AccountsDashboard dashboard) {
+        CardIssuance form = ProductScreens.menu(dashboard, dashboard.cardsButton, R.string.page_title_card_issuance);
         Host.waitFor("the card types", () -> form.requestCardReqDTList != null);
+        return form;
+    }
+
+    /** The issuance form with the first account picked. */
+    private static CardIssuance form(AccountsDashboard dashboard) throws Exception {
+        CardIssuance form = empty(dashboard);
         form.accountFromTV.performClick();
         ProductScreens.pick(form, R.id.accountListView, 0);
         return form;
@@ -46,7 +52,7 @@ public class CardIssuanceTest {
     @Test
     public void aCardIsIssuedOnTheFirstAccount() throws Exception {
         AccountsDashboard dashboard = ProductScreens.logIn();
-        Murabaha cards = ProductScreens.open(dashboard, Murabaha.class);
+        Murabaha cards = ProductScreens.menu(dashboard, dashboard.cardsButton, R.string.cards);
         assertTrue(Host.screen(cards), Host.screen(cards).contains(cards.getString(R.string.Page_title_all_card)));
 
         CardIssuance form = form(dashboard);
@@ -67,8 +73,7 @@ public class CardIssuanceTest {
     @Test
     public void theFormWantsAnAccountAndTheBankTheRightCode() throws Exception {
         AccountsDashboard dashboard = ProductScreens.logIn();
-        CardIssuance empty = ProductScreens.open(dashboard, CardIssuance.class);
-        Host.waitFor("the card types", () -> empty.requestCardReqDTList != null);
+        CardIssuance empty = empty(dashboard);
         empty.nextBTN.performClick();
         assertEquals(empty.getString(R.string.accountNumberMandatory), empty.errorMessagesTxt.getText().toString());
 

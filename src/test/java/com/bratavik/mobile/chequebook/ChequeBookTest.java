@@ -51,9 +51,14 @@ public class ChequeBookTest {
         return kind.cast(tabs.getSupportFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().get());
     }
 
+    /** The cheque book screen of the dashboard's more menu. */
+    private static ChequeBookRequestTabActivity tabs(AccountsDashboard dashboard) {
+        return ProductScreens.menu(dashboard, dashboard.menuButton, R.string.cheques);
+    }
+
     /** The request tab with the first cheque account chosen, once the bank's settings came. */
     private static BranchSearchFragment requestForm(AccountsDashboard dashboard) throws Exception {
-        ChequeBookRequestTabActivity tabs = ProductScreens.open(dashboard, ChequeBookRequestTabActivity.class);
+        ChequeBookRequestTabActivity tabs = tabs(dashboard);
         BranchSearchFragment form = tab(tabs, BranchSearchFragment.class);
         Host.waitFor("the receiver's name", () -> form.receiverNameText.getText().length() > 0);
         form.accountBox.performClick();
@@ -77,10 +82,11 @@ public class ChequeBookTest {
         ChequeBookRequestSucc done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("Your cheque book request was received"));
 
-        ChequeBookRequestView followUp = ProductScreens.open(dashboard, ChequeBookRequestView.class);
+        dashboard.myActivityButton.performClick();
+        ChequeBookRequestView followUp = Host.next(dashboard);
         ProductScreens.waitForText(followUp, "requested");
 
-        ChequeBookRequestTabActivity tabs = ProductScreens.open(dashboard, ChequeBookRequestTabActivity.class);
+        ChequeBookRequestTabActivity tabs = tabs(dashboard);
         ChequeBookFollowUpFragment cancelTab = tab(tabs, ChequeBookFollowUpFragment.class);
         ListView rows = cancelTab.listView;
         Host.waitFor("the open requests", () -> !cancelTab.requestList.isEmpty());
@@ -91,15 +97,15 @@ public class ChequeBookTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ProductScreens.waitForText(tabs, "The cheque book request was cancelled");
 
-        ChequeBookRequestView after = ProductScreens.open(dashboard, ChequeBookRequestView.class);
+        dashboard.myActivityButton.performClick();
+        ChequeBookRequestView after = Host.next(dashboard);
         ProductScreens.waitForText(after, "cancelled");
     }
 
     @Test
     public void theRequestWantsAnAccountAndTheRightCode() throws Exception {
         AccountsDashboard dashboard = ProductScreens.logIn();
-        ChequeBookRequestTabActivity tabs = ProductScreens.open(dashboard, ChequeBookRequestTabActivity.class);
-        BranchSearchFragment empty = tab(tabs, BranchSearchFragment.class);
+        BranchSearchFragment empty = tab(tabs(dashboard), BranchSearchFragment.class);
         Host.waitFor("the receiver's name", () -> empty.receiverNameText.getText().length() > 0);
         empty.nextButton.performClick();
         assertEquals(empty.getString(R.string.selectAccountNumber), empty.errorText.getText().toString());

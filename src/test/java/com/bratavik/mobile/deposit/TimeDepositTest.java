@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.mobile.openaccount.TermsAndConditions;
 import com.bratavik.nib1.R;
 
 import stubs.Host;
@@ -64,6 +65,9 @@ public class TimeDepositTest {
     public void aDepositIsOpenedAndListedWithItsDetails() throws Exception {
         AccountsDashboard dashboard = ProductScreens.logIn();
         OpenTimeDeposit form = form(dashboard, "2000000");
+        form.termsAndConditionsView.performClick();
+        TermsAndConditions terms = ProductScreens.next(form);
+        assertTrue(Host.screen(terms), Host.screen(terms).contains("breaking it early loses the profit"));
         form.submitButton.performClick();
 
         OpenDepositConfirmation conf = ProductScreens.next(form);

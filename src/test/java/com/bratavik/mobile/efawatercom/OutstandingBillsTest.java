@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.mobile.ui.IEditText;
 import com.bratavik.nib1.R;
@@ -37,27 +38,27 @@ public class OutstandingBillsTest {
     }
 
     private static OutstandingBills outstanding(AccountsDashboard dashboard) {
-        OutstandingBills outstanding = BillScreens.open(dashboard, OutstandingBills.class);
+        OutstandingBills outstanding = ProductScreens.open(dashboard, OutstandingBills.class);
         Host.waitFor("the outstanding bills", () -> outstanding.paymentsListView.getAdapter() != null);
         return outstanding;
     }
 
     @Test
     public void theOutstandingBillsArePaidTogether() throws Exception {
-        OutstandingBills outstanding = outstanding(BillScreens.logIn());
+        OutstandingBills outstanding = outstanding(ProductScreens.logIn());
         assertEquals(2, outstanding.paymentsListView.getAdapter().getCount());
         assertEquals("187700.000", outstanding.totalTextView.getText().toString());
         outstanding.payAllButton.performClick();
 
-        ValidateBills validate = BillScreens.next(outstanding);
+        ValidateBills validate = ProductScreens.next(outstanding);
         String screen = Host.screen(validate);
         assertTrue(screen, screen.contains("187000.000") && screen.contains("700.000") && screen.contains("187700.000"));
         validate.accountBox.performClick();
-        BillScreens.pick(validate, R.id.accountListView, 0);
+        ProductScreens.pick(validate, R.id.accountListView, 0);
         validate.transferPasswordInput.setText("2468");
         validate.findViewById(R.id.IButton2).performClick();
 
-        SubmitBills submitted = BillScreens.next(validate);
+        SubmitBills submitted = ProductScreens.next(validate);
         screen = Host.screen(submitted);
         assertTrue(screen, screen.contains("E-2405-1") && screen.contains("T-2404") && screen.contains("Paid")
                 && screen.contains("187700.000"));
@@ -70,10 +71,10 @@ public class OutstandingBillsTest {
 
     @Test
     public void aBillsPaymentsAreListed() throws Exception {
-        EfawaterComInquiry inquiry = BillScreens.inquiryForm(BillScreens.logIn());
+        EfawaterComInquiry inquiry = BillScreens.inquiryForm(ProductScreens.logIn());
         inquiry.billingNoTView.setText("0116543210");
         inquiry.findViewById(R.id.searchBillsBtn).performClick();
-        EfawaterComInquiryList list = BillScreens.next(inquiry);
+        EfawaterComInquiryList list = ProductScreens.next(inquiry);
         ListView bills = list.findViewById(R.id.billsListView);
         bills.performItemClick(bills.getAdapter().getView(0, null, bills), 0, 0);
         BillScreens.answer(0);
@@ -86,7 +87,7 @@ public class OutstandingBillsTest {
 
     @Test
     public void aBillsAmountMustBeInItsRangeAndTheBulkPaymentNeedsAnAccount() throws Exception {
-        OutstandingBills outstanding = outstanding(BillScreens.logIn());
+        OutstandingBills outstanding = outstanding(ProductScreens.logIn());
         ListView rows = outstanding.paymentsListView;
         rows.getAdapter().getView(0, null, rows).findViewById(R.id.detailsBTN).performClick();
         BillDetails details = Host.next(outstanding);
@@ -97,7 +98,7 @@ public class OutstandingBillsTest {
 
         ((IEditText) details.findViewById(R.id.dueAmtET)).setText("145000");
         details.findViewById(R.id.payBTN).performClick();
-        ValidateBills validate = BillScreens.next(details);
+        ValidateBills validate = ProductScreens.next(details);
         validate.findViewById(R.id.IButton2).performClick();
         assertEquals(validate.getString(R.string.accountNumberMandatory), validate.submitErrorTextView.getText().toString());
         assertEquals(View.VISIBLE, validate.billsListView.getVisibility());

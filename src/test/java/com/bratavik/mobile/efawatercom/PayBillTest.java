@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.nib1.R;
 
@@ -36,12 +37,12 @@ public class PayBillTest {
 
     @Test
     public void aBillIsInquiredPaidAndThenNoLongerDue() throws Exception {
-        AccountsDashboard dashboard = BillScreens.logIn();
+        AccountsDashboard dashboard = ProductScreens.logIn();
         EfawaterComInquiry inquiry = BillScreens.inquiryForm(dashboard);
         inquiry.billingNoTView.setText("0116543210");
         inquiry.findViewById(R.id.searchBillsBtn).performClick();
 
-        EfawaterComInquiryList list = BillScreens.next(inquiry);
+        EfawaterComInquiryList list = ProductScreens.next(inquiry);
         ListView bills = list.findViewById(R.id.billsListView);
         bills.performItemClick(bills.getAdapter().getView(0, null, bills), 0, 0);
         BillScreens.answer(1);
@@ -49,12 +50,12 @@ public class PayBillTest {
         EfawaterComPayBills pay = Host.next(list);
         assertEquals("145500.000", pay.dueAmountText.getText().toString());
         pay.findViewById(R.id.accountLay).performClick();
-        BillScreens.pick(pay, R.id.accountListView, 0);
+        ProductScreens.pick(pay, R.id.accountListView, 0);
         pay.transferPasswordEdit.setText("2468");
         pay.submitButton.performClick();
         BillScreens.answer(-1);
 
-        EfawaterComPayBillsSucc receipt = BillScreens.next(pay);
+        EfawaterComPayBillsSucc receipt = ProductScreens.next(pay);
         String screen = Host.screen(receipt);
         assertTrue(screen, screen.contains("The bill was paid"));
         assertTrue(screen, screen.contains("0010100245001"));
@@ -66,7 +67,7 @@ public class PayBillTest {
         screen = Host.screen(after);
         assertTrue(screen, screen.contains("12,354,500"));
 
-        RegisteredBills registered = BillScreens.open(after, RegisteredBills.class);
+        RegisteredBills registered = ProductScreens.open(after, RegisteredBills.class);
         ListView rows = registered.regBillsListView;
         Host.waitFor("the registered bills", () -> rows.getAdapter() != null);
         rows.getAdapter().getView(0, null, rows).performClick();
@@ -78,21 +79,22 @@ public class PayBillTest {
 
     @Test
     public void theFormsCheckTheirFieldsAndAWrongPasswordIsRefused() throws Exception {
-        EfawaterComInquiry inquiry = BillScreens.inquiryForm(BillScreens.logIn());
+        EfawaterComInquiry inquiry = BillScreens.inquiryForm(ProductScreens.logIn());
         inquiry.findViewById(R.id.searchBillsBtn).performClick();
         assertEquals(inquiry.getString(R.string.enterBillingNumber), inquiry.billingNoLayout.getError().toString());
 
         inquiry.billingNoTView.setText("0119876543");
         inquiry.findViewById(R.id.searchBillsBtn).performClick();
-        EfawaterComInquiryList list = BillScreens.next(inquiry);
-        list.showBillActionDialog(0);
+        EfawaterComInquiryList list = ProductScreens.next(inquiry);
+        ListView bills = list.findViewById(R.id.billsListView);
+        bills.performItemClick(bills.getAdapter().getView(0, null, bills), 0, 0);
         BillScreens.answer(1);
         EfawaterComPayBills pay = Host.next(list);
         pay.submitButton.performClick();
         assertEquals(pay.getString(R.string.selectAccountNumber), pay.errorMessageText.getText().toString());
 
         pay.findViewById(R.id.accountLay).performClick();
-        BillScreens.pick(pay, R.id.accountListView, 0);
+        ProductScreens.pick(pay, R.id.accountListView, 0);
         pay.transferPasswordEdit.setText("1111");
         pay.submitButton.performClick();
         BillScreens.answer(-1);

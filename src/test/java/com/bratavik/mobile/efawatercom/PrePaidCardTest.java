@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.bratavik.mobile.ProductScreens;
 import com.bratavik.nib1.R;
 
 import stubs.Host;
@@ -33,16 +34,16 @@ public class PrePaidCardTest {
 
     /** The top-up confirmation of 25 GB of Prepaid Internet for 0944123456, from the first account. */
     private static PrePaidCardConf confirmation() throws Exception {
-        PrePaidCard card = BillScreens.open(BillScreens.logIn(), PrePaidCard.class);
+        PrePaidCard card = ProductScreens.open(ProductScreens.logIn(), PrePaidCard.class);
         card.findViewById(R.id.submitBtn).performClick();
         assertEquals(card.getString(R.string.accountNumberMandatory), card.errorMessageTextView.getText().toString());
 
         card.fromAccountBox.performClick();
-        BillScreens.pick(card, R.id.accountListView, 0);
+        ProductScreens.pick(card, R.id.accountListView, 0);
         card.findViewById(R.id.categoryLay).performClick();
-        BillScreens.pick(card, R.id.listView, 0);
+        ProductScreens.pick(card, R.id.listView, 0);
         card.billerCodeLayout.performClick();
-        BillScreens.pick(card, R.id.listView, 0);
+        ProductScreens.pick(card, R.id.listView, 0);
         Host.waitFor("the service types", () -> card.serviceTypeSpinner.getCount() > 1);
         card.serviceTypeSpinner.setSelection(1);
         Host.waitFor("the denominations", () -> card.denominationSpinner.getCount() > 1);
@@ -51,7 +52,7 @@ public class PrePaidCardTest {
         card.billingNoInput.setText("0944123456");
         card.tranAmountInput.setText("50000");
         card.findViewById(R.id.submitBtn).performClick();
-        return BillScreens.next(card);
+        return ProductScreens.next(card);
     }
 
     @Test
@@ -63,7 +64,7 @@ public class PrePaidCardTest {
 
         conf.transferPasswordInput.setText("2468");
         conf.nextButton.performClick();
-        PrePaidCardSucc receipt = BillScreens.next(conf);
+        PrePaidCardSucc receipt = ProductScreens.next(conf);
         screen = Host.screen(receipt);
         assertTrue(screen, screen.contains("The bill was paid") && screen.contains("50,000.00"));
     }

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.nib1.R;
 
@@ -36,7 +37,7 @@ public class RegisteredBillsTest {
 
     /** The registered bills, once the list holds rows rows. */
     private static RegisteredBills registered(AccountsDashboard dashboard, int rows) {
-        RegisteredBills list = BillScreens.open(dashboard, RegisteredBills.class);
+        RegisteredBills list = ProductScreens.open(dashboard, RegisteredBills.class);
         Host.waitFor("the registered bills", () -> list.regBillsListView.getAdapter() != null
                 && list.regBillsListView.getAdapter().getCount() == rows);
         return list;
@@ -47,9 +48,9 @@ public class RegisteredBillsTest {
         list.findViewById(R.id.addNewBillsTV).performClick();
         EfawaterComRegNewBills form = Host.next(list);
         form.categoryLayout.performClick();
-        BillScreens.pick(form, R.id.listView, 0);
+        ProductScreens.pick(form, R.id.listView, 0);
         form.billerCodeLayout.performClick();
-        BillScreens.pick(form, R.id.listView, 0);
+        ProductScreens.pick(form, R.id.listView, 0);
         Host.waitFor("the service types", () -> form.serviceTypeSpinner.getCount() > 1);
         form.serviceTypeSpinner.setSelection(1);
         Host.idle();
@@ -63,12 +64,12 @@ public class RegisteredBillsTest {
 
     @Test
     public void aNewBillIsRegisteredOpenedAndDeleted() throws Exception {
-        AccountsDashboard dashboard = BillScreens.logIn();
+        AccountsDashboard dashboard = ProductScreens.logIn();
         EfawaterComRegNewBills form = form(registered(dashboard, 2));
         form.billingNoInput.setText("0119876543");
         form.billNicknameInput.setText("Office electricity");
         form.findViewById(R.id.submitBtn).performClick();
-        EfawaterComRegNewBillsSucc done = BillScreens.next(form);
+        EfawaterComRegNewBillsSucc done = ProductScreens.next(form);
         String screen = Host.screen(done);
         assertTrue(screen, screen.contains("Office electricity") && screen.contains("0119876543")
                 && screen.contains("Electricity Company"));
@@ -93,7 +94,7 @@ public class RegisteredBillsTest {
 
     @Test
     public void theFormChecksItsFieldsAndTheBankRefusesABillRegisteredTwice() throws Exception {
-        EfawaterComRegNewBills form = form(registered(BillScreens.logIn(), 2));
+        EfawaterComRegNewBills form = form(registered(ProductScreens.logIn(), 2));
         form.findViewById(R.id.submitBtn).performClick();
         assertEquals(form.getString(R.string.enterBillingNumber), form.billingNoLayout.getError().toString());
         assertEquals(form.getString(R.string.enterBillNickname), form.billNicknameLayout.getError().toString());

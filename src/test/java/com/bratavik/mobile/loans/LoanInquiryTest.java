@@ -15,13 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.bratavik.mobile.LoggedIn;
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.nib1.R;
 
 import stubs.Host;
 import stubs.bank.BankServer;
 
-/** A loan from the customer's loans, its details and its installments. */
+/** A loan from the customer's loans, its details and its installments; a customer without loans. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanInquiryTest {
 
@@ -62,5 +63,11 @@ public class LoanInquiryTest {
         assertEquals("53200000.000", installments.activeTotalText.getText().toString());
         assertEquals("26600000.000", installments.interestText.getText().toString());
         assertEquals("0.000", installments.settledTotalText.getText().toString());
+    }
+
+    @Test
+    public void aCustomerWithoutLoansHearsItFromTheBank() throws Exception {
+        LoanInquiry loans = ProductScreens.open(LoggedIn.dashboard("lina", "Lina@123"), LoanInquiry.class);
+        ProductScreens.waitForText(loans, "You have no loans");
     }
 }

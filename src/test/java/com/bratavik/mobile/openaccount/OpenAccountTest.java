@@ -36,10 +36,17 @@ public class OpenAccountTest {
         bank.stop();
     }
 
-    /** A current account in SYP at the first branch, statements in English, funded from the first account. */
-    private static OpenAccount form(AccountsDashboard dashboard, String amount) throws Exception {
-        OpenAccount form = ProductScreens.open(dashboard, OpenAccount.class);
+    /** The form that the dashboard's open-account button opens, once the account types came. */
+    private static OpenAccount empty(AccountsDashboard dashboard) {
+        dashboard.openSubAccountButton.performClick();
+        OpenAccount form = Host.next(dashboard);
         Host.waitFor("the account types", () -> form.accountTypes != null);
+        return form;
+    }
+
+    /** A current account in SYP at the first branch, statements in Arabic, funded from the first account. */
+    private static OpenAccount form(AccountsDashboard dashboard, String amount) throws Exception {
+        OpenAccount form = empty(dashboard);
         form.findViewById(R.id.collectionBranchLay).performClick();
         ProductScreens.pick(form, R.id.listView, 0);
         form.findViewById(R.id.currencyLay).performClick();
@@ -59,6 +66,9 @@ public class OpenAccountTest {
     public void aNewAccountIsOpenedAndShowsOnTheDashboard() throws Exception {
         AccountsDashboard dashboard = ProductScreens.logIn();
         OpenAccount form = form(dashboard, "100000");
+        form.findViewById(R.id.termsAndConditions).performClick();
+        TermsAndConditions terms = Host.next(form);
+        assertTrue(Host.screen(terms), Host.screen(terms).contains("Using mobile banking means you accept these terms"));
         form.findViewById(R.id.submitBtn).performClick();
 
         OpenAccountConf conf = ProductScreens.next(form);
@@ -69,9 +79,11 @@ public class OpenAccountTest {
         OpenAccountSuccess done = ProductScreens.next(conf);
         String number = ((TextView) done.findViewById(R.id.newAccountNumberTxt)).getText().toString();
         assertTrue(number, number.matches("0010100245\\d{3}"));
-        assertTrue(Host.screen(done), Host.screen(done).contains("Your new account " + number + " is open"));
+        assertTrue(Host.screen(done), Host.screen(done).contains("Your new account " + number + " is open")
+                && Host.screen(done).contains("Arabic"));
 
-        AccountsDashboard after = ProductScreens.open(done, AccountsDashboard.class);
+        done.homeButton.performClick();
+        AccountsDashboard after = Host.next(Host.next(done));
         Host.waitFor("the accounts", () -> after.adapter != null);
         assertTrue(after.adapter.accountItems.stream().anyMatch(a -> number.equals(((AccountDT) a).getAccountNumber())));
     }
@@ -79,8 +91,7 @@ public class OpenAccountTest {
     @Test
     public void theFormWantsABranchAndTheBankTheLeastFirstDeposit() throws Exception {
         AccountsDashboard dashboard = ProductScreens.logIn();
-        OpenAccount empty = ProductScreens.open(dashboard, OpenAccount.class);
-        Host.waitFor("the account types", () -> empty.accountTypes != null);
+        OpenAccount empty = empty(dashboard);
         empty.findViewById(R.id.submitBtn).performClick();
         assertEquals(empty.getString(R.string.collectionBranchMandatory), empty.errorMessageView.getText().toString());
 

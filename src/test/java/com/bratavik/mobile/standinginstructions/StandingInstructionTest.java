@@ -56,9 +56,14 @@ public class StandingInstructionTest {
         return new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(day.getTime());
     }
 
+    /** The instructions screen of the dashboard's standing instructions menu. */
+    private static AddAndDispalyListStdInst instructions(AccountsDashboard dashboard) {
+        return ProductScreens.menu(dashboard, dashboard.standingInstructionButton, R.string.add_standing_inst);
+    }
+
     /** The form of an instruction from the first to the second own account, once its lists came. */
     private static AddStandingInstruction form(AccountsDashboard dashboard) throws Exception {
-        AddAndDispalyListStdInst list = ProductScreens.open(dashboard, AddAndDispalyListStdInst.class);
+        AddAndDispalyListStdInst list = instructions(dashboard);
         list.addBetweenButton.performClick();
         AddStandingInstruction form = Host.next(list);
         Host.waitFor("the payment types", () -> form.paymentTypeSpinner.getAdapter() != null);
@@ -91,7 +96,7 @@ public class StandingInstructionTest {
         AddStdInstSuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("0010200245001"));
 
-        AddAndDispalyListStdInst list = ProductScreens.open(dashboard, AddAndDispalyListStdInst.class);
+        AddAndDispalyListStdInst list = instructions(dashboard);
         ListView rows = list.instructionListView;
         Host.waitFor("the instructions", () -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2);
         rows.getAdapter().getView(1, null, rows).findViewById(R.id.viewBTN).performClick();
@@ -100,9 +105,11 @@ public class StandingInstructionTest {
         assertEquals("250,000.00", view.paymentAmount.getText().toString());
         assertEquals(first, view.firstPaymentDate.getText().toString());
 
-        StandingInstructionFollow followUp = ProductScreens.open(dashboard, StandingInstructionFollow.class);
+        StandingInstructionFollow followUp = ProductScreens.menu(dashboard, dashboard.standingInstructionButton,
+                R.string.Page_title_standing_instruction_follow);
         Host.waitFor("the follow-up list", () -> followUp.instructionListView.getAdapter() != null);
         assertEquals(2, followUp.instructions.size());
+        assertTrue(Host.screen(followUp), Host.screen(followUp).contains("250,000.00"));
     }
 
     @Test
