@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.bratavik.mobile.accountdetails.AccountDetails;
 import com.bratavik.mobile.efawatercom.ValidateBills;
+import com.bratavik.mobile.home.LoginPage;
 import com.bratavik.mobile.registration.UserRegistrationOTP;
 import com.bratavik.mobile.sepbillpayment.postpaid.PostpaidConfirmation;
 import com.bratavik.nib1.R;
@@ -18,10 +20,12 @@ import java.util.HashMap;
 /**
  * One listener shared by several screens; kind picks the branch and fixes the runtime types of
  * target and argument. 0: AccountDetails shows the account details (argument) instead of the
- * transaction list, the reverse of ClickHandler2 kind 0. 4: PostpaidConfirmation is left without
- * paying. 6: UserRegistrationOTP sends the code (argument is the step one reply); CallbackHandler
- * kind 25 handles the answer. 7: ValidateBills submits the bulk payment; ApiCallback mode 3
- * handles the answer.
+ * transaction list, the reverse of ClickHandler2 kind 0. 1: the device activation dialog of the
+ * login (LoginResponseCallback2, argument is the password) logs in again with the code sent to the
+ * mobile. 4: PostpaidConfirmation is left without paying. 5: the logout button of the drawer
+ * screens asks before the session ends (argument is the SessionPrefs). 6: UserRegistrationOTP
+ * sends the code (argument is the step one reply); CallbackHandler kind 25 handles the answer. 7:
+ * ValidateBills submits the bulk payment; ApiCallback mode 3 handles the answer.
  */
 public final class ActivationClickListener implements View.OnClickListener {
     public final int kind;
@@ -43,9 +47,29 @@ public final class ActivationClickListener implements View.OnClickListener {
                 accountDetails.transactionListLayout.setVisibility(View.GONE);
                 return;
             }
+            case 1: {
+                LoginPage loginPage = (LoginPage) ((LoginResponseCallback2) this.target).loginPage;
+                if (!loginPage.traPasswordField.getText().toString().matches("")) {
+                    loginPage.sendLogin(loginPage.savedClientId, (String) this.argument,
+                            loginPage.traPasswordField.getText().toString(), null);
+                    loginPage.loginDialog.dismiss();
+                } else {
+                    DialogUtils.showMessage(loginPage, loginPage.getResources().getString(R.string.empty_field_vali));
+                }
+                return;
+            }
             case 4:
                 ((PostpaidConfirmation) this.target).onBackPressed();
                 return;
+            case 5: {
+                DrawerBaseActivity screen = (DrawerBaseActivity) this.target;
+                new AlertDialog.Builder(screen).setTitle(screen.getResources().getString(R.string.exitTheApplication))
+                        .setCancelable(false)
+                        .setPositiveButton(screen.getResources().getString(R.string.ok), new ClickListener(5, screen, this.argument))
+                        .setNegativeButton(screen.getResources().getString(R.string.cancel), new DialogButtonListener(5))
+                        .show();
+                return;
+            }
             case 6: {
                 UserRegistrationOTP otpScreen = (UserRegistrationOTP) this.target;
                 RegistrationStepOneRespDT stepOneResponse = (RegistrationStepOneRespDT) this.argument;
@@ -63,13 +87,13 @@ public final class ActivationClickListener implements View.OnClickListener {
                 progressDialog.show();
                 // Step two repeats the step one identity and adds the code the bank sent.
                 RegistrationStepTwoReqDT request = new RegistrationStepTwoReqDT();
-                request.setCustomerNo(otpScreen.stepOneRequest.getCustomerNo());
                 request.setNatNum(otpScreen.stepOneRequest.getNatNum());
                 request.setBranchCode(otpScreen.stepOneRequest.getBranchCode());
                 request.setOnlRegForgPassFlag(otpScreen.stepOneRequest.getOnlRegForgPassFlag());
                 request.setSecCodeForTraPass(stepOneResponse.getSecCodeForTraPass());
                 request.setOtpPassword(CryptoUtils.encrypt(otpScreen.transferPassword.getText().toString()));
                 new ApiClient(otpScreen).fillCommonWsRequest(request, "registrationUsers/stepTwo", otpScreen.stepOneRequest.getFunctionName());
+                request.setCustomerNo(otpScreen.stepOneRequest.getCustomerNo());
                 ApiClient.getInstance().buildService().registrationUsersStepTwo(request)
                         .enqueue(new CallbackHandler(otpScreen, 25, progressDialog, null));
                 return;

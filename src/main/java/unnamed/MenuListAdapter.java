@@ -95,10 +95,11 @@ public final class MenuListAdapter extends BaseExpandableListAdapter {
         if (item.menuIcon != 0) {
             icon.setImageResource(item.menuIcon);
         }
-        // M01BIO10 turns biometric transfers on and off; its switch starts from the saved choice.
+        // M01BIO10 turns the fingerprint login on and off; its switch starts from the saved choice,
+        // which SwitchClickListener keeps under "false" (SessionPrefs.IS_LOGIN).
         if ("M01BIO10".equals(item.functionName)) {
             SwitchCompat toggle = new SwitchCompat(this.menu);
-            toggle.setChecked("true".equals(this.menu.preferences.get("TransfersBiometric")));
+            toggle.setChecked("true".equals(this.menu.preferences.get("false")));
             toggle.setOnCheckedChangeListener(new OptionsMenuListener(this.menu));
             ((LinearLayout) view.findViewById(R.id.optionLayout)).addView(toggle);
         }

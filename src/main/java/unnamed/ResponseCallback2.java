@@ -38,6 +38,7 @@ import com.bratavik.mobile.efawatercom.EfawaterComRegNewBills;
 import com.bratavik.mobile.efawatercom.ValidateBills;
 import com.bratavik.mobile.more.ChangePassword;
 import com.bratavik.mobile.more.ChangeTraPassword;
+import com.bratavik.mobile.more.ForceSetTransPass;
 import com.bratavik.nib1.R;
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 import com.bratavik.ws.datatransfer.bank.BankRespDT;
@@ -117,7 +118,11 @@ public final class ResponseCallback2 implements Callback {
             }
             if (!isSuccess(body)) {
                 dismissDialog();
-                if (this.kind == 1) {
+                if (this.kind == 1 && "1".equals(((ResponseCommonDT) body).getErrorCode())) {
+                    // No transaction password yet (the first login): it is set before the dashboard is used.
+                    activity.startActivity(new Intent(activity, ForceSetTransPass.class));
+                    activity.finish();
+                } else if (this.kind == 1) {
                     // The dashboard still loads the accounts once the user has read the message.
                     new AlertDialog.Builder(activity).setMessage(errorMessage(body)).setCancelable(false)
                             .setPositiveButton(R.string.ok, new DashboardDialogListener2(this, 0)).show();

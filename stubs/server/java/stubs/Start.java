@@ -29,13 +29,15 @@ import stubs.bank.BankServer;
  */
 public class Start {
 
-    static String user = "ahmad";
-    static String password = "Ahmad@123";
+    // The run on the device loads its own copy of this class (Robolectric's sandbox), so the
+    // user and password reach it as system properties.
+    static final String USER = "start.user";
+    static final String PASSWORD = "start.password";
 
     public static void main(String[] args) throws Exception {
         if (args.length == 2) {
-            user = args[0];
-            password = args[1];
+            System.setProperty(USER, args[0]);
+            System.setProperty(PASSWORD, args[1]);
         }
         BankServer bank = BankServer.startForApp(0);
         System.out.println("bank stand-in at " + bank.baseUrl());
@@ -58,8 +60,8 @@ public class Start {
             Activity login = Host.next(splash);
             System.out.println(Host.screen(login));
 
-            ((TextView) login.findViewById(R.id.userIDTxt)).setText(user);
-            ((TextView) login.findViewById(R.id.passwordTxt)).setText(password);
+            ((TextView) login.findViewById(R.id.userIDTxt)).setText(System.getProperty(USER, "ahmad"));
+            ((TextView) login.findViewById(R.id.passwordTxt)).setText(System.getProperty(PASSWORD, "Ahmad@123"));
             System.out.println(Host.screen(login));
             login.findViewById(R.id.loginBtn).performClick();
             TextView error = login.findViewById(R.id.errorMessagesTxt);

@@ -12,6 +12,9 @@ import java.util.List;
  */
 class LoginHandlers {
 
+    /** The least length of a new password. */
+    static final int MIN_PASSWORD = 4;
+
     private final Bank bank;
 
     LoginHandlers(Bank bank) {
@@ -154,7 +157,7 @@ class LoginHandlers {
         if (!plain.equals(Crypto.clear(again))) {
             return Reply.code(Reply.BAD_INPUT, "The new password and its confirmation differ");
         }
-        if (plain.length() < 4) {
+        if (plain.length() < MIN_PASSWORD) {
             return Reply.code(Reply.BAD_INPUT, "The new password is too short");
         }
         if (plain.equals(expected)) {
@@ -171,8 +174,12 @@ class LoginHandlers {
         return Reply.ok().with("errorMessage", "Your password was changed");
     }
 
+    /**
+     * The password rules that changePassword checks, as the tips popups read them: tip1 the least
+     * length, tip2 to tip5 the least letters, digits, capitals and symbols ("0": no rule).
+     */
     Reply tips(Req q) {
-        return Reply.ok().with("tip1", String.join("\n", bank.data.texts.tips));
+        return Reply.ok().with("tip1", String.valueOf(MIN_PASSWORD), "tip2", "0", "tip3", "0", "tip4", "0", "tip5", "0");
     }
 
     /** All the lists of the application info; dataMode tells the app which one to show. */

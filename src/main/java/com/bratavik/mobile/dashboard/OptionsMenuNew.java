@@ -112,7 +112,7 @@ public class OptionsMenuNew extends DrawerBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         preferenceHelper = new SessionPrefs(this);
-        preferences = preferenceHelper.loadSession();
+        preferences = sessionData = preferenceHelper.loadSession();
 
         indicator = getIntent().getStringExtra("indicator");
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar_2);

@@ -1,0 +1,89 @@
+package com.bratavik.mobile.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.fingerprint.FingerprintManager;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+
+import com.bratavik.mobile.ProductScreens;
+import com.bratavik.mobile.common.Splash;
+import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.mobile.dashboard.OptionsMenuNew;
+import com.bratavik.mobile.home.LoginPage;
+import com.bratavik.nib1.R;
+
+import stubs.Host;
+import stubs.bank.BankServer;
+
+/**
+ * Turning the fingerprint login on from the personal details menu: the switch keeps the choice,
+ * and the login page then offers the fingerprint button. The device has a sensor with one
+ * enrolled finger (Robolectric's fingerprint shadow).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FingerprintLoginSwitchTest {
+
+    private BankServer bank;
+
+    @Before
+    public void startBank() throws Exception {
+        bank = BankServer.startForApp(0);
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.USE_FINGERPRINT");
+        FingerprintManager sensor = (FingerprintManager) app.getSystemService(Context.FINGERPRINT_SERVICE);
+        ShadowFingerprintManager shadow = Shadow.extract(sensor);
+        shadow.setIsHardwareDetected(true);
+        shadow.setDefaultFingerprints(1);
+    }
+
+    @After
+    public void stopBank() {
+        bank.stop();
+    }
+
+    /** The switch on the "Use fingerprint" row of the personal details menu. */
+    private static SwitchCompat fingerprintSwitch(AccountsDashboard dashboard) {
+        dashboard.findViewById(R.id.infoPersonBTN).performClick();
+        OptionsMenuNew menu = Host.next(dashboard);
+        ExpandableListView list = menu.menuList;
+        for (int position = 0; position < list.getCount(); position++) {
+            View row = list.getAdapter().getView(position, null, list);
+            LinearLayout options = row.findViewById(R.id.optionLayout);
+            if (options.getChildAt(options.getChildCount() - 1) instanceof SwitchCompat) {
+                return (SwitchCompat) options.getChildAt(options.getChildCount() - 1);
+            }
+        }
+        throw new AssertionError("no fingerprint switch\n" + Host.screen(menu));
+    }
+
+    @Test
+    public void theSwitchKeepsTheChoiceAndTheLoginPageOffersTheFingerprint() throws Exception {
+        AccountsDashboard dashboard = ProductScreens.logIn();
+        SwitchCompat toggle = fingerprintSwitch(dashboard);
+        toggle.setPressed(true);
+        toggle.performClick();
+        ProductScreens.confirm();
+        assertTrue(fingerprintSwitch(dashboard).isChecked());
+
+        Splash splash = Host.launch();
+        Host.play(splash.videoView);
+        LoginPage login = Host.next(splash);
+        assertEquals(View.VISIBLE, LoginPage.fingerprintButton.getVisibility());
+    }
+}
