@@ -26,7 +26,7 @@ public abstract class KycStepFragment extends Fragment {
         return true;
     }
 
-    /** Saves the step into kycInfo and opens the next step; the result says whether the stepper moves on too. */
+    /** Saves the step into kycInfo and opens the next step in kycEmpty; the stepper moves on whatever it answers. */
     public abstract boolean onNextClicked();
 
     /** Whether this step is the last page of its stepper. */

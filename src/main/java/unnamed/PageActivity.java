@@ -49,8 +49,8 @@ public abstract class PageActivity extends BaseActivity {
 
     public final void addPage(KycStepFragment page) {
         this.pageState.pages.add(page);
-        Bundle args = page.getArguments();
-        this.pageState.pageTitles.add(args != null && args.getString("title") != null ? args.getString("title") : "");
+        // The step reads its arguments when asked for its title.
+        this.pageState.pageTitles.add(page.getTitle());
         this.pageState.completed.add(Boolean.FALSE);
     }
 
@@ -88,7 +88,8 @@ public abstract class PageActivity extends BaseActivity {
 
         this.viewFlipper = new ViewFlipper(this);
         this.pageContainer = new FrameLayout(this);
-        this.pageContainer.setId(View.generateViewId());
+        // The steps open the step after them in kycEmpty themselves.
+        this.pageContainer.setId(R.id.kycEmpty);
         this.viewFlipper.addView(this.pageContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         TextView blocked = new TextView(this);
         blocked.setGravity(Gravity.CENTER);
@@ -104,7 +105,13 @@ public abstract class PageActivity extends BaseActivity {
         this.nextButton = new Button(this);
         this.nextButton.setText(">");
         this.nextButton.setOnClickListener(v -> {
-            // Next completes the shown step and opens the following one.
+            // Next has the shown step check and keep its input (the last step sends it), then
+            // completes it and opens the following one.
+            KycStepFragment page = this.pageState.getPage(this.pageState.currentIndex);
+            if (!page.isConditionMet()) {
+                return;
+            }
+            page.onNextClicked();
             this.pageState.completed.set(this.pageState.currentIndex, Boolean.TRUE);
             if (this.pageState.currentIndex < this.pageState.pages.size() - 1) {
                 leaveCurrentPage();
@@ -163,14 +170,14 @@ public abstract class PageActivity extends BaseActivity {
     }
 
     /**
-     * Marks the tab of the shown page and enables back and next for its position.
+     * Marks the tab of the shown page and enables back for its position; next stays enabled, as
+     * the last step's next sends the input.
      */
     public final void updateNavigation() {
         for (int i = 0; i < this.tabStrip.getChildCount(); i++) {
             this.tabStrip.getChildAt(i).setAlpha(i == this.pageState.currentIndex ? 1f : 0.5f);
         }
         this.previousButton.setEnabled(this.pageState.currentIndex > 0);
-        this.nextButton.setEnabled(this.pageState.currentIndex < this.pageState.pages.size() - 1);
     }
 
     @Override

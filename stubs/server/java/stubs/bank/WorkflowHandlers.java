@@ -86,6 +86,12 @@ class WorkflowHandlers {
         throw Reply.fail(Reply.NOT_FOUND, "No request " + processId);
     }
 
+    /** The names under which the details of a change of personal details show a KYC field. */
+    static final Map<String, String> PERSONAL_NAMES = Map.of("email", "eMailAddress", "mobileNumber", "mobileNum",
+            "telephoneNumber", "telephoneNumber1", "addressLineOne", "customerAddressLine1",
+            "addressLineTwo", "customerAddressLine2", "postalCode", "postCode", "poBox", "postOfficeBoxNumber",
+            "prefix", "customerTitleCode");
+
     /** A request's details: the common act* fields and what the request holds. */
     Reply details(Req q) {
         Bank.Customer customer = q.customer();
@@ -102,6 +108,9 @@ class WorkflowHandlers {
                 "benefName", item.beneficiary, "currencyDesc", currency, "currDesc", currency);
         for (Map.Entry<String, String> detail : item.details.entrySet()) {
             reply.put(detail.getKey(), detail.getValue());
+            if (PERSONAL_NAMES.containsKey(detail.getKey())) {
+                reply.put(PERSONAL_NAMES.get(detail.getKey()), detail.getValue());
+            }
         }
         return reply;
     }

@@ -1,0 +1,129 @@
+package com.bratavik.mobile.kyc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import com.bratavik.mobile.LoggedIn;
+import com.bratavik.mobile.ProductScreens;
+import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.mobile.dashboard.OptionsMenuNew;
+import com.bratavik.mobile.kyc.stepper.TabSample;
+import com.bratavik.mobile.more.KYC;
+import com.bratavik.mobile.more.PersonalDetails;
+import com.bratavik.mobile.workflow.Workflow;
+import com.bratavik.mobile.workflow.WorkflowDetailsDad44;
+import com.bratavik.nib1.R;
+
+import stubs.Host;
+import stubs.bank.BankServer;
+import unnamed.KycFatcaFragment;
+import unnamed.TabDataFragment;
+
+/** Updating the KYC record through its steps, approved in the workflow and shown again. */
+@RunWith(RobolectricTestRunner.class)
+public class KycUpdateTest {
+
+    private BankServer bank;
+
+    @Before
+    public void startBank() throws Exception {
+        bank = BankServer.startForApp(0);
+    }
+
+    @After
+    public void stopBank() {
+        bank.stop();
+    }
+
+    private static KYC kyc(AccountsDashboard dashboard) {
+        KYC kyc = ProductScreens.open(dashboard, KYC.class);
+        Host.waitFor("the KYC record", () -> kyc.kycResponse != null);
+        return kyc;
+    }
+
+    /** The steps of the KYC update with a new e-mail typed on the first, walked to the last (FATCA). */
+    private static KycFatcaFragment stepsWithNewEmail(AccountsDashboard dashboard, String email) {
+        KYC kyc = kyc(dashboard);
+        kyc.editKycButton.performClick();
+        TabSample steps = ProductScreens.next(kyc);
+        TabDataFragment basic = (TabDataFragment) steps.pageState.getPage(0);
+        basic.emailInput.setText(email);
+        basic.mobilePhoneInput.setText("963944123456");
+        for (int step = 0; step < 7; step++) {
+            steps.nextButton.performClick();
+            Host.idle();
+        }
+        return (KycFatcaFragment) steps.pageState.getPage(7);
+    }
+
+    /** Confirms the last step and sends the update; the dashboard comes back. */
+    private static AccountsDashboard send(KycFatcaFragment fatca) {
+        fatca.confirmCheck.setChecked(true);
+        ((TabSample) fatca.requireActivity()).nextButton.performClick();
+        ProductScreens.confirm();
+        return ProductScreens.next(fatca.requireActivity());
+    }
+
+    @Test
+    public void theNewEmailIsShownOnceTheUpdateIsApproved() throws Exception {
+        AccountsDashboard dashboard = send(stepsWithNewEmail(LoggedIn.ahmad(), "ahmad.k@mail.example"));
+
+        Workflow list = ProductScreens.open(dashboard, Workflow.class);
+        Host.waitFor("the requests", () -> list.activities != null);
+        int row = list.activities.size() - 1;
+        ListView rows = list.activityListView;
+        rows.performItemClick(rows.getAdapter().getView(row, null, rows), row, row);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Host.idle();
+        WorkflowDetailsDad44 details = Host.next(list);
+        ProductScreens.waitForText(details, "ahmad.k@mail.example");
+        details.findViewById(R.id.approveBtn).performClick();
+        ProductScreens.waitForText(details, "The request was approved");
+
+        dashboard.findViewById(R.id.infoPersonBTN).performClick();
+        OptionsMenuNew menu = Host.next(dashboard);
+        ExpandableListView items = menu.menuList;
+        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        PersonalDetails personal = Host.next(menu);
+        ProductScreens.waitForText(personal, "ahmad.k@mail.example");
+        KYC again = kyc(dashboard);
+        assertTrue(Host.screen(again), again.emailText.getText().toString().equals("ahmad.k@mail.example"));
+    }
+
+    @Test
+    public void theStepsCheckTheirInputAndAnUpdateUnderReviewIsShown() throws Exception {
+        AccountsDashboard dashboard = LoggedIn.ahmad();
+        KYC kyc = kyc(dashboard);
+        kyc.editKycButton.performClick();
+        TabSample steps = ProductScreens.next(kyc);
+        TabDataFragment basic = (TabDataFragment) steps.pageState.getPage(0);
+        steps.nextButton.performClick();
+        assertEquals(basic.getString(R.string.msgValidMobileNumber), basic.mobilePhoneInput.getError().toString());
+        basic.emailInput.setText("ahmad.k@");
+        basic.mobilePhoneInput.setText("963944123456");
+        steps.nextButton.performClick();
+        assertEquals(basic.getString(R.string.msgValidEmail), basic.emailInput.getError().toString());
+        assertEquals(0, steps.pageState.currentIndex);
+
+        KycFatcaFragment fatca = stepsWithNewEmail(dashboard, "ahmad.k@mail.example");
+        ((TabSample) fatca.requireActivity()).nextButton.performClick();
+        ProductScreens.waitForText(fatca.requireActivity(), fatca.getString(R.string.confirmAuthData));
+        assertNull(shadowOf(fatca.requireActivity()).getNextStartedActivity());
+
+        AccountsDashboard after = send(fatca);
+        KYC pending = ProductScreens.open(after, KYC.class);
+        ProductScreens.waitForText(pending, "is under review");
+    }
+}
