@@ -45,6 +45,7 @@ import com.bratavik.mobile.registration.BranchesList;
 import com.bratavik.mobile.sepbillpayment.onetimepayment.OneTimePayments;
 import com.bratavik.mobile.sepbillpayment.online.SepAddNewCustomer;
 import com.bratavik.mobile.sepbillpayment.online.SepOnlineInquiry;
+import com.bratavik.mobile.sepbillpayment.onetimepayment.PayBillsSYReqNewDT;
 import com.bratavik.mobile.sepbillpayment.postpaid.PostpaidConfirmation;
 import com.bratavik.mobile.sepbillpayment.postpaid.PresentmentInquiryList;
 import com.bratavik.mobile.sepbillpayment.prepaid.PrePaidPaymentSuccess;
@@ -63,7 +64,7 @@ import java.util.HashMap;
 public final class ClickSwitchListener implements View.OnClickListener {
 
     /**
-     * Any value outside 0–28 falls to the default branch, which casts target to TabDataFragment.
+     * Any value outside 0–28 and 30 falls to the default branch, which casts target to TabDataFragment.
      */
     public final int type;
     public final Object target;
@@ -378,6 +379,36 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 // but with dismiss action 4.
                 builder.setNegativeButton(R.string.ok, new DialogDismissListener(4));
                 builder.show();
+                return;
+            }
+            case 30: {
+                // PostpaidConfirmation pays the confirmed bills with the typed code; ResponseCallback3
+                // kind 7 opens PostpaidSuccess with the answer.
+                PostpaidConfirmation confirmation = (PostpaidConfirmation) target;
+                if (confirmation.traPassField.getText().length() <= 0) {
+                    confirmation.layoutTraPass.setError(confirmation.confirmText);
+                    confirmation.traPassField.requestFocus();
+                    return;
+                }
+                ProgressDialog progressDialog = new ProgressDialog(confirmation);
+                progressDialog.setCancelable(false);
+                progressDialog.setMessage(confirmation.getResources().getString(R.string.loading));
+                progressDialog.show();
+                HashMap<String, String> session = new SessionPrefs(confirmation).loadSession();
+                PayBillsSYReqNewDT request = new PayBillsSYReqNewDT();
+                new ApiClient(confirmation).fillCommonWsRequest(request, "billsPaySy/payBillSucc", "M01BPS20");
+                request.setBranchCode(session.get("branchCode"));
+                request.setBillerCode(confirmation.billerCode);
+                request.setAccountNum(new String(Base64Codec.encode(PresentmentInquiryList.accountBox.getAccountNumberTView().toString().getBytes())));
+                request.setBillingNo(confirmation.billingNo);
+                request.setServiceType(confirmation.serviceType);
+                request.setSumDueAmount(confirmation.totalDue);
+                request.setSumFeesAmount(confirmation.totalFee);
+                request.setSumPaidAmount(confirmation.totalPaid);
+                request.setOtpPassword(new String(Base64Codec.encode(confirmation.traPassField.getText().toString().getBytes())));
+                request.setProjectModel("POSTPAID");
+                request.setFunctionName("M01BPS20");
+                ApiClient.getInstance().buildService().payBillSuccold(request).enqueue(new ResponseCallback3(7, confirmation, progressDialog));
                 return;
             }
             default: {

@@ -79,7 +79,6 @@ class SepBillHandlers {
     Reply catalogue(Req q) {
         boolean arabic = q.arabic();
         String category = q.str("categoryCode");
-        String type = q.str("paymenyType").toLowerCase();
         List<Reply> categories = new ArrayList<>();
         List<String> seen = new ArrayList<>();
         List<Reply> billerRows = new ArrayList<>();
@@ -89,7 +88,8 @@ class SepBillHandlers {
                 categories.add(row("cateCod", biller.category, "cateName", biller.categoryName,
                         "cateShortname", biller.categoryName, "imgLogo", ""));
             }
-            if ((category.isEmpty() || category.equals(biller.category)) && (type.isEmpty() || type.startsWith(biller.paymentType.substring(0, 3)))) {
+            // the screens ask with the payment type POSTPAID for prepaid billers too
+            if (category.isEmpty() || category.equals(biller.category)) {
                 billerRows.add(row("billerCode", biller.code, "billerName", bills.billerName(biller, arabic),
                         "address", "", "email", "", "faxNo", "", "phone", "", "website", "", "logoImg", ""));
             }
@@ -113,7 +113,7 @@ class SepBillHandlers {
                         "hasOperation", "N", "serviceImg", "", "currency", bank.data.homeCurrency,
                         "paymentType", prepaid ? "Prepaid" : "Postpaid", "paymentMode", prepaid ? "PREPAID" : "POSTPAID",
                         "billerCode", biller.code));
-                config.add(row("billerCode", biller.code, "serviceType", type.code, "configCode", biller.code + type.code,
+                config.add(row("billerCode", biller.code, "serviceType", type.code, "configCode", "billingNumber",
                         "fieldCount", "1", "separater", ""));
                 for (Bank.Entry deno : biller.denominations) {
                     denominations.add(row("serviceCode", type.code, "billerCode", biller.code, "denomDesc", deno.name,
@@ -220,12 +220,13 @@ class SepBillHandlers {
                 continue;
             }
             BigDecimal due = bill.due();
+            // no paidAmount: the bill list reads it as what the customer pays now (due plus fee when absent)
             rows.add(row("billingNo", bill.billingNo, "billNo", bill.billNo, "serviceType", bill.serviceType,
                     "billStatus", due.signum() == 0 ? "BillPaid" : bill.paid.signum() == 0 ? "BillNew" : "BillPartPaid",
-                    "billType", "OneOff", "dueAmount", due, "feeAmount", biller.fee, "paidAmount", bill.paid,
+                    "billType", "OneOff", "dueAmount", due, "feeAmount", biller.fee,
                     "dueFormatedAmount", Bank.money(due), "feeFormatedAmount", Bank.money(biller.fee),
-                    "issueDate", bill.issueDate, "openDate", bill.issueDate, "dueDate", bill.dueDate,
-                    "expiryDate", bill.dueDate, "closeDate", bill.dueDate,
+                    "issueDate", yyyymmdd(bill.issueDate), "openDate", yyyymmdd(bill.issueDate), "dueDate", yyyymmdd(bill.dueDate),
+                    "expiryDate", yyyymmdd(bill.dueDate), "closeDate", yyyymmdd(bill.dueDate),
                     "allowPart", bill.allowPart ? "Y" : "N", "lowestToPay", bill.allowPart ? BigDecimal.ONE : due,
                     "highestToPay", due, "lowestToPayFormatedAmount", Bank.money(bill.allowPart ? BigDecimal.ONE : due),
                     "highestToPayFormatedAmount", Bank.money(due), "allowOver", "N", "highestToOverPay", due,
@@ -235,6 +236,18 @@ class SepBillHandlers {
             return Reply.code(Reply.NOT_FOUND, "No bills are due for " + billingNo);
         }
         return generic(Reply.ok(), row("billPresentmentArray", rows));
+    }
+
+    /** A date of the bank's data (dd/MM/yyyy) as the SEP services send it (yyyyMMdd). */
+    static String yyyymmdd(String date) {
+        String[] parts = date.split("/");
+        return parts.length == 3 ? parts[2] + parts[1] + parts[0] : date;
+    }
+
+    /** The paying account: the screens send it encrypted or Base64-encoded. */
+    static Bank.Account account(Bank.Customer customer, Req q, String field) {
+        String number = q.clear(field);
+        return Bank.own(customer, number.matches("\\d+") ? number : Crypto.base64(number), "Account");
     }
 
     /** The price and fee of a prepaid top-up (a denomination or a free amount). */
@@ -267,7 +280,7 @@ class SepBillHandlers {
     /** Confirms a SEP payment: checks account, bill and amount, keeps it and sends the OTP. */
     Reply confirm(Req q) {
         Bank.Customer customer = q.customer();
-        Bank.Account account = Bank.own(customer, q.clear("accountNum"), "Account");
+        Bank.Account account = account(customer, q, "accountNum");
         Bank.Biller biller = sepBiller(q.need("billerCode", "Biller"));
         String billingNo = q.need("billingNo", "Billing number");
         BigDecimal amount;
@@ -312,7 +325,7 @@ class SepBillHandlers {
         bank.checkOtp(customer, SEP_PAYMENT, code);
         Req confirmed = (Req) customer.pending.remove(SEP_PAYMENT);
         BigDecimal amount = (BigDecimal) customer.pending.remove(SEP_PAYMENT + " amount");
-        Bank.Account account = Bank.own(customer, confirmed.clear("accountNum"), "Account");
+        Bank.Account account = account(customer, confirmed, "accountNum");
         Bank.Biller biller = sepBiller(confirmed.str("billerCode"));
         String billingNo = confirmed.str("billingNo");
         Bank.Bill bill = null;

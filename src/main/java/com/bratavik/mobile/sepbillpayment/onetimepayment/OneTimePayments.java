@@ -212,6 +212,8 @@ public class OneTimePayments extends DrawerBaseActivity {
         request.setDenomValue(denominationValue);
         request.setSumDueAmount(new BigDecimal(dueAmount));
         request.setSumFeesAmount(prepaidInquiryResponse.getFeeAmount());
+        // What is paid is the due amount and the fee, which the confirmation sends on.
+        request.setSumPaidAmount(request.getSumDueAmount().add(prepaidInquiryResponse.getFeeAmount()));
         request.setProjectModel("PREPAID");
         request.setFunctionName("M01BPS30");
         new ApiClient(this).fillCommonWsRequest(request, "billsPaySy/payBillConf", request.getFunctionName());

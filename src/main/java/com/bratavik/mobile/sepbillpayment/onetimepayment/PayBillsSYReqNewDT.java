@@ -291,9 +291,10 @@ public class PayBillsSYReqNewDT extends PrePaidBillsSYReqDT {
 	}
 
 	/**
-	 * Does not store the given value.
+	 * @param otpPassword the otpPassword to set
 	 */
 	public void setOtpPassword(String otpPassword) {
+		this.otpPassword = otpPassword;
 	}
 
 	/**

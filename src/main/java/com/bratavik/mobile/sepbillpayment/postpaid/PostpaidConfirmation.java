@@ -163,8 +163,8 @@ public class PostpaidConfirmation extends DrawerBaseActivity {
 
 
         cancelBtn.setOnClickListener(new ActivationClickListener(4, this, cancelBtn));
-        // Listener indexes used here: 10 for the OTP hint, 20 for confirm.
-        confirmBtn.setOnClickListener(new ClickSwitchListener(this, defaultIndex + 20));
+        // Listener indexes used here: 10 for the OTP hint, 30 for confirm (it pays).
+        confirmBtn.setOnClickListener(new ClickSwitchListener(this, defaultIndex + 30));
 
         BillListAdapter2 listAdapter = new BillListAdapter2(this, bills, billerDesc, serviceTypeDesc);
         billsLV.setAdapter(listAdapter);

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.bratavik.mobile.sepbillpayment.onetimepayment.PayBillsSYReqNewDT;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.nib1.R;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-import org.fenvomex.banking.sep.PayBillsSYReqDT;
 import org.fenvomex.banking.sep.PayBillsSYSuccRespDT;
 
 import unnamed.ActionModeCallback;
@@ -32,7 +32,7 @@ public class PrepaidConfirmation extends DrawerBaseActivity {
     public TextInputEditText passwordField;
     public TextInputLayout passwordLayout;
     public PayBillsSYSuccRespDT respDT;
-    public PayBillsSYReqDT requestDT;
+    public PayBillsSYReqNewDT requestDT;
     public ImageButton otpHintButton;
     public String fromAccountNumber, billerDesc, serviceTypeDesc, billingNo;
     public String billerCode, serviceType, hintText, denomValue, denominationDesc;
@@ -66,7 +66,7 @@ public class PrepaidConfirmation extends DrawerBaseActivity {
         // Both "respDT" and "RequestDT" are required. requestDT is read straight away, and respDT
         // is read for the paid amount.
         respDT = (PayBillsSYSuccRespDT) getIntent().getSerializableExtra("respDT");
-        requestDT = (PayBillsSYReqDT) getIntent().getSerializableExtra("RequestDT");
+        requestDT = (PayBillsSYReqNewDT) getIntent().getSerializableExtra("RequestDT");
         billerCode = requestDT.getBillerCode();
         serviceType = requestDT.getServiceType();
 

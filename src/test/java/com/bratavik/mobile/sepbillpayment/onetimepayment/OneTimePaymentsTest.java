@@ -1,0 +1,68 @@
+package com.bratavik.mobile.sepbillpayment.onetimepayment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.bratavik.mobile.LoggedIn;
+import com.bratavik.mobile.ProductScreens;
+import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.mobile.sepbillpayment.SepScreens;
+import com.bratavik.nib1.R;
+
+import stubs.Host;
+import stubs.bank.BankServer;
+
+/** The checks of the one-time payment form, and the bank's answer for a billing number it does not know. */
+@RunWith(RobolectricTestRunner.class)
+public class OneTimePaymentsTest {
+
+    private BankServer bank;
+
+    @Before
+    public void startBank() throws Exception {
+        bank = BankServer.startForApp(0);
+        Host.boot();
+    }
+
+    @After
+    public void stopBank() {
+        bank.stop();
+    }
+
+    @Test
+    public void theFormChecksItsChoicesAndTheBillingNumber() throws Exception {
+        AccountsDashboard dashboard = LoggedIn.ahmad();
+        OneTimePayments form = SepScreens.oneTimePayments(dashboard);
+        form.findViewById(R.id.billerCodeLay).performClick();
+        assertEquals(form.getString(R.string.selectCategoryCodeFirst), form.errorText.getText().toString());
+
+        SepScreens.service(form, 0, 0);
+        form.findViewById(R.id.submitBtn).performClick();
+        assertEquals(form.getString(R.string.selectAccountNumber), form.errorText.getText().toString());
+        form.accountSelector.performClick();
+        ProductScreens.pick(form, R.id.accountListView, 0);
+        EditText billingNo = (EditText) form.editTextFields.get(0);
+        form.findViewById(R.id.submitBtn).performClick();
+        assertEquals(form.getString(R.string.field_must_enter), String.valueOf(billingNo.getError()));
+        billingNo.setText("50");
+        form.findViewById(R.id.submitBtn).performClick();
+        assertEquals(form.getString(R.string.minCharLength) + " 4", String.valueOf(billingNo.getError()));
+        billingNo.setText("9999");
+        form.findViewById(R.id.submitBtn).performClick();
+        ProductScreens.waitForText(form, "Damascus Water has no billing number 9999");
+
+        OneTimePayments prepaid = SepScreens.oneTimePayments(dashboard);
+        SepScreens.service(prepaid, 1, 1);
+        prepaid.accountSelector.performClick();
+        ProductScreens.pick(prepaid, R.id.accountListView, 0);
+        prepaid.findViewById(R.id.submitBtn).performClick();
+        assertEquals(prepaid.getString(R.string.denominationMandatory), prepaid.errorText.getText().toString());
+    }
+}

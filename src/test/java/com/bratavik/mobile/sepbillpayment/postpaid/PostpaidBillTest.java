@@ -1,0 +1,78 @@
+package com.bratavik.mobile.sepbillpayment.postpaid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.bratavik.mobile.LoggedIn;
+import com.bratavik.mobile.ProductScreens;
+import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.mobile.sepbillpayment.SepScreens;
+import com.bratavik.mobile.sepbillpayment.onetimepayment.OneTimePayments;
+import com.bratavik.nib1.R;
+
+import stubs.Host;
+import stubs.bank.BankServer;
+
+/** A SEP postpaid bill found by its billing number, paid from an account. */
+@RunWith(RobolectricTestRunner.class)
+public class PostpaidBillTest {
+
+    private BankServer bank;
+
+    @Before
+    public void startBank() throws Exception {
+        bank = BankServer.startForApp(0);
+        Host.boot();
+    }
+
+    @After
+    public void stopBank() {
+        bank.stop();
+    }
+
+    /** The confirmation of the water bill 5001, found from the one-time payment form. */
+    private static PostpaidConfirmation confirmation() throws Exception {
+        AccountsDashboard dashboard = LoggedIn.ahmad();
+        OneTimePayments form = SepScreens.oneTimePayments(dashboard);
+        SepScreens.service(form, 0, 0);
+        ((EditText) form.editTextFields.get(0)).setText("5001");
+        form.accountSelector.performClick();
+        ProductScreens.pick(form, R.id.accountListView, 0);
+        form.findViewById(R.id.submitBtn).performClick();
+
+        PresentmentInquiryList bills = ProductScreens.next(form);
+        assertTrue(Host.screen(bills), Host.screen(bills).contains("5001-0424"));
+        PresentmentInquiryList.accountBox.performClick();
+        ProductScreens.pick(bills, R.id.accountListView, 0);
+        SepScreens.row(bills.findViewById(R.id.billsListView), 0).findViewById(R.id.payBillBtn).performClick();
+        return ProductScreens.next(bills);
+    }
+
+    @Test
+    public void aWaterBillIsFoundAndPaid() throws Exception {
+        PostpaidConfirmation conf = confirmation();
+        conf.traPassField.setText("2468");
+        conf.findViewById(R.id.IButton).performClick();
+        PostpaidSuccess done = ProductScreens.next(conf);
+        String screen = Host.screen(done);
+        assertTrue(screen, screen.contains("The payment was made") && screen.contains("25250"));
+    }
+
+    @Test
+    public void thePaymentWantsTheRightCode() throws Exception {
+        PostpaidConfirmation conf = confirmation();
+        conf.findViewById(R.id.IButton).performClick();
+        assertEquals(conf.confirmText, String.valueOf(conf.layoutTraPass.getError()));
+        conf.traPassField.setText("1111");
+        conf.findViewById(R.id.IButton).performClick();
+        ProductScreens.waitForText(conf, "The code you entered is wrong");
+    }
+}

@@ -1,0 +1,60 @@
+package com.bratavik.mobile.sepbillpayment.prepaid;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.bratavik.mobile.LoggedIn;
+import com.bratavik.mobile.ProductScreens;
+import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.mobile.sepbillpayment.SepScreens;
+import com.bratavik.mobile.sepbillpayment.onetimepayment.OneTimePayments;
+import com.bratavik.nib1.R;
+
+import stubs.Host;
+import stubs.bank.BankServer;
+
+/** A prepaid electricity top-up of a chosen denomination. */
+@RunWith(RobolectricTestRunner.class)
+public class PrepaidPaymentTest {
+
+    private BankServer bank;
+
+    @Before
+    public void startBank() throws Exception {
+        bank = BankServer.startForApp(0);
+        Host.boot();
+    }
+
+    @After
+    public void stopBank() {
+        bank.stop();
+    }
+
+    @Test
+    public void aMeterIsToppedUpWithADenomination() throws Exception {
+        AccountsDashboard dashboard = LoggedIn.ahmad();
+        OneTimePayments form = SepScreens.oneTimePayments(dashboard);
+        SepScreens.service(form, 1, 1);
+        ((EditText) form.editTextFields.get(0)).setText("88001234");
+        form.findViewById(R.id.denominationSelectLay).performClick();
+        ProductScreens.pick(form, R.id.listView, 1);
+        form.accountSelector.performClick();
+        ProductScreens.pick(form, R.id.accountListView, 0);
+        form.findViewById(R.id.submitBtn).performClick();
+
+        PrepaidConfirmation conf = ProductScreens.next(form);
+        assertTrue(Host.screen(conf), Host.screen(conf).contains("1000 SYP"));
+        conf.passwordField.setText("2468");
+        conf.nextButton.performClick();
+        PrePaidPaymentSuccess done = ProductScreens.next(conf);
+        String screen = Host.screen(done);
+        assertTrue(screen, screen.contains("88001234"));
+    }
+}
