@@ -21,7 +21,7 @@ public final class OrientationInputStream extends FilterInputStream {
     super(inputStream);
     // Accepts -1 to 8 inclusive.
     if (orientation < -1 || orientation > 8) { // Invalid orientation
-      Logger2.throwIllegalArgument("Cannot add invalid orientation: " + orientation);
+      Logger2.reportArgumentError("Cannot add invalid orientation: " + orientation);
       throw null;
     } else {
       this.orientation = (byte) orientation;

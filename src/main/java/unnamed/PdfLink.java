@@ -32,7 +32,7 @@ public final class PdfLink {
     if(this != o) {
       if(o instanceof PdfLink) {
         PdfLink pdfLink = (PdfLink)o;
-        if(EqualityUtil.equal(this.bounds, pdfLink.bounds) && this.destPage.equals(pdfLink.destPage) && EqualityUtil.equal(this.uri, pdfLink.uri)) {
+        if(EqualityUtil.areEqual(this.bounds, pdfLink.bounds) && this.destPage.equals(pdfLink.destPage) && EqualityUtil.areEqual(this.uri, pdfLink.uri)) {
           return true;
         }
       }
@@ -59,7 +59,7 @@ public final class PdfLink {
   @NonNull
   @Override
   public String toString() {
-    return ErrorLogger.join(new StringBuilder().append("Link(bounds=")
+    return ErrorLogger.format(new StringBuilder().append("Link(bounds=")
         .append(this.bounds)
         .append(", destPage=")
         .append(this.destPage)

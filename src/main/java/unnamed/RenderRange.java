@@ -19,8 +19,8 @@ public final class RenderRange {
     public RenderRange() {
         // A new range is all zero: a 0×0 grid, default corners and page 0.
         gridSize = new GridSize();
-        gridSize.width = 0;
-        gridSize.height = 0;
+        gridSize.column = 0;
+        gridSize.rows = 0;
         leftTop = new GridPosition();
         rightBottom = new GridPosition();
         page = 0;
