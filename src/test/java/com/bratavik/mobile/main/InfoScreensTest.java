@@ -33,8 +33,10 @@ import com.bratavik.mobile.home.LoginPage;
 import com.bratavik.mobile.home.WebViewAccountRequest;
 import com.bratavik.mobile.more.ChangeLang;
 import com.bratavik.nib1.R;
+import com.google.android.gms.maps.model.LatLng;
 
 import stubs.Host;
+import stubs.PlayServicesMap;
 import stubs.bank.BankServer;
 import unnamed.CurrencyConverterFragment;
 
@@ -126,7 +128,10 @@ public class InfoScreensTest {
         assertTrue(screen, screen.contains("Aleppo - Aziziyeh") && screen.contains("021 2261234"));
         branch.findViewById(R.id.locationMapBraBtn).performClick();
         Maps map = Host.next(branch);
-        assertEquals("36.2077", map.latitude);
+        PlayServicesMap shown = PlayServicesMap.ready(map);
+        assertEquals("Aleppo - Aziziyeh", shown.markers.get(0).getTitle());
+        assertEquals(new LatLng(36.2077, 37.1421), shown.markers.get(0).getPosition());
+        assertEquals(new LatLng(36.2077, 37.1421), shown.camera.get(0).target);
     }
 
     @Test
