@@ -11,7 +11,8 @@ import com.bratavik.nib1.R;
  * Radio groups of two forms. Kind 0: NewBeneficiaryInternational shows the bank picker for an
  * existing bank and the bank name field for a bank not in the list. Kind 1: UserRegistration
  * records retail (0) or corporate (1) customers; a corporate customer gives no date of birth.
- * Kind 3: AddressDetailsFragment (onboarding) residency.
+ * Kind 2: PersonalDetailsFragment (onboarding) keeps the gender, M or F. Kind 3:
+ * AddressDetailsFragment (onboarding) residency.
  */
 public final class BankChoiceListener implements RadioGroup.OnCheckedChangeListener {
     public final Object target;
@@ -46,6 +47,10 @@ public final class BankChoiceListener implements RadioGroup.OnCheckedChangeListe
                 fragment.defaultLang = "1";
                 fragment.countryOfResLayout.setVisibility(View.GONE);
             }
+            return;
+        }
+        if (this.kind == 2) {
+            ((PersonalDetailsFragment) this.target).genderValue = checkedId == R.id.maleRB ? "M" : "F";
             return;
         }
         UserRegistration activity = (UserRegistration) this.target;

@@ -171,18 +171,57 @@ class OnboardingHandlers {
 
     // ---- onboarding of a new customer ----
 
-    /** Keeps the application and answers its ticket; the branch completes the opening. */
+    /**
+     * Checks the application (the ID pictures, the applicant of addInfo's otinfWfObjList: name,
+     * national number, mobile, branch; no customer or open application with that national number),
+     * keeps it under a ticket and answers the ticket; the branch completes the opening.
+     */
     Reply onboarding(Req q) {
-        if (q.array("base64Image").size() == 0 && q.flag("withAttachment")) {
-            return Reply.code(Reply.BAD_INPUT, "The ID card images are required");
+        int pictures = 0;
+        for (com.google.gson.JsonElement image : q.array("base64Image")) {
+            if (image.isJsonObject() && image.getAsJsonObject().has("base64Content")
+                    && !image.getAsJsonObject().get("base64Content").getAsString().isEmpty()) {
+                pictures++;
+            }
+        }
+        if (pictures < 2 && q.flag("withAttachment")) {
+            return Reply.code(Reply.BAD_INPUT, "The pictures of both sides of the ID card are required");
+        }
+        com.google.gson.JsonArray applicants = q.obj("addInfo").has("inpTTinfWfObj")
+                ? q.obj("addInfo").getAsJsonObject("inpTTinfWfObj").getAsJsonArray("otinfWfObjList") : null;
+        if (applicants == null || applicants.size() == 0) {
+            return Reply.code(Reply.BAD_INPUT, "The applicant's details are required");
+        }
+        Req applicant = new Req(bank, q.path, applicants.get(0).getAsJsonObject(), null);
+        String name = applicant.need("cusShoName", "The name");
+        String natNum = applicant.need("natNum", "The national number");
+        if (!natNum.matches("\\d{11}")) {
+            return Reply.code(Reply.BAD_INPUT, "The national number must have 11 digits");
+        }
+        applicant.need("mobNum", "The mobile number");
+        Bank.Branch branch = bank.branch(applicant.need("braCode", "The branch"));
+        if (branch == null) {
+            return Reply.code(Reply.NOT_FOUND, "There is no branch " + applicant.str("braCode"));
+        }
+        for (Bank.Customer customer : bank.data.customers) {
+            if (natNum.equals(customer.nationalId)) {
+                return Reply.code(Reply.DUPLICATE, "You are already a customer of the bank; register for mobile banking instead");
+            }
+        }
+        for (Map.Entry<String, String> open : bank.applications.entrySet()) {
+            if (open.getValue().contains("\"natNum\":\"" + natNum + "\"")) {
+                return Reply.code(Reply.DUPLICATE, "Your application " + open.getKey() + " is already under review");
+            }
         }
         String ticket = "ONB" + bank.reference();
         bank.applications.put(ticket, q.fields.toString());
         System.out.println("[bank] onboarding application " + ticket + " received");
-        return Reply.ok().with("errorMessage", "Your application was received, ticket " + ticket,
+        String message = "Application of " + name + " (national number " + natNum + ") received at "
+                + bank.text(branch.name, branch.nameAr, q.arabic()) + ", ticket " + ticket;
+        return Reply.ok().with("errorMessage", message,
                 "initiateWfTicket", Reply.row("ticketNo", ticket),
                 "prepareKycPara", q.obj("prepareKycPara"),
-                "addInfo", Reply.row("returnStatus", "0", "outMsgTxt", "Application " + ticket + " received",
+                "addInfo", Reply.row("returnStatus", "0", "outMsgTxt", message, "inpInstanceId", ticket,
                         "outDbAppErr", "", "outDetInfo", ""));
     }
 
