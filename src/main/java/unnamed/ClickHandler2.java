@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.biometric.BiometricPrompt;
 import androidx.core.content.ContextCompat;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
@@ -89,6 +90,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                     return;
                 }
                 loginPage.executor = ContextCompat.getMainExecutor(loginPage);
+                // The prompt of the biometric library, answered on the main thread by
+                // BiometricAuthCallback2.
+                new BiometricPrompt(loginPage, loginPage.executor, new BiometricAuthCallback2(this)).authenticate(new BiometricPrompt.PromptInfo.Builder()
+                        .setTitle(loginPage.getString(R.string.biometric_subtitle)).setDescription(loginPage.getString(R.string.biometric_description))
+                        .setNegativeButtonText(loginPage.getString(R.string.cancel)).build());
                 return;
             case 2:
                 BkBillingsRecoTypUser bkBillingsRecoTypUser = (BkBillingsRecoTypUser) this.argument;

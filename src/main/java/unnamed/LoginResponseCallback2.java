@@ -60,6 +60,7 @@ public final class LoginResponseCallback2 implements Callback {
                     case "0":
                     case "1240":
                         String credential = LoginPage.DEFAULT_KEY_NAME;
+                        loginPage.createKey(credential);
                         // Save User's related values
                         loginPage.savedCustomerNumber = ((LoginRespDT) response.body()).getCustomerNo();
                         loginPage.savedBranchCode = ((LoginRespDT) response.body()).getBranchCode();

@@ -18,6 +18,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.provider.Settings;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -43,6 +45,7 @@ import com.bratavik.ws.datatransfer.LoginReqDT;
 import com.bratavik.ws.datatransfer.applicationinfo.AppInfoReq;
 import com.scottyab.rootbeer.RootBeer;
 
+import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
@@ -563,6 +566,23 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         activity.loginDialog = builder.create();
         activity.loginDialog.show();
         oKbtn.setOnClickListener(new LoginPageClickListener(activity, ((int) 10)));
+    }
+
+    /**
+     * The key of the fingerprint login in the Android key store, for the cipher (AES/CBC/PKCS7Padding)
+     * that the fingerprint button initialises; it needs the user's authentication, so a new
+     * enrolment invalidates it.
+     */
+    public final void createKey(String keyName) {
+        try {
+            keyGenerator.init(new KeyGenParameterSpec.Builder(keyName, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                    .setBlockModes(KeyProperties.BLOCK_MODE_CBC).setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7)
+                    .setUserAuthenticationRequired(true).build());
+        } catch (InvalidAlgorithmParameterException e) {
+            InsetsPaddingListener.throwRuntime("Failed to init KeyGenerator", e);
+            return;
+        }
+        keyGenerator.generateKey();
     }
 
     public final void sendLogin(String clientId, String password, String channelId, String otpType) {

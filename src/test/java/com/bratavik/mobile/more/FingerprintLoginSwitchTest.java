@@ -1,10 +1,13 @@
 package com.bratavik.mobile.more;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.hardware.biometrics.BiometricPrompt;
 import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -19,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowToast;
 
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.common.Splash;
@@ -33,8 +38,9 @@ import stubs.bank.BankServer;
 
 /**
  * Turning the fingerprint login on from the personal details menu: the switch keeps the choice,
- * and the login page then offers the fingerprint button. The device has a sensor with one
- * enrolled finger (Robolectric's fingerprint shadow).
+ * the login page then offers the fingerprint button, and its prompt logs in with the saved login.
+ * The device has a sensor with one enrolled finger (Robolectric's fingerprint and biometric prompt
+ * shadows).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FingerprintLoginSwitchTest {
@@ -72,8 +78,8 @@ public class FingerprintLoginSwitchTest {
         throw new AssertionError("no fingerprint switch\n" + Host.screen(menu));
     }
 
-    @Test
-    public void theSwitchKeepsTheChoiceAndTheLoginPageOffersTheFingerprint() throws Exception {
+    /** Ahmad logs in with his password, turns the fingerprint on, and starts the app again. */
+    private static LoginPage fingerprintLoginPage() throws Exception {
         AccountsDashboard dashboard = ProductScreens.logIn();
         SwitchCompat toggle = fingerprintSwitch(dashboard);
         toggle.setPressed(true);
@@ -85,5 +91,33 @@ public class FingerprintLoginSwitchTest {
         Host.play(splash.videoView);
         LoginPage login = Host.next(splash);
         assertEquals(View.VISIBLE, LoginPage.fingerprintButton.getVisibility());
+        LoginPage.fingerprintButton.performClick();
+        Host.idle();
+        assertEquals("Log in with your fingerprint", ShadowBiometricPrompt.getCurrentPrompt().getTitle().toString());
+        return login;
+    }
+
+    @Test
+    public void theSwitchKeepsTheChoiceAndTheFingerprintLogsIn() throws Exception {
+        LoginPage login = fingerprintLoginPage();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        Host.waitFor("the login", login::isFinishing);
+        AccountsDashboard dashboard = Host.next(login);
+        Host.waitFor("the accounts", () -> dashboard.adapter != null);
+        String screen = Host.screen(dashboard);
+        assertTrue(screen, screen.contains("0010100245001") && screen.contains("0010101245001"));
+    }
+
+    @Test
+    public void aFailedOrRefusedFingerprintStaysOnTheLoginPage() throws Exception {
+        LoginPage login = fingerprintLoginPage();
+        ShadowBiometricPrompt.failCurrentSessionOnce();
+        Host.idle();
+        assertEquals("Authentication failed", ShadowToast.getTextOfLatestToast());
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "Too many attempts");
+        Host.idle();
+        assertEquals("Authentication error: Too many attempts", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 }
