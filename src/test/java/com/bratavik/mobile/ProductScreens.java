@@ -93,6 +93,7 @@ public final class ProductScreens {
         Host.waitFor("the rows of " + list.getClass().getSimpleName(),
                 () -> view.getAdapter() != null && view.getAdapter().getCount() > row);
         view.performItemClick(view.getAdapter().getView(row, null, view), row, row);
+        Host.waitFor("the choice of " + list.getClass().getSimpleName(), list::isFinishing);
         assertTrue(Host.screen(list), list.isFinishing());
         shadowOf(caller).receiveResult(started.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         Host.idle();

@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.bratavik.mobile.ProductScreens;
@@ -118,22 +117,6 @@ public class BeneficiariesTest {
         return Host.next(types);
     }
 
-    /** Picks a row of the list screen that caller started for a result, once that screen hands it back. */
-    static void pick(Activity caller, int listId, int row) throws Exception {
-        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
-        // The same start stands among the plain starts too; taken off, next() waits for later ones.
-        shadowOf(caller).getNextStartedActivity();
-        Activity list = Robolectric.buildActivity(Class.forName(started.intent.getComponent().getClassName())
-                .asSubclass(Activity.class), started.intent).setup().get();
-        ListView view = list.findViewById(listId);
-        Host.waitFor("the rows of " + list.getClass().getSimpleName(),
-                () -> view.getAdapter() != null && view.getAdapter().getCount() > row);
-        view.performItemClick(view.getAdapter().getView(row, null, view), row, row);
-        Host.waitFor("the choice of " + list.getClass().getSimpleName(), list::isFinishing);
-        shadowOf(caller).receiveResult(started.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
-        frames();
-    }
-
     @Test
     public void aBeneficiaryIsListedShownAndDeleted() throws Exception {
         AccountsDashboard dashboard = ProductScreens.logIn();
@@ -193,7 +176,7 @@ public class BeneficiariesTest {
         form.nicknameEdit.setText("Maya");
         form.ibanEdit.setText("SY47003000101000888120000000");
         form.findViewById(R.id.benefBankLay).performClick();
-        pick(form, R.id.listView, 0);
+        ProductScreens.pick(form, R.id.listView, 0);
         select(form.swiftBraSpinner, 2);
         select(form.benCutSpinner, 1);
         form.acknowledgementCheckBox.setChecked(true);
@@ -212,10 +195,10 @@ public class BeneficiariesTest {
         NewBeneficiaryInternational form = Host.next(international);
         Host.waitFor("the categories", () -> form.ackChecked && form.benefCutSpinner.getAdapter() != null);
         form.findViewById(R.id.ContryLay).performClick();
-        pick(form, R.id.countryListView, 5); // row 0 is the picker's "select" placeholder
+        ProductScreens.pick(form, R.id.countryListView, 5); // row 0 is the picker's "select" placeholder
         ((RadioButton) form.findViewById(R.id.existingBankRadioButton)).setChecked(true);
         form.existBankLayout.performClick();
-        pick(form, R.id.listView, 0);
+        ProductScreens.pick(form, R.id.listView, 0);
         select(form.branchSpinner, 1);
         select(form.benefCutSpinner, 2);
         form.nameEdit.setText("Klaus Weber");

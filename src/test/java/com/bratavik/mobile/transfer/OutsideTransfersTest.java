@@ -55,7 +55,7 @@ public class OutsideTransfersTest {
         typed.nicknameEdit.setText("Maya");
         typed.ibanEdit.setText("SY47003000101000888120000000");
         typed.findViewById(R.id.benefBankLay).performClick();
-        TransfersTest.pick(typed, R.id.listView, 0);
+        ProductScreens.pick(typed, R.id.listView, 0);
         TransfersTest.choose(typed.swiftBraSpinner, 2);
         TransfersTest.choose(typed.benCutSpinner, 1);
         typed.acknowledgementCheckBox.setChecked(true);
@@ -87,14 +87,14 @@ public class OutsideTransfersTest {
         AccountsDashboard dashboard = ProductScreens.logIn();
         TransferInternational form = ProductScreens.open(dashboard, TransferInternational.class);
         form.fromAccountBox.performClick();
-        TransfersTest.pick(form, R.id.accountListView, 0);
+        ProductScreens.pick(form, R.id.accountListView, 0);
         form.findViewById(R.id.beneficiaryLay).performClick();
-        TransfersTest.pick(form, R.id.beneficiaryListView, 0);
+        ProductScreens.pick(form, R.id.beneficiaryListView, 0);
         form.amountField.setText("500");
         TransfersTest.choose(form.currencySpinner, 2);
         TransfersTest.choose((Spinner) form.findViewById(R.id.chargeTypeList), 2);
         form.findViewById(R.id.transferPurposeLay).performClick();
-        TransfersTest.pick(form, R.id.listView, 1);
+        ProductScreens.pick(form, R.id.listView, 1);
         TransfersTest.choose(form.senderNarrativeSpinner, 1);
         form.paymentDetailsField.setText("Invoice 7");
         form.findViewById(R.id.internationalTransferConf).performClick();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.Spinner;
 
 import java.util.ArrayList;
@@ -53,21 +52,6 @@ public class TransfersTest {
     public static void choose(Spinner spinner, int row) {
         Host.waitFor("the list of spinner " + spinner.getId(), () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > row);
         spinner.setSelection(row);
-        Host.idle();
-    }
-
-    /** Picks a row of the list screen that caller started for a result, once that screen hands it back. */
-    static void pick(Activity caller, int listId, int row) throws Exception {
-        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
-        shadowOf(caller).getNextStartedActivity();
-        Activity list = Robolectric.buildActivity(Class.forName(started.intent.getComponent().getClassName())
-                .asSubclass(Activity.class), started.intent).setup().get();
-        ListView view = list.findViewById(listId);
-        Host.waitFor("the rows of " + list.getClass().getSimpleName(),
-                () -> view.getAdapter() != null && view.getAdapter().getCount() > row);
-        view.performItemClick(view.getAdapter().getView(row, null, view), row, row);
-        Host.waitFor("the choice of " + list.getClass().getSimpleName(), list::isFinishing);
-        shadowOf(caller).receiveResult(started.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         Host.idle();
     }
 
