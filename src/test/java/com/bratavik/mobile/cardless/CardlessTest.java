@@ -15,11 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.bratavik.mobile.Printed;
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.nib1.R;
@@ -43,20 +40,12 @@ import unnamed.CardLessFragment2;
 public class CardlessTest {
 
     private BankServer bank;
-    private PrintStream console;
     /** What the stand-in prints, among it the SMS it sends with the withdrawal code. */
-    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    private Printed printed;
 
     @Before
     public void startBank() throws Exception {
-        console = System.out;
-        System.setOut(new PrintStream(printed, true) {
-            @Override
-            public void write(byte[] b, int off, int len) {
-                super.write(b, off, len);
-                console.write(b, off, len);
-            }
-        });
+        printed = new Printed();
         bank = BankServer.startForApp(0);
         Host.boot();
     }
@@ -64,17 +53,12 @@ public class CardlessTest {
     @After
     public void stopBank() {
         bank.stop();
-        System.setOut(console);
+        printed.close();
     }
 
     /** The last code the stand-in sent by SMS. */
     private String lastCode() {
-        Matcher m = Pattern.compile("code (\\d{6})").matcher(printed.toString());
-        String code = null;
-        while (m.find()) {
-            code = m.group(1);
-        }
-        return code;
+        return printed.last("code (\\d{6})");
     }
 
     static void frames() {

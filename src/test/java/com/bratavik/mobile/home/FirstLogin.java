@@ -1,11 +1,6 @@
 package com.bratavik.mobile.home;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
+import com.bratavik.mobile.Printed;
 import com.bratavik.mobile.common.Splash;
 import com.bratavik.nib1.R;
 
@@ -18,31 +13,15 @@ import stubs.Host;
  */
 public final class FirstLogin {
 
-    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-    private final PrintStream stdout = System.out;
-
-    public FirstLogin() {
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                printed.write(b);
-                stdout.write(b);
-            }
-        }, true));
-    }
+    private final Printed printed = new Printed();
 
     public void close() {
-        System.setOut(stdout);
+        printed.close();
     }
 
     /** The last code sent to omar's mobile, or null. */
     public String code() {
-        Matcher m = Pattern.compile("OTP for omar \\(login\\), sent to \\d+: (\\d+)").matcher(printed.toString());
-        String code = null;
-        while (m.find()) {
-            code = m.group(1);
-        }
-        return code;
+        return printed.last("OTP for omar \\(login\\), sent to \\d+: (\\d+)");
     }
 
     /** From the program's start, omar logs in; the login page then shows the activation dialog. */

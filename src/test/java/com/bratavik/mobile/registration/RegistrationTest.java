@@ -2,10 +2,6 @@ package com.bratavik.mobile.registration;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import android.widget.TextView;
 
@@ -15,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.bratavik.mobile.Printed;
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.common.Splash;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
@@ -29,27 +26,19 @@ import stubs.bank.BankServer;
 public class RegistrationTest {
 
     private BankServer bank;
-    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-    private PrintStream stdout;
+    private Printed printed;
 
     @Before
     public void startBank() throws Exception {
-        stdout = System.out;
         // the stand-in prints the OTPs it sends; the test reads them as the customer reads the SMS
-        System.setOut(new PrintStream(new java.io.OutputStream() {
-            @Override
-            public void write(int b) {
-                printed.write(b);
-                stdout.write(b);
-            }
-        }, true));
+        printed = new Printed();
         bank = BankServer.startForApp(0);
     }
 
     @After
     public void stopBank() {
         bank.stop();
-        System.setOut(stdout);
+        printed.close();
     }
 
     private static LoginPage loginPage() throws Exception {
@@ -72,12 +61,7 @@ public class RegistrationTest {
     }
 
     private String otp() {
-        Matcher m = Pattern.compile("\\(registration\\), sent to 0999888777: (\\d+)").matcher(printed.toString());
-        String otp = null;
-        while (m.find()) {
-            otp = m.group(1);
-        }
-        return otp;
+        return printed.last("\\(registration\\), sent to 0999888777: (\\d+)");
     }
 
     @Test

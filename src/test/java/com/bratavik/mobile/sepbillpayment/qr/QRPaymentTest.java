@@ -1,6 +1,7 @@
 package com.bratavik.mobile.sepbillpayment.qr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,11 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.hardware.Camera;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.Arrays;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -29,6 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 
 import com.bratavik.mobile.LoggedIn;
+import com.bratavik.mobile.Printed;
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.mobile.sepbillpayment.SepScreens;
@@ -42,20 +40,12 @@ import stubs.bank.BankServer;
 public class QRPaymentTest {
 
     private BankServer bank;
-    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-    private PrintStream stdout;
+    private Printed printed;
 
     @Before
     public void startBank() throws Exception {
-        stdout = System.out;
         // the stand-in prints each merchant's QR code, as the merchant prints it at the till
-        System.setOut(new PrintStream(new java.io.OutputStream() {
-            @Override
-            public void write(int b) {
-                printed.write(b);
-                stdout.write(b);
-            }
-        }, true));
+        printed = new Printed();
         bank = BankServer.startForApp(0);
         Host.boot();
         // the device has a back camera, and the app may use it
@@ -68,13 +58,13 @@ public class QRPaymentTest {
     @After
     public void stopBank() {
         bank.stop();
-        System.setOut(stdout);
+        printed.close();
     }
 
     private String merchantCode(String merchant) {
-        Matcher m = Pattern.compile("QR code of " + merchant + ": (\\d{4}.*)").matcher(printed.toString());
-        assertTrue(m.find());
-        return m.group(1);
+        String code = printed.last("QR code of " + merchant + ": (\\d{4}.*)");
+        assertNotNull(code);
+        return code;
     }
 
     /** A 640x480 NV21 camera frame showing the QR code of the text in its middle. */
