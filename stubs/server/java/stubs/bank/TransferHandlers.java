@@ -172,6 +172,11 @@ class TransferHandlers {
         Quote quote = release(customer, BETWEEN, q);
         Bank.cover(quote.debit, quote.total());
         String ref = book(customer, quote, "Transfer between own accounts");
+        return completed(q, ref, quote).with("remark", quote.remarks);
+    }
+
+    /** The answer of a transfer inside the bank once it is booked under ref. */
+    Reply completed(Req q, String ref, Quote quote) {
         boolean arabic = q.arabic();
         return Reply.ok().with(
                 "errorMessage", "Transfer completed, reference " + ref,
@@ -181,8 +186,7 @@ class TransferHandlers {
                 "targetAmountFormatted", Bank.money(quote.creditAmount),
                 "exchangeRate", quote.rate.toPlainString(),
                 "debitCurrencyDescription", bank.currencyName(quote.debit.currency, arabic),
-                "creditCurrencyDescription", bank.currencyName(quote.credit.currency, arabic),
-                "remark", quote.remarks);
+                "creditCurrencyDescription", bank.currencyName(quote.credit.currency, arabic));
     }
 
     // ---- inside the bank ----
@@ -247,16 +251,7 @@ class TransferHandlers {
                     quote.credit.number, quote.credit.iban, quote.credit.currency, bank.data.bank.code,
                     bank.data.bank.name, bank.data.bank.swift, "SY", null);
         }
-        boolean arabic = q.arabic();
-        return Reply.ok().with(
-                "errorMessage", "Transfer completed, reference " + ref,
-                "traSeq", ref,
-                "traDate", Bank.today(),
-                "transAmountFormatted", Bank.money(quote.amount),
-                "targetAmountFormatted", Bank.money(quote.creditAmount),
-                "exchangeRate", quote.rate.toPlainString(),
-                "debitCurrencyDescription", bank.currencyName(quote.debit.currency, arabic),
-                "creditCurrencyDescription", bank.currencyName(quote.credit.currency, arabic));
+        return completed(q, ref, quote);
     }
 
     // ---- local and international (funFlag "1" local, "2" international) ----
