@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.text.Html;
 import android.view.View;
 
 import com.bratavik.mobile.workflow.WorkflowDetailsDad48;
@@ -36,11 +34,7 @@ public final class WorkflowResponseCallback48 implements Callback {
             progressDialog.dismiss();
         }
         // The details load and an update both show connectionError.
-        if (mode == 1) {
-            DialogUtils.showMessage(activity, R.string.connectionError);
-        } else {
-            DialogUtils.showMessage(activity, R.string.connectionError);
-        }
+        DialogUtils.showMessage(activity, R.string.connectionError);
     }
 
     @Override
@@ -114,30 +108,6 @@ public final class WorkflowResponseCallback48 implements Callback {
             }
             return;
         }
-        try {
-            if (response.body() == null) {
-                DialogUtils.showMessage(activity, activity.getString(R.string.responseIsNull));
-            } else {
-                if (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
-                    // The OK button goes back to the workflow list.
-                    new AlertDialog.Builder(activity)
-                            .setMessage(Html.fromHtml("<u><font color='#32AC71'>" + ((ResponseCommonDT) response.body()).getErrorMessage() + "</font></u>"))
-                            .setCancelable(false)
-                            .setPositiveButton(activity.getResources().getString(R.string.ok), new DialogClickListener2(this, 20))
-                            .show();
-                } else {
-                    progressDialog.dismiss();
-                    DialogUtils.showMessage(activity, ((ResponseCommonDT) response.body()).getErrorMessage());
-                }
-                if (progressDialog.isShowing()) {
-                    progressDialog.dismiss();
-                }
-            }
-        } catch (Exception e) {
-            if (progressDialog.isShowing()) {
-                progressDialog.dismiss();
-            }
-            e.printStackTrace();
-        }
+        WorkflowUpdateCallback.showUpdateAnswer(activity, progressDialog, response, new DialogClickListener2(this, 20));
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.text.Html;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
@@ -37,11 +35,7 @@ public final class WorkflowResponseCallback50 implements Callback {
             progressDialog.dismiss();
         }
         // The details load and an update both show connectionError.
-        if (mode == 0) {
-            DialogUtils.showMessage(activity, R.string.connectionError);
-        } else {
-            DialogUtils.showMessage(activity, R.string.connectionError);
-        }
+        DialogUtils.showMessage(activity, R.string.connectionError);
     }
 
     @Override
@@ -79,30 +73,6 @@ public final class WorkflowResponseCallback50 implements Callback {
             }
             return;
         }
-        try {
-            if (response.body() == null) {
-                DialogUtils.showMessage(activity, activity.getString(R.string.responseIsNull));
-            } else {
-                if (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
-                    // The OK button goes back to the workflow list.
-                    new AlertDialog.Builder(activity)
-                            .setMessage(Html.fromHtml("<u><font color='#32AC71'>" + ((ResponseCommonDT) response.body()).getErrorMessage() + "</font></u>"))
-                            .setCancelable(false)
-                            .setPositiveButton(activity.getResources().getString(R.string.ok), new DialogClickListener2(this, 21))
-                            .show();
-                } else {
-                    progressDialog.dismiss();
-                    DialogUtils.showMessage(activity, ((ResponseCommonDT) response.body()).getErrorMessage());
-                }
-                if (progressDialog.isShowing()) {
-                    progressDialog.dismiss();
-                }
-            }
-        } catch (Exception e) {
-            if (progressDialog.isShowing()) {
-                progressDialog.dismiss();
-            }
-            e.printStackTrace();
-        }
+        WorkflowUpdateCallback.showUpdateAnswer(activity, progressDialog, response, new DialogClickListener2(this, 21));
     }
 }

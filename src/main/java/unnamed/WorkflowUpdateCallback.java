@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.text.Html;
 import android.view.View;
 
@@ -36,11 +38,7 @@ public final class WorkflowUpdateCallback implements Callback {
             progressDialog.dismiss();
         }
         // The details load and an update both show connectionError.
-        if (mode == 1) {
-            DialogUtils.showMessage(activity, R.string.connectionError);
-        } else {
-            DialogUtils.showMessage(activity, R.string.connectionError);
-        }
+        DialogUtils.showMessage(activity, R.string.connectionError);
     }
 
     @Override
@@ -94,16 +92,23 @@ public final class WorkflowUpdateCallback implements Callback {
             }
             return;
         }
+        showUpdateAnswer(activity, progressDialog, response, new DialogClickListener2(this, 16));
+    }
+
+    /**
+     * The ResponseCommonDT answer of an approve, reject or hold on a workflow details screen: on
+     * success a dialog whose OK button (ok) goes back to the workflow list, else the bank's message.
+     */
+    static void showUpdateAnswer(Activity activity, ProgressDialog progressDialog, Response response, DialogInterface.OnClickListener ok) {
         try {
             if (response.body() == null) {
                 DialogUtils.showMessage(activity, activity.getString(R.string.responseIsNull));
             } else {
                 if (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
-                    // The OK button goes back to the workflow list.
                     new AlertDialog.Builder(activity)
                             .setMessage(Html.fromHtml("<u><font color='#32AC71'>" + ((ResponseCommonDT) response.body()).getErrorMessage() + "</font></u>"))
                             .setCancelable(false)
-                            .setPositiveButton(activity.getResources().getString(R.string.ok), new DialogClickListener2(this, 16))
+                            .setPositiveButton(activity.getResources().getString(R.string.ok), ok)
                             .show();
                 } else {
                     progressDialog.dismiss();
