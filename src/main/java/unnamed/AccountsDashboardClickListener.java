@@ -5,11 +5,13 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.mobile.dashboard.PasswordTipsPopup;
 import com.bratavik.mobile.more.PersonalDetails;
 import com.bratavik.nib1.R;
 
 /**
- * Index 0 opens personal details; any other index asks the user to confirm leaving the app.
+ * Index 0 opens personal details, 2 the preferred currency picker; any other index asks the user to
+ * confirm leaving the app.
  */
 public final class AccountsDashboardClickListener implements View.OnClickListener {
     public final int index;
@@ -27,6 +29,9 @@ public final class AccountsDashboardClickListener implements View.OnClickListene
             case 0:
                 int i2 = AccountsDashboard.DEFAULT_FLAG;
                 accountsDashboard.startActivity(new Intent(accountsDashboard, PersonalDetails.class));
+                return;
+            case 2:
+                accountsDashboard.startActivity(new Intent(accountsDashboard, PasswordTipsPopup.class));
                 return;
             default:
                 int i3 = AccountsDashboard.DEFAULT_FLAG;

@@ -139,6 +139,7 @@ public class AccountsDashboard extends DrawerBaseActivity  {
         Button mobilePayButton = this.findViewById(R.id.mobilePayBTN);
 
         this.totalTextView = this.findViewById(R.id.totalTV);
+        this.totalTextView.setOnClickListener(new AccountsDashboardClickListener(this, 2));
 
         Button sepPayButton = this.findViewById(R.id.SEPPayButton);
 

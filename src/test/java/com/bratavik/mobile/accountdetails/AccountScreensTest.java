@@ -14,7 +14,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.google.zxing.BinaryBitmap;
@@ -111,10 +110,11 @@ public class AccountScreensTest {
         assertEquals(2, history.transactionList.getAdapter().getItemCount());
     }
 
-    /** Taps the country of the preferred currency picker (which nothing in the app opens) whose currency the totals are to be in. */
+    /** Taps the dashboard's total and, in the preferred currency picker, the country whose currency the totals are to be in. */
     private static PasswordTipsPopup choose(String country) throws Exception {
-        LoggedIn.ahmad();
-        PasswordTipsPopup picker = Robolectric.buildActivity(PasswordTipsPopup.class).setup().get();
+        AccountsDashboard dashboard = LoggedIn.ahmad();
+        dashboard.totalTextView.performClick();
+        PasswordTipsPopup picker = Host.next(dashboard);
         ListView list = picker.listView;
         for (int i = 1; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
