@@ -15,8 +15,8 @@ import android.view.animation.ScaleAnimation;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.bratavik.mobile.dashboard.OptionsMenuNew;
 import com.bratavik.mobile.home.LoginPage;
-import com.bratavik.mobile.home.WebViewAccountRequest;
 import com.bratavik.mobile.registration.UserRegistration;
 import com.bratavik.nib1.R;
 
@@ -101,7 +101,9 @@ public final class LoginPageClickListener implements View.OnClickListener {
                 return;
             case 5:
                 String accountKeyName = LoginPage.DEFAULT_KEY_NAME;
-                currentPage.startActivity(new Intent(currentPage, WebViewAccountRequest.class));
+                Intent onBoardingIntent = new Intent(currentPage, OptionsMenuNew.class);
+                onBoardingIntent.putExtra("indicator", "onBoarding");
+                currentPage.startActivity(onBoardingIntent);
                 return;
             case 6:
                 String registrationKeyName = LoginPage.DEFAULT_KEY_NAME;

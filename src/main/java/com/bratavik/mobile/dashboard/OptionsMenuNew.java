@@ -13,11 +13,12 @@ import androidx.appcompat.widget.Toolbar;
 import com.bratavik.mobile.cards.CardIssuance;
 import com.bratavik.mobile.chequebook.ChequeBookRequestTabActivity;
 import com.bratavik.mobile.efawatercom.RegisteredBills;
-import com.bratavik.mobile.home.LoginPage;
+import com.bratavik.mobile.home.WebViewAccountRequest;
 import com.bratavik.mobile.mobilepayment.MobilePayment;
 import com.bratavik.mobile.more.ChangePassword;
 import com.bratavik.mobile.more.PersonalDetails;
 import com.bratavik.mobile.murabaha.Murabaha;
+import com.bratavik.mobile.ocr.MainOCR;
 import com.bratavik.mobile.sepbillpayment.onetimepayment.OneTimePayments;
 import com.bratavik.mobile.sepbillpayment.qr.QRPayment;
 import com.bratavik.mobile.sepbillpayment.registeredbills.SYRegisteredBills;
@@ -230,9 +231,9 @@ public class OptionsMenuNew extends DrawerBaseActivity {
             case "onBoarding":
                 menuItems = new ArrayList<MbaMenuItem>();
                 childItems = new HashMap<String, List<MbaMenuItem>>();
-                menuItems.add(new MbaMenuItem(getString(R.string.new_customer_request), false, LoginPage.class,
+                menuItems.add(new MbaMenuItem(getString(R.string.new_customer_request), false, MainOCR.class,
                         R.drawable.new_customer_request, ""));
-                menuItems.add(new MbaMenuItem(getString(R.string.open_digital_account), false, LoginPage.class,
+                menuItems.add(new MbaMenuItem(getString(R.string.open_digital_account), false, WebViewAccountRequest.class,
                         R.drawable.open_digital_account, ""));
                 final MenuListAdapter adapter_ = new MenuListAdapter(this, menuItems, childItems);
                 menuList.setAdapter(adapter_);

@@ -157,8 +157,7 @@ public class InfoScreensTest {
     @Test
     public void theDigitalAccountRequestOpensTheBanksPage() throws Exception {
         LoginPage login = loginPage();
-        login.findViewById(R.id.on_boarding).performClick();
-        WebViewAccountRequest request = Host.next(login);
+        WebViewAccountRequest request = ProductScreens.menu(login, login.findViewById(R.id.on_boarding), R.string.open_digital_account);
         Intent page = shadowOf(request).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertTrue(page.getDataString(), page.getDataString().startsWith("https://"));

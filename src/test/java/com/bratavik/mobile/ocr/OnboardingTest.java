@@ -56,16 +56,12 @@ public class OnboardingTest {
         bank.stop();
     }
 
-    /**
-     * Nothing in the program opens MainOCR (the login page's on-boarding button opens the account
-     * request page), so it is started from the login page, after Splash, with an intent.
-     */
+    /** The new customer request of the login page's on-boarding menu, after Splash. */
     private static MainOCR start() throws Exception {
         Splash splash = Host.launch();
         Host.play(splash.videoView);
         LoginPage login = Host.next(splash);
-        login.startActivity(new Intent(login, MainOCR.class));
-        return Host.next(login);
+        return ProductScreens.menu(login, login.findViewById(R.id.on_boarding), R.string.new_customer_request);
     }
 
     private static <T extends Fragment> T shown(MainOCR ocr) {
