@@ -20,6 +20,7 @@ import com.bratavik.mobile.more.PersonalDetails;
 import com.bratavik.mobile.murabaha.Murabaha;
 import com.bratavik.mobile.ocr.MainOCR;
 import com.bratavik.mobile.sepbillpayment.onetimepayment.OneTimePayments;
+import com.bratavik.mobile.sepbillpayment.online.SepOnlineInquiry;
 import com.bratavik.mobile.sepbillpayment.qr.QRPayment;
 import com.bratavik.mobile.sepbillpayment.registeredbills.SYRegisteredBills;
 import com.bratavik.mobile.standing.StandingInstructionFollow;
@@ -208,6 +209,7 @@ public class OptionsMenuNew extends DrawerBaseActivity {
                 List<MbaMenuItem> sePaymentMenu = new ArrayList<MbaMenuItem>();
                 sePaymentMenu.add(new MbaMenuItem(getString(R.string.page_title_syAllBills), false, SYRegisteredBills.class, 0, "M01BPS10"));
                 sePaymentMenu.add(new MbaMenuItem(getString(R.string.Page_title_one_time_payment), false, OneTimePayments.class, 0, "M01BPS20"));
+                sePaymentMenu.add(new MbaMenuItem(getString(R.string.page_title_sep_online), false, SepOnlineInquiry.class, 0, "M01OCS10"));
 
                 if (sePaymentMenu.size() > 0) {
                     menuItems.add(new MbaMenuItem(getString(R.string.SEPPay), true, RegisteredBills.class, R.drawable.ic_services_menu, ""));

@@ -36,6 +36,11 @@ public class SepOnlineCustomerTest {
         bank.stop();
     }
 
+    /** The SEP online customers, from the SEP tab. */
+    private static SepOnlineInquiry inquiry(AccountsDashboard dashboard) {
+        return SepScreens.menu(dashboard, dashboard.sepPayButton, dashboard.getString(R.string.page_title_sep_online));
+    }
+
     /** Adds a SEP online customer for the first account, from the add screen. */
     private static void add(SepAddNewCustomer add, String number) throws Exception {
         add.accountBox.performClick();
@@ -47,7 +52,7 @@ public class SepOnlineCustomerTest {
     @Test
     public void aCustomerIsAddedAndListed() throws Exception {
         AccountsDashboard dashboard = LoggedIn.ahmad();
-        SepOnlineInquiry first = ProductScreens.open(dashboard, SepOnlineInquiry.class);
+        SepOnlineInquiry first = inquiry(dashboard);
         // a new SEP online profile goes straight to adding its first customer
         SepAddNewCustomer add = ProductScreens.next(first);
         add.submitIBTN.performClick();
@@ -55,7 +60,7 @@ public class SepOnlineCustomerTest {
         add(add, "7100200300");
         Host.waitFor("the answer", () -> shadowOf(add).peekNextStartedActivity() != null);
 
-        SepOnlineInquiry list = ProductScreens.open(dashboard, SepOnlineInquiry.class);
+        SepOnlineInquiry list = inquiry(dashboard);
         Host.waitFor("the customers", () -> list.customersRecyclerView.getAdapter() != null);
         SepScreens.row(list.customersRecyclerView, 0);
         String screen = Host.screen(list);
@@ -65,10 +70,10 @@ public class SepOnlineCustomerTest {
     @Test
     public void anAccountHasOneSepOnlineNumber() throws Exception {
         AccountsDashboard dashboard = LoggedIn.ahmad();
-        SepAddNewCustomer first = ProductScreens.next(ProductScreens.open(dashboard, SepOnlineInquiry.class));
+        SepAddNewCustomer first = ProductScreens.next(inquiry(dashboard));
         add(first, "7100200300");
         Host.waitFor("the answer", () -> shadowOf(first).peekNextStartedActivity() != null);
-        SepOnlineInquiry list = ProductScreens.open(dashboard, SepOnlineInquiry.class);
+        SepOnlineInquiry list = inquiry(dashboard);
         Host.waitFor("the customers", () -> list.customersRecyclerView.getAdapter() != null);
         list.addButton.performClick();
         SepAddNewCustomer second = Host.next(list);
