@@ -12,6 +12,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.bratavik.mobile.cards.CardIssuance;
 import com.bratavik.mobile.chequebook.ChequeBookRequestTabActivity;
+import com.bratavik.mobile.efawatercom.EfawaterComInquiry;
+import com.bratavik.mobile.efawatercom.OutstandingBills;
+import com.bratavik.mobile.efawatercom.PrePaidCard;
 import com.bratavik.mobile.efawatercom.RegisteredBills;
 import com.bratavik.mobile.home.WebViewAccountRequest;
 import com.bratavik.mobile.mobilepayment.MobilePayment;
@@ -211,10 +214,18 @@ public class OptionsMenuNew extends DrawerBaseActivity {
                 sePaymentMenu.add(new MbaMenuItem(getString(R.string.Page_title_one_time_payment), false, OneTimePayments.class, 0, "M01BPS20"));
                 sePaymentMenu.add(new MbaMenuItem(getString(R.string.page_title_sep_online), false, SepOnlineInquiry.class, 0, "M01OCS10"));
 
+                List<MbaMenuItem> efawatercomMenu = new ArrayList<MbaMenuItem>();
+                efawatercomMenu.add(new MbaMenuItem(getString(R.string.Page_title_efawatercomPrePaid), false, PrePaidCard.class, 0, "M26RMS10"));
+                efawatercomMenu.add(new MbaMenuItem(getString(R.string.Page_title_efawatercomPostPaid), false, EfawaterComInquiry.class, 0, "M26FBP10"));
+                efawatercomMenu.add(new MbaMenuItem(getString(R.string.page_title_efawatercomAllBills), false, RegisteredBills.class, 0, "M26FBP20"));
+                efawatercomMenu.add(new MbaMenuItem(getString(R.string.page_title_bulk_payment), false, OutstandingBills.class, 0, "M26EFS10"));
+
                 if (sePaymentMenu.size() > 0) {
                     menuItems.add(new MbaMenuItem(getString(R.string.SEPPay), true, RegisteredBills.class, R.drawable.ic_services_menu, ""));
                     childItems.put(menuItems.get(DEFAULT_INDEX).menuName, sePaymentMenu);
                 }
+                menuItems.add(new MbaMenuItem(getString(R.string.Page_title_efawatercom), true, RegisteredBills.class, R.drawable.ic_all_bills_efawatercom, ""));
+                childItems.put(getString(R.string.Page_title_efawatercom), efawatercomMenu);
                 final MenuListAdapter laAdapter = new MenuListAdapter(this, menuItems, childItems);
                 menuList.setAdapter(laAdapter);
                 break;

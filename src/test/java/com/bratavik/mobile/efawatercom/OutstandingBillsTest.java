@@ -38,7 +38,7 @@ public class OutstandingBillsTest {
     }
 
     private static OutstandingBills outstanding(AccountsDashboard dashboard) {
-        OutstandingBills outstanding = ProductScreens.open(dashboard, OutstandingBills.class);
+        OutstandingBills outstanding = BillScreens.efawatercom(dashboard, R.string.page_title_bulk_payment);
         Host.waitFor("the outstanding bills", () -> outstanding.paymentsListView.getAdapter() != null);
         return outstanding;
     }

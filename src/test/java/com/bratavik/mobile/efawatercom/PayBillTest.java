@@ -67,7 +67,7 @@ public class PayBillTest {
         screen = Host.screen(after);
         assertTrue(screen, screen.contains("12,354,500"));
 
-        RegisteredBills registered = ProductScreens.open(after, RegisteredBills.class);
+        RegisteredBills registered = BillScreens.efawatercom(after, R.string.page_title_efawatercomAllBills);
         ListView rows = registered.regBillsListView;
         Host.waitFor("the registered bills", () -> rows.getAdapter() != null);
         rows.getAdapter().getView(0, null, rows).performClick();

@@ -34,7 +34,7 @@ public class PrePaidCardTest {
 
     /** The top-up confirmation of 25 GB of Prepaid Internet for 0944123456, from the first account. */
     private static PrePaidCardConf confirmation() throws Exception {
-        PrePaidCard card = ProductScreens.open(ProductScreens.logIn(), PrePaidCard.class);
+        PrePaidCard card = BillScreens.efawatercom(ProductScreens.logIn(), R.string.Page_title_efawatercomPrePaid);
         card.findViewById(R.id.submitBtn).performClick();
         assertEquals(card.getString(R.string.accountNumberMandatory), card.errorMessageTextView.getText().toString());
 

@@ -37,7 +37,7 @@ public class RegisteredBillsTest {
 
     /** The registered bills, once the list holds rows rows. */
     private static RegisteredBills registered(AccountsDashboard dashboard, int rows) {
-        RegisteredBills list = ProductScreens.open(dashboard, RegisteredBills.class);
+        RegisteredBills list = BillScreens.efawatercom(dashboard, R.string.page_title_efawatercomAllBills);
         Host.waitFor("the registered bills", () -> list.regBillsListView.getAdapter() != null
                 && list.regBillsListView.getAdapter().getCount() == rows);
         return list;
