@@ -208,8 +208,8 @@ public abstract class BaseTemplateActivity extends BaseActivity {
             currencyButton = findViewById(R.id.currencyButton);
             contactButton = findViewById(R.id.contactButton);
 
-            // The ids become 0 to 4, matching the dataMode values sent by the click listeners
-            // below. After this, findViewById with the layout ids no longer finds these buttons.
+            // The ids become 0 to 4, as on the login page. After this, findViewById with the layout
+            // ids no longer finds these buttons.
             homeButton.setId(0);
             faqButton.setId(1);
             contactButton.setId(2);
@@ -283,9 +283,9 @@ public abstract class BaseTemplateActivity extends BaseActivity {
         // Set click listeners for menu buttons
         homeButton.setOnClickListener(v -> fetchAppInfo("0"));
         faqButton.setOnClickListener(v -> fetchAppInfo("1"));
-        contactButton.setOnClickListener(v -> fetchAppInfo("2"));
-        currencyButton.setOnClickListener(v -> fetchAppInfo("3"));
-        locatorButton.setOnClickListener(v -> fetchAppInfo("4"));
+        contactButton.setOnClickListener(v -> fetchAppInfo("3"));
+        currencyButton.setOnClickListener(v -> fetchAppInfo("4"));
+        locatorButton.setOnClickListener(v -> fetchAppInfo("2"));
 
         // Configure window and status bar
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
@@ -337,7 +337,8 @@ public abstract class BaseTemplateActivity extends BaseActivity {
     }
 
     /**
-     * type is the dataMode, "0" to "4", matching the menu button ids.
+     * type is the dataMode: "1" FAQs, "2" locator, "3" bank information, "4" rates (ResponseHandler2
+     * kind 26), as the login page sends them.
      */
     public final void fetchAppInfo(String type) {
         final ProgressDialog progress = new ProgressDialog(this);
