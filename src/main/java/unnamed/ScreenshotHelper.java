@@ -39,7 +39,8 @@ public final class ScreenshotHelper {
 
     /**
      * Distance from the device's last known position to the given coordinates, for example
-     * "3.25 km". Empty while no position is known or when the coordinates are not numbers.
+     * "3.25 Km", the unit the locator lists strip before they sort. Empty while no position is
+     * known or when the coordinates are not numbers.
      */
     public static String calculateDistance(String latitude, String longitude, Activity activity) {
         Location here = new ContextHolder2(activity).location;
@@ -49,7 +50,7 @@ public final class ScreenshotHelper {
         try {
             float[] results = new float[1];
             Location.distanceBetween(here.getLatitude(), here.getLongitude(), Double.parseDouble(latitude.trim()), Double.parseDouble(longitude.trim()), results);
-            return String.format(Locale.US, "%.2f km", results[0] / 1000f);
+            return String.format(Locale.US, "%.2f Km", results[0] / 1000f);
         } catch (NumberFormatException e) {
             return "";
         }
