@@ -9,6 +9,8 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.webkit.WebView;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -20,9 +22,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import com.bratavik.mobile.LoggedIn;
 import com.bratavik.mobile.ProductScreens;
@@ -116,8 +121,20 @@ public class InfoScreensTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         login.locatorButton.performClick();
-        LocatorTabActivity locator = ProductScreens.next(login);
+        Host.waitFor("the locator", () -> shadowOf(login).peekNextStartedActivity() != null);
+        ActivityController<LocatorTabActivity> opening = Robolectric.buildActivity(LocatorTabActivity.class,
+                shadowOf(login).getNextStartedActivity());
+        // the device's network location puts it in Homs: the Homs branch is the nearest and listed first
+        Location homs = new Location(LocationManager.NETWORK_PROVIDER);
+        homs.setLatitude(34.7300);
+        homs.setLongitude(36.7100);
+        ShadowLocationManager device = shadowOf((LocationManager) opening.get().getSystemService(Context.LOCATION_SERVICE));
+        device.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        device.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, homs);
+        LocatorTabActivity locator = opening.setup().get();
         ProductScreens.waitForText(locator, "Aleppo - Aziziyeh");
+        ListView nearest = locator.findViewById(R.id.LocatorList);
+        assertEquals(Host.screen(locator), "Homs - Al Hamra", ((String[]) nearest.getAdapter().getItem(0))[0]);
         ((android.widget.EditText) locator.findViewById(R.id.branchSearchView)).setText("Aziz");
         Host.idle();
         ListView list = locator.findViewById(R.id.LocatorList);
@@ -132,6 +149,19 @@ public class InfoScreensTest {
         assertEquals("Aleppo - Aziziyeh", shown.markers.get(0).getTitle());
         assertEquals(new LatLng(36.2077, 37.1421), shown.markers.get(0).getPosition());
         assertEquals(new LatLng(36.2077, 37.1421), shown.camera.get(0).target);
+    }
+
+    @Test
+    public void theBottomBarOfAnInfoScreenOpensTheContactsTheRatesAndTheLocator() throws Exception {
+        LoginPage login = loginPage();
+        login.faqButton.performClick();
+        FAQs faqs = ProductScreens.next(login);
+        faqs.contactButton.performClick();
+        BankInfo info = ProductScreens.next(faqs);
+        info.currencyButton.performClick();
+        CurrencyTabActivity rates = ProductScreens.next(info);
+        rates.locatorButton.performClick();
+        assertEquals(LocatorTabActivity.class, ProductScreens.next(rates).getClass());
     }
 
     @Test
