@@ -200,8 +200,8 @@ public class TransactionHistory extends DrawerBaseActivity {
 
         byNumberToggle.setOnCheckedChangeListener(new ToggleCheckListener(this, 1));
 
-        numberOfTransactionsGroup.setOnCheckedChangeListener(new RadioCheckListener());
-        transactionTypeGroup.setOnCheckedChangeListener(new RadioCheckListener());
+        numberOfTransactionsGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 0));
+        transactionTypeGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 1));
 
         generateStatementButton.setOnClickListener(new HistoryClickListener(this, 0));
 

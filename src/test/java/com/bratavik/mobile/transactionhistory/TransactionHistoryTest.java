@@ -31,6 +31,7 @@ import com.bratavik.nib1.R;
 
 import stubs.Host;
 import stubs.bank.BankServer;
+import unnamed.TransactionListAdapter;
 
 /** The history of an account over a date range, a transaction's receipt and the statement. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +95,25 @@ public class TransactionHistoryTest {
         assertTrue(screen, screen.contains("-500,000.00"));
         assertEquals("4,500,000.00", history.exportHelper.transactions.get(4).getCreditAmount());
         assertFalse(screen, screen.contains("Salary May 2024".toLowerCase()));
+    }
+
+    @Test
+    public void theRadiosChooseHowManyMovementsAndWhichKind() throws Exception {
+        TransactionHistory history = history();
+        history.findViewById(R.id._5RB).performClick();
+        history.fromAmountField.setText("1");
+        history.filterButton.performClick();
+        Host.waitFor("the movements", () -> history.exportHelper != null);
+        assertEquals(5, history.exportHelper.transactions.size());
+
+        TransactionListAdapter five = history.exportHelper;
+        history.filterIcon.performClick();
+        history.findViewById(R.id.debitRB).performClick();
+        history.filterButton.performClick();
+        Host.waitFor("the debits", () -> history.exportHelper != five);
+        // the account's three debits of its six movements
+        assertEquals(3, history.exportHelper.transactions.size());
+        assertTrue(history.exportHelper.transactions.get(0).getDebitAmount().length() > 0);
     }
 
     @Test
