@@ -114,6 +114,12 @@ public class ActivityHelper {
         return 2000 * value / size - 1000;
     }
 
+    /** Restarts the screen with its own intent, so that it loads anew. */
+    public static void refreshScreen(android.app.Activity activity) {
+        activity.finish();
+        activity.startActivity(activity.getIntent());
+    }
+
     /**
      * Code "0" is success and shows nothing; any other code shows the general error on the
      * screen.

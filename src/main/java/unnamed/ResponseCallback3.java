@@ -905,8 +905,9 @@ public final class ResponseCallback3 implements Callback {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                // A failed standing-instruction load shows the connection error.
-                DialogUtils.showMessage((StandingInstructionFollow) this.second, R.string.connectionError);
+                // A failed standing-instruction load refreshes the screen instead of showing an
+                // error dialog.
+                ActivityHelper.refreshScreen((StandingInstructionFollow) this.second);
                 return;
             }
             case 22: {

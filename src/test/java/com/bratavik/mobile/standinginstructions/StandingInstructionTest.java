@@ -2,10 +2,12 @@ package com.bratavik.mobile.standinginstructions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 
 import java.text.SimpleDateFormat;
@@ -21,11 +23,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.mobile.dashboard.OptionsMenuNew;
 import com.bratavik.mobile.standing.StandingInstructionFollow;
 import com.bratavik.nib1.R;
 
 import stubs.Host;
 import stubs.bank.BankServer;
+import unnamed.MbaMenuItem;
 
 /** Adding a standing instruction between own accounts, viewing one and following them up; the form's checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +114,25 @@ public class StandingInstructionTest {
         Host.waitFor("the follow-up list", () -> followUp.instructionListView.getAdapter() != null);
         assertEquals(2, followUp.instructions.size());
         assertTrue(Host.screen(followUp), Host.screen(followUp).contains("250,000.00"));
+    }
+
+    @Test
+    public void theFollowUpLoadsAnewWhenTheBankCannotBeReached() throws Exception {
+        AccountsDashboard dashboard = ProductScreens.logIn();
+        dashboard.standingInstructionButton.performClick();
+        OptionsMenuNew menu = Host.next(dashboard);
+        ExpandableListView list = menu.menuList;
+        int row = 0;
+        while (!menu.getString(R.string.Page_title_standing_instruction_follow).equals(((MbaMenuItem) list.getItemAtPosition(row)).menuName)) {
+            row++;
+        }
+        // the menu's entry checks the customer's authority with the bank; then the bank goes away
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        bank.stop();
+        StandingInstructionFollow followUp = Host.next(menu);
+        Host.waitFor("the follow-up to load anew", followUp::isFinishing);
+        assertEquals(StandingInstructionFollow.class.getName(),
+                shadowOf(followUp).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
