@@ -30,6 +30,8 @@ public final class CryptoUtils {
 
     public static Handler timerHandler;
     public static Runnable pendingTimeout;
+    /** The screen the timer last ran for. */
+    public static WeakReference<TimeoutListener> timeoutTarget;
 
     /**
      * AES-CBC with a fresh random IV; the result is Base64 (no line breaks) of the IV followed by
@@ -92,6 +94,7 @@ public final class CryptoUtils {
             timerHandler = new Handler(Looper.getMainLooper());
         }
         final WeakReference<TimeoutListener> target = new WeakReference<>(listener);
+        timeoutTarget = target;
         pendingTimeout = () -> {
             pendingTimeout = null;
             TimeoutListener current = target.get();
@@ -100,6 +103,16 @@ public final class CryptoUtils {
             }
         };
         timerHandler.postDelayed(pendingTimeout, SESSION_TIMEOUT_MS);
+    }
+
+    /**
+     * Restarts the inactivity timer for the screen it last ran for, while that screen is there.
+     */
+    public static void refreshSessionTimer() {
+        TimeoutListener listener = timeoutTarget == null ? null : timeoutTarget.get();
+        if (listener != null) {
+            resetTimeout(listener);
+        }
     }
 
     /**

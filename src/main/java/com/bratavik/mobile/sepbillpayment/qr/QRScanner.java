@@ -42,14 +42,14 @@ public class QRScanner extends BaseActivity implements TimeoutListener {
     public static final int ZERO = 0;
 
     /**
-     * Timeout callback. It reloads the stored session and stops the timer. It logs out only
+     * Timeout callback. It reloads the stored session and refreshes the timer. It logs out only
      * when SessionNum is present and non-empty, so a screen with no active session is left open.
      */
     @Override
     public final void onTimeout() {
         final SessionPrefs sessionCheck = new SessionPrefs(this);
         HashMap<String, String> userData = sessionCheck.loadSession();
-        CryptoUtils.stopSessionTimer();
+        CryptoUtils.refreshSessionTimer();
 
         if (userData.get("SessionNum") != null && !Objects.equals(userData.get("SessionNum"), ""))
             sessionCheck.logout(QRScanner.this, "sessionTimeout");
@@ -121,7 +121,7 @@ public class QRScanner extends BaseActivity implements TimeoutListener {
     public final void onUserInteraction() {
         super.onUserInteraction();
         // Every touch or key event restarts the inactivity timer that onTimeout
-        // stops.
+        // refreshes.
         CryptoUtils.resetTimeout(this);
     }
 }
