@@ -39,6 +39,10 @@ public class OCRListsRespDT extends ResponseCommonDT {
 		return provinceList;
 	}
 
+	public void setProvinceList(List<TextTabDT> provinceList) {
+		this.provinceList = provinceList;
+	}
+
 	public List<TextTabDT> getStateList() {
 		return stateList;
 	}
