@@ -10,19 +10,29 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.bratavik.mobile.blc.BlcActivity;
+import com.bratavik.mobile.cardless.AcoTabActivity;
 import com.bratavik.mobile.cards.CardIssuance;
 import com.bratavik.mobile.chequebook.ChequeBookRequestTabActivity;
+import com.bratavik.mobile.customerinfo.CustomerInformation;
+import com.bratavik.mobile.deposit.ListOfDeposits;
+import com.bratavik.mobile.deposit.OpenTimeDeposit;
 import com.bratavik.mobile.efawatercom.RegisteredBills;
 import com.bratavik.mobile.home.LoginPage;
+import com.bratavik.mobile.loans.LoanInquiry;
 import com.bratavik.mobile.mobilepayment.MobilePayment;
 import com.bratavik.mobile.more.ChangePassword;
+import com.bratavik.mobile.more.KYC;
 import com.bratavik.mobile.more.PersonalDetails;
 import com.bratavik.mobile.murabaha.Murabaha;
+import com.bratavik.mobile.postdatechequebook.PostDateChequeBook;
+import com.bratavik.mobile.saving_account_rate.SavingAccountRate;
 import com.bratavik.mobile.sepbillpayment.onetimepayment.OneTimePayments;
 import com.bratavik.mobile.sepbillpayment.qr.QRPayment;
 import com.bratavik.mobile.sepbillpayment.registeredbills.SYRegisteredBills;
 import com.bratavik.mobile.standing.StandingInstructionFollow;
 import com.bratavik.mobile.standinginstructions.AddAndDispalyListStdInst;
+import com.bratavik.mobile.workflow.Workflow;
 import com.bratavik.nib1.R;
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
@@ -224,6 +234,20 @@ public class OptionsMenuNew extends DrawerBaseActivity {
                 menuItems.add(new MbaMenuItem(getString(R.string.cheques), false, ChequeBookRequestTabActivity.class,
                         R.drawable.gold_postdated_cheque_book, "M01CHQ10"));
                 menuItems.add(new MbaMenuItem(getString(R.string.Page_title_QRPayment), false, QRPayment.class, R.drawable.ic_qr_pay, "M01ANN10"));
+                menuItems.add(new MbaMenuItem(getString(R.string.Page_title_time_deposit), false, OpenTimeDeposit.class, R.drawable.ic_deposit, "M01ITD10"));
+                menuItems.add(new MbaMenuItem(getString(R.string.Page_title_time_deposit_details), false, ListOfDeposits.class,
+                        R.drawable.ic_deposit_details_gold, "M02ITD20"));
+                menuItems.add(new MbaMenuItem(getString(R.string.Page_title_BLC), false, BlcActivity.class, R.drawable.ic_tra_inter_menu, "M01BLC10"));
+                menuItems.add(new MbaMenuItem(getString(R.string.card_less_pay), false, AcoTabActivity.class, R.drawable.ic_cardless, "M11CPO10"));
+                menuItems.add(new MbaMenuItem(getString(R.string.Page_title_loan_installments), false, LoanInquiry.class, R.drawable.ic_money, "M26APP10"));
+                menuItems.add(new MbaMenuItem(getString(R.string.Page_title_post_date_chq_book), false, PostDateChequeBook.class,
+                        R.drawable.postdated_cheque_book, "M02PDC10"));
+                menuItems.add(new MbaMenuItem(getString(R.string.Page_title_display_activities), false, Workflow.class, R.drawable.ic_workflow, ""));
+                menuItems.add(new MbaMenuItem(getString(R.string.Page_title_KYC), false, KYC.class, R.drawable.ic_kyc, "M03KYC10"));
+                menuItems.add(new MbaMenuItem(getString(R.string.page_title_update_your_info), false, CustomerInformation.class,
+                        R.drawable.ic_customer_info, "M03KYC10"));
+                menuItems.add(new MbaMenuItem(getString(R.string.Page_title_saving_accounts_rate), false, SavingAccountRate.class,
+                        R.drawable.saving_account_rate, "M26APP10"));
                 final MenuListAdapter adapterCompo = new MenuListAdapter(this, menuItems, childItems);
                 menuList.setAdapter(adapterCompo);
                 break;
