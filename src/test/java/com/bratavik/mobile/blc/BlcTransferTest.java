@@ -39,7 +39,7 @@ public class BlcTransferTest {
 
     /** The form filled for a transfer to Commerzbank in Germany, from the first account, in US dollars. */
     private static BlcActivity form(AccountsDashboard dashboard, String amount) throws Exception {
-        BlcActivity form = ProductScreens.open(dashboard, BlcActivity.class);
+        BlcActivity form = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.Page_title_BLC);
         form.accountBox.performClick();
         ProductScreens.pick(form, R.id.accountListView, 0);
         TransfersTest.choose(form.countrySpinner, 5);
@@ -74,7 +74,7 @@ public class BlcTransferTest {
         BlcActivitySuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("Your transfer was sent, reference"));
 
-        BlcActivity again = ProductScreens.open(dashboard, BlcActivity.class);
+        BlcActivity again = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.Page_title_BLC);
         assertEquals("0010100245001 8,389,700.00", TransfersTest.balances(again, again.accountBox).get(0));
     }
 

@@ -85,7 +85,7 @@ public class CardlessTest {
 
     /** Sends a withdrawal to a new beneficiary and answers the confirmation with the password. */
     private CardLessConf confirmation(AccountsDashboard dashboard, String amount) throws Exception {
-        AcoTabActivity tabs = ProductScreens.open(dashboard, AcoTabActivity.class);
+        AcoTabActivity tabs = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.card_less_pay);
         CardLessFragment pay = tab(tabs, 0, CardLessFragment.class);
         Host.waitFor("the currencies", () -> pay.currencySpinner.getAdapter() != null);
         pay.accountLayout.performClick();
@@ -115,7 +115,7 @@ public class CardlessTest {
         String payment = ((TextView) done.findViewById(R.id.referenceNumberTV)).getText().toString();
         assertFalse(payment.isEmpty());
 
-        AcoTabActivity tabs = ProductScreens.open(dashboard, AcoTabActivity.class);
+        AcoTabActivity tabs = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.card_less_pay);
         CardLessFragment2 inquiry = tab(tabs, 2, CardLessFragment2.class);
         Host.waitFor("the withdrawals", () -> inquiry.listView.getAdapter() != null);
         inquiry.listView.performItemClick(null, 0, 0);
@@ -134,7 +134,7 @@ public class CardlessTest {
     @Test
     public void aCardlessBeneficiaryIsAddedAndDeleted() throws Exception {
         AccountsDashboard dashboard = ProductScreens.logIn();
-        AcoTabActivity tabs = ProductScreens.open(dashboard, AcoTabActivity.class);
+        AcoTabActivity tabs = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.card_less_pay);
         CardLessBeneficiariesFragment list = tab(tabs, 1, CardLessBeneficiariesFragment.class);
         Host.waitFor("the beneficiaries", () -> list.billItmeDTs != null);
         list.getView().findViewById(R.id.fab).performClick();
@@ -166,7 +166,7 @@ public class CardlessTest {
     @Test
     public void theFormsCheckTheMobileAndTheBankThePassword() throws Exception {
         AccountsDashboard dashboard = ProductScreens.logIn();
-        AcoTabActivity tabs = ProductScreens.open(dashboard, AcoTabActivity.class);
+        AcoTabActivity tabs = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.card_less_pay);
         tab(tabs, 1, CardLessBeneficiariesFragment.class).getView().findViewById(R.id.fab).performClick();
         NewBeneficiaryCardLess add = ProductScreens.next(tabs);
         add.beneficiaryNameET.setText("Samer Nasser");

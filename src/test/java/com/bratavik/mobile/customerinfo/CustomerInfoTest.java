@@ -11,11 +11,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.bratavik.mobile.LoggedIn;
+import com.bratavik.mobile.ProductScreens;
+import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.mobile.saving_account_rate.SavingAccountRate;
 import com.bratavik.nib1.R;
 
@@ -28,11 +29,12 @@ import unnamed.CustomerPersonalInfoFragment;
 public class CustomerInfoTest {
 
     private BankServer bank;
+    private AccountsDashboard dashboard;
 
     @Before
     public void startBank() throws Exception {
         bank = BankServer.startForApp(0);
-        LoggedIn.ahmad();
+        dashboard = LoggedIn.ahmad();
     }
 
     @After
@@ -40,10 +42,8 @@ public class CustomerInfoTest {
         bank.stop();
     }
 
-    // Nothing in the app opens CustomerInformation or SavingAccountRate (only OptionsMenu, which nothing opens,
-    // lists the rates): both are started as the system starts them, after the login.
-    private static CustomerPersonalInfoFragment personalInfo() {
-        CustomerInformation info = Robolectric.buildActivity(CustomerInformation.class).setup().get();
+    private CustomerPersonalInfoFragment personalInfo() {
+        CustomerInformation info = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.page_title_update_your_info);
         Host.waitFor("the customer's information", () -> info.fragmentManager != null);
         Host.idle();
         return (CustomerPersonalInfoFragment) info.fragmentManager.findFragmentById(R.id.fragmentsFrame);
@@ -75,7 +75,7 @@ public class CustomerInfoTest {
 
     @Test
     public void theSavingRatesOfEachCurrency() throws Exception {
-        SavingAccountRate rates = Robolectric.buildActivity(SavingAccountRate.class).setup().get();
+        SavingAccountRate rates = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.Page_title_saving_accounts_rate);
         Host.waitFor("the rates", () -> rates.rateListView.getAdapter() != null);
         ListAdapter list = rates.rateListView.getAdapter();
         assertEquals(3, list.getCount());

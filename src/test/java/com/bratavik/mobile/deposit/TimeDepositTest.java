@@ -11,6 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
@@ -37,16 +38,17 @@ public class TimeDepositTest {
         bank.stop();
     }
 
-    /** Chooses the row of a spinner once its list came. */
+    /** Chooses the row of a spinner once its list came and no list is loading (a later list would undo the choice). */
     private static void choose(Spinner spinner, int row) {
-        Host.waitFor("the list of spinner " + spinner.getId(), () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > row);
+        Host.waitFor("the list of spinner " + spinner.getId(), () -> !ShadowDialog.getLatestDialog().isShowing()
+                && spinner.getAdapter() != null && spinner.getAdapter().getCount() > row);
         spinner.setSelection(row);
         Host.idle();
     }
 
     /** The form filled for a 12 month SYP fixed term deposit of amount, funded and paid from the first SYP account. */
     private static OpenTimeDeposit form(AccountsDashboard dashboard, String amount) throws Exception {
-        OpenTimeDeposit form = ProductScreens.open(dashboard, OpenTimeDeposit.class);
+        OpenTimeDeposit form = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.Page_title_time_deposit);
         choose(form.investFlagSpinner, 1);
         choose(form.depositTypeSpinner, 1);
         choose(form.currencySpinner, 1);
@@ -77,7 +79,7 @@ public class TimeDepositTest {
         OpenDepositSuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("TD0010245002"));
 
-        ListOfDeposits deposits = ProductScreens.open(dashboard, ListOfDeposits.class);
+        ListOfDeposits deposits = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.Page_title_time_deposit_details);
         ListView rows = deposits.depositListView;
         Host.waitFor("the deposits", () -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2);
         rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
@@ -92,7 +94,7 @@ public class TimeDepositTest {
     @Test
     public void theFormWantsItsChoicesAndTheBankTheLeastAmount() throws Exception {
         AccountsDashboard dashboard = ProductScreens.logIn();
-        OpenTimeDeposit empty = ProductScreens.open(dashboard, OpenTimeDeposit.class);
+        OpenTimeDeposit empty = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.Page_title_time_deposit);
         choose(empty.investFlagSpinner, 0);
         empty.submitButton.performClick();
         assertEquals(empty.getString(R.string.invest_is_mandatory), empty.errorMessageView.getText().toString());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.ExpandableListView;
 import android.widget.ListView;
 
 import org.junit.After;
@@ -18,7 +17,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import com.bratavik.mobile.LoggedIn;
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
-import com.bratavik.mobile.dashboard.OptionsMenuNew;
 import com.bratavik.mobile.kyc.stepper.TabSample;
 import com.bratavik.mobile.more.KYC;
 import com.bratavik.mobile.more.PersonalDetails;
@@ -48,7 +46,7 @@ public class KycUpdateTest {
     }
 
     private static KYC kyc(AccountsDashboard dashboard) {
-        KYC kyc = ProductScreens.open(dashboard, KYC.class);
+        KYC kyc = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.Page_title_KYC);
         Host.waitFor("the KYC record", () -> kyc.kycResponse != null);
         return kyc;
     }
@@ -80,7 +78,7 @@ public class KycUpdateTest {
     public void theNewEmailIsShownOnceTheUpdateIsApproved() throws Exception {
         AccountsDashboard dashboard = send(stepsWithNewEmail(LoggedIn.ahmad(), "ahmad.k@mail.example"));
 
-        Workflow list = ProductScreens.open(dashboard, Workflow.class);
+        Workflow list = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.Page_title_display_activities);
         Host.waitFor("the requests", () -> list.activities != null);
         int row = list.activities.size() - 1;
         ListView rows = list.activityListView;
@@ -92,11 +90,8 @@ public class KycUpdateTest {
         details.findViewById(R.id.approveBtn).performClick();
         ProductScreens.waitForText(details, "The request was approved");
 
-        dashboard.findViewById(R.id.infoPersonBTN).performClick();
-        OptionsMenuNew menu = Host.next(dashboard);
-        ExpandableListView items = menu.menuList;
-        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
-        PersonalDetails personal = Host.next(menu);
+        PersonalDetails personal = ProductScreens.menu(dashboard, dashboard.findViewById(R.id.infoPersonBTN),
+                R.string.page_title_Personal_Details);
         ProductScreens.waitForText(personal, "ahmad.k@mail.example");
         KYC again = kyc(dashboard);
         assertTrue(Host.screen(again), again.emailText.getText().toString().equals("ahmad.k@mail.example"));
@@ -123,7 +118,7 @@ public class KycUpdateTest {
         assertNull(shadowOf(fatca.requireActivity()).getNextStartedActivity());
 
         AccountsDashboard after = send(fatca);
-        KYC pending = ProductScreens.open(after, KYC.class);
+        KYC pending = ProductScreens.menu(after, after.menuButton, R.string.Page_title_KYC);
         ProductScreens.waitForText(pending, "is under review");
     }
 }

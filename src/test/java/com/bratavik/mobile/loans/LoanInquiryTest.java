@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.bratavik.mobile.LoggedIn;
 import com.bratavik.mobile.ProductScreens;
+import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.nib1.R;
 
 import stubs.Host;
@@ -41,7 +42,8 @@ public class LoanInquiryTest {
 
     @Test
     public void aLoanIsShownWithItsDetailsAndInstallments() throws Exception {
-        LoanInquiry loans = ProductScreens.open(ProductScreens.logIn(), LoanInquiry.class);
+        AccountsDashboard dashboard = ProductScreens.logIn();
+        LoanInquiry loans = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.Page_title_loan_installments);
         ListView rows = loans.listView;
         Host.waitFor("the loans", () -> rows.getAdapter() != null);
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
@@ -67,7 +69,8 @@ public class LoanInquiryTest {
 
     @Test
     public void aCustomerWithoutLoansHearsItFromTheBank() throws Exception {
-        LoanInquiry loans = ProductScreens.open(LoggedIn.dashboard("lina", "Lina@123"), LoanInquiry.class);
+        AccountsDashboard dashboard = LoggedIn.dashboard("lina", "Lina@123");
+        LoanInquiry loans = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.Page_title_loan_installments);
         ProductScreens.waitForText(loans, "You have no loans");
     }
 }

@@ -51,7 +51,7 @@ public class PostDatedChequesTest {
 
     /** The search form with a period and the status at the given position of its list. */
     private static PostDateChequeBook search(AccountsDashboard dashboard, int from, int to, int status) {
-        PostDateChequeBook search = ProductScreens.open(dashboard, PostDateChequeBook.class);
+        PostDateChequeBook search = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.Page_title_post_date_chq_book);
         date(search.fromDateView, 2024, 0, from);
         date(search.toDateView, 2024, 11, to);
         ((Spinner) search.findViewById(R.id.chequeStatusList)).setSelection(status);
@@ -81,7 +81,7 @@ public class PostDatedChequesTest {
     @Test
     public void theSearchWantsAPeriodInOrderAndSaysWhenNothingMatches() throws Exception {
         AccountsDashboard dashboard = ProductScreens.logIn();
-        PostDateChequeBook empty = ProductScreens.open(dashboard, PostDateChequeBook.class);
+        PostDateChequeBook empty = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.Page_title_post_date_chq_book);
         empty.findViewById(R.id.searchPstDatBtn).performClick();
         assertEquals(empty.getString(R.string.duration_date_mandatory), empty.errorMessageView.getText().toString());
 

@@ -41,7 +41,7 @@ public class WorkflowTest {
 
     /** The list of waiting requests, once the bank answered. */
     private static Workflow list(AccountsDashboard dashboard) {
-        Workflow list = ProductScreens.open(dashboard, Workflow.class);
+        Workflow list = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.Page_title_display_activities);
         Host.waitFor("the requests", () -> list.activities != null);
         return list;
     }
@@ -96,7 +96,8 @@ public class WorkflowTest {
 
     @Test
     public void aCustomerWithoutWaitingRequestsIsToldSo() throws Exception {
-        Workflow list = ProductScreens.open(LoggedIn.dashboard("lina", "Lina@123"), Workflow.class);
+        AccountsDashboard dashboard = LoggedIn.dashboard("lina", "Lina@123");
+        Workflow list = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.Page_title_display_activities);
         ProductScreens.waitForText(list, "You have no pending requests");
         assertNull(list.activities);
     }
