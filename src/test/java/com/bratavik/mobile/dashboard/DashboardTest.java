@@ -150,7 +150,7 @@ public class DashboardTest {
                 opened++;
             }
         }
-        assertEquals(13, opened);
+        assertEquals(23, opened);
     }
 
     @Test
