@@ -150,7 +150,7 @@ public class DashboardTest {
                 opened++;
             }
         }
-        assertEquals(18, opened);
+        assertEquals(28, opened);
     }
 
     @Test
