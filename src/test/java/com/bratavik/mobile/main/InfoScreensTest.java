@@ -177,6 +177,9 @@ public class InfoScreensTest {
         Host.play(splash.videoView);
         LoginPage again = Host.next(splash);
         assertTrue(Host.screen(again), again.getResources().getConfiguration().getLocales().get(0).getLanguage().equals("ar"));
+        // the app's own texts come in Arabic too: a login without a user ID asks for it
+        again.findViewById(R.id.loginBtn).performClick();
+        assertEquals("يرجى إدخال رمز المستخدم.", again.errorMessageView.getText().toString());
     }
 
     /** An item of the personal menu of the dashboard of a logged-in customer. */
