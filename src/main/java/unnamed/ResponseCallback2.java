@@ -213,6 +213,7 @@ public final class ResponseCallback2 implements Callback {
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     cardIssuance.cardTypeSpinner.setAdapter(adapter);
                     cardIssuance.cardTypeSpinner.setVisibility(View.VISIBLE);
+                    cardIssuance.cardTypeTv.setVisibility(View.GONE);
                 }
                 return;
             }

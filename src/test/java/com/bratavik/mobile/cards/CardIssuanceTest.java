@@ -63,6 +63,7 @@ public class CardIssuanceTest {
 
         CardIssuanceConf conf = ProductScreens.next(form);
         assertEquals("0010100245001", conf.accountNumber.getText().toString());
+        assertEquals("Visa Gold", conf.cardType.getText().toString());
         conf.traPassET.setText("2468");
         conf.requestCardConfBtn.performClick();
 
