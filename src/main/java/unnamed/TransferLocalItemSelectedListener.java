@@ -38,7 +38,7 @@ public final class TransferLocalItemSelectedListener implements AdapterView.OnIt
             default:
                 // Position 0 is the placeholder, which leaves the narrative unset.
                 TextTabDT narrative = (TextTabDT) screen.narrativeList.get(position);
-                screen.pendingText = position == 0 ? null : narrative.getTabEng();
+                screen.pendingText = position == 0 ? null : narrative.getDescription();
                 screen.pendingTextTwo = narrative.getDescription();
                 break;
         }

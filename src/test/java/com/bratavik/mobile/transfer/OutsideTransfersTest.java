@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +43,7 @@ public class OutsideTransfersTest {
     @Test
     public void moneyGoesToATypedBeneficiaryAtALocalBank() throws Exception {
         AccountsDashboard dashboard = ProductScreens.logIn();
-        TransferLocal form = ProductScreens.open(dashboard, TransferLocal.class);
+        TransferLocal form = TransfersTest.quickAction(dashboard, R.string.Page_title_local_trans);
         form.fromAccountBox.performClick();
         ProductScreens.pick(form, R.id.accountListView, 0);
 
@@ -69,23 +70,24 @@ public class OutsideTransfersTest {
         form.findViewById(R.id.transferPurposeLay).performClick();
         ProductScreens.pick(form, R.id.listView, 0);
         form.paymentDetailsInput.setText("Rent of May");
-        form.narrativeInput.setText("Ahmad");
+        TransfersTest.choose(form.narrativeSpinner, 3);
         form.findViewById(R.id.localTransferConf).performClick();
 
         TransferLocalConf conf = ProductScreens.next(form);
         assertTrue(Host.screen(conf), Host.screen(conf).contains("Commercial Bank of Syria") && Host.screen(conf).contains("202,800.00"));
+        assertEquals("Payment of services", ((TextView) conf.findViewById(R.id.senderNarrativeTxt)).getText().toString());
         conf.passwordInput.setText("2468");
         conf.confirmButton.performClick();
         TransferLocalSuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("Your transfer was sent, reference"));
-        TransferLocal again = ProductScreens.open(dashboard, TransferLocal.class);
+        TransferLocal again = TransfersTest.quickAction(dashboard, R.string.Page_title_local_trans);
         assertEquals("0010100245001 12,297,200.00", TransfersTest.balances(again, again.fromAccountBox).get(0));
     }
 
     @Test
     public void moneyGoesAbroadToASavedBeneficiaryInItsCurrency() throws Exception {
         AccountsDashboard dashboard = ProductScreens.logIn();
-        TransferInternational form = ProductScreens.open(dashboard, TransferInternational.class);
+        TransferInternational form = TransfersTest.quickAction(dashboard, R.string.Page_title_international_trans);
         form.fromAccountBox.performClick();
         ProductScreens.pick(form, R.id.accountListView, 0);
         form.findViewById(R.id.beneficiaryLay).performClick();
@@ -106,7 +108,7 @@ public class OutsideTransfersTest {
         conf.successButton.performClick();
         TransferInternationalSuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("Your transfer was sent, reference"));
-        TransferInternational again = ProductScreens.open(dashboard, TransferInternational.class);
+        TransferInternational again = TransfersTest.quickAction(dashboard, R.string.Page_title_international_trans);
         assertEquals("0010100245001 5,087,200.00", TransfersTest.balances(again, again.fromAccountBox).get(0));
     }
 }

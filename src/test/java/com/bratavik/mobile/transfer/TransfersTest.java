@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.Spinner;
 
 import java.util.ArrayList;
@@ -18,9 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.bratavik.mobile.LoggedIn;
 import com.bratavik.mobile.ProductScreens;
+import com.bratavik.mobile.accountdetails.AccountDetails;
 import com.bratavik.mobile.activities.AccountsList;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.nib1.R;
@@ -68,9 +72,25 @@ public class TransfersTest {
         return out;
     }
 
+    /** The transfer screen that the entry of the first account's quick actions opens. */
+    public static <T extends Activity> T quickAction(AccountsDashboard dashboard, int entry) {
+        Host.waitFor("the accounts", () -> dashboard.accountsList.getChildCount() > 0);
+        dashboard.accountsList.getChildAt(0).performClick();
+        AccountDetails details = Host.next(dashboard);
+        details.findViewById(R.id.quickActionBtn).performClick();
+        AlertDialog actions = ShadowAlertDialog.getLatestAlertDialog();
+        ListView items = actions.getListView();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (items.getItemAtPosition(i).equals(details.getString(entry))) {
+                shadowOf(actions).clickOnItem(i);
+            }
+        }
+        return Host.next(details);
+    }
+
     /** The own-account form from the first SYP account to the second, with a remark and amount. */
     private static TransferBetweenMyAccount ownForm(AccountsDashboard dashboard, String amount) throws Exception {
-        TransferBetweenMyAccount form = ProductScreens.open(dashboard, TransferBetweenMyAccount.class);
+        TransferBetweenMyAccount form = quickAction(dashboard, R.string.Page_title_trans_my_account);
         form.fromAccountBox.performClick();
         ProductScreens.pick(form, R.id.accountListView, 0);
         form.toAccountBox.performClick();
@@ -93,7 +113,7 @@ public class TransfersTest {
         TransferBetweenMyAccountSucc done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("Transfer completed, reference"));
 
-        TransferBetweenMyAccount again = ProductScreens.open(dashboard, TransferBetweenMyAccount.class);
+        TransferBetweenMyAccount again = quickAction(dashboard, R.string.Page_title_trans_my_account);
         assertEquals(List.of("0010100245001 12,250,000.00", "0010200245001 3,450,000.00", "0010101245001 4,250.00"),
                 balances(again, again.fromAccountBox));
     }
@@ -120,7 +140,7 @@ public class TransfersTest {
     @Test
     public void moneyMovesToASavedBeneficiaryInsideTheBank() throws Exception {
         AccountsDashboard dashboard = ProductScreens.logIn();
-        TransferInsideTheBank form = ProductScreens.open(dashboard, TransferInsideTheBank.class);
+        TransferInsideTheBank form = quickAction(dashboard, R.string.Page_title_trans_inside_bank);
         Host.waitFor("the purpose setting", () -> form.pendingText6 != null);
         form.fromAccountBox.performClick();
         ProductScreens.pick(form, R.id.accountListView, 0);
@@ -137,10 +157,10 @@ public class TransfersTest {
         TransferInsideTheBankSuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("Transfer completed, reference"));
 
-        TransferInsideTheBank again = ProductScreens.open(dashboard, TransferInsideTheBank.class);
+        TransferInsideTheBank again = quickAction(dashboard, R.string.Page_title_trans_inside_bank);
         assertEquals("0010100245001 12,400,000.00", balances(again, again.fromAccountBox).get(0));
         AccountsDashboard linas = LoggedIn.dashboard("lina", "Lina@123");
-        TransferBetweenMyAccount hers = ProductScreens.open(linas, TransferBetweenMyAccount.class);
+        TransferBetweenMyAccount hers = quickAction(linas, R.string.Page_title_trans_my_account);
         assertEquals("0020100387001 950,000.00", balances(hers, hers.fromAccountBox).get(0));
     }
 }
