@@ -56,7 +56,6 @@ public class Bank {
         public List<Product> cardTypes = new ArrayList<>();
         public List<Rate> savingRates = new ArrayList<>();
         public Fees fees = new Fees();
-        public Texts texts = new Texts();
         /** System texts (terms, privacy policy, deposit terms) by the app's data mode. */
         public Map<String, String> systemTexts = new LinkedHashMap<>();
         /** Bank settings by security code number. */
@@ -443,10 +442,6 @@ public class Bank {
         public BigDecimal cardless = BigDecimal.ZERO;
         public BigDecimal mobileRecharge = BigDecimal.ZERO;
         public BigDecimal stamps = BigDecimal.ZERO;
-    }
-
-    public static class Texts {
-        public List<String> tips = new ArrayList<>();
     }
 
     // ---- state ----

@@ -128,10 +128,9 @@ class OnboardingHandlers {
         for (int i = 1; i <= 6; i++) {
             images.add(Reply.row("imgID", String.valueOf(i), "imgLocation", "security/" + i + ".png"));
         }
-        List<String> tips = bank.data.texts.tips;
+        // the password rule stepThree checks, as counts: length, letters, digits, capitals, symbols ("0": no rule)
         return Reply.ok().with("images", images, "imgLocation", "security/",
-                "tip1", tips.size() > 0 ? tips.get(0) : "", "tip2", tips.size() > 1 ? tips.get(1) : "",
-                "tip3", tips.size() > 2 ? tips.get(2) : "", "tip4", "", "tip5", "");
+                "tip1", "6", "tip2", "1", "tip3", "1", "tip4", "0", "tip5", "0");
     }
 
     Reply stepThree(Req q) {

@@ -75,6 +75,8 @@ public class RegistrationTest {
 
         UserRegistrationConf conf = ProductScreens.next(otpScreen);
         assertTrue(Host.screen(conf), conf.userIdField.getText().toString().equals("100733"));
+        conf.findViewById(R.id.passwordTipsImageButton).performClick();
+        assertTrue(Host.screen(conf), Host.screen(conf).contains("The password must be at least 6 characters long."));
         conf.loginPasswordField.setText("Rana2024");
         conf.confirmPasswordField.setText("Rana2024");
         conf.transactionPasswordField.setText("8642");
