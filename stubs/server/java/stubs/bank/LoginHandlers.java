@@ -231,7 +231,7 @@ class LoginHandlers {
             if (currency.code.equals(bank.data.homeCurrency)) {
                 continue;
             }
-            rows.add(row("curCode", currency.code, "altCurCode", currency.alt,
+            rows.add(row("curCode", currency.code, "altCurCode", currency.code,
                     "alternativeCurCode", currency.alt,
                     "description", arabic && currency.nameAr != null ? currency.nameAr : currency.name,
                     "buyRate", Bank.plain(currency.buy), "sellRate", Bank.plain(currency.sell),

@@ -83,6 +83,7 @@ public class InfoScreensTest {
         login.currencyButton.performClick();
         CurrencyTabActivity rates = ProductScreens.next(login);
         ProductScreens.waitForText(rates, "13100");
+        assertTrue(Host.screen(rates), Host.screen(rates).contains("USD"));
 
         ((TabHost) rates.findViewById(R.id.tab_host)).setCurrentTab(1);
         Host.idle();
