@@ -507,6 +507,10 @@ public class Bank {
     /** The customer's account by number or IBAN, sent as is or Base64-encoded. */
     static Account find(Customer customer, String number) {
         String wanted = number == null ? "" : number.replace(" ", "");
+        // the app's segmented form: branch (4), account (7), currency (3), ledger (4), sub-account (3)
+        if (wanted.matches("\\d{21}")) {
+            wanted = wanted.substring(1, 11) + wanted.substring(18);
+        }
         String decoded = Crypto.base64(wanted);
         for (Account account : customer.accounts) {
             if (account.number.equals(wanted) || wanted.equalsIgnoreCase(account.iban)

@@ -148,8 +148,12 @@ public class BeneficiariesTest {
         Host.waitFor("the categories", () -> form.accountByIbanFlag && form.benCutSpinner.getAdapter() != null);
         form.nameEdit.setText("Omar Saleh");
         form.nicknameEdit.setText("Omar");
-        form.accountNumberRadioGroup.check(R.id.IBANnumberRadioButton);
-        form.ibanEdit.setText("SY21004000101005120010000000");
+        form.accountNumberRadioGroup.check(R.id.AccountNumberRadioButton);
+        form.branchCodeEdit.setText("0001");
+        form.custNumEdit.setText("0100512");
+        form.currCodeEdit.setText("001");
+        form.ledgerCodeEdit.setText("0101");
+        form.subCodeEdit.setText("001");
         select(form.benCutSpinner, 1);
         form.acknowledgementCheckBox.setChecked(true);
         form.findViewById(R.id.addNewInsideTheBankBenef).performClick();
