@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.BaseAdapter;
 
 import com.bratavik.mobile.beneficiary.NewBeneficiaryInsideTheBank;
+import com.bratavik.mobile.beneficiary.dt.RetrieveInsCusInfoRespDT;
 import com.bratavik.nib1.R;
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 import com.bratavik.ws.datatransfer.beneficiaries.BenefSecCodRespDT;
@@ -21,8 +22,8 @@ import retrofit2.Response;
  * security codes, like BeneficiaryCallback of the international screen: a security code value
  * "1" asks for a beneficiary category, listed in benCutSpinner (SpinnerSelectionListener kind 2
  * reads spinnerItems) and required before sending (BeneficiaryClickListener shows selectedSubCode
- * when none is picked). Any other tag handles the inside customers reply, of which only the error
- * is read: the reply type carries no fields yet.
+ * when none is picked). Any other tag handles the inside customers reply, whose branches the
+ * branch picker lists (ClickSwitchListener kind 17).
  */
 public final class ApiResponseCallback implements Callback {
 
@@ -75,6 +76,8 @@ public final class ApiResponseCallback implements Callback {
                     DialogUtils.showMessage(parent, parent.getString(R.string.responseIsNull));
                 } else if (!((ResponseCommonDT) resp.body()).getErrorCode().equalsIgnoreCase("0")) {
                     DialogUtils.showMessage(parent, ((ResponseCommonDT) resp.body()).getErrorMessage());
+                } else {
+                    parent.benCountItems = new ArrayList<>(((RetrieveInsCusInfoRespDT) resp.body()).getBranchList());
                 }
                 break;
         }

@@ -281,7 +281,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The list is passed under "DT", and the chosen branch returns with request code
                 // 70.
-                bundle.putSerializable("DT", fragment.benCutItems);
+                bundle.putSerializable("DT", fragment.benCountItems);
                 i.putExtras(bundle);
                 fragment.startActivityForResult(i, 70);
                 return;

@@ -266,19 +266,14 @@ class BeneficiaryHandlers {
         return Reply.ok().with("errorMessage", "Beneficiary " + name + " was added");
     }
 
-    /** The bank's other customers with their main accounts, to add as beneficiaries. */
+    /** The bank's branches, which the inside-bank beneficiary form offers for the account. */
     Reply insideCustomers(Req q) {
-        Bank.Customer customer = q.customer();
+        q.customer();
         List<Reply> rows = new ArrayList<>();
-        for (Bank.Customer other : bank.data.customers) {
-            if (other == customer || other.accounts.isEmpty()) {
-                continue;
-            }
-            Bank.Account main = other.accounts.get(0);
-            rows.add(row("customerName", other.name, "accountNumber", main.number, "ibanBban", main.iban,
-                    "currencyCode", main.currency, "branchCode", other.branchCode));
+        for (Bank.Branch branch : bank.data.branches) {
+            rows.add(row("braCode", branch.code, "braDesc", bank.text(branch.name, branch.nameAr, q.arabic())));
         }
-        return Reply.ok().with("insCusInfoDt", rows);
+        return Reply.ok().with("branchList", rows);
     }
 
     // ---- cardless ----

@@ -95,6 +95,7 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
     public String selectedBenefCode;
     public boolean qrResultReceived;
     public ArrayList benCutItems;
+    public ArrayList benCountItems;
     public ArrayList ledgerItems;
 
     static {
@@ -218,6 +219,7 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
         // Asks for the inside-bank security codes. The reply goes to ApiResponseCallback with tag
         // 0.
         ApiClient.getInstance().buildSecureService(this).callInsideBankSecCodes(request).enqueue(new ApiResponseCallback(this, 0));
+        loadInsideCustomers(this);
         IButton qrButton = findViewById(com.bratavik.nib1.R.id.QRScanBtn);
         qrButton.setBackground(ContextCompat.getDrawable(this,com. bratavik.nib1.R.drawable.ic_qr_code_h));
         // Both buttons share BeneficiaryClickListener and are told apart by tag: 0 is QR scan and

@@ -145,7 +145,11 @@ public class BeneficiariesTest {
         Beneficiaries inside = list(dashboard, 0);
         inside.addButton.performClick();
         NewBeneficiaryInsideTheBank form = Host.next(inside);
-        Host.waitFor("the categories", () -> form.accountByIbanFlag && form.benCutSpinner.getAdapter() != null);
+        Host.waitFor("the categories and branches", () -> form.accountByIbanFlag && form.benCutSpinner.getAdapter() != null
+                && form.benCountItems != null);
+        form.branchCodeLayout.performClick();
+        ProductScreens.pick(form, R.id.listView, 1);
+        assertEquals("Aleppo - Aziziyeh", form.branchCodeView.getText().toString());
         form.nameEdit.setText("Omar Saleh");
         form.nicknameEdit.setText("Omar");
         form.accountNumberRadioGroup.check(R.id.AccountNumberRadioButton);
