@@ -56,7 +56,6 @@ public class Bank {
         public List<Product> cardTypes = new ArrayList<>();
         public List<Rate> savingRates = new ArrayList<>();
         public Fees fees = new Fees();
-        public Texts texts = new Texts();
         /** System texts (terms, privacy policy, deposit terms) by the app's data mode. */
         public Map<String, String> systemTexts = new LinkedHashMap<>();
         /** Bank settings by security code number. */
@@ -445,10 +444,6 @@ public class Bank {
         public BigDecimal stamps = BigDecimal.ZERO;
     }
 
-    public static class Texts {
-        public List<String> tips = new ArrayList<>();
-    }
-
     // ---- state ----
 
     final Data data;
@@ -512,6 +507,10 @@ public class Bank {
     /** The customer's account by number or IBAN, sent as is or Base64-encoded. */
     static Account find(Customer customer, String number) {
         String wanted = number == null ? "" : number.replace(" ", "");
+        // the app's segmented form: branch (4), account (7), currency (3), ledger (4), sub-account (3)
+        if (wanted.matches("\\d{21}")) {
+            wanted = wanted.substring(1, 11) + wanted.substring(18);
+        }
         String decoded = Crypto.base64(wanted);
         for (Account account : customer.accounts) {
             if (account.number.equals(wanted) || wanted.equalsIgnoreCase(account.iban)
