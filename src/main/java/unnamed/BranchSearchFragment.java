@@ -130,11 +130,11 @@ public class BranchSearchFragment extends Fragment {
             return;
         }
         if (numOfChequeBookInput.getText() == null || numOfChequeBookInput.getText().length() == 0) {
-            errorText.setText(R.string.isMandatory);
+            errorText.setText(getResources().getString(R.string.isMandatory, getResources().getString(R.string.lbl_numOfChequeBookET).toLowerCase()));
             return;
         }
         if (showBranchesFlag && branchCode == null) {
-            errorText.setText(R.string.isMandatory);
+            errorText.setText(getResources().getString(R.string.isMandatory, getResources().getString(R.string.lbl_collectionBranchLay).toLowerCase()));
             return;
         }
         int kind = chequeBookSpinner.getSelectedItemPosition();

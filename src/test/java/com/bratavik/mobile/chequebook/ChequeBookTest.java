@@ -111,6 +111,8 @@ public class ChequeBookTest {
         assertEquals(empty.getString(R.string.selectAccountNumber), empty.errorText.getText().toString());
 
         BranchSearchFragment form = requestForm(dashboard);
+        form.nextButton.performClick();
+        assertEquals("Please enter the number of cheque books.", form.errorText.getText().toString());
         form.numOfChequeBookInput.setText("1");
         form.branchText.performClick();
         ProductScreens.pick(form.requireActivity(), R.id.listView, 0);
