@@ -94,7 +94,7 @@ public final class BillHost extends BaseAdapter {
     /** The menu of the bill at position; choices 0 delete, 1 inquiry, 2 cancel. */
     public final void showMenu(int position) {
         String[] choices = {this.activity.getString(R.string.delete),
-                this.activity.getString(R.string.Page_title_efawatercom_inq), this.activity.getString(R.string.cancel)};
+                this.activity.getString(this.type == 0 ? R.string.Page_title_efawatercom_inq : R.string.Page_title_sy_inq), this.activity.getString(R.string.cancel)};
         new AlertDialog.Builder(this.activity)
                 .setItems(choices, new DialogClickListener(position, this.type == 0 ? 3 : 4, this))
                 .setNegativeButton(R.string.cancel, new DialogButtonListener(20))

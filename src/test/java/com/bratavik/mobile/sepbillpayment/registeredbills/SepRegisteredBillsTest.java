@@ -1,5 +1,6 @@
 package com.bratavik.mobile.sepbillpayment.registeredbills;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,7 @@ public class SepRegisteredBillsTest {
         AccountsDashboard dashboard = LoggedIn.ahmad();
         SYRegisteredBills bills = registered(dashboard);
         choose(bills.billsListView, 0, 1);
+        assertEquals("Bill inquiry", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getItems()[1].toString());
         SYInquiryActivity inquiry = Host.next(bills);
         inquiry.findViewById(R.id.searchBillsBtn).performClick();
         PresentmentInquiryList due = ProductScreens.next(inquiry);
