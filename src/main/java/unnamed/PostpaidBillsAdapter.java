@@ -115,9 +115,9 @@ public final class PostpaidBillsAdapter
       postpaidBillPosrvice.setSumDueAmount(bill.getDueAmount().setScale(2, RoundingMode.HALF_UP));
       postpaidBillPosrvice.setSumFeesAmount(bill.getFeeAmount().setScale(2, RoundingMode.HALF_UP));
 
-      // Any non-null adapter total switches to the bill's own paid amount; otherwise due plus fee
+      // The bill's own paid amount (what the user typed) is sent when set; otherwise due plus fee
       // is sent, e.g. 100.004 + 2.5 = 102.504, sent as 102.50.
-      if (ad.totalPaidAmount != null) {
+      if (bill.getPaidAmount() != null) {
         postpaidBillPosrvice.setSumPaidAmount(bill.getPaidAmount().setScale(2, RoundingMode.HALF_UP));
       }else {
         postpaidBillPosrvice.setSumPaidAmount(

@@ -3,6 +3,7 @@ package com.bratavik.mobile.sepbillpayment.postpaid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import org.junit.After;
@@ -38,22 +39,32 @@ public class PostpaidBillTest {
         bank.stop();
     }
 
-    /** The confirmation of the water bill 5001, found from the one-time payment form. */
-    private static PostpaidConfirmation confirmation() throws Exception {
-        AccountsDashboard dashboard = LoggedIn.ahmad();
+    /** The water bills of the billing number, found from the one-time payment form. */
+    private static PresentmentInquiryList bills(AccountsDashboard dashboard, String billingNo) throws Exception {
         OneTimePayments form = SepScreens.oneTimePayments(dashboard);
         SepScreens.service(form, 0, 0);
-        ((EditText) form.editTextFields.get(0)).setText("5001");
+        ((EditText) form.editTextFields.get(0)).setText(billingNo);
         form.accountSelector.performClick();
         ProductScreens.pick(form, R.id.accountListView, 0);
         form.findViewById(R.id.submitBtn).performClick();
+        return ProductScreens.next(form);
+    }
 
-        PresentmentInquiryList bills = ProductScreens.next(form);
-        assertTrue(Host.screen(bills), Host.screen(bills).contains("5001-0424"));
+    /** The confirmation of the first bill of the list, paying what is typed in its amount field. */
+    private static PostpaidConfirmation confirmation(PresentmentInquiryList bills, String paid) throws Exception {
         PresentmentInquiryList.accountBox.performClick();
         ProductScreens.pick(bills, R.id.accountListView, 0);
-        SepScreens.row(bills.findViewById(R.id.billsListView), 0).findViewById(R.id.payBillBtn).performClick();
+        View row = SepScreens.row(bills.findViewById(R.id.billsListView), 0);
+        ((EditText) row.findViewById(R.id.paidAmountTET)).setText(paid);
+        row.findViewById(R.id.payBillBtn).performClick();
         return ProductScreens.next(bills);
+    }
+
+    /** The confirmation of the water bill 5001, paid in full. */
+    private static PostpaidConfirmation confirmation() throws Exception {
+        PresentmentInquiryList bills = bills(LoggedIn.ahmad(), "5001");
+        assertTrue(Host.screen(bills), Host.screen(bills).contains("5001-0424"));
+        return confirmation(bills, "25250");
     }
 
     @Test
@@ -74,5 +85,17 @@ public class PostpaidBillTest {
         conf.traPassField.setText("1111");
         conf.findViewById(R.id.IButton).performClick();
         ProductScreens.waitForText(conf, "The code you entered is wrong");
+    }
+
+    @Test
+    public void aPartOfABillIsPaid() throws Exception {
+        AccountsDashboard dashboard = LoggedIn.ahmad();
+        PostpaidConfirmation conf = confirmation(bills(dashboard, "5002"), "5000");
+        conf.traPassField.setText("2468");
+        conf.findViewById(R.id.IButton).performClick();
+        ProductScreens.next(conf);
+        // 4,750 of the 12,000 is settled, with the fee of 250
+        String screen = Host.screen(bills(dashboard, "5002"));
+        assertTrue(screen, screen.contains("7,250.00") && screen.contains("BillPartPaid"));
     }
 }
