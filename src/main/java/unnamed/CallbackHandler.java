@@ -671,6 +671,7 @@ public final class CallbackHandler implements Callback {
                             s = ((OneTimePayments) ownerE).billingNo;
                             i.putExtra("billingNo", s == null ? "" : s);
                             i.putExtra("ValidationCode", ((OneTimePayments) ownerE).validationCode);
+                            i.putExtra("OTPFlag", ((PayBillsSYSuccRespDT) response.body()).otpFlag);
                             context6.startActivity(i);
                             dialog5.dismiss();
 

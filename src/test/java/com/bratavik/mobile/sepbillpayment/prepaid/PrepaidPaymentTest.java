@@ -1,5 +1,6 @@
 package com.bratavik.mobile.sepbillpayment.prepaid;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.bratavik.mobile.LoggedIn;
+import com.bratavik.mobile.Printed;
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.mobile.sepbillpayment.SepScreens;
@@ -25,9 +27,11 @@ import stubs.bank.BankServer;
 public class PrepaidPaymentTest {
 
     private BankServer bank;
+    private Printed printed;
 
     @Before
     public void startBank() throws Exception {
+        printed = new Printed();
         bank = BankServer.startForApp(0);
         Host.boot();
     }
@@ -35,6 +39,7 @@ public class PrepaidPaymentTest {
     @After
     public void stopBank() {
         bank.stop();
+        printed.close();
     }
 
     @Test
@@ -51,10 +56,13 @@ public class PrepaidPaymentTest {
 
         PrepaidConfirmation conf = ProductScreens.next(form);
         assertTrue(Host.screen(conf), Host.screen(conf).contains("1000 SYP"));
-        conf.passwordField.setText("2468");
+        // the bank sent an OTP, and the screen asks for it
+        assertEquals(conf.getString(R.string.otp_password_label), String.valueOf(conf.passwordLayout.getHint()));
+        conf.passwordField.setText(printed.last("OTP for ahmad \\(SEP bill payment\\), sent to \\d+: (\\d+)"));
         conf.nextButton.performClick();
         PrePaidPaymentSuccess done = ProductScreens.next(conf);
         String screen = Host.screen(done);
         assertTrue(screen, screen.contains("88001234"));
+
     }
 }
