@@ -323,6 +323,8 @@ public final class FieldLoadCallback implements Callback {
                                     int max = Integer.parseInt(SYRegNewBills.currentField.getMaxChar());
 
                                     editText3.setFilters(new InputFilter[]{new InputFilter.LengthFilter(max)});
+                                    // the billing number handed over by Save Biller, if any
+                                    editText3.setText(SYRegNewBills.billingNo);
                                     if (((HashMap<String, String>) this.cacheKey).get("language").equalsIgnoreCase("1")) {
                                         textView.setText(SYRegNewBills.currentField.getFieldDesc());
                                     } else {

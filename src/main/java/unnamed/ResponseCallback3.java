@@ -349,7 +349,9 @@ public final class ResponseCallback3 implements Callback {
                 } else {
                     Intent intent = new Intent(prepaidConfirmation, PrePaidPaymentSuccess.class);
                     intent.putExtra("fromAccountNumber", prepaidConfirmation.fromAccountNumber);
+                    intent.putExtra("billerCode", prepaidConfirmation.billerCode);
                     intent.putExtra("billerDesc", prepaidConfirmation.billerDesc);
+                    intent.putExtra("serviceType", prepaidConfirmation.serviceType);
                     intent.putExtra("billingNo", prepaidConfirmation.billingNo);
                     intent.putExtra("serviceTypeDesc", prepaidConfirmation.serviceTypeDesc);
                     intent.putExtra("errorMessage", ((GenericResponse) response.body()).getErrorMessage());

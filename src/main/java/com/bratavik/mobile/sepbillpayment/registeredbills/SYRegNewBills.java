@@ -84,6 +84,21 @@ public class SYRegNewBills extends DrawerBaseActivity {
         ((IButton) findViewById(R.id.submitBtn)).setOnClickListener(new NewBillClickListener(this, 4));
 
         loadBillerCategory(null);
+        // From a prepaid payment's receipt (Save Biller) the biller, its service and the billing
+        // number come filled in; the service's fields are loaded as when it is picked.
+        if ("FromPaymentBillsSucc".equals(getIntent().getStringExtra("KEY"))) {
+            billerCode = getIntent().getStringExtra("billerCode");
+            billerDesc = getIntent().getStringExtra("billerDesc");
+            serviceType = getIntent().getStringExtra("serviceType");
+            serviceTypeDesc = getIntent().getStringExtra("serviceTypeDesc");
+            billingNo = getIntent().getStringExtra("billingNo");
+            billerInput.setText(billerCode);
+            billingNoInput.setText(billerDesc);
+            serviceInput.setText(serviceTypeDesc);
+            ServiceDT service = new ServiceDT();
+            service.setServiceCode(serviceType);
+            loadServiceConfig(service);
+        }
     }
 
     /**

@@ -17,6 +17,7 @@ import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.mobile.sepbillpayment.SepScreens;
 import com.bratavik.mobile.sepbillpayment.onetimepayment.OneTimePayments;
+import com.bratavik.mobile.sepbillpayment.registeredbills.SYRegNewBills;
 import com.bratavik.nib1.R;
 
 import stubs.Host;
@@ -64,5 +65,11 @@ public class PrepaidPaymentTest {
         String screen = Host.screen(done);
         assertTrue(screen, screen.contains("88001234"));
 
+        // Save Biller opens the new bill form with the biller, its service and the meter number
+        done.findViewById(R.id.saveBillerBtn).performClick();
+        SYRegNewBills saved = Host.next(done);
+        Host.waitFor("the billing number field", () -> !saved.editTextViews.isEmpty());
+        String filled = Host.screen(saved);
+        assertTrue(filled, filled.contains("Prepaid Electricity (SEP)") && filled.contains("Prepaid electricity") && filled.contains("88001234"));
     }
 }
