@@ -41,6 +41,8 @@ public final class MerchantSelectListener implements AdapterView.OnItemSelectedL
                 }
                 activity.selectedSubGroup = activity.subMerchantGroups.get(position);
                 activity.subMerchantDescription = activity.selectedSubGroup.getSubGroupNum();
+                // the sub-merchant's name, which the confirmation shows (as a scanned code gives it)
+                activity.billNumber = activity.selectedSubGroup.getSubGroupName();
                 activity.toAccount = activity.selectedSubGroup.getAcctNum();
                 return;
         }

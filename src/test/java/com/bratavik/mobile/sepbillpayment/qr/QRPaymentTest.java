@@ -145,6 +145,6 @@ public class QRPaymentTest {
         payment.billAmountInput.setText("8000");
         payment.submitButton.performClick();
         QRPaymentConf conf = ProductScreens.next(payment);
-        assertTrue(Host.screen(conf), Host.screen(conf).contains("8,000"));
+        assertTrue(Host.screen(conf), Host.screen(conf).contains("8,000") && Host.screen(conf).contains("Jasmine Restaurant"));
     }
 }
