@@ -85,13 +85,15 @@ public class SYRegNewBills extends DrawerBaseActivity {
 
         loadBillerCategory(null);
         // From a prepaid payment's receipt (Save Biller) the biller, its service and the billing
-        // number come filled in; the service's fields are loaded as when it is picked.
+        // number come filled in, the biller's name standing for the category as in
+        // EfawaterComRegNewBills; the service's fields are loaded as when it is picked.
         if ("FromPaymentBillsSucc".equals(getIntent().getStringExtra("KEY"))) {
             billerCode = getIntent().getStringExtra("billerCode");
             billerDesc = getIntent().getStringExtra("billerDesc");
             serviceType = getIntent().getStringExtra("serviceType");
             serviceTypeDesc = getIntent().getStringExtra("serviceTypeDesc");
             billingNo = getIntent().getStringExtra("billingNo");
+            categoryInput.setText(billerDesc);
             billerInput.setText(billerCode);
             billingNoInput.setText(billerDesc);
             serviceInput.setText(serviceTypeDesc);

@@ -18,6 +18,7 @@ import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.mobile.sepbillpayment.SepScreens;
 import com.bratavik.mobile.sepbillpayment.onetimepayment.OneTimePayments;
 import com.bratavik.mobile.sepbillpayment.registeredbills.SYRegNewBills;
+import com.bratavik.mobile.sepbillpayment.registeredbills.SYRegNewBillsSucc;
 import com.bratavik.nib1.R;
 
 import stubs.Host;
@@ -71,5 +72,11 @@ public class PrepaidPaymentTest {
         Host.waitFor("the billing number field", () -> !saved.editTextViews.isEmpty());
         String filled = Host.screen(saved);
         assertTrue(filled, filled.contains("Prepaid Electricity (SEP)") && filled.contains("Prepaid electricity") && filled.contains("88001234"));
+        // with a denomination chosen, the meter is registered
+        saved.findViewById(R.id.denominationSelectLay).performClick();
+        ProductScreens.pick(saved, R.id.listView, 0);
+        saved.findViewById(R.id.submitBtn).performClick();
+        SYRegNewBillsSucc added = ProductScreens.next(saved);
+        assertTrue(Host.screen(added), Host.screen(added).contains("The bill was added to your SEP profile"));
     }
 }
