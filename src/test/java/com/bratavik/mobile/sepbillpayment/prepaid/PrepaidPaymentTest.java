@@ -1,5 +1,6 @@
 package com.bratavik.mobile.sepbillpayment.prepaid;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -11,10 +12,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.bratavik.mobile.LoggedIn;
+import com.bratavik.mobile.Printed;
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.mobile.sepbillpayment.SepScreens;
 import com.bratavik.mobile.sepbillpayment.onetimepayment.OneTimePayments;
+import com.bratavik.mobile.sepbillpayment.registeredbills.SYRegNewBills;
+import com.bratavik.mobile.sepbillpayment.registeredbills.SYRegNewBillsSucc;
 import com.bratavik.nib1.R;
 
 import stubs.Host;
@@ -25,9 +29,11 @@ import stubs.bank.BankServer;
 public class PrepaidPaymentTest {
 
     private BankServer bank;
+    private Printed printed;
 
     @Before
     public void startBank() throws Exception {
+        printed = new Printed();
         bank = BankServer.startForApp(0);
         Host.boot();
     }
@@ -35,6 +41,7 @@ public class PrepaidPaymentTest {
     @After
     public void stopBank() {
         bank.stop();
+        printed.close();
     }
 
     @Test
@@ -51,10 +58,25 @@ public class PrepaidPaymentTest {
 
         PrepaidConfirmation conf = ProductScreens.next(form);
         assertTrue(Host.screen(conf), Host.screen(conf).contains("1000 SYP"));
-        conf.passwordField.setText("2468");
+        // the bank sent an OTP, and the screen asks for it
+        assertEquals(conf.getString(R.string.otp_password_label), String.valueOf(conf.passwordLayout.getHint()));
+        conf.passwordField.setText(printed.last("OTP for ahmad \\(SEP bill payment\\), sent to \\d+: (\\d+)"));
         conf.nextButton.performClick();
         PrePaidPaymentSuccess done = ProductScreens.next(conf);
         String screen = Host.screen(done);
         assertTrue(screen, screen.contains("88001234"));
+
+        // Save Biller opens the new bill form with the biller, its service and the meter number
+        done.findViewById(R.id.saveBillerBtn).performClick();
+        SYRegNewBills saved = Host.next(done);
+        Host.waitFor("the billing number field", () -> !saved.editTextViews.isEmpty());
+        String filled = Host.screen(saved);
+        assertTrue(filled, filled.contains("Prepaid Electricity (SEP)") && filled.contains("Prepaid electricity") && filled.contains("88001234"));
+        // with a denomination chosen, the meter is registered
+        saved.findViewById(R.id.denominationSelectLay).performClick();
+        ProductScreens.pick(saved, R.id.listView, 0);
+        saved.findViewById(R.id.submitBtn).performClick();
+        SYRegNewBillsSucc added = ProductScreens.next(saved);
+        assertTrue(Host.screen(added), Host.screen(added).contains("The bill was added to your SEP profile"));
     }
 }
