@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -53,12 +52,6 @@ public final class ProductScreens {
             }
         });
         return dashboard;
-    }
-
-    /** A screen of the menus, started as the menu starts it. */
-    public static <T extends Activity> T open(Activity from, Class<T> screen) {
-        from.startActivity(new Intent(from, screen));
-        return Host.next(from);
     }
 
     /** The screen that a menu's entry opens: button (on the dashboard) opens the menu, and the entry's row is tapped. */
