@@ -57,7 +57,7 @@ public class OpenAccountTest {
         Host.idle();
         form.accountBox.performClick();
         ProductScreens.pick(form, R.id.accountListView, 0);
-        form.amountView.setText(amount);
+        form.amountInputLayout.getEditText().append(amount);
         form.termsCheckBox.setChecked(true);
         return form;
     }
