@@ -1,6 +1,9 @@
 package com.bratavik.mobile.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -10,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.bratavik.mobile.common.Splash;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
+import com.bratavik.nib1.R;
 
 import stubs.Host;
 import stubs.bank.BankServer;
@@ -36,6 +40,9 @@ public class DeviceActivationTest {
     @Test
     public void theCodeFromTheMobileActivatesTheDeviceAndTheNextLoginNeedsNone() throws Exception {
         LoginPage login = sms.activationDialog();
+        assertEquals("Enter the one-time password sent to your mobile. One-time password OK",
+                ((TextView) login.dialogView.findViewById(R.id.text)).getText() + " " + login.traPasswordField.getHint() + " "
+                        + ((TextView) login.dialogView.findViewById(R.id.dialogOKBtn)).getText());
         FirstLogin.activate(login, sms.code());
         Host.waitFor("the login", login::isFinishing);
         assertTrue(Host.next(login) instanceof AccountsDashboard);
@@ -52,7 +59,7 @@ public class DeviceActivationTest {
     public void anEmptyOrWrongCodeDoesNotLogIn() throws Exception {
         LoginPage login = sms.activationDialog();
         FirstLogin.activate(login, "");
-        assertTrue(Host.screen(login), Host.screen(login).contains(login.getString(com.bratavik.nib1.R.string.empty_field_vali)));
+        assertTrue(Host.screen(login), Host.screen(login).contains(login.getString(R.string.empty_field_vali)));
 
         FirstLogin.activate(login, "12345");
         Host.waitFor("the bank's answer", () -> login.errorMessageView.length() > 0);
