@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
 
@@ -107,7 +109,12 @@ public class DashboardTest {
         GridView grid = menu.findViewById(R.id.menuGV);
         assertEquals(opens.length, grid.getCount());
         for (int i = 0; i < opens.length; i++) {
-            grid.getChildAt(i).findViewById(R.id.menuOptionsCv).performClick();
+            // a tap on the tile's title
+            ViewGroup tile = (ViewGroup) grid.getChildAt(i);
+            Rect title = new Rect();
+            tile.offsetDescendantRectToMyCoords(tile.findViewById(R.id.menuItemTV), title);
+            touch(tile, MotionEvent.ACTION_DOWN, title.left + 5, title.top + 5);
+            touch(tile, MotionEvent.ACTION_UP, title.left + 5, title.top + 5);
             Intent started = shadowOf(menu).getNextStartedActivity();
             assertEquals(opens[i].getName(), started.getComponent().getClassName());
             if (i != 6) {
