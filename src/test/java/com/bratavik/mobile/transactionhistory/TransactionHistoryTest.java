@@ -9,6 +9,9 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
@@ -105,6 +108,16 @@ public class TransactionHistoryTest {
         assertTrue(document, document.startsWith("%PDF"));
         assertTrue(document, document.contains("ATM withdrawal Mezzeh"));
         assertTrue(document, document.contains("- 500,000.00"));
+
+        // shared as the saved file, which the app's file provider serves
+        receipt.shareButton.performClick();
+        Intent chooser = shadowOf(receipt).getNextStartedActivity();
+        Uri file = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(file.toString(), file.toString().startsWith("content://com.nib.android.fileprovider/receipts/Receipt_"));
+        try (Cursor shared = receipt.getContentResolver().query(file, null, null, null, null)) {
+            shared.moveToFirst();
+            assertEquals(receipt.receiptBytes.length, shared.getLong(shared.getColumnIndex(OpenableColumns.SIZE)));
+        }
     }
 
     @Test
