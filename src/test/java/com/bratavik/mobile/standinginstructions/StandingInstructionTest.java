@@ -1,6 +1,7 @@
 package com.bratavik.mobile.standinginstructions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
@@ -82,7 +83,8 @@ public class StandingInstructionTest {
         form.paymentTypeSpinner.setSelection(4);
         form.paymentFrequencySpinner.setSelection(2);
         Host.idle();
-        assertEquals(View.VISIBLE, form.lastPaymentDateLayout.getVisibility());
+        assertTrue(form.lastPaymentDateTView.isShown());
+        assertFalse(form.totalAmountEditText.isShown() || form.upperLimitEditText.isShown());
         String first = date(form.firstPaymentDateTView, 1);
         date(form.secondPaymentDateTView, 2);
         date(form.lastPaymentDateTView, 12);
