@@ -73,6 +73,7 @@ public class OutsideTransfersTest {
         form.findViewById(R.id.localTransferConf).performClick();
 
         TransferLocalConf conf = ProductScreens.next(form);
+        conf.showBenDetailsButton.performClick();
         assertTrue(Host.screen(conf), Host.screen(conf).contains("Commercial Bank of Syria") && Host.screen(conf).contains("202,800.00"));
         conf.passwordInput.setText("2468");
         conf.confirmButton.performClick();
