@@ -74,6 +74,7 @@ public class OutsideTransfersTest {
         form.findViewById(R.id.localTransferConf).performClick();
 
         TransferLocalConf conf = ProductScreens.next(form);
+        conf.showBenDetailsButton.performClick();
         assertTrue(Host.screen(conf), Host.screen(conf).contains("Commercial Bank of Syria") && Host.screen(conf).contains("202,800.00"));
         assertEquals("Payment of services", ((TextView) conf.findViewById(R.id.senderNarrativeTxt)).getText().toString());
         conf.passwordInput.setText("2468");
