@@ -207,7 +207,7 @@ public class AddressDetailsFragment extends Fragment {
         textTabReqDT.setLang(((String)map.get("languageLocal")).contains("en") ? "1" : "2");
         textTabReqDT.setTabId("190");
         ApiClient.getInstance().buildSecureService(getActivity())
-                .getTextTabNoHO(textTabReqDT).enqueue(new ListResponseCallback(this, 9));
+                .getTextTabs(textTabReqDT).enqueue(new ListResponseCallback(this, 9));
 
         // The arguments replace the default onboardingInfo. The getters below are called on it
         // without a check, so a bundle without "DT" makes them throw.

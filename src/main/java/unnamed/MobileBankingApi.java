@@ -599,14 +599,17 @@ public interface MobileBankingApi {
 	Call<TextTabAllParamsRespDT> getTextTabNew(@Body RequestCommonDT requestCommonDT);
 
 	/**
-	 * getTextTabNo and getTextTabNoHO share TextTabReqDT and TextTabRespDT and differ only in
-	 * path.
+	 * getTextTabNo, getTextTabNoHO and getTextTabs share TextTabReqDT and TextTabRespDT and differ
+	 * only in path.
 	 */
 	@POST("textTab/getTextTabNo")
 	Call<TextTabRespDT> getTextTabNo(@Body TextTabReqDT textTabReqDT);
 
 	@POST("textTab/getTextTabNoHO")
 	Call<TextTabRespDT> getTextTabNoHO(@Body TextTabReqDT textTabReqDT);
+
+	@POST("textTab/getTextTabs")
+	Call<TextTabRespDT> getTextTabs(@Body TextTabReqDT textTabReqDT);
 
 	@POST("textTab/getSystemInfoDB")
 	Call<TermsCondetionsDT> getSystemInfoDB(@Body IpsInfoReq ipsInfoReq);

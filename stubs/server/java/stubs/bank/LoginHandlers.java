@@ -35,6 +35,7 @@ class LoginHandlers {
         server.on("getTextTabNew", this::allTextTabs);
         server.on("getTextTabNo", this::textTab);
         server.on("getTextTabNoHO", this::textTab);
+        server.on("getTextTabs", this::textTab);
         server.on("securityCode", this::securityCode);
     }
 
