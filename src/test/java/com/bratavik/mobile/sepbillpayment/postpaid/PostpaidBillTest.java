@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,6 +81,7 @@ public class PostpaidBillTest {
     @Test
     public void thePaymentWantsTheRightCode() throws Exception {
         PostpaidConfirmation conf = confirmation();
+        assertEquals("Cancel", ((TextView) conf.findViewById(R.id.IButton2)).getText().toString());
         conf.findViewById(R.id.IButton).performClick();
         assertEquals(conf.confirmText, String.valueOf(conf.layoutTraPass.getError()));
         conf.traPassField.setText("1111");
