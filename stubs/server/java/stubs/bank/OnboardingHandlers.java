@@ -27,6 +27,8 @@ class OnboardingHandlers {
     static final String GROUPS = "197";
     static final String RESIDENCE = "198";
     static final String CITIES = "199";
+    /** The least length of a new customer's password, which stepThree checks and stepTwo's tips tell. */
+    static final int MIN_PASSWORD = 6;
 
     /** KYC request field names that the KYC record keeps under another name. */
     static final Map<String, String> KYC_NAMES = new LinkedHashMap<>();
@@ -130,7 +132,7 @@ class OnboardingHandlers {
         }
         // the password rule stepThree checks, as counts: length, letters, digits, capitals, symbols ("0": no rule)
         return Reply.ok().with("images", images, "imgLocation", "security/",
-                "tip1", "6", "tip2", "1", "tip3", "1", "tip4", "0", "tip5", "0");
+                "tip1", String.valueOf(MIN_PASSWORD), "tip2", "1", "tip3", "1", "tip4", "0", "tip5", "0");
     }
 
     Reply stepThree(Req q) {
@@ -148,8 +150,8 @@ class OnboardingHandlers {
             return Reply.code(Reply.DUPLICATE, "This user name is taken");
         }
         String password = Crypto.clear(q.need("loginPassword", "Password"));
-        if (password.length() < 6 || !password.matches(".*\\d.*") || !password.matches(".*[A-Za-z].*")) {
-            return Reply.code(Reply.BAD_INPUT, "The password must have at least 6 characters with letters and digits");
+        if (password.length() < MIN_PASSWORD || !password.matches(".*\\d.*") || !password.matches(".*[A-Za-z].*")) {
+            return Reply.code(Reply.BAD_INPUT, "The password must have at least " + MIN_PASSWORD + " characters with letters and digits");
         }
         if (customer.transPassword == null) {
             String transfer = Crypto.clear(q.need("transferPassword", "Transaction password"));
