@@ -22,7 +22,7 @@ class OnboardingHandlers {
     static final String STATES = "192";
     static final String PROFESSIONS = "193";
     static final String TITLES = "194";
-    static final String ID_TYPES = "195";
+    static final String ID_TYPES = "1575";
     static final String ACCOMMODATIONS = "196";
     static final String GROUPS = "197";
     static final String RESIDENCE = "198";

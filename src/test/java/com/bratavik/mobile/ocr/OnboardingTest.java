@@ -1,5 +1,6 @@
 package com.bratavik.mobile.ocr;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -156,7 +157,10 @@ public class OnboardingTest {
     @Test
     public void aNewCustomerAppliesAndGetsTheBanksTicket() throws Exception {
         MainOCR ocr = start();
-        identity(ocr, "05060708090").nextButton.performClick();
+        OnboardingPersonalDetailsFragment id = identity(ocr, "05060708090");
+        // the ID type picker lists the bank's ID types
+        assertEquals("National ID card", id.idTypeSpinner.getText().toString());
+        id.nextButton.performClick();
         address(ocr);
 
         OnboardingSucc done = ProductScreens.next(ocr);
