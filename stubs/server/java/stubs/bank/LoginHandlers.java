@@ -183,7 +183,7 @@ class LoginHandlers {
         return Reply.ok().with("tip1", String.valueOf(MIN_PASSWORD), "tip2", "0", "tip3", "0", "tip4", "0", "tip5", "0");
     }
 
-    /** All the lists of the application info; dataMode tells the app which one to show. */
+    /** All the lists of the application info; dataMode tells the app which one to show (terms 5; 8 in Arabic). */
     Reply appInfo(Req q) {
         boolean arabic = q.arabic();
         List<Reply> atms = new ArrayList<>();
@@ -205,7 +205,7 @@ class LoginHandlers {
             faqs.add(row("qustion", faq.question, "answer", faq.answer));
         }
         List<Reply> terms = new ArrayList<>();
-        String text = bank.data.systemTexts.get(q.str("dataMode"));
+        String text = bank.data.systemTexts.get(arabic && q.str("dataMode").equals("5") ? "8" : q.str("dataMode"));
         if (text != null) {
             terms.add(Reply.ok().with("text", text));
         }

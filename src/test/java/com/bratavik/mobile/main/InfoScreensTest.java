@@ -175,14 +175,18 @@ public class InfoScreensTest {
         assertEquals("tel:+963 11 2345678", shadowOf(info).getNextStartedActivity().getData().toString());
     }
 
-    @Test
-    public void theTermsShowTheBanksText() throws Exception {
-        LoginPage login = loginPage();
+    /** The bank's text that the terms link of the login page shows. */
+    private static String terms(LoginPage login) {
         login.findViewById(R.id.termsAndConditionsLink).performClick();
         TermsAndConditions terms = Host.next(login);
         WebView page = terms.findViewById(R.id.webviewer);
         Host.waitFor("the terms", () -> shadowOf(page).getLastLoadData() != null);
-        assertTrue(shadowOf(page).getLastLoadData().data.contains("Using mobile banking means you accept these terms"));
+        return shadowOf(page).getLastLoadData().data;
+    }
+
+    @Test
+    public void theTermsShowTheBanksText() throws Exception {
+        assertTrue(terms(loginPage()).contains("Using mobile banking means you accept these terms"));
     }
 
     @Test
@@ -210,6 +214,8 @@ public class InfoScreensTest {
         // the app's own texts come in Arabic too: a login without a user ID asks for it
         again.findViewById(R.id.loginBtn).performClick();
         assertEquals("يرجى إدخال رمز المستخدم.", again.errorMessageView.getText().toString());
+        // and so do the bank's terms
+        assertTrue(terms(again).contains("الشروط والأحكام وسياسة الخصوصية"));
     }
 
     /** An item of the personal menu of the dashboard of a logged-in customer. */
