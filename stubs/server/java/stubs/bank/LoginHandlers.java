@@ -161,6 +161,9 @@ class LoginHandlers {
         if (plain.length() < MIN_PASSWORD) {
             return Reply.code(Reply.BAD_INPUT, "The new password is too short");
         }
+        if (plain.toLowerCase().contains(customer.userName.toLowerCase()) || plain.matches(".*(.)\\1.*")) {
+            return Reply.code(Reply.BAD_INPUT, "The new password must not be similar to the user ID or repeat the same character");
+        }
         if (plain.equals(expected)) {
             return Reply.code(Reply.BAD_INPUT, "The new password must differ from the current one");
         }

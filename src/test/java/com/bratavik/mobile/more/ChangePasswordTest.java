@@ -74,13 +74,15 @@ public class ChangePasswordTest {
     public void theOldLoginPasswordFailsAndTheNewOneLogsIn() throws Exception {
         ChangePassword screen = open(LoggedIn.ahmad(), 1);
         change(screen, "Ahmad@123", "Ahmad@789", "Ahmad@789");
+        ProductScreens.waitForText(screen, "must not be similar to the user ID");
+        change(screen, "Ahmad@123", "Secret@789", "Secret@789");
         Host.waitFor("the bank's answer", screen::isFinishing);
         ChangePasswordConf conf = Host.next(screen);
         assertTrue(Host.screen(conf), Host.screen(conf).contains("Your password was changed"));
 
         LoginPage old = logIn("Ahmad@123");
         assertFalse(Host.screen(old), old.isFinishing());
-        assertTrue(LoggedIn.dashboard("ahmad", "Ahmad@789").adapter != null);
+        assertTrue(LoggedIn.dashboard("ahmad", "Secret@789").adapter != null);
     }
 
     @Test
@@ -96,6 +98,8 @@ public class ChangePasswordTest {
         ChangePassword again = open(LoggedIn.ahmad(), 2);
         change(again, "2468", "1357", "1357");
         ProductScreens.waitForText(again, "The current password is wrong");
+        change(again, "9753", "7777", "7777");
+        ProductScreens.waitForText(again, "or repeat the same character");
         change(again, "9753", "1357", "1357");
         Host.waitFor("the bank's answer", again::isFinishing);
     }
