@@ -273,6 +273,8 @@ class OnboardingHandlers {
                 "idNumber", customer.nationalId, "mobileNumber", customer.mobile, "telephoneNumber", customer.phone,
                 "email", customer.email, "addressLineOne", customer.address, "addressLangInd", "1", "city", customer.city,
                 "cityDesc", describe(PROVINCES, customer.city, arabic), "homeCountry", "SY",
+                "country", "SY", "countryResidencyDesc", describe(COUNTRIES, "SY", arabic), "cityLocationCode", customer.city,
+                "governate", customer.city, "governateDesc", describe(PROVINCES, customer.city, arabic),
                 "profession", customer.profession, "professionDesc", describe(PROFESSIONS, customer.profession, arabic),
                 "companyName", customer.employer,
                 "branchDesc", bank.branch(customer.branchCode) == null ? customer.branchCode : bank.branch(customer.branchCode).name,

@@ -22,6 +22,8 @@ import com.bratavik.nib1.R;
 
 import stubs.Host;
 import stubs.bank.BankServer;
+import unnamed.CustomerAddressFragment;
+import unnamed.CustomerContactFragment;
 import unnamed.CustomerPersonalInfoFragment;
 
 /** The customer's information as the bank keeps it, and the saving accounts' rates. */
@@ -59,8 +61,17 @@ public class CustomerInfoTest {
 
         personal.nextBTN.performClick();
         Host.idle();
-        screen = Host.screen(personal.getActivity());
+        CustomerInformation info = (CustomerInformation) personal.getActivity();
+        screen = Host.screen(info);
         assertTrue(screen, screen.contains("ahmad.khalil@mail.example"));
+
+        ((CustomerContactFragment) info.fragmentManager.findFragmentById(R.id.fragmentsFrame)).nextButton.performClick();
+        Host.idle();
+        CustomerAddressFragment address = (CustomerAddressFragment) info.fragmentManager.findFragmentById(R.id.fragmentsFrame);
+        assertEquals("Syria", address.countryEditText.getText().toString());
+        assertEquals("المزة", address.streetArbEditText.getText().toString());
+        address.nextButton.performClick();
+        Host.waitFor("the update to be sent", info::isFinishing);
     }
 
     @Test
