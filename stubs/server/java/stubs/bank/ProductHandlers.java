@@ -595,7 +595,7 @@ class ProductHandlers {
                 "insDate", si.created, "firstPayDate", si.firstPayDate, "secPayDate", si.secondPayDate,
                 "lastPayDate", si.lastPayDate, "lastTraDate", "", "remaindPayNo", "", "uppLowLmt", si.limit == null ? "" : si.limit,
                 "instStatus", si.status, "instStatusDesc", si.status.equals("A") ? (arabic ? "فعال" : "Active") : (arabic ? "ملغى" : "Cancelled"),
-                "opSouCode", "M", "opSouCodeDesc", arabic ? "الموبايل" : "Mobile",
+                "opSouCode", "2", "opSouCodeDesc", arabic ? "الموبايل" : "Mobile",
                 "remarks", si.remarks, "drCrRemarks", si.remarks);
     }
 

@@ -116,6 +116,14 @@ public class StandingInstructionTest {
         Host.waitFor("the follow-up list", () -> followUp.instructionListView.getAdapter() != null);
         assertEquals(2, followUp.instructions.size());
         assertTrue(Host.screen(followUp), Host.screen(followUp).contains("250,000.00"));
+
+        View delete = rows.getAdapter().getView(1, null, rows).findViewById(R.id.deleteBTN);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        delete.performClick();
+        ProductScreens.waitForText(list, "The standing instruction was cancelled");
+        ProductScreens.confirm();
+        ListView left = ((AddAndDispalyListStdInst) Host.next(list)).instructionListView;
+        Host.waitFor("the one instruction left", () -> left.getAdapter() != null && left.getAdapter().getCount() == 1);
     }
 
     @Test
