@@ -162,7 +162,7 @@ class AccountHandlers {
     Reply accountRow(Bank.Account account, boolean arabic) {
         return row("accountNumber", account.number,
                 "ibanBan", account.iban,
-                "desEng", account.nickname != null ? account.nickname : bank.text(account.type, account.typeAr, arabic),
+                "desEng", (account.nickname != null ? account.nickname : bank.text(account.type, account.typeAr, arabic)) + " " + account.currency,
                 "currencyCode", account.currency,
                 "currencyDesc", bank.currencyName(account.currency, arabic),
                 "availableBalance", Bank.money(Bank.available(account)));

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.bratavik.mobile.LoggedIn;
+import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.accountdetails.AccountDetails;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.mobile.dashboard.OptionsMenuNew;
@@ -60,13 +61,13 @@ public class RenameAccountTest {
     public void theDashboardShowsTheNewName() throws Exception {
         RenameAccount rename = renameScreen(LoggedIn.ahmad());
         assertEquals("0010200245001", rename.accountNumberText.getText().toString());
-        rename.newNikAccountText.setText("Holiday savings");
+        rename.newNikAccountText.setText("Holidays");
         rename.findViewById(R.id.submitBtn).performClick();
         Host.waitFor("the bank's answer", () -> shadowOf(rename).peekNextStartedActivity() != null);
 
         RenameAccountConf conf = Host.next(rename);
         String screen = Host.screen(conf);
-        assertTrue(screen, screen.contains("The account is now called Holiday savings"));
+        assertTrue(screen, screen.contains("The account is now called Holidays"));
         assertTrue(screen, screen.contains("Saving Account"));
 
         conf.homeButton.performClick();
@@ -74,8 +75,16 @@ public class RenameAccountTest {
         AccountsDashboard dashboard = Host.next(home);
         Host.waitFor("the accounts", () -> dashboard.adapter != null);
         screen = Host.screen(dashboard);
-        assertTrue(screen, screen.contains("Holiday savings"));
+        assertTrue(screen, screen.contains("Holidays"));
         assertTrue(screen, !screen.contains("Saving Account"));
+
+        RenameAccount again = renameScreen(dashboard);
+        again.findViewById(R.id.accountLay).performClick();
+        ProductScreens.pick(again, R.id.accountListView, 0);
+        assertEquals("Current Account", again.currentNikAccountText.getText().toString());
+        again.findViewById(R.id.accountLay).performClick();
+        ProductScreens.pick(again, R.id.accountListView, 1);
+        assertEquals("Holidays", again.currentNikAccountText.getText().toString());
     }
 
     @Test
