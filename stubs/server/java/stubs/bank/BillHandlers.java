@@ -322,11 +322,29 @@ class BillHandlers {
                 "submitErrorCodes", List.of(), "submitErrorMsgs", List.of());
     }
 
-    /** Pays every open bill of the registered bills from the account the request names. */
+    /** Bulk payment, its failures too with the (empty) code lists that the app reads before errorCode. */
     Reply bulkPayment(Req q) {
+        Reply reply;
+        try {
+            reply = payTicked(q);
+        } catch (Reply.Fail fail) {
+            reply = fail.reply;
+        }
+        reply.putIfAbsent("validateErrorCodes", List.of());
+        reply.putIfAbsent("submitErrorCodes", List.of());
+        return reply;
+    }
+
+    /** Pays the open bills that the request names (bills: billerCode, billNo) from the account it names. */
+    Reply payTicked(Req q) {
         Bank.Customer customer = q.customer();
         Bank.Account account = Bank.own(customer, q.has("accountNum") ? q.clear("accountNum") : q.clear("accountNo"), "Account");
         bank.checkOtp(customer, PAYMENT, TransferHandlers.secret(q));
+        List<String> ticked = new ArrayList<>();
+        for (com.google.gson.JsonElement named : q.array("bills")) {
+            Req bill = new Req(bank, q.path, named.getAsJsonObject(), null);
+            ticked.add(bill.str("billerCode") + " " + bill.str("billNo"));
+        }
         List<Reply> rows = new ArrayList<>();
         List<String> codes = new ArrayList<>();
         List<String> messages = new ArrayList<>();
@@ -334,6 +352,9 @@ class BillHandlers {
         for (Bank.RegisteredBill reg : registeredOf(customer, "efawatercom")) {
             Bank.Biller biller = biller(reg.billerCode);
             for (Bank.Bill bill : openBills(biller, reg.billingNo, reg.serviceType)) {
+                if (!ticked.contains(biller.code + " " + bill.billNo)) {
+                    continue;
+                }
                 Reply row = billRow(biller, bill, reg.nickName, q.arabic());
                 try {
                     BigDecimal due = bill.due();

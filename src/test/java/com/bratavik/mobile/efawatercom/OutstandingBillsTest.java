@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.bratavik.mobile.Printed;
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.mobile.ui.IEditText;
@@ -25,9 +26,11 @@ import stubs.bank.BankServer;
 public class OutstandingBillsTest {
 
     private BankServer bank;
+    private Printed printed;
 
     @Before
     public void startBank() throws Exception {
+        printed = new Printed();
         bank = BankServer.startForApp(0);
         Host.boot();
     }
@@ -35,12 +38,25 @@ public class OutstandingBillsTest {
     @After
     public void stopBank() {
         bank.stop();
+        printed.close();
     }
 
     private static OutstandingBills outstanding(AccountsDashboard dashboard) {
         OutstandingBills outstanding = BillScreens.efawatercom(dashboard, R.string.page_title_bulk_payment);
         Host.waitFor("the outstanding bills", () -> outstanding.paymentsListView.getAdapter() != null);
         return outstanding;
+    }
+
+    /** Pays the bills of the form from the first account with the code sent, back to the dashboard's balances. */
+    private String paid(ValidateBills validate) throws Exception {
+        validate.transferPasswordInput.setText(printed.last("OTP for ahmad \\(bill payment\\), sent to \\d+: (\\d+)"));
+        validate.findViewById(R.id.IButton2).performClick();
+        SubmitBills submitted = ProductScreens.next(validate);
+        String screen = Host.screen(submitted);
+        submitted.homeButton.performClick();
+        AccountsDashboard home = Host.next(Host.next(submitted));
+        Host.waitFor("the accounts", () -> home.adapter != null);
+        return screen + Host.screen(home);
     }
 
     @Test
@@ -55,18 +71,26 @@ public class OutstandingBillsTest {
         assertTrue(screen, screen.contains("187000.000") && screen.contains("700.000") && screen.contains("187700.000"));
         validate.accountBox.performClick();
         ProductScreens.pick(validate, R.id.accountListView, 0);
-        validate.transferPasswordInput.setText("2468");
-        validate.findViewById(R.id.IButton2).performClick();
-
-        SubmitBills submitted = ProductScreens.next(validate);
-        screen = Host.screen(submitted);
+        screen = paid(validate);
         assertTrue(screen, screen.contains("E-2405-1") && screen.contains("T-2404") && screen.contains("Paid")
-                && screen.contains("187700.000"));
+                && screen.contains("187700.000") && screen.contains("12,312,300"));
+    }
 
-        submitted.homeButton.performClick();
-        AccountsDashboard home = Host.next(Host.next(submitted));
-        Host.waitFor("the accounts", () -> home.adapter != null);
-        assertTrue(Host.screen(home), Host.screen(home).contains("12,312,300"));
+    @Test
+    public void aTickedBillIsPaidAloneWithTheCodeSent() throws Exception {
+        OutstandingBills outstanding = outstanding(ProductScreens.logIn());
+        ListView rows = outstanding.paymentsListView;
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.paymentCB).performClick();
+        outstanding.payFab.performClick();
+        ValidateBills validate = ProductScreens.next(outstanding);
+        validate.accountBox.performClick();
+        ProductScreens.pick(validate, R.id.accountListView, 0);
+        validate.transferPasswordInput.setText("1111");
+        validate.findViewById(R.id.IButton2).performClick();
+        ProductScreens.waitForText(validate, "The code you entered is wrong");
+        // only the ticked bill of 145,500 leaves the account
+        String screen = paid(validate);
+        assertTrue(screen, screen.contains("12,354,500"));
     }
 
     @Test
