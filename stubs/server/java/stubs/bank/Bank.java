@@ -630,8 +630,8 @@ public class Bank {
     }
 
     /**
-     * Checks what the user typed for the request: the OTP made for it, else the customer's
-     * transaction password; an OTP is used once.
+     * Checks what the user typed for the request: the OTP made for it where one was sent (only it
+     * passes then), else the customer's transaction password; an OTP is used once.
      */
     void checkOtp(Customer customer, String purpose, String sent) {
         if (sent == null || sent.isEmpty()) {
@@ -642,7 +642,7 @@ public class Bank {
             customer.otps.remove(purpose);
             return;
         }
-        if (Crypto.matches(sent, customer.transPassword)) {
+        if (otp == null && Crypto.matches(sent, customer.transPassword)) {
             return;
         }
         throw Reply.fail(Reply.BAD_OTP, "The code you entered is wrong");

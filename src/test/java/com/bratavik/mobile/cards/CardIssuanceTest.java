@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.bratavik.mobile.Printed;
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.mobile.murabaha.Murabaha;
@@ -22,9 +23,11 @@ import stubs.bank.BankServer;
 public class CardIssuanceTest {
 
     private BankServer bank;
+    private Printed printed;
 
     @Before
     public void startBank() throws Exception {
+        printed = new Printed();
         bank = BankServer.startForApp(0);
         Host.boot();
     }
@@ -32,6 +35,7 @@ public class CardIssuanceTest {
     @After
     public void stopBank() {
         bank.stop();
+        printed.close();
     }
 
     /** The issuance form of the cards menu, once the card types came. */
@@ -64,7 +68,7 @@ public class CardIssuanceTest {
         CardIssuanceConf conf = ProductScreens.next(form);
         assertEquals("0010100245001", conf.accountNumber.getText().toString());
         assertEquals("Visa Gold", conf.cardType.getText().toString());
-        conf.traPassET.setText("2468");
+        conf.traPassET.setText(printed.last("OTP for ahmad \\(card issuance\\), sent to \\d+: (\\d+)"));
         conf.requestCardConfBtn.performClick();
 
         CardIssuanceSucc done = ProductScreens.next(conf);

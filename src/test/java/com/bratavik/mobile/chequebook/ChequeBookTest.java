@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.bratavik.mobile.Printed;
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.nib1.R;
@@ -33,9 +34,11 @@ import unnamed.ChequeBookListAdapter;
 public class ChequeBookTest {
 
     private BankServer bank;
+    private Printed printed;
 
     @Before
     public void startBank() throws Exception {
+        printed = new Printed();
         bank = BankServer.startForApp(0);
         Host.boot();
     }
@@ -43,6 +46,7 @@ public class ChequeBookTest {
     @After
     public void stopBank() {
         bank.stop();
+        printed.close();
     }
 
     /** The tab of the given kind, once the tab screen made it. */
@@ -77,7 +81,7 @@ public class ChequeBookTest {
 
         ChequeBookRequestConf conf = ProductScreens.next(form.requireActivity());
         assertTrue(Host.screen(conf), Host.screen(conf).contains("30,000"));
-        conf.passwordInput.setText("2468");
+        conf.passwordInput.setText(printed.last("OTP for ahmad \\(cheque book request\\), sent to \\d+: (\\d+)"));
         conf.confirmButton.performClick();
         ChequeBookRequestSucc done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("Your cheque book request was received"));
@@ -93,7 +97,7 @@ public class ChequeBookTest {
         View row = rows.getAdapter().getView(0, null, rows);
         row.findViewById(R.id.cancelBtn).performClick();
         Host.waitFor("the cancel dialog", () -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
-        ((ChequeBookListAdapter) rows.getAdapter()).passwordET.setText("2468");
+        ((ChequeBookListAdapter) rows.getAdapter()).passwordET.setText(printed.last("OTP for ahmad \\(cheque book cancel\\), sent to \\d+: (\\d+)"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ProductScreens.waitForText(tabs, "The cheque book request was cancelled");
 

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.bratavik.mobile.Printed;
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.mobile.openaccount.TermsAndConditions;
@@ -26,9 +27,11 @@ import stubs.bank.BankServer;
 public class TimeDepositTest {
 
     private BankServer bank;
+    private Printed printed;
 
     @Before
     public void startBank() throws Exception {
+        printed = new Printed();
         bank = BankServer.startForApp(0);
         Host.boot();
     }
@@ -36,6 +39,7 @@ public class TimeDepositTest {
     @After
     public void stopBank() {
         bank.stop();
+        printed.close();
     }
 
     /** Chooses the row of a spinner once its list came and no list is loading (a later list would undo the choice). */
@@ -74,7 +78,7 @@ public class TimeDepositTest {
 
         OpenDepositConfirmation conf = ProductScreens.next(form);
         assertEquals("0010100245001", conf.depositAccountTv.getText().toString());
-        conf.passwordField.setText("2468");
+        conf.passwordField.setText(printed.last("OTP for ahmad \\(time deposit\\), sent to \\d+: (\\d+)"));
         conf.submitButton.performClick();
         OpenDepositSuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("TD0010245002"));

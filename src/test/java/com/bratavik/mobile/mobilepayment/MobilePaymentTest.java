@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.bratavik.mobile.Printed;
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.nib1.R;
@@ -32,9 +33,11 @@ import stubs.bank.BankServer;
 public class MobilePaymentTest {
 
     private BankServer bank;
+    private Printed printed;
 
     @Before
     public void startBank() throws Exception {
+        printed = new Printed();
         bank = BankServer.startForApp(0);
         Host.boot();
     }
@@ -42,6 +45,7 @@ public class MobilePaymentTest {
     @After
     public void stopBank() {
         bank.stop();
+        printed.close();
     }
 
     /** The operator picker, as the bottom bar's mobile payment button opens it. */
@@ -72,7 +76,7 @@ public class MobilePaymentTest {
         mtn.nextButton.performClick();
         MTNConfirm conf = ProductScreens.next(mtn);
         assertTrue(Host.screen(conf), Host.screen(conf).contains("+963955987654"));
-        conf.passwordEdit.setText("2468");
+        conf.passwordEdit.setText(printed.last("OTP for ahmad \\(mtn payment\\), sent to \\d+: (\\d+)"));
         conf.nextButton.performClick();
         MTNSuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("5,000 SYP"));
@@ -88,7 +92,7 @@ public class MobilePaymentTest {
         mtn.amountEdit.setText("20000");
         mtn.nextButton.performClick();
         MTNConfirm conf = ProductScreens.next(mtn);
-        conf.passwordEdit.setText("2468");
+        conf.passwordEdit.setText(printed.last("OTP for ahmad \\(mtn payment\\), sent to \\d+: (\\d+)"));
         conf.nextButton.performClick();
         MTNSuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("20000"));
@@ -111,7 +115,7 @@ public class MobilePaymentTest {
         syriatel.nextButton.performClick();
         SyriatelConf conf = ProductScreens.next(syriatel);
         assertTrue(Host.screen(conf), Host.screen(conf).contains("1,000 SYP"));
-        conf.transPasswordField.setText("2468");
+        conf.transPasswordField.setText(printed.last("OTP for ahmad \\(syriatel payment\\), sent to \\d+: (\\d+)"));
         conf.nextButton.performClick();
         SyriatelSuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), done.transactionIdView.getText().toString().matches("\\d{10}"));

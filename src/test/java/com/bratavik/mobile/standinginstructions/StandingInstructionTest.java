@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.bratavik.mobile.Printed;
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.mobile.dashboard.OptionsMenuNew;
@@ -37,9 +38,11 @@ import unnamed.MbaMenuItem;
 public class StandingInstructionTest {
 
     private BankServer bank;
+    private Printed printed;
 
     @Before
     public void startBank() throws Exception {
+        printed = new Printed();
         bank = BankServer.startForApp(0);
         Host.boot();
     }
@@ -47,6 +50,7 @@ public class StandingInstructionTest {
     @After
     public void stopBank() {
         bank.stop();
+        printed.close();
     }
 
     /** Taps a date field and sets, in the picker it opens, the date months from today; returns it as shown. */
@@ -97,7 +101,7 @@ public class StandingInstructionTest {
 
         AddStdInstConf conf = ProductScreens.next(form);
         assertTrue(Host.screen(conf), Host.screen(conf).contains(first));
-        conf.traPassEditText.setText("2468");
+        conf.traPassEditText.setText(printed.last("OTP for ahmad \\(standing instruction\\), sent to \\d+: (\\d+)"));
         conf.confirmButton.performClick();
         AddStdInstSuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("0010200245001"));

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import com.bratavik.mobile.Printed;
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.beneficiary.NewBeneficiaryLocal;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
@@ -28,9 +29,11 @@ import stubs.bank.BankServer;
 public class OutsideTransfersTest {
 
     private BankServer bank;
+    private Printed printed;
 
     @Before
     public void startBank() throws Exception {
+        printed = new Printed();
         bank = BankServer.startForApp(0);
         Host.boot();
     }
@@ -38,6 +41,7 @@ public class OutsideTransfersTest {
     @After
     public void stopBank() {
         bank.stop();
+        printed.close();
     }
 
     @Test
@@ -77,7 +81,7 @@ public class OutsideTransfersTest {
         conf.showBenDetailsButton.performClick();
         assertTrue(Host.screen(conf), Host.screen(conf).contains("Commercial Bank of Syria") && Host.screen(conf).contains("202,800.00"));
         assertEquals("Payment of services", ((TextView) conf.findViewById(R.id.senderNarrativeTxt)).getText().toString());
-        conf.passwordInput.setText("2468");
+        conf.passwordInput.setText(printed.last("OTP for ahmad \\(transfer to another bank\\), sent to \\d+: (\\d+)"));
         conf.confirmButton.performClick();
         TransferLocalSuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("Your transfer was sent, reference"));
@@ -105,7 +109,7 @@ public class OutsideTransfersTest {
         TransferInternationalConf conf = ProductScreens.next(form);
         String quoted = Host.screen(conf);
         assertTrue(quoted, quoted.contains("Rami Khalil") && quoted.contains("7,087,500.00") && quoted.contains("325,300.000"));
-        conf.passwordInput.setText("2468");
+        conf.passwordInput.setText(printed.last("OTP for ahmad \\(transfer to another bank\\), sent to \\d+: (\\d+)"));
         conf.successButton.performClick();
         TransferInternationalSuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("Your transfer was sent, reference"));

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.bratavik.mobile.LoggedIn;
+import com.bratavik.mobile.Printed;
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.accountdetails.AccountDetails;
 import com.bratavik.mobile.activities.AccountsList;
@@ -41,9 +42,11 @@ import stubs.bank.BankServer;
 public class TransfersTest {
 
     private BankServer bank;
+    private Printed printed;
 
     @Before
     public void startBank() throws Exception {
+        printed = new Printed();
         bank = BankServer.startForApp(0);
         Host.boot();
     }
@@ -51,6 +54,7 @@ public class TransfersTest {
     @After
     public void stopBank() {
         bank.stop();
+        printed.close();
     }
 
     public static void choose(Spinner spinner, int row) {
@@ -108,7 +112,7 @@ public class TransfersTest {
 
         TransferBetweenMyAccountConf conf = ProductScreens.next(form);
         assertTrue(Host.screen(conf), Host.screen(conf).contains("250,000.00"));
-        conf.transPasswordField.setText("2468");
+        conf.transPasswordField.setText(printed.last("OTP for ahmad \\(between own accounts\\), sent to \\d+: (\\d+)"));
         conf.successButton.performClick();
         TransferBetweenMyAccountSucc done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("Transfer completed, reference"));
@@ -152,7 +156,7 @@ public class TransfersTest {
 
         TransferInsideTheBankConf conf = ProductScreens.next(form);
         assertTrue(Host.screen(conf), Host.screen(conf).contains("Lina Haddad") && Host.screen(conf).contains("100,000.00"));
-        conf.passwordInput.setText("2468");
+        conf.passwordInput.setText(printed.last("OTP for ahmad \\(transfer inside the bank\\), sent to \\d+: (\\d+)"));
         conf.confirmButton.performClick();
         TransferInsideTheBankSuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("Transfer completed, reference"));

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.bratavik.mobile.LoggedIn;
+import com.bratavik.mobile.Printed;
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.mobile.sepbillpayment.SepScreens;
@@ -28,9 +29,11 @@ import stubs.bank.BankServer;
 public class PostpaidBillTest {
 
     private BankServer bank;
+    private Printed printed;
 
     @Before
     public void startBank() throws Exception {
+        printed = new Printed();
         bank = BankServer.startForApp(0);
         Host.boot();
     }
@@ -38,6 +41,11 @@ public class PostpaidBillTest {
     @After
     public void stopBank() {
         bank.stop();
+        printed.close();
+    }
+
+    private String otp() {
+        return printed.last("OTP for ahmad \\(SEP bill payment\\), sent to \\d+: (\\d+)");
     }
 
     /** The water bills of the billing number, found from the one-time payment form. */
@@ -71,7 +79,7 @@ public class PostpaidBillTest {
     @Test
     public void aWaterBillIsFoundAndPaid() throws Exception {
         PostpaidConfirmation conf = confirmation();
-        conf.traPassField.setText("2468");
+        conf.traPassField.setText(otp());
         conf.findViewById(R.id.IButton).performClick();
         PostpaidSuccess done = ProductScreens.next(conf);
         String screen = Host.screen(done);
@@ -84,7 +92,8 @@ public class PostpaidBillTest {
         assertEquals("Cancel", ((TextView) conf.findViewById(R.id.IButton2)).getText().toString());
         conf.findViewById(R.id.IButton).performClick();
         assertEquals(conf.confirmText, String.valueOf(conf.layoutTraPass.getError()));
-        conf.traPassField.setText("1111");
+        // the transfer password is no code where an OTP was sent
+        conf.traPassField.setText("2468");
         conf.findViewById(R.id.IButton).performClick();
         ProductScreens.waitForText(conf, "The code you entered is wrong");
     }
@@ -93,7 +102,7 @@ public class PostpaidBillTest {
     public void aPartOfABillIsPaid() throws Exception {
         AccountsDashboard dashboard = LoggedIn.ahmad();
         PostpaidConfirmation conf = confirmation(bills(dashboard, "5002"), "5000");
-        conf.traPassField.setText("2468");
+        conf.traPassField.setText(otp());
         conf.findViewById(R.id.IButton).performClick();
         ProductScreens.next(conf);
         // 4,750 of the 12,000 is settled, with the fee of 250
