@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.ProgressDialog;
+import android.view.View;
 
 import com.bratavik.efawatercom.datatransfer.MyWcDeno;
 import com.bratavik.efawatercom.datatransfer.MyWcSrviceType;
@@ -16,8 +17,9 @@ import retrofit2.Response;
 
 /**
  * Retrofit callback of the PrePaidCard screen. Mode 0 fills the denomination spinner from the
- * getDenomination reply; any other mode fills the service type spinner from the serviceType
- * reply. Each list gets a hint entry at position 0, which PrePaidCardSpinnerListener skips.
+ * getDenomination reply and shows the fields the service takes; any other mode fills the service
+ * type spinner from the serviceType reply. Each list gets a hint entry at position 0, which
+ * PrePaidCardSpinnerListener skips.
  */
 public final class ServiceTypeCallback implements Callback {
     public final PrePaidCard activity;
@@ -39,7 +41,13 @@ public final class ServiceTypeCallback implements Callback {
                 activity.scrollView.scrollTo(0, 0);
             } else if (this.mode == 0) {
                 MyWcSrviceType body = (MyWcSrviceType) response.body();
-                if (body.getErrorCode().equalsIgnoreCase("0")) {
+                // A service with denominations takes one of them; one without (the bank says it has
+                // none) takes the typed billing number and amount.
+                boolean denominated = body.getErrorCode().equalsIgnoreCase("0");
+                activity.denominationLayout.setVisibility(denominated ? View.VISIBLE : View.GONE);
+                activity.billingNoContainer.setVisibility(denominated ? View.GONE : View.VISIBLE);
+                activity.tranAmountContainer.setVisibility(denominated ? View.GONE : View.VISIBLE);
+                if (denominated) {
                     ArrayList denominations = new ArrayList(body.getWcDenoList());
                     MyWcDeno hint = new MyWcDeno();
                     hint.setDesc(activity.getResources().getString(R.string.denomination_hint));

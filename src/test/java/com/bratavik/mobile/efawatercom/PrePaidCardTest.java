@@ -15,7 +15,7 @@ import com.bratavik.nib1.R;
 import stubs.Host;
 import stubs.bank.BankServer;
 
-/** Topping up a prepaid service with a denomination, and the checks on the way. */
+/** Topping up a prepaid service with a denomination or a typed billing number and amount, and the checks on the way. */
 @RunWith(RobolectricTestRunner.class)
 public class PrePaidCardTest {
 
@@ -32,8 +32,8 @@ public class PrePaidCardTest {
         bank.stop();
     }
 
-    /** The top-up confirmation of 25 GB of Prepaid Internet for 0944123456, from the first account. */
-    private static PrePaidCardConf confirmation() throws Exception {
+    /** The form with Telecom's prepaid biller of that row (Prepaid Internet, Prepaid Mobile) and its service chosen. */
+    private static PrePaidCard form(int biller) throws Exception {
         PrePaidCard card = BillScreens.efawatercom(ProductScreens.logIn(), R.string.Page_title_efawatercomPrePaid);
         card.findViewById(R.id.submitBtn).performClick();
         assertEquals(card.getString(R.string.accountNumberMandatory), card.errorMessageTextView.getText().toString());
@@ -43,16 +43,28 @@ public class PrePaidCardTest {
         card.findViewById(R.id.categoryLay).performClick();
         ProductScreens.pick(card, R.id.listView, 0);
         card.billerCodeLayout.performClick();
-        ProductScreens.pick(card, R.id.listView, 0);
+        ProductScreens.pick(card, R.id.listView, biller);
         Host.waitFor("the service types", () -> card.serviceTypeSpinner.getCount() > 1);
         card.serviceTypeSpinner.setSelection(1);
-        Host.waitFor("the denominations", () -> card.denominationSpinner.getCount() > 1);
+        Host.waitFor("the denominations", () -> card.denominationSpinner.getCount() > 1 || card.errorMessageTextView.length() > 0);
+        return card;
+    }
+
+    /** The confirmation of 25 GB of Prepaid Internet, which takes a denomination and nothing typed. */
+    private static PrePaidCardConf confirmation() throws Exception {
+        PrePaidCard card = form(0);
+        assertTrue(card.denominationLayout.isShown() && !card.billingNoContainer.isShown() && !card.tranAmountContainer.isShown());
         card.denominationSpinner.setSelection(2);
         Host.idle();
-        card.billingNoInput.setText("0944123456");
-        card.tranAmountInput.setText("50000");
         card.findViewById(R.id.submitBtn).performClick();
         return ProductScreens.next(card);
+    }
+
+    /** The receipt of the confirmed payment. */
+    private static String paid(PrePaidCardConf conf) {
+        conf.transferPasswordInput.setText("2468");
+        conf.nextButton.performClick();
+        return Host.screen(ProductScreens.next(conf));
     }
 
     @Test
@@ -62,11 +74,19 @@ public class PrePaidCardTest {
         assertTrue(screen, screen.contains("Prepaid Internet") && screen.contains("25 GB - 50000")
                 && screen.contains("50000.000"));
 
-        conf.transferPasswordInput.setText("2468");
-        conf.nextButton.performClick();
-        PrePaidCardSucc receipt = ProductScreens.next(conf);
-        screen = Host.screen(receipt);
+        screen = paid(conf);
         assertTrue(screen, screen.contains("The bill was paid") && screen.contains("50,000.00"));
+    }
+
+    @Test
+    public void aServiceWithoutDenominationsPaysTheTypedBillingNumberAndAmount() throws Exception {
+        PrePaidCard card = form(1);
+        assertTrue(!card.denominationLayout.isShown() && card.billingNoContainer.isShown() && card.tranAmountContainer.isShown());
+        card.billingNoInput.setText("0991234567");
+        card.tranAmountInput.setText("7500");
+        card.findViewById(R.id.submitBtn).performClick();
+        String screen = paid(ProductScreens.next(card));
+        assertTrue(screen, screen.contains("Prepaid Mobile") && screen.contains("0991234567") && screen.contains("7,500.00"));
     }
 
     @Test
