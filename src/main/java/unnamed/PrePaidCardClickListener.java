@@ -83,7 +83,8 @@ public final class PrePaidCardClickListener implements View.OnClickListener {
                     activity.scrollView.scrollTo(0, 0);
                     return;
                 }
-                if (activity.denominationLayout.getVisibility() == View.VISIBLE && activity.selectedDenomination == null) {
+                // The hint row at position 0 has no code, so it is no choice.
+                if (activity.denominationLayout.getVisibility() == View.VISIBLE && activity.billingNumber == null) {
                     activity.errorMessageTextView.setText(R.string.denominationMandatory);
                     activity.scrollView.scrollTo(0, 0);
                     return;

@@ -18,8 +18,8 @@ import retrofit2.Response;
 /**
  * Retrofit callback of the PrePaidCard screen. Mode 0 fills the denomination spinner from the
  * getDenomination reply and shows the fields the service takes; any other mode fills the service
- * type spinner from the serviceType reply. Each list gets a hint entry at position 0, which
- * PrePaidCardSpinnerListener skips.
+ * type spinner from the serviceType reply. Each list gets a hint entry at position 0; the
+ * denomination hint has no code, so PrePaidCardClickListener does not take it as a choice.
  */
 public final class ServiceTypeCallback implements Callback {
     public final PrePaidCard activity;

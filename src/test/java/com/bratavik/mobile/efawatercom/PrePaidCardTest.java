@@ -50,10 +50,13 @@ public class PrePaidCardTest {
         return card;
     }
 
-    /** The confirmation of 25 GB of Prepaid Internet, which takes a denomination and nothing typed. */
+    /** The confirmation of 25 GB of Prepaid Internet, which takes a denomination (the hint is none) and nothing typed. */
     private static PrePaidCardConf confirmation() throws Exception {
         PrePaidCard card = form(0);
         assertTrue(card.denominationLayout.isShown() && !card.billingNoContainer.isShown() && !card.tranAmountContainer.isShown());
+        card.findViewById(R.id.submitBtn).performClick();
+        assertEquals(card.getString(R.string.denominationMandatory), card.errorMessageTextView.getText().toString());
+
         card.denominationSpinner.setSelection(2);
         Host.idle();
         card.findViewById(R.id.submitBtn).performClick();
