@@ -68,10 +68,11 @@ public class DashboardTest {
         assertTrue(screen, screen.contains("12,500,000.00"));
         assertTrue(screen, screen.contains("71,162,500.00 Syrian Pound"));
 
-        dashboard.findViewById(R.id.currentBalanceLY).performClick();
-        Host.idle();
+        // a tap on the "Hide Balance" text
+        tap((ViewGroup) dashboard.currentBalanceLayout.getParent(), dashboard.hideBalanceTextView);
         screen = Host.screen(dashboard);
         assertFalse(screen, screen.contains("12,500,000.00"));
+        assertTrue(screen, screen.contains("View Balance"));
         assertTrue(screen, screen.contains("0010200245001"));
     }
 
@@ -84,6 +85,14 @@ public class DashboardTest {
         // the screen draws itself after each touch; the swiped row's button is drawn then
         view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** A tap on the view, as the group that holds it hands it on. */
+    private static void tap(ViewGroup group, View view) {
+        Rect at = new Rect();
+        group.offsetDescendantRectToMyCoords(view, at);
+        touch(group, MotionEvent.ACTION_DOWN, at.left + 5, at.top + 5);
+        touch(group, MotionEvent.ACTION_UP, at.left + 5, at.top + 5);
     }
 
     @Test
@@ -111,10 +120,7 @@ public class DashboardTest {
         for (int i = 0; i < opens.length; i++) {
             // a tap on the tile's title
             ViewGroup tile = (ViewGroup) grid.getChildAt(i);
-            Rect title = new Rect();
-            tile.offsetDescendantRectToMyCoords(tile.findViewById(R.id.menuItemTV), title);
-            touch(tile, MotionEvent.ACTION_DOWN, title.left + 5, title.top + 5);
-            touch(tile, MotionEvent.ACTION_UP, title.left + 5, title.top + 5);
+            tap(tile, tile.findViewById(R.id.menuItemTV));
             Intent started = shadowOf(menu).getNextStartedActivity();
             assertEquals(opens[i].getName(), started.getComponent().getClassName());
             if (i != 6) {
