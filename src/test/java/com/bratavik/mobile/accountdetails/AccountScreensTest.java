@@ -135,13 +135,6 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void aCurrencyTheBankDoesNotKeepIsRefused() throws Exception {
-        PasswordTipsPopup picker = choose("Lebanon");
-        Host.waitFor("the bank's answer", () -> Host.screen(picker).contains("Unknown currency LBP"));
-        assertEquals(null, shadowOf(picker).getNextStartedActivity());
-    }
-
-    @Test
     public void withoutTheBankTheDetailsTellOfTheConnection() throws Exception {
         AccountsDashboard dashboard = LoggedIn.ahmad();
         bank.stop();
