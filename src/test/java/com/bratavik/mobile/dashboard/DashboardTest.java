@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -93,6 +94,22 @@ public class DashboardTest {
         group.offsetDescendantRectToMyCoords(view, at);
         touch(group, MotionEvent.ACTION_DOWN, at.left + 5, at.top + 5);
         touch(group, MotionEvent.ACTION_UP, at.left + 5, at.top + 5);
+    }
+
+    @Test
+    public void theTotalIsShownInTheCurrencyWhoseNameIsTapped() throws Exception {
+        AccountsDashboard dashboard = LoggedIn.ahmad();
+        dashboard.totalTextView.performClick();
+        PasswordTipsPopup picker = Host.next(dashboard);
+        ViewGroup row = (ViewGroup) picker.listView.getChildAt(2);
+        TextView name = row.findViewById(R.id.textV1);
+        assertEquals("Jordan", name.getText().toString());
+        tap(row, name);
+        Host.waitFor("the dashboard", () -> shadowOf(picker).peekNextStartedActivity() != null);
+        AccountsDashboard again = Host.next(picker);
+        Host.waitFor("the accounts", () -> again.adapter != null);
+        String screen = Host.screen(again);
+        assertTrue(screen, screen.contains("3,862.29 Jordanian Dinar"));
     }
 
     @Test
