@@ -248,8 +248,8 @@ public class TransactionHistory extends DrawerBaseActivity {
 
         // Both amounts above 0 send BETWEEN; only fromAmount sends GREATER; only toAmount sends
         // LESS; otherwise ALL. "0" counts as unset. Example: from "100", to "" gives GREATER with
-        // amountGreater "100". Integer.parseInt throws NumberFormatException for text such as
-        // "10.5" or values above 2147483647.
+        // amountGreater "100". The amount fields take whole numbers only, as Integer.parseInt reads
+        // them; it throws NumberFormatException for values above 2147483647.
         if ((!fromAmount.isEmpty() && (Integer.parseInt(fromAmount) > 0) && !toAmount.isEmpty() && (Integer.parseInt(toAmount) > 0))) {
             transactionHistoryReqDT.setFromAmount(fromAmount);
             transactionHistoryReqDT.setToAmount(toAmount);

@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
@@ -117,6 +120,19 @@ public class TransactionHistoryTest {
         // the account's three debits of its six movements
         assertEquals(3, history.exportHelper.transactions.size());
         assertTrue(history.exportHelper.transactions.get(0).getDebitAmount().length() > 0);
+    }
+
+    @Test
+    public void theAmountsAndTheCountTakeWholeNumbers() throws Exception {
+        TransactionHistory history = history();
+        for (EditText field : new EditText[] {history.fromAmountField, history.toAmountField, history.numberOfTransactionsField}) {
+            for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("99.50".toCharArray())) {
+                field.dispatchKeyEvent(key);
+            }
+            assertEquals("9950", field.getText().toString());
+        }
+        history.filterButton.performClick();
+        Host.waitFor("the movements", () -> history.exportHelper != null);
     }
 
     @Test
