@@ -1,6 +1,7 @@
 package com.bratavik.mobile.chequebook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -85,6 +86,7 @@ public class ChequeBookTest {
         dashboard.myActivityButton.performClick();
         ChequeBookRequestView followUp = Host.next(dashboard);
         ProductScreens.waitForText(followUp, "requested");
+        assertNull(followUp.listView.getChildAt(0).findViewById(R.id.cancelBtn));
 
         ChequeBookRequestTabActivity tabs = tabs(dashboard);
         ChequeBookFollowUpFragment cancelTab = tab(tabs, ChequeBookFollowUpFragment.class);
