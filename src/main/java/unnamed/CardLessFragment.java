@@ -110,6 +110,7 @@ public class CardLessFragment extends Fragment {
         accountNumberView = view.findViewById(R.id.accountNumberTView);
         accountLayout = view.findViewById(R.id.accountLay);
         ITextView clickSelectBene = view.findViewById(R.id.clickSelectBene);
+        clickSelectBene.setOnClickListener(new ClickSwitchListener(this, 31));
         TextView verifyMobileTextView =view.findViewById(R.id.verifyMobileTextView);
         verifyMobileLayout = view.findViewById(R.id.verifyMobileNumberLinearLayout);
 

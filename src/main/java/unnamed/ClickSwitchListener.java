@@ -64,7 +64,7 @@ import java.util.HashMap;
 public final class ClickSwitchListener implements View.OnClickListener {
 
     /**
-     * Any value outside 0–28 and 30 falls to the default branch, which casts target to TabDataFragment.
+     * Any value outside 0–28, 30 and 31 falls to the default branch, which casts target to TabDataFragment.
      */
     public final int type;
     public final Object target;
@@ -409,6 +409,16 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 request.setProjectModel("POSTPAID");
                 request.setFunctionName("M01BPS20");
                 ApiClient.getInstance().buildService().payBillSuccold(request).enqueue(new ResponseCallback3(7, confirmation, progressDialog));
+                return;
+            }
+            case 31: {
+                // The link of an existing beneficiary opens the cardless beneficiaries to choose
+                // from; the choice comes back to the fragment with request code 10.
+                CardLessFragment cardLessFragment = (CardLessFragment) target;
+                Intent i = new Intent(cardLessFragment.getActivity(), Beneficiaries.class);
+                i.putExtra("beneficiaryType", "6");
+                i.putExtra("ChoseBeneficiary", true);
+                cardLessFragment.startActivityForResult(i, 10);
                 return;
             }
             default: {

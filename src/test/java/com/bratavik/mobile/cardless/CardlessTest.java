@@ -83,17 +83,23 @@ public class CardlessTest {
         return kind.cast(tabs.getSupportFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().get());
     }
 
-    /** Sends a withdrawal to a new beneficiary and answers the confirmation with the password. */
-    private CardLessConf confirmation(AccountsDashboard dashboard, String amount) throws Exception {
+    /** Sends a withdrawal to the saved beneficiary chosen through the link, or to a new one, up to its confirmation. */
+    private CardLessConf confirmation(AccountsDashboard dashboard, String amount, boolean chosen) throws Exception {
         AcoTabActivity tabs = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.card_less_pay);
         CardLessFragment pay = tab(tabs, 0, CardLessFragment.class);
         Host.waitFor("the currencies", () -> pay.currencySpinner.getAdapter() != null);
         pay.accountLayout.performClick();
         ProductScreens.pick(tabs, R.id.accountListView, 0);
-        pay.benTypeGroup.check(R.id.newBenRadioButton);
-        pay.benNameField.setText("Hala Khalil");
-        pay.mobileNumField.setText("963933765432");
-        pay.verifyMobileField.setText("963933765432");
+        if (chosen) {
+            pay.benTypeGroup.check(R.id.benRadioButton);
+            pay.getView().findViewById(R.id.clickSelectBene).performClick();
+            ProductScreens.pick(tabs, R.id.beneficiaryListView, 0);
+        } else {
+            pay.benTypeGroup.check(R.id.newBenRadioButton);
+            pay.benNameField.setText("Hala Khalil");
+            pay.mobileNumField.setText("963933765432");
+            pay.verifyMobileField.setText("963933765432");
+        }
         pay.amountField.setText(amount);
         pay.currencySpinner.setSelection(1);
         frames();
@@ -105,7 +111,7 @@ public class CardlessTest {
     @Test
     public void aWithdrawalIsSentLookedUpAndItsCodeResent() throws Exception {
         AccountsDashboard dashboard = ProductScreens.logIn();
-        CardLessConf conf = confirmation(dashboard, "50000");
+        CardLessConf conf = confirmation(dashboard, "50000", true);
         assertTrue(Host.screen(conf), Host.screen(conf).contains("50,000"));
         conf.traPassField.setText("2468");
         conf.cardLessSuccButton.performClick();
@@ -121,7 +127,7 @@ public class CardlessTest {
         inquiry.listView.performItemClick(null, 0, 0);
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
         ProductScreens.confirm();
-        shows(tabs, "A new code was sent to 963933765432");
+        shows(tabs, "A new code was sent to 0933765432");
         assertNotEquals(code, lastCode());
 
         inquiry.listView.performItemClick(null, 0, 0);
@@ -175,7 +181,7 @@ public class CardlessTest {
         add.findViewById(R.id.addNewBenCardless).performClick();
         assertEquals(add.getString(R.string.mobileNumberCorrect_pal), add.errorMessageTV.getText().toString());
 
-        CardLessConf conf = confirmation(dashboard, "50000");
+        CardLessConf conf = confirmation(dashboard, "50000", false);
         conf.traPassField.setText("1111");
         conf.cardLessSuccButton.performClick();
         shows(conf, "The transaction password is wrong");
