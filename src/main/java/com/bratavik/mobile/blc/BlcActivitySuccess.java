@@ -1,12 +1,12 @@
 package com.bratavik.mobile.blc;
 
-import android.accounts.Account;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.mobile.ui.AccountBox;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.mobile.ui.ITextView;
@@ -44,7 +44,7 @@ public class BlcActivitySuccess extends DrawerBaseActivity {
 		super.onBackPressed();
 		// Back does not simply return. After the default handling, a new activity is started with
 		// CLEAR_TOP and NEW_TASK, and this one is finished.
-		Intent dashboard = new Intent(BlcActivitySuccess.this, Account.class);
+		Intent dashboard = new Intent(BlcActivitySuccess.this, AccountsDashboard.class);
 		dashboard.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
 		startActivityForResult(dashboard, 10001);
 		BlcActivitySuccess.this.finish();

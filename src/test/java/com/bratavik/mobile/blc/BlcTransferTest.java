@@ -73,6 +73,8 @@ public class BlcTransferTest {
         conf.submitButton.performClick();
         BlcActivitySuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("Your transfer was sent, reference"));
+        done.findViewById(R.id.doneBtn).performClick();
+        assertTrue(Host.next(done) instanceof AccountsDashboard);
 
         BlcActivity again = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.Page_title_BLC);
         assertEquals("0010100245001 8,389,700.00", TransfersTest.balances(again, again.accountBox).get(0));
