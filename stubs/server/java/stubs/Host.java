@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
@@ -82,7 +83,11 @@ public final class Host {
     @SuppressWarnings("unchecked")
     private static <T extends Activity> T start(Intent intent) {
         try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            // An activity-alias is no class of its own: the system opens the activity it targets.
+            String name = resolved != null && resolved.activityInfo.targetActivity != null
+                    ? resolved.activityInfo.targetActivity : intent.getComponent().getClassName();
+            Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
             T activity = (T) Robolectric.buildActivity(type, intent).setup().get();
             idle();
             return activity;

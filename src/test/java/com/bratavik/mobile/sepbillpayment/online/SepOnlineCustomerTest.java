@@ -58,9 +58,11 @@ public class SepOnlineCustomerTest {
         add.submitIBTN.performClick();
         assertEquals(add.getString(R.string.accountNumberMandatory), add.errorMesageTxt.getText().toString());
         add(add, "7100200300");
-        Host.waitFor("the answer", () -> shadowOf(add).peekNextStartedActivity() != null);
+        SepAddNewCustomerSucc answer = ProductScreens.next(add);
+        assertTrue(Host.screen(answer), Host.screen(answer).contains("SEP online number 7100200300 is linked to account"));
+        answer.findViewById(R.id.doneBtn).performClick();
 
-        SepOnlineInquiry list = inquiry(dashboard);
+        SepOnlineInquiry list = Host.next(answer);
         Host.waitFor("the customers", () -> list.customersRecyclerView.getAdapter() != null);
         SepScreens.row(list.customersRecyclerView, 0);
         String screen = Host.screen(list);
