@@ -12,6 +12,7 @@ import java.util.function.BooleanSupplier;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -84,9 +85,13 @@ public final class Host {
     private static <T extends Activity> T start(Intent intent) {
         try {
             ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (resolved == null) {
+                // A screen that the manifest does not declare can't be opened on a device.
+                throw new ActivityNotFoundException("No activity declared for " + intent);
+            }
             // An activity-alias is no class of its own: the system opens the activity it targets.
-            String name = resolved != null && resolved.activityInfo.targetActivity != null
-                    ? resolved.activityInfo.targetActivity : intent.getComponent().getClassName();
+            String name = resolved.activityInfo.targetActivity != null
+                    ? resolved.activityInfo.targetActivity : resolved.activityInfo.name;
             Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
             T activity = (T) Robolectric.buildActivity(type, intent).setup().get();
             idle();
