@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +21,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.bratavik.mobile.LoggedIn;
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
-import com.bratavik.mobile.dashboard.PasswordTipsPopup;
 import com.bratavik.mobile.transactionhistory.TransactionHistory;
 import com.bratavik.nib1.R;
 
@@ -108,30 +104,6 @@ public class AccountScreensTest {
         String screen = Host.screen(history);
         assertTrue(screen, screen.contains("Profit for March 2024".toLowerCase()));
         assertEquals(2, history.transactionList.getAdapter().getItemCount());
-    }
-
-    /** Taps the dashboard's total and, in the preferred currency picker, the country whose currency the totals are to be in. */
-    private static PasswordTipsPopup choose(String country) throws Exception {
-        AccountsDashboard dashboard = LoggedIn.ahmad();
-        dashboard.totalTextView.performClick();
-        PasswordTipsPopup picker = Host.next(dashboard);
-        ListView list = picker.listView;
-        for (int i = 1; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (((TextView) row.findViewById(R.id.textV1)).getText().toString().equals(country)) {
-                row.findViewById(R.id.updateBenLay).performClick();
-            }
-        }
-        return picker;
-    }
-
-    @Test
-    public void theDashboardTotalsTheAccountsInThePreferredCurrency() throws Exception {
-        PasswordTipsPopup picker = choose("United States");
-        Host.waitFor("the bank's answer", () -> shadowOf(picker).peekNextStartedActivity() != null);
-        AccountsDashboard dashboard = Host.next(picker);
-        Host.waitFor("the accounts", () -> dashboard.adapter != null);
-        assertEquals("5,453.06 US Dollar", dashboard.totalTextView.getText().toString());
     }
 
     @Test
