@@ -29,6 +29,11 @@ public final class Printed {
         System.setOut(stdout);
     }
 
+    /** The last OTP that the bank printed for the user's request of the given purpose, or null. */
+    public String otp(String user, String purpose) {
+        return last("OTP for " + user + " \\(" + Pattern.quote(purpose) + "\\), sent to \\d+: (\\d+)");
+    }
+
     /** The first group of the last match of the pattern in what was printed, or null. */
     public String last(String pattern) {
         Matcher m = Pattern.compile(pattern).matcher(printed.toString());

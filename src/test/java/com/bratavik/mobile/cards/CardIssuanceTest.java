@@ -68,7 +68,7 @@ public class CardIssuanceTest {
         CardIssuanceConf conf = ProductScreens.next(form);
         assertEquals("0010100245001", conf.accountNumber.getText().toString());
         assertEquals("Visa Gold", conf.cardType.getText().toString());
-        conf.traPassET.setText(printed.last("OTP for ahmad \\(card issuance\\), sent to \\d+: (\\d+)"));
+        conf.traPassET.setText(printed.otp("ahmad", "card issuance"));
         conf.requestCardConfBtn.performClick();
 
         CardIssuanceSucc done = ProductScreens.next(conf);

@@ -82,7 +82,7 @@ public class ChequeBookTest {
 
         ChequeBookRequestConf conf = ProductScreens.next(form.requireActivity());
         assertTrue(Host.screen(conf), Host.screen(conf).contains("30,000"));
-        conf.passwordInput.setText(printed.last("OTP for ahmad \\(cheque book request\\), sent to \\d+: (\\d+)"));
+        conf.passwordInput.setText(printed.otp("ahmad", "cheque book request"));
         conf.confirmButton.performClick();
         ChequeBookRequestSucc done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("Your cheque book request was received"));
@@ -99,7 +99,7 @@ public class ChequeBookTest {
         View row = rows.getAdapter().getView(0, null, rows);
         row.findViewById(R.id.cancelBtn).performClick();
         Host.waitFor("the cancel dialog", () -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
-        ((ChequeBookListAdapter) rows.getAdapter()).passwordET.setText(printed.last("OTP for ahmad \\(cheque book cancel\\), sent to \\d+: (\\d+)"));
+        ((ChequeBookListAdapter) rows.getAdapter()).passwordET.setText(printed.otp("ahmad", "cheque book cancel"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ProductScreens.waitForText(tabs, "The cheque book request was cancelled");
 

@@ -78,7 +78,7 @@ public class TimeDepositTest {
 
         OpenDepositConfirmation conf = ProductScreens.next(form);
         assertEquals("0010100245001", conf.depositAccountTv.getText().toString());
-        conf.passwordField.setText(printed.last("OTP for ahmad \\(time deposit\\), sent to \\d+: (\\d+)"));
+        conf.passwordField.setText(printed.otp("ahmad", "time deposit"));
         conf.submitButton.performClick();
         OpenDepositSuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("TD0010245002"));

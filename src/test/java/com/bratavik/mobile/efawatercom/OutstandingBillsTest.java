@@ -49,7 +49,7 @@ public class OutstandingBillsTest {
 
     /** Pays the bills of the form from the first account with the code sent, back to the dashboard's balances. */
     private String paid(ValidateBills validate) throws Exception {
-        validate.transferPasswordInput.setText(printed.last("OTP for ahmad \\(bill payment\\), sent to \\d+: (\\d+)"));
+        validate.transferPasswordInput.setText(printed.otp("ahmad", "bill payment"));
         validate.findViewById(R.id.IButton2).performClick();
         SubmitBills submitted = ProductScreens.next(validate);
         String screen = Host.screen(submitted);

@@ -21,7 +21,7 @@ public final class FirstLogin {
 
     /** The last code sent to omar's mobile, or null. */
     public String code() {
-        return printed.last("OTP for omar \\(login\\), sent to \\d+: (\\d+)");
+        return printed.otp("omar", "login");
     }
 
     /** From the program's start, omar logs in; the login page then shows the activation dialog. */

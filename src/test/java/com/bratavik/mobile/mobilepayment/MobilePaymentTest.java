@@ -76,7 +76,7 @@ public class MobilePaymentTest {
         mtn.nextButton.performClick();
         MTNConfirm conf = ProductScreens.next(mtn);
         assertTrue(Host.screen(conf), Host.screen(conf).contains("+963955987654"));
-        conf.passwordEdit.setText(printed.last("OTP for ahmad \\(mtn payment\\), sent to \\d+: (\\d+)"));
+        conf.passwordEdit.setText(printed.otp("ahmad", "mtn payment"));
         conf.nextButton.performClick();
         MTNSuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("5,000 SYP"));
@@ -92,7 +92,7 @@ public class MobilePaymentTest {
         mtn.amountEdit.setText("20000");
         mtn.nextButton.performClick();
         MTNConfirm conf = ProductScreens.next(mtn);
-        conf.passwordEdit.setText(printed.last("OTP for ahmad \\(mtn payment\\), sent to \\d+: (\\d+)"));
+        conf.passwordEdit.setText(printed.otp("ahmad", "mtn payment"));
         conf.nextButton.performClick();
         MTNSuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("20000"));
@@ -115,7 +115,7 @@ public class MobilePaymentTest {
         syriatel.nextButton.performClick();
         SyriatelConf conf = ProductScreens.next(syriatel);
         assertTrue(Host.screen(conf), Host.screen(conf).contains("1,000 SYP"));
-        conf.transPasswordField.setText(printed.last("OTP for ahmad \\(syriatel payment\\), sent to \\d+: (\\d+)"));
+        conf.transPasswordField.setText(printed.otp("ahmad", "syriatel payment"));
         conf.nextButton.performClick();
         SyriatelSuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), done.transactionIdView.getText().toString().matches("\\d{10}"));

@@ -101,7 +101,7 @@ public class StandingInstructionTest {
 
         AddStdInstConf conf = ProductScreens.next(form);
         assertTrue(Host.screen(conf), Host.screen(conf).contains(first));
-        conf.traPassEditText.setText(printed.last("OTP for ahmad \\(standing instruction\\), sent to \\d+: (\\d+)"));
+        conf.traPassEditText.setText(printed.otp("ahmad", "standing instruction"));
         conf.confirmButton.performClick();
         AddStdInstSuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("0010200245001"));

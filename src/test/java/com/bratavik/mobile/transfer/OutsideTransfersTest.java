@@ -81,7 +81,7 @@ public class OutsideTransfersTest {
         conf.showBenDetailsButton.performClick();
         assertTrue(Host.screen(conf), Host.screen(conf).contains("Commercial Bank of Syria") && Host.screen(conf).contains("202,800.00"));
         assertEquals("Payment of services", ((TextView) conf.findViewById(R.id.senderNarrativeTxt)).getText().toString());
-        conf.passwordInput.setText(printed.last("OTP for ahmad \\(transfer to another bank\\), sent to \\d+: (\\d+)"));
+        conf.passwordInput.setText(printed.otp("ahmad", "transfer to another bank"));
         conf.confirmButton.performClick();
         TransferLocalSuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("Your transfer was sent, reference"));
@@ -109,7 +109,7 @@ public class OutsideTransfersTest {
         TransferInternationalConf conf = ProductScreens.next(form);
         String quoted = Host.screen(conf);
         assertTrue(quoted, quoted.contains("Rami Khalil") && quoted.contains("7,087,500.00") && quoted.contains("325,300.000"));
-        conf.passwordInput.setText(printed.last("OTP for ahmad \\(transfer to another bank\\), sent to \\d+: (\\d+)"));
+        conf.passwordInput.setText(printed.otp("ahmad", "transfer to another bank"));
         conf.successButton.performClick();
         TransferInternationalSuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("Your transfer was sent, reference"));

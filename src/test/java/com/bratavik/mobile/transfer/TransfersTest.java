@@ -112,7 +112,7 @@ public class TransfersTest {
 
         TransferBetweenMyAccountConf conf = ProductScreens.next(form);
         assertTrue(Host.screen(conf), Host.screen(conf).contains("250,000.00"));
-        conf.transPasswordField.setText(printed.last("OTP for ahmad \\(between own accounts\\), sent to \\d+: (\\d+)"));
+        conf.transPasswordField.setText(printed.otp("ahmad", "between own accounts"));
         conf.successButton.performClick();
         TransferBetweenMyAccountSucc done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("Transfer completed, reference"));
@@ -156,7 +156,7 @@ public class TransfersTest {
 
         TransferInsideTheBankConf conf = ProductScreens.next(form);
         assertTrue(Host.screen(conf), Host.screen(conf).contains("Lina Haddad") && Host.screen(conf).contains("100,000.00"));
-        conf.passwordInput.setText(printed.last("OTP for ahmad \\(transfer inside the bank\\), sent to \\d+: (\\d+)"));
+        conf.passwordInput.setText(printed.otp("ahmad", "transfer inside the bank"));
         conf.confirmButton.performClick();
         TransferInsideTheBankSuccess done = ProductScreens.next(conf);
         assertTrue(Host.screen(done), Host.screen(done).contains("Transfer completed, reference"));

@@ -45,7 +45,7 @@ public class PostpaidBillTest {
     }
 
     private String otp() {
-        return printed.last("OTP for ahmad \\(SEP bill payment\\), sent to \\d+: (\\d+)");
+        return printed.otp("ahmad", "SEP bill payment");
     }
 
     /** The water bills of the billing number, found from the one-time payment form. */

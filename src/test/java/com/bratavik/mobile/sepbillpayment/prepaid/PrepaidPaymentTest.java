@@ -60,7 +60,7 @@ public class PrepaidPaymentTest {
         assertTrue(Host.screen(conf), Host.screen(conf).contains("1000 SYP"));
         // the bank sent an OTP, and the screen asks for it
         assertEquals(conf.getString(R.string.otp_password_label), String.valueOf(conf.passwordLayout.getHint()));
-        conf.passwordField.setText(printed.last("OTP for ahmad \\(SEP bill payment\\), sent to \\d+: (\\d+)"));
+        conf.passwordField.setText(printed.otp("ahmad", "SEP bill payment"));
         conf.nextButton.performClick();
         PrePaidPaymentSuccess done = ProductScreens.next(conf);
         String screen = Host.screen(done);

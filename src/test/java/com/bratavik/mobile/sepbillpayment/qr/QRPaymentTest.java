@@ -117,7 +117,7 @@ public class QRPaymentTest {
         payment.submitButton.performClick();
         QRPaymentConf conf = ProductScreens.next(payment);
         assertTrue(Host.screen(conf), Host.screen(conf).contains("15,500"));
-        conf.transPassInput.setText(printed.last("OTP for ahmad \\(QR payment\\), sent to \\d+: (\\d+)"));
+        conf.transPassInput.setText(printed.otp("ahmad", "QR payment"));
         conf.submitButton.performClick();
         QRPaymentSucc done = ProductScreens.next(conf);
         String screen = Host.screen(done);
