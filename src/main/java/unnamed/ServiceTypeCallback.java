@@ -55,9 +55,6 @@ public final class ServiceTypeCallback implements Callback {
                     // Stored with the hint so indices match spinner positions.
                     activity.denominations = denominations;
                     activity.denominationSpinner.setAdapter(new BranchAdapter(activity, denominations, 6));
-                } else {
-                    activity.errorMessageTextView.setText(body.getErrorMessage());
-                    activity.scrollView.scrollTo(0, 0);
                 }
             } else {
                 ServiceTypeRespDT body = (ServiceTypeRespDT) response.body();

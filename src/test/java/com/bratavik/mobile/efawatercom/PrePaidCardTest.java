@@ -46,7 +46,7 @@ public class PrePaidCardTest {
         ProductScreens.pick(card, R.id.listView, biller);
         Host.waitFor("the service types", () -> card.serviceTypeSpinner.getCount() > 1);
         card.serviceTypeSpinner.setSelection(1);
-        Host.waitFor("the denominations", () -> card.denominationSpinner.getCount() > 1 || card.errorMessageTextView.length() > 0);
+        Host.waitFor("the denominations", () -> card.denominationSpinner.getCount() > 1 || card.billingNoContainer.isShown());
         return card;
     }
 
@@ -85,6 +85,7 @@ public class PrePaidCardTest {
     public void aServiceWithoutDenominationsPaysTheTypedBillingNumberAndAmount() throws Exception {
         PrePaidCard card = form(1);
         assertTrue(!card.denominationLayout.isShown() && card.billingNoContainer.isShown() && card.tranAmountContainer.isShown());
+        assertEquals("", card.errorMessageTextView.getText().toString());
         card.billingNoInput.setText("0991234567");
         card.tranAmountInput.setText("7500");
         card.findViewById(R.id.submitBtn).performClick();
