@@ -2,6 +2,7 @@ package com.bratavik.mobile.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,12 +71,21 @@ public class DashboardTest {
         assertTrue(screen, screen.contains("12,500,000.00"));
         assertTrue(screen, screen.contains("71,162,500.00 Syrian Pound"));
 
-        // a tap on the "Hide Balance" text
+        // a tap on the "Hide Balance" text, by the eye that shows
+        assertShown(dashboard.eyeShowImage);
         tap((ViewGroup) dashboard.currentBalanceLayout.getParent(), dashboard.hideBalanceTextView);
         screen = Host.screen(dashboard);
         assertFalse(screen, screen.contains("12,500,000.00"));
         assertTrue(screen, screen.contains("View Balance"));
         assertTrue(screen, screen.contains("0010200245001"));
+        assertShown(dashboard.eyeHideImage);
+    }
+
+    /** The image is on the screen with a picture that takes room there. */
+    private static void assertShown(ImageView image) {
+        assertEquals(View.VISIBLE, image.getVisibility());
+        assertNotNull(image.getDrawable());
+        assertTrue(image.getWidth() + "x" + image.getHeight(), image.getWidth() > 0 && image.getHeight() > 0);
     }
 
     /** A touch of the given kind at (x, y) on the view, as the screen hands it on. */
