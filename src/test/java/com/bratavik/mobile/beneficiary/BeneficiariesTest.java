@@ -140,6 +140,17 @@ public class BeneficiariesTest {
     }
 
     @Test
+    public void aCardlessBeneficiaryIsShown() throws Exception {
+        AccountsDashboard dashboard = ProductScreens.logIn();
+        Beneficiaries cardless = list(dashboard, 3);
+        shows(cardless, "Hala");
+        cardless.beneficiaryListView.performItemClick(null, 0, 0);
+        BeneficiaryDetails details = Host.next(cardless);
+        assertTrue(Host.screen(details), Host.screen(details).contains("Hala Khalil"));
+        assertTrue(Host.screen(details), Host.screen(details).contains("0933765432"));
+    }
+
+    @Test
     public void anInsideBankBeneficiaryIsAddedAndOfferedByTheTransfer() throws Exception {
         AccountsDashboard dashboard = ProductScreens.logIn();
         Beneficiaries inside = list(dashboard, 0);

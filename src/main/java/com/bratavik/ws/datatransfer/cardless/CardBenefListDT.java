@@ -1,11 +1,12 @@
 package com.bratavik.ws.datatransfer.cardless;
 
-import java.io.Serializable;
+import com.bratavik.ws.datatransfer.beneficiaries.BeneficiaryDT;
 
 /**
- * One entry of CardLessBenefRespDT#cardBenefDt.
+ * One entry of CardLessBenefRespDT#cardBenefDt. BeneficiaryDetails reads it as a BeneficiaryDT:
+ * the name shows as the beneficiary name and the mobile number as the account.
  */
-public class CardBenefListDT implements Serializable {
+public class CardBenefListDT extends BeneficiaryDT {
 
 	private static final long serialVersionUID = 1L;
 
@@ -22,6 +23,16 @@ public class CardBenefListDT implements Serializable {
 	}
 
 	public String getMobNum() {
+		return mobNum;
+	}
+
+	@Override
+	public String getBeneficiaryName() {
+		return benefName;
+	}
+
+	@Override
+	public String getBeneficiaryAccount() {
 		return mobNum;
 	}
 
