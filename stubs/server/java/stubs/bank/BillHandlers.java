@@ -10,13 +10,14 @@ import java.util.List;
 /**
  * eFAWATEERcom bills: billers and their categories and service types, the customer's registered
  * bills, inquiry of a billing number's open bills, bulk inquiry of all registered bills, bill
- * history, and paying a bill (confirm, OTP, pay) or a prepaid denomination. Paying moves the
+ * history, and paying a bill (confirm, pay) or a prepaid denomination. Paying moves the
  * amount and the biller's fee from the account and lowers what the bill still owes.
  */
 class BillHandlers {
 
     static final String INQUIRY = "efawatercom inquiry";
     static final String PAYMENT = "bill payment";
+    static final String BULK_PAYMENT = "bulk bill payment";
 
     private final Bank bank;
 
@@ -339,7 +340,7 @@ class BillHandlers {
     Reply payTicked(Req q) {
         Bank.Customer customer = q.customer();
         Bank.Account account = Bank.own(customer, q.has("accountNum") ? q.clear("accountNum") : q.clear("accountNo"), "Account");
-        bank.checkOtp(customer, PAYMENT, TransferHandlers.secret(q));
+        bank.checkOtp(customer, BULK_PAYMENT, TransferHandlers.secret(q));
         List<String> ticked = new ArrayList<>();
         for (com.google.gson.JsonElement named : q.array("bills")) {
             Req bill = new Req(bank, q.path, named.getAsJsonObject(), null);
@@ -459,11 +460,11 @@ class BillHandlers {
 
     Reply sendOtp(Req q) {
         Bank.Customer customer = q.customer();
-        bank.sendOtp(customer, PAYMENT);
+        bank.sendOtp(customer, BULK_PAYMENT);
         return Reply.ok().with("errorMessage", "A code was sent to your mobile " + LoginHandlers.mask(customer.mobile));
     }
 
-    /** Pays a bill (or a prepaid denomination) with the code sent to the mobile. */
+    /** Pays a bill (or a prepaid denomination) with the transfer password: its screens send no code. */
     Reply pay(Req q) {
         Bank.Customer customer = q.customer();
         Bank.Account account = Bank.own(customer, q.clear("accountNum"), "Account");

@@ -49,7 +49,7 @@ public class OutstandingBillsTest {
 
     /** Pays the bills of the form from the first account with the code sent, back to the dashboard's balances. */
     private String paid(ValidateBills validate) throws Exception {
-        validate.transferPasswordInput.setText(printed.otp("ahmad", "bill payment"));
+        validate.transferPasswordInput.setText(printed.otp("ahmad", "bulk bill payment"));
         validate.findViewById(R.id.IButton2).performClick();
         SubmitBills submitted = ProductScreens.next(validate);
         String screen = Host.screen(submitted);
@@ -91,6 +91,33 @@ public class OutstandingBillsTest {
         // only the ticked bill of 145,500 leaves the account
         String screen = paid(validate);
         assertTrue(screen, screen.contains("12,354,500"));
+    }
+
+    @Test
+    public void aCodeSentForPayAllLeftUnusedLeavesABillPaidWithTheTransferPassword() throws Exception {
+        OutstandingBills outstanding = outstanding(ProductScreens.logIn());
+        outstanding.payAllButton.performClick();
+        ValidateBills validate = ProductScreens.next(outstanding);
+        validate.onBackPressed();
+        outstanding.onBackPressed();
+        AccountsDashboard home = Host.next(outstanding);
+        Host.waitFor("the accounts", () -> home.adapter != null);
+
+        EfawaterComInquiry inquiry = BillScreens.inquiryForm(home);
+        inquiry.billingNoTView.setText("0116543210");
+        inquiry.findViewById(R.id.searchBillsBtn).performClick();
+        EfawaterComInquiryList list = ProductScreens.next(inquiry);
+        ListView bills = list.findViewById(R.id.billsListView);
+        bills.performItemClick(bills.getAdapter().getView(0, null, bills), 0, 0);
+        BillScreens.answer(1);
+        EfawaterComPayBills pay = Host.next(list);
+        pay.findViewById(R.id.accountLay).performClick();
+        ProductScreens.pick(pay, R.id.accountListView, 0);
+        pay.transferPasswordEdit.setText("2468");
+        pay.submitButton.performClick();
+        BillScreens.answer(-1);
+        EfawaterComPayBillsSucc receipt = ProductScreens.next(pay);
+        assertTrue(Host.screen(receipt), Host.screen(receipt).contains("The bill was paid"));
     }
 
     @Test
