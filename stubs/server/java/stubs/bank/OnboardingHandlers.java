@@ -265,6 +265,7 @@ class OnboardingHandlers {
                 ? Reply.code("942", "Your update request " + customer.kycPending + " is under review")
                 : Reply.ok();
         String[] names = customer.name.split(" ", 2);
+        String governorate = k.getOrDefault("governorateCode", customer.city);
         reply.with("customerNameEn", customer.name, "customerNameAr", customer.nameAr,
                 "nameLine1", names[0], "nameLine2", names.length > 1 ? names[1] : "",
                 "dateOfBirth", customer.birthDate, "birthPlace", customer.birthPlace, "motherName", customer.motherName,
@@ -274,7 +275,7 @@ class OnboardingHandlers {
                 "email", customer.email, "addressLineOne", customer.address, "addressLangInd", "1", "city", customer.city,
                 "cityDesc", describe(PROVINCES, customer.city, arabic), "homeCountry", "SY",
                 "country", "SY", "countryResidencyDesc", describe(COUNTRIES, "SY", arabic), "cityLocationCode", customer.city,
-                "governate", customer.city, "governateDesc", describe(PROVINCES, customer.city, arabic),
+                "governate", governorate, "governateDesc", describe(PROVINCES, governorate, arabic),
                 "profession", customer.profession, "professionDesc", describe(PROFESSIONS, customer.profession, arabic),
                 "companyName", customer.employer,
                 "branchDesc", bank.branch(customer.branchCode) == null ? customer.branchCode : bank.branch(customer.branchCode).name,

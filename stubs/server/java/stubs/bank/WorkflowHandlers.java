@@ -209,6 +209,7 @@ class WorkflowHandlers {
         customer.mobile = d.getOrDefault("mobileNumber", customer.mobile);
         customer.phone = d.getOrDefault("telephoneNumber", customer.phone);
         customer.address = d.getOrDefault("addressLineOne", customer.address);
+        customer.city = d.getOrDefault("cityLocationCode", customer.city);
         customer.profession = d.getOrDefault("profession", customer.profession);
         customer.employer = d.getOrDefault("companyName", customer.employer);
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.ListView;
 
 import org.junit.After;
@@ -16,6 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.bratavik.mobile.LoggedIn;
 import com.bratavik.mobile.ProductScreens;
+import com.bratavik.mobile.customerinfo.CustomerInformation;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.mobile.kyc.stepper.TabSample;
 import com.bratavik.mobile.more.KYC;
@@ -23,9 +26,13 @@ import com.bratavik.mobile.more.PersonalDetails;
 import com.bratavik.mobile.workflow.Workflow;
 import com.bratavik.mobile.workflow.WorkflowDetailsDad44;
 import com.bratavik.nib1.R;
+import com.weiwangcn.betterspinner.library.BetterSpinner;
 
 import stubs.Host;
 import stubs.bank.BankServer;
+import unnamed.CustomerAddressFragment;
+import unnamed.CustomerContactFragment;
+import unnamed.CustomerPersonalInfoFragment;
 import unnamed.KycFatcaFragment;
 import unnamed.TabDataFragment;
 
@@ -120,5 +127,58 @@ public class KycUpdateTest {
         AccountsDashboard after = send(fatca);
         KYC pending = ProductScreens.menu(after, after.menuButton, R.string.Page_title_KYC);
         ProductScreens.waitForText(pending, "is under review");
+    }
+
+    /** The address step of "Update your info", reached through its personal and contact steps. */
+    private static CustomerAddressFragment addressStep(AccountsDashboard dashboard) {
+        CustomerInformation info = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.page_title_update_your_info);
+        Host.waitFor("the customer's information", () -> info.fragmentManager != null);
+        Host.idle();
+        ((CustomerPersonalInfoFragment) info.fragmentManager.findFragmentById(R.id.fragmentsFrame)).nextBTN.performClick();
+        Host.idle();
+        ((CustomerContactFragment) info.fragmentManager.findFragmentById(R.id.fragmentsFrame)).nextButton.performClick();
+        Host.idle();
+        return (CustomerAddressFragment) info.fragmentManager.findFragmentById(R.id.fragmentsFrame);
+    }
+
+    /** Taps the spinner, which opens its list, and picks the row of that name. */
+    private static void choose(BetterSpinner spinner, String name) {
+        long now = SystemClock.uptimeMillis();
+        spinner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
+        Host.idle();
+        for (int row = 0; row < spinner.getAdapter().getCount(); row++) {
+            if (name.equals(spinner.getAdapter().getItem(row))) {
+                spinner.setListSelection(row);
+                spinner.performCompletion();
+                Host.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + name + " in spinner " + spinner.getId());
+    }
+
+    @Test
+    public void aNewGovernorateAndCityAreShownOnceTheUpdateIsApproved() throws Exception {
+        AccountsDashboard dashboard = LoggedIn.ahmad();
+        CustomerAddressFragment address = addressStep(dashboard);
+        address.governorateEditButton.performClick();
+        choose(address.governorateSpinner, "Aleppo");
+        // a city other than the governorate's name, so that each is seen to come back on its own
+        address.cityEditButton.performClick();
+        choose(address.citySpinner, "Homs");
+        address.nextButton.performClick();
+        Host.waitFor("the update to be sent", address.requireActivity()::isFinishing);
+
+        Workflow list = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.Page_title_display_activities);
+        Host.waitFor("the requests", () -> list.activities != null);
+        int row = list.activities.size() - 1;
+        ListView rows = list.activityListView;
+        rows.performItemClick(rows.getAdapter().getView(row, null, rows), row, row);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ProductScreens.waitForText(list, "The request was approved");
+
+        CustomerAddressFragment again = addressStep(dashboard);
+        assertEquals("Aleppo", again.governorateEditText.getText().toString());
+        assertEquals("Homs", again.cityEditText.getText().toString());
     }
 }
