@@ -161,7 +161,7 @@ class LoginHandlers {
         if (plain.length() < MIN_PASSWORD) {
             return Reply.code(Reply.BAD_INPUT, "The new password is too short");
         }
-        if (plain.toLowerCase().contains(customer.userName.toLowerCase()) || plain.matches(".*(.)\\1.*")) {
+        if (similar(plain, customer.userName)) {
             return Reply.code(Reply.BAD_INPUT, "The new password must not be similar to the user ID or repeat the same character");
         }
         if (plain.equals(expected)) {
@@ -176,6 +176,11 @@ class LoginHandlers {
             customer.email = q.str("cusEmail");
         }
         return Reply.ok().with("errorMessage", "Your password was changed");
+    }
+
+    /** Whether a password is similar to the user ID or repeats the same character (the tips' rule). */
+    static boolean similar(String password, String userId) {
+        return password.toLowerCase().contains(userId.toLowerCase()) || password.matches(".*(.)\\1.*");
     }
 
     /**

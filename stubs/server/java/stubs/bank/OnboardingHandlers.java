@@ -153,6 +153,9 @@ class OnboardingHandlers {
         if (password.length() < MIN_PASSWORD || !password.matches(".*\\d.*") || !password.matches(".*[A-Za-z].*")) {
             return Reply.code(Reply.BAD_INPUT, "The password must have at least " + MIN_PASSWORD + " characters with letters and digits");
         }
+        if (LoginHandlers.similar(password, userId)) {
+            return Reply.code(Reply.BAD_INPUT, "The new password must not be similar to the user ID or repeat the same character");
+        }
         if (customer.transPassword == null) {
             String transfer = Crypto.clear(q.need("transferPassword", "Transaction password"));
             if (transfer.length() < 4) {

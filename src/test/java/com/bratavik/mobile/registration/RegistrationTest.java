@@ -77,11 +77,16 @@ public class RegistrationTest {
         assertTrue(Host.screen(conf), conf.userIdField.getText().toString().equals("100733"));
         conf.findViewById(R.id.passwordTipsImageButton).performClick();
         assertTrue(Host.screen(conf), Host.screen(conf).contains("The password must be at least 6 characters long."));
-        conf.loginPasswordField.setText("Rana2024");
-        conf.confirmPasswordField.setText("Rana2024");
+        conf.loginPasswordField.setText("Rana100733");
+        conf.confirmPasswordField.setText("Rana100733");
         conf.transactionPasswordField.setText("8642");
         conf.confirmTransactionPasswordField.setText("8642");
         conf.confirmCheckBox.setChecked(true);
+        conf.findViewById(R.id.submitBtn).performClick();
+        // the tips' rule: not similar to the user ID, no repeated character
+        ProductScreens.waitForText(conf, "must not be similar to the user ID or repeat the same character");
+        conf.loginPasswordField.setText("Rana2024");
+        conf.confirmPasswordField.setText("Rana2024");
         conf.findViewById(R.id.submitBtn).performClick();
 
         UserRegistrationSucc done = ProductScreens.next(conf);
