@@ -21,7 +21,7 @@ import com.bratavik.nib1.R;
 import stubs.Host;
 import stubs.bank.BankServer;
 
-/** Registration for internet banking from the login page; the form's checks and the bank's refusal. */
+/** Registration for internet banking, and a forgotten password's reset, from the login page; the form's checks and the bank's refusal. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 
@@ -49,14 +49,20 @@ public class RegistrationTest {
 
     /** The registration form of the login page, with branch, customer number, national number and birth date. */
     private static UserRegistration form(LoginPage login, String natNum) throws Exception {
-        login.findViewById(R.id.register).performClick();
+        return form(login, R.id.register, "100733", natNum, "09/09/1992");
+    }
+
+    /** The form that the login page's entry (register or forgot password) opens, filled in for a customer of branch 002. */
+    private static UserRegistration form(LoginPage login, int entry, String customerNo, String natNum, String birthDate)
+            throws Exception {
+        login.findViewById(entry).performClick();
         UserRegistration form = Host.next(login);
         Host.waitFor("the branches", () -> form.items != null && !form.items.isEmpty());
         form.findViewById(R.id.branchCodeLay).performClick();
         ProductScreens.pick(form, R.id.listView, 1);
-        form.customerNumberTxt.setText("100733");
+        form.customerNumberTxt.setText(customerNo);
         form.natNumTxt.setText(natNum);
-        form.dateOfBirthTv.setText("09/09/1992");
+        form.dateOfBirthTv.setText(birthDate);
         return form;
     }
 
@@ -94,6 +100,36 @@ public class RegistrationTest {
         LoginPage login = Host.next(done);
         login.userIdField.setText("100733");
         LoginPage.passwordField.setText("Rana2024");
+        login.findViewById(R.id.loginBtn).performClick();
+        Host.waitFor("the login", login::isFinishing);
+        assertTrue(Host.<AccountsDashboard>next(login) != null);
+    }
+
+    @Test
+    public void aCustomerResetsAForgottenPasswordAndThenLogsIn() throws Exception {
+        UserRegistration form = form(loginPage(), R.id.resetPassword, "100387", "02030405060", "02/11/1990");
+        form.findViewById(R.id.submitBtn).performClick();
+        UserRegistrationOTP otpScreen = ProductScreens.next(form);
+        otpScreen.transferPassword.setText(printed.otp("lina", "registration"));
+        otpScreen.findViewById(R.id.submitBtn).performClick();
+
+        UserRegistrationConf conf = ProductScreens.next(otpScreen);
+        conf.userIdField.setText("lina");
+        conf.loginPasswordField.setText("Hala2244");
+        conf.confirmPasswordField.setText("Hala2244");
+        conf.confirmCheckBox.setChecked(true);
+        conf.findViewById(R.id.submitBtn).performClick();
+        // the tips' rule holds for a reset too: no repeated character
+        ProductScreens.waitForText(conf, "must not be similar to the user ID or repeat the same character");
+        conf.loginPasswordField.setText("Tulip2024");
+        conf.confirmPasswordField.setText("Tulip2024");
+        conf.findViewById(R.id.submitBtn).performClick();
+
+        UserRegistrationSucc done = ProductScreens.next(conf);
+        done.findViewById(R.id.backBtn).performClick();
+        LoginPage login = Host.next(done);
+        login.userIdField.setText("lina");
+        LoginPage.passwordField.setText("Tulip2024");
         login.findViewById(R.id.loginBtn).performClick();
         Host.waitFor("the login", login::isFinishing);
         assertTrue(Host.<AccountsDashboard>next(login) != null);
