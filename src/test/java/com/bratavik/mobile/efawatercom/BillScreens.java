@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.widget.ListView;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -15,7 +16,7 @@ import com.bratavik.nib1.R;
 
 import stubs.Host;
 
-/** The steps the bill tests share beside ProductScreens': a screen of the SEP tab, the inquiry form filled, a dialog answered. */
+/** The steps the bill tests share beside ProductScreens': a screen of the SEP tab, the inquiry form filled, a bill's pay form, a dialog answered. */
 final class BillScreens {
 
     private BillScreens() {
@@ -37,6 +38,17 @@ final class BillScreens {
         inquiry.serviceTypeList.setSelection(1);
         Host.idle();
         return inquiry;
+    }
+
+    /** The pay form of the first bill that the inquiry finds for that billing number. */
+    static EfawaterComPayBills payForm(EfawaterComInquiry inquiry, String billingNo) throws Exception {
+        inquiry.billingNoTView.setText(billingNo);
+        inquiry.findViewById(R.id.searchBillsBtn).performClick();
+        EfawaterComInquiryList list = ProductScreens.next(inquiry);
+        ListView bills = list.findViewById(R.id.billsListView);
+        bills.performItemClick(bills.getAdapter().getView(0, null, bills), 0, 0);
+        answer(1);
+        return Host.next(list);
     }
 
     /** The dialog shown last, answered: a list choice, or else its positive button. */

@@ -103,14 +103,7 @@ public class OutstandingBillsTest {
         AccountsDashboard home = Host.next(outstanding);
         Host.waitFor("the accounts", () -> home.adapter != null);
 
-        EfawaterComInquiry inquiry = BillScreens.inquiryForm(home);
-        inquiry.billingNoTView.setText("0116543210");
-        inquiry.findViewById(R.id.searchBillsBtn).performClick();
-        EfawaterComInquiryList list = ProductScreens.next(inquiry);
-        ListView bills = list.findViewById(R.id.billsListView);
-        bills.performItemClick(bills.getAdapter().getView(0, null, bills), 0, 0);
-        BillScreens.answer(1);
-        EfawaterComPayBills pay = Host.next(list);
+        EfawaterComPayBills pay = BillScreens.payForm(BillScreens.inquiryForm(home), "0116543210");
         pay.findViewById(R.id.accountLay).performClick();
         ProductScreens.pick(pay, R.id.accountListView, 0);
         pay.transferPasswordEdit.setText("2468");

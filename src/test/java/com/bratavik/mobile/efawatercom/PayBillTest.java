@@ -39,15 +39,7 @@ public class PayBillTest {
     public void aBillIsInquiredPaidAndThenNoLongerDue() throws Exception {
         AccountsDashboard dashboard = ProductScreens.logIn();
         EfawaterComInquiry inquiry = BillScreens.inquiryForm(dashboard);
-        inquiry.billingNoTView.setText("0116543210");
-        inquiry.findViewById(R.id.searchBillsBtn).performClick();
-
-        EfawaterComInquiryList list = ProductScreens.next(inquiry);
-        ListView bills = list.findViewById(R.id.billsListView);
-        bills.performItemClick(bills.getAdapter().getView(0, null, bills), 0, 0);
-        BillScreens.answer(1);
-
-        EfawaterComPayBills pay = Host.next(list);
+        EfawaterComPayBills pay = BillScreens.payForm(inquiry, "0116543210");
         assertEquals("145500.000", pay.dueAmountText.getText().toString());
         pay.findViewById(R.id.accountLay).performClick();
         ProductScreens.pick(pay, R.id.accountListView, 0);
@@ -83,13 +75,7 @@ public class PayBillTest {
         inquiry.findViewById(R.id.searchBillsBtn).performClick();
         assertEquals(inquiry.getString(R.string.enterBillingNumber), inquiry.billingNoLayout.getError().toString());
 
-        inquiry.billingNoTView.setText("0119876543");
-        inquiry.findViewById(R.id.searchBillsBtn).performClick();
-        EfawaterComInquiryList list = ProductScreens.next(inquiry);
-        ListView bills = list.findViewById(R.id.billsListView);
-        bills.performItemClick(bills.getAdapter().getView(0, null, bills), 0, 0);
-        BillScreens.answer(1);
-        EfawaterComPayBills pay = Host.next(list);
+        EfawaterComPayBills pay = BillScreens.payForm(inquiry, "0119876543");
         pay.submitButton.performClick();
         assertEquals(pay.getString(R.string.selectAccountNumber), pay.errorMessageText.getText().toString());
 

@@ -70,6 +70,18 @@ public class RegistrationTest {
         return printed.last("\\(registration\\), sent to 0999888777: (\\d+)");
     }
 
+    /** From the password step's success, back to the login page, where the new password opens the dashboard. */
+    private static void logsIn(UserRegistrationConf conf, String userId, String password) throws Exception {
+        UserRegistrationSucc done = ProductScreens.next(conf);
+        done.findViewById(R.id.backBtn).performClick();
+        LoginPage login = Host.next(done);
+        login.userIdField.setText(userId);
+        LoginPage.passwordField.setText(password);
+        login.findViewById(R.id.loginBtn).performClick();
+        Host.waitFor("the login", login::isFinishing);
+        assertTrue(Host.<AccountsDashboard>next(login) != null);
+    }
+
     @Test
     public void aCustomerRegistersAndThenLogsIn() throws Exception {
         UserRegistration form = form(loginPage(), "04050607080");
@@ -95,14 +107,7 @@ public class RegistrationTest {
         conf.confirmPasswordField.setText("Rana2024");
         conf.findViewById(R.id.submitBtn).performClick();
 
-        UserRegistrationSucc done = ProductScreens.next(conf);
-        done.findViewById(R.id.backBtn).performClick();
-        LoginPage login = Host.next(done);
-        login.userIdField.setText("100733");
-        LoginPage.passwordField.setText("Rana2024");
-        login.findViewById(R.id.loginBtn).performClick();
-        Host.waitFor("the login", login::isFinishing);
-        assertTrue(Host.<AccountsDashboard>next(login) != null);
+        logsIn(conf, "100733", "Rana2024");
     }
 
     @Test
@@ -125,14 +130,7 @@ public class RegistrationTest {
         conf.confirmPasswordField.setText("Tulip2024");
         conf.findViewById(R.id.submitBtn).performClick();
 
-        UserRegistrationSucc done = ProductScreens.next(conf);
-        done.findViewById(R.id.backBtn).performClick();
-        LoginPage login = Host.next(done);
-        login.userIdField.setText("lina");
-        LoginPage.passwordField.setText("Tulip2024");
-        login.findViewById(R.id.loginBtn).performClick();
-        Host.waitFor("the login", login::isFinishing);
-        assertTrue(Host.<AccountsDashboard>next(login) != null);
+        logsIn(conf, "lina", "Tulip2024");
     }
 
     @Test
