@@ -70,6 +70,18 @@ public class RegistrationTest {
         return printed.last("\\(registration\\), sent to 0999888777: (\\d+)");
     }
 
+    /** The password step: the bank refuses the first password by the tips' rule, then takes the second. */
+    private static void passwordStep(UserRegistrationConf conf, String refused, String accepted) {
+        conf.loginPasswordField.setText(refused);
+        conf.confirmPasswordField.setText(refused);
+        conf.confirmCheckBox.setChecked(true);
+        conf.findViewById(R.id.submitBtn).performClick();
+        ProductScreens.waitForText(conf, "must not be similar to the user ID or repeat the same character");
+        conf.loginPasswordField.setText(accepted);
+        conf.confirmPasswordField.setText(accepted);
+        conf.findViewById(R.id.submitBtn).performClick();
+    }
+
     /** From the password step's success, back to the login page, where the new password opens the dashboard. */
     private static void logsIn(UserRegistrationConf conf, String userId, String password) throws Exception {
         UserRegistrationSucc done = ProductScreens.next(conf);
@@ -95,18 +107,10 @@ public class RegistrationTest {
         assertTrue(Host.screen(conf), conf.userIdField.getText().toString().equals("100733"));
         conf.findViewById(R.id.passwordTipsImageButton).performClick();
         assertTrue(Host.screen(conf), Host.screen(conf).contains("The password must be at least 6 characters long."));
-        conf.loginPasswordField.setText("Rana100733");
-        conf.confirmPasswordField.setText("Rana100733");
         conf.transactionPasswordField.setText("8642");
         conf.confirmTransactionPasswordField.setText("8642");
-        conf.confirmCheckBox.setChecked(true);
-        conf.findViewById(R.id.submitBtn).performClick();
         // the tips' rule: not similar to the user ID, no repeated character
-        ProductScreens.waitForText(conf, "must not be similar to the user ID or repeat the same character");
-        conf.loginPasswordField.setText("Rana2024");
-        conf.confirmPasswordField.setText("Rana2024");
-        conf.findViewById(R.id.submitBtn).performClick();
-
+        passwordStep(conf, "Rana100733", "Rana2024");
         logsIn(conf, "100733", "Rana2024");
     }
 
@@ -120,16 +124,8 @@ public class RegistrationTest {
 
         UserRegistrationConf conf = ProductScreens.next(otpScreen);
         conf.userIdField.setText("lina");
-        conf.loginPasswordField.setText("Hala2244");
-        conf.confirmPasswordField.setText("Hala2244");
-        conf.confirmCheckBox.setChecked(true);
-        conf.findViewById(R.id.submitBtn).performClick();
         // the tips' rule holds for a reset too: no repeated character
-        ProductScreens.waitForText(conf, "must not be similar to the user ID or repeat the same character");
-        conf.loginPasswordField.setText("Tulip2024");
-        conf.confirmPasswordField.setText("Tulip2024");
-        conf.findViewById(R.id.submitBtn).performClick();
-
+        passwordStep(conf, "Hala2244", "Tulip2024");
         logsIn(conf, "lina", "Tulip2024");
     }
 
