@@ -158,6 +158,9 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
                 return;
             }
         } else {
+            if (data == null) {
+                return;
+            }
             branchName = data.getStringExtra("branchName");
             branchCode = data.getStringExtra("branchCode");
             branchCodeView.setText(branchName);
@@ -218,7 +221,10 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
         apiClient.fillCommonWsRequest(request, "ben/insideBankSecCodes", "");
         // Asks for the inside-bank security codes. The reply goes to ApiResponseCallback with tag
         // 0.
-        ApiClient.getInstance().buildSecureService(this).callInsideBankSecCodes(request).enqueue(new ApiResponseCallback(this, 0));
+        MobileBankingApi secureApi = ApiClient.getInstance().buildSecureService(this);
+        if (secureApi != null) {
+            secureApi.callInsideBankSecCodes(request).enqueue(new ApiResponseCallback(this, 0));
+        }
         loadInsideCustomers(this);
         IButton qrButton = findViewById(com.bratavik.nib1.R.id.QRScanBtn);
         qrButton.setBackground(ContextCompat.getDrawable(this,com. bratavik.nib1.R.drawable.ic_qr_code_h));
@@ -263,13 +269,14 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
     }
 
     /**
-     * Opens the QR scanner when camera permission is held. If a rationale should be shown, only a
-     * toast appears and no permission request is made on this tap.
+     * Opens the QR scanner when camera permission is held. If a rationale should be shown, a
+     * toast appears before the permission is requested again.
      */
     public void showCamera(View view) {
         if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
                 Toast.makeText(this, com.bratavik.nib1.R.string.cameraPermissionIsNeeded, 1).show();
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
                 return;
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
