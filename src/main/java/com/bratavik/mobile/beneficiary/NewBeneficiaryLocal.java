@@ -95,6 +95,7 @@ public class NewBeneficiaryLocal extends DrawerBaseActivity{
                 bankNumber          =   data.getStringExtra("bankNumber");
                 bankName            =   data.getStringExtra("bankName");
                 branchName          =   data.getStringExtra("branchName");
+                swiftCode           =   null;
 
                 // Without a DT extra the branch list is left as it was, but the bank name and
                 // number below are still updated.
