@@ -37,7 +37,7 @@ public class NewBeneficiaryCardLessSucc extends DrawerBaseActivity {
         String lang = (String) sessionPrefs.get("languageLocal");
 
         // Only English is forced here. A value containing "ar" leaves the current locale as it is.
-        if (!lang.contains("ar")) {
+        if (lang == null || !lang.contains("ar")) {
             LocaleHelper.setEnglish(this);
         }
 
