@@ -88,9 +88,9 @@ public class ReceiptViewer extends DrawerBaseActivity {
             File rcFile = new File(folder, "Receipt_" + currentDateAndTime + ".pdf");
             try {
                 // FileOutputStream replaces any existing file with the same name.
-                OutputStream output = new FileOutputStream(rcFile);
-                output.write(receiptBytes);
-                output.close();
+                try (OutputStream output = new FileOutputStream(rcFile)) {
+                    output.write(receiptBytes);
+                }
 
                 Toast.makeText(getApplicationContext(), getString(R.string.saved_successfully_hint), Toast.LENGTH_LONG).show();
             } catch (Exception e) {
