@@ -139,16 +139,24 @@ public class Root {
     /** The output lines of a command; none when it can't be started. */
     private static List<String> run(String... command) {
         List<String> lines = new ArrayList<>();
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec(command);
+            process = Runtime.getRuntime().exec(command);
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            String line;
-            while ((line = reader.readLine()) != null) {
-                lines.add(line);
+            try {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    lines.add(line);
+                }
+            } finally {
+                reader.close();
             }
-            reader.close();
         } catch (Exception e) {
             return lines;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         return lines;
     }
