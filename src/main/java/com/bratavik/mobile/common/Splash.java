@@ -311,7 +311,8 @@ public class Splash extends BaseActivity {
                         boolean isSuEnabled;
                         ShellCommand runSu = ShellCommand.run_su;
                         try {
-                            Runtime.getRuntime().exec(runSu.command);
+                            Process suProcess = Runtime.getRuntime().exec(runSu.command);
+                            suProcess.destroy();
                             isSuEnabled = true;
                         } catch (Exception e) {
                             isSuEnabled = false;
