@@ -107,6 +107,7 @@ public class OptionsMenuNew extends DrawerBaseActivity {
                 dialog.dismiss();
                 return true;
             } else {
+                dialog.dismiss();
                 return false;
             }
         } catch (Exception e) {
