@@ -89,11 +89,11 @@ public class BillDetails extends DrawerBaseActivity {
         // The paid and fees amounts must parse as numbers, or onCreate throws.
         double paidAmount = Double.parseDouble(myWcBill.getPaidAmount());
         double totalAmount = Double.parseDouble(myWcBill.getFeesAmt()) + paidAmount;
-        // This is a text comparison against Java's double formatting. With paid 10 and fees 0.5
-        // the total prints as "10.5", so a due amount of "10.500" does not match and the paid
-        // amount is shown. Either way the field shows three decimals with a dot, because of
-        // Locale.US.
-        if (!myWcBill.getDueAmount().equals(String.valueOf(totalAmount)))
+        // Both amounts are compared after rounding to three decimals, so with paid 10 and fees 0.5
+        // a due amount of "10.500" matches and the due amount is shown. Either way the field shows
+        // three decimals with a dot, because of Locale.US.
+        if (!String.format(Locale.US, "%.3f", Double.parseDouble(myWcBill.getDueAmount()))
+                .equals(String.format(Locale.US, "%.3f", totalAmount)))
             dueAmtET.setText(String.format(Locale.US, "%.3f", Double.parseDouble(myWcBill.getPaidAmount())));
         else
             dueAmtET.setText(String.format(Locale.US, "%.3f", Double.parseDouble(myWcBill.getDueAmount())));
