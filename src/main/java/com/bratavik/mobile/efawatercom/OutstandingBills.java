@@ -106,10 +106,10 @@ public class OutstandingBills extends DrawerBaseActivity {
                     return false;
                 }
 
-                // This compares text, so only the exact strings "0" and "0.0" reach this dialog.
+                // This compares by value, so "0", "0.0" and "0.000" all reach this dialog.
                 // It runs after the range check, so a zero only gets here if it already passed the
                 // range.
-                if (currentBill.getPaidAmount().equals("0") || currentBill.getPaidAmount().equals("0.0")) {
+                if (Double.parseDouble(currentBill.getPaidAmount()) == 0) {
                     errorDialog = new Dialog(this);
                     errorDialog.setContentView(R.layout.dialog_menu);
                     new AlertDialog.Builder(this)
@@ -215,7 +215,7 @@ public class OutstandingBills extends DrawerBaseActivity {
                 item.measure(0, 0);
                 totalHeight += item.getMeasuredHeight();
             }
-            totalHeight += listView.getDividerHeight() * (number_of_items);
+            totalHeight += listView.getDividerHeight() * Math.max(number_of_items - 1, 0);
             ViewGroup.LayoutParams params = listView.getLayoutParams();
             params.height = totalHeight;
             listView.setLayoutParams(params);
