@@ -229,13 +229,14 @@ public class PrePaidCardSucc extends DrawerBaseActivity {
     }
 
     /**
-     * Capture needs WRITE_EXTERNAL_STORAGE. When a rationale is due, that tap only shows a toast
-     * and does not request the permission.
+     * Capture needs WRITE_EXTERNAL_STORAGE. When a rationale is due, that tap shows a toast and
+     * then requests the permission.
      */
     public void takeScreenshot(View v) {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             }
