@@ -302,6 +302,7 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
 
         // Check if the API service initialization failed
         if (api == null) {
+            otpLoaderDialog.dismiss();
             Toast.makeText(this, "Failed to initialize API service due to invalid configuration.", Toast.LENGTH_LONG).show();
             return;
         }
@@ -542,14 +543,19 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         AppInfoReq appInfoReq = new AppInfoReq();
         appInfoReq.setDataMode(dataMode1);
         SessionPrefs preferenceHelper = new SessionPrefs(LoginPage.this);
-        HashMap<String, String> savedPrefs = preferenceHelper.loadSession();
-        final String lang = (String) savedPrefs.get("languageLocal");
+        // A missing languageLocal falls back to the device's language.
+        final String lang = preferenceHelper.getLocalLanguage();
         if (lang.contains("ar")) {
             appInfoReq.setLang("2");
         } else {
             appInfoReq.setLang("1");
         }
         MobileBankingApi apiService = ApiClient.getInstance().buildSecureService(LoginPage.this);
+        if (apiService == null) {
+            app_infoLoader.dismiss();
+            Toast.makeText(this, "Failed to initialize API service due to invalid configuration.", Toast.LENGTH_LONG).show();
+            return;
+        }
         Call call = apiService.getAppInfo(appInfoReq);
         call.enqueue(new LoginResponseCallback(LoginPage.this, dataMode1, app_infoLoader));
     }
