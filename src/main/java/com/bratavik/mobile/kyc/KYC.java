@@ -175,11 +175,10 @@ public class KYC extends DrawerBaseActivity {
 		customerText.setText((CharSequence) (userSession.get("customerNumber") == null ? ""
 				: userSession.get("customerNumber")));
 
-		// Unlike the other fields, neither the branch code nor the branch description is
-		// null-guarded. String formatting prints a null argument as the text "null".
+		// Like the other fields, a missing branch code or branch description shows as empty.
 		branchText.setText(getString(R.string.firstAmtValVal,
-				(CharSequence) (userSession.get("branchCode")),
-				(CharSequence) (kycResp.getBranchDesc())));
+				(CharSequence) (userSession.get("branchCode") == null ? "" : userSession.get("branchCode")),
+				(CharSequence) (kycResp.getBranchDesc() == null ? "" : kycResp.getBranchDesc())));
 
 		// Every field below maps a null value to "", so an absent value shows as an empty line
 		// instead of keeping layout text.
@@ -286,7 +285,12 @@ public class KYC extends DrawerBaseActivity {
 	 */
 	public static void expand(final View view) {
 		// The view is measured before it is shown so the animation knows its full target height.
-		view.measure(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+		View parent = (View) view.getParent();
+		view.measure(
+				View.MeasureSpec.makeMeasureSpec(
+						parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight(),
+						View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 		final int initialHeight = view.getMeasuredHeight();
 
 		// The height is forced to 1 before the view becomes visible, so it does not appear at full
