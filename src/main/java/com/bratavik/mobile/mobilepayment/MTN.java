@@ -154,9 +154,9 @@ public class MTN extends DrawerBaseActivity {
         apiClientProvider.fillCommonWsRequest(mtnCheckGSMTypeReq, "billsPayMTN/checkGSMType", "M26MTN10");
 
         // Drop a leading 0 before the country code is prefixed
-        boolean startWith_0_number = mobileNumberEdit.getText().toString().subSequence(0, 1).equals("0");
+        boolean startWith_0_number = mobileNumberEdit.getText().toString().startsWith("0");
         if (startWith_0_number) {
-            gsmNumber = (String) mobileNumberEdit.getText().toString().subSequence(1, 10);
+            gsmNumber = (String) mobileNumberEdit.getText().toString().subSequence(1, Math.min(mobileNumberEdit.getText().toString().length(), 10));
         } else
             gsmNumber = mobileNumberEdit.getText().toString();
 
@@ -258,6 +258,8 @@ public class MTN extends DrawerBaseActivity {
                                     Toast.makeText(this, "Phone number not found", Toast.LENGTH_SHORT).show();
                                 }
 
+                            }
+                            if (phones != null) {
                                 phones.close();
                             }
 
@@ -266,8 +268,10 @@ public class MTN extends DrawerBaseActivity {
                         }
                     }
 
-                    // The phones cursor is closed only when it returned a row, and this cursor
-                    // only when it had a first row.
+                    // The phones cursor is closed whenever the query returned one, and so is this
+                    // cursor.
+                    cursor.close();
+                } else if (cursor != null) {
                     cursor.close();
                 }
             }
