@@ -304,12 +304,16 @@ public class Syriatel extends DrawerBaseActivity {
                                 Toast.makeText(this, "Phone number not found", Toast.LENGTH_SHORT).show();
                             }
                             phoneCursor.close();
+                        } else if (phoneCursor != null) {
+                            phoneCursor.close();
                         }
                     } else {
                         // Contact has no phone number
                         Toast.makeText(this, "This contact has no phone number", Toast.LENGTH_SHORT).show();
                     }
                 }
+                cursor.close();
+            } else if (cursor != null) {
                 cursor.close();
             }
         }
