@@ -110,8 +110,8 @@ public class SyriatelConf extends DrawerBaseActivity {
             accountNameView.setText(getIntent().getStringExtra("accName"));
             denominationView.setText(getIntent().getStringExtra("denomDesc"));
             feesView.setText(getIntent().getStringExtra("feesAmount"));
-        } else if (getIntent().getStringExtra("denomDec").equals("")) {
-            // Amount mode is reached only when "amount" is non-empty and "denomDec" is empty. If
+        } else if (getIntent().getStringExtra("denomDesc").equals("")) {
+            // Amount mode is reached only when "amount" is non-empty and "denomDesc" is empty. If
             // both are non-empty, neither branch runs and no values are filled in.
             denominationLayout.setVisibility(View.GONE);
             amountLayout.setVisibility(View.VISIBLE);
