@@ -325,13 +325,13 @@ public class ChangePassword extends BaseActivity implements TimeoutListener {
 
     @Override
     public final void onResume() {
-        // The locale is re-applied on every resume from the session loaded in onCreate. Unlike
-        // onCreate and onStart, this step requires languageLocal to be non-null and throws
-        // otherwise.
+        // The locale is re-applied on every resume from the session loaded in onCreate. As in
+        // onCreate and onStart, a missing value means English.
         super.onResume();
 
         // Set the app's locale based on stored preferences
-        if (!Objects.requireNonNull((String) preferences.get("languageLocal")).contains("ar")) {
+        if (preferences == null || preferences.get("languageLocal") == null
+                || !((String) preferences.get("languageLocal")).contains("ar")) {
             LocaleHelper.setEnglish(ChangePassword.this);
         } else {
             LocaleHelper.setArabic(ChangePassword.this);
