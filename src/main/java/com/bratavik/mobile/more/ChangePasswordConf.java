@@ -148,8 +148,8 @@ public class ChangePasswordConf extends BaseActivity implements TimeoutListener 
 		String hideBalance = (String) preferences.get("hideBalance");
 		String loc = (String) preferences.get("languageLocal");
 		String softToken = "2";
-		// languageLocal must be non-null. "2" is passed for Arabic and "1" for any other language.
-		if (Objects.requireNonNull(loc).contains("ar")) {
+		// "2" is passed for Arabic and "1" for any other language, or when languageLocal is missing.
+		if (loc != null && loc.contains("ar")) {
 			softToken = "2";
 		} else {
 			softToken = "1";
@@ -310,11 +310,11 @@ public class ChangePasswordConf extends BaseActivity implements TimeoutListener 
 
 	@Override
 	public final void onResume() {
-		// This uses the field loaded in onCreate, and languageLocal must be non-null there, since
-		// this check has no fallback.
+		// This uses the field loaded in onCreate. A missing languageLocal falls back to English.
 		super.onResume();
 		// Apply language settings
-		if (!Objects.requireNonNull((String) preferences.get("languageLocal")).contains("ar")) {
+		if (preferences.get("languageLocal") == null
+				|| !((String) preferences.get("languageLocal")).contains("ar")) {
 			LocaleHelper.setEnglish(ChangePasswordConf.this);
 		} else {
 			LocaleHelper.setArabic(ChangePasswordConf.this);
