@@ -182,7 +182,7 @@ public class KYC extends DrawerBaseActivity {
     public static void expand(final View v) {
         // The view is measured first so the target height is its natural size, even while it is
         // GONE.
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = v.getMeasuredHeight();
 
         // The height starts at 1 px before the view becomes visible, so it opens from almost
