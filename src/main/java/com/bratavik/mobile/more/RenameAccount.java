@@ -82,10 +82,11 @@ public class RenameAccount extends DrawerBaseActivity {
             accountNumberText.setText(accountPickerDT.getAccountNumber());
             accountNumber = accountPickerDT.getAccountNumber();
             // Drops the last space-separated word, so "Main Savings 01" becomes "Main Savings". A
-            // description with no space makes lastIndexOf return -1, and substring then throws
-            // StringIndexOutOfBoundsException.
+            // description with no space is shown whole.
+            String desEng = accountPickerDT.getDesEng();
+            int lastSpace = desEng.lastIndexOf(" ");
             currentNikAccountText
-                    .setText(accountPickerDT.getDesEng().substring(DEFAULT_VALUE2, accountPickerDT.getDesEng().lastIndexOf(" ")));
+                    .setText(lastSpace < 0 ? desEng : desEng.substring(DEFAULT_VALUE2, lastSpace));
         }
     }
 }
