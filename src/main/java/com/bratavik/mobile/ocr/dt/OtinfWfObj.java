@@ -3762,7 +3762,7 @@ public class OtinfWfObj implements Serializable {
 
     /**
      * The text is built from the fields braCode through noOfChild, in declaration order, with each
-     * value wrapped in single quotes. A null field prints as 'null', which looks the same as the
+     * value wrapped in single quotes and password shown masked. A null field prints as 'null', which looks the same as the
      * literal string "null".
      */
     @Override
@@ -3784,7 +3784,7 @@ public class OtinfWfObj implements Serializable {
                 ", ecoSec='" + ecoSec + '\'' +
                 ", cusClass='" + cusClass + '\'' +
                 ", typeOfDep='" + typeOfDep + '\'' +
-                ", password='" + password + '\'' +
+                ", password='" + (password == null ? null : "****") + '\'' +
                 ", autAmt='" + autAmt + '\'' +
                 ", autLvl='" + autLvl + '\'' +
                 ", numOfCardIss='" + numOfCardIss + '\'' +
