@@ -133,7 +133,7 @@ public class UserRegistration extends BaseTemplateActivity {
 
         BranchReqDT branchReqDT = new BranchReqDT();
         // The branch request uses "2" for Arabic and "1" for every other language.
-        branchReqDT.setLang((((String) preferences.get("languageLocal")).contains("ar")) ? "2" : "1");
+        branchReqDT.setLang((preferences.get("languageLocal") != null && ((String) preferences.get("languageLocal")).contains("ar")) ? "2" : "1");
 
         ApiClient.getInstance().buildSecureService(this).getBankBranches(branchReqDT).enqueue(new ApiCallback(1, this, pd));
 
