@@ -81,8 +81,9 @@ public class SavingAccountRate extends DrawerBaseActivity {
 
         // Only errors thrown while building or queueing the request are caught here. The outcome
         // of the queued call reaches the callback in mode 0.
+        ProgressDialog progressDialog = null;
         try {
-            final ProgressDialog progressDialog = new ProgressDialog(this);
+            progressDialog = new ProgressDialog(this);
             progressDialog.setIndeterminate(true);
             progressDialog.setCancelable(false);
             progressDialog.setMessage(getResources().getString(R.string.loading));
@@ -98,6 +99,9 @@ public class SavingAccountRate extends DrawerBaseActivity {
                     .enqueue(new SavingAccountRateCallback(this, progressDialog, 0));
         } catch (Exception e) {
             e.printStackTrace();
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
             DialogUtils.showMessage(this, R.string.generalError);
 
         }
