@@ -70,4 +70,12 @@ public class SYBillers extends DrawerBaseActivity {
         searchView.setOnQueryTextListener(new SearchQueryListener(this,3));
     }
 
+    @Override
+    public void onDestroy() {
+        if (BillerListAdapter.billerInflater == getSystemService("layout_inflater")) {
+            BillerListAdapter.billerInflater = null;
+        }
+        super.onDestroy();
+    }
+
 }
