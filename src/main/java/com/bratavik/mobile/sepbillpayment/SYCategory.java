@@ -63,6 +63,14 @@ public class SYCategory extends DrawerBaseActivity {
         searchView.setOnQueryTextListener(new SearchQueryListener(this,5));
     }
 
+    @Override
+    public void onDestroy() {
+        if (BillerListAdapter.billerCategoryInflater == getSystemService("layout_inflater")) {
+            BillerListAdapter.billerCategoryInflater = null;
+        }
+        super.onDestroy();
+    }
+
 
 
 }
