@@ -102,11 +102,10 @@ public class SYInquiryActivity extends DrawerBaseActivity {
         }
         if (getIntent().hasExtra("serviceTypeDesc") && getIntent().getStringExtra("serviceTypeDesc") != null
                 && !getIntent().getStringExtra("serviceTypeDesc").equals("")) {
-            // The label shows serviceTypeDesc. If the ServiceType extra is absent, it shows the
-            // serviceType field instead.
+            // The label shows serviceTypeDesc. It does so even when the ServiceType extra is
+            // absent.
             this.serviceTypeDesc = getIntent().getStringExtra("serviceTypeDesc") == null ? this.serviceType : getIntent().getStringExtra("serviceTypeDesc");
-            this.serviceTypeText.setText(getIntent().getStringExtra("ServiceType") == null ? this.serviceType
-                    : getIntent().getStringExtra("serviceTypeDesc"));
+            this.serviceTypeText.setText(this.serviceTypeDesc);
         }  else if (!Objects.equals(sessionMap.get("language"), "1")) {
             // 4 is View.TEXT_DIRECTION_RTL. Any session language other than "1" forces
             // right-to-left on the label when there is no description.
