@@ -210,7 +210,7 @@ public class OneTimePayments extends DrawerBaseActivity {
             request.setBillingNo(billingNo);
         }
         request.setDenomValue(denominationValue);
-        request.setSumDueAmount(new BigDecimal(dueAmount));
+        request.setSumDueAmount(BigDecimal.valueOf(dueAmount));
         request.setSumFeesAmount(prepaidInquiryResponse.getFeeAmount());
         // What is paid is the due amount and the fee, which the confirmation sends on.
         request.setSumPaidAmount(request.getSumDueAmount().add(prepaidInquiryResponse.getFeeAmount()));
