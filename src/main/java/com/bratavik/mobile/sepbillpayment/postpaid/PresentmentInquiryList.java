@@ -38,8 +38,8 @@ public class PresentmentInquiryList extends DrawerBaseActivity {
     public BkBillPresentmentResponse billPresentmentResponse;
     public String billerCode, billerDesc, serviceType, serviceTypeDesc, billingNo, billNo, includePaidBills;
     /**
-     * These three fields are static, so every instance shares them, and each onCreate rebinds them
-     * to the views of the newest screen.
+     * These three fields are static, so every instance shares them, and each screen rebinds them
+     * to its own views when it is created, resumed or handed an account-picker result.
      */
     public static FloatingActionButton payFloatingButton;
     public static Button payAllBillButton;
@@ -59,10 +59,33 @@ public class PresentmentInquiryList extends DrawerBaseActivity {
         // chosen account.
         if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             accountPickerDT = (AccountPickerDT) data.getExtras().getSerializable("DT");
+            accountBox = findViewById(R.id.acc_box);
             accountBox.setAccountNumberTView(accountPickerDT.getAccountNumber());
             accountBox.setAccountNameTView(accountPickerDT.getDesEng());
             accountBox.setHint("");
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        payFloatingButton = findViewById(R.id.payFB);
+        payAllBillButton = findViewById(R.id.PayAllBillBTN);
+        accountBox = findViewById(R.id.acc_box);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (payFloatingButton == findViewById(R.id.payFB)) {
+            payFloatingButton = null;
+        }
+        if (payAllBillButton == findViewById(R.id.PayAllBillBTN)) {
+            payAllBillButton = null;
+        }
+        if (accountBox == findViewById(R.id.acc_box)) {
+            accountBox = null;
+        }
+        super.onDestroy();
     }
 
     @Override
