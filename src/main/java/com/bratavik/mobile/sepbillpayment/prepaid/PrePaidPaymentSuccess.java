@@ -205,8 +205,8 @@ public class PrePaidPaymentSuccess extends DrawerBaseActivity {
 
     /**
      * If write-storage permission is already granted, the screen is captured immediately.
-     * Otherwise either the rationale toast is shown, with no request made here, or the permission
-     * is requested with code 2 and handled in onRequestPermissionsResult.
+     * Otherwise the rationale toast is shown first when needed, and the permission is requested
+     * with code 2 and handled in onRequestPermissionsResult.
      */
     public void takeScreenshot(View view) {
         if (ContextCompat.checkSelfPermission(this,
@@ -217,6 +217,9 @@ public class PrePaidPaymentSuccess extends DrawerBaseActivity {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this,
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        2);
             } else {
 
                 // No explanation needed, we can request the permission.
