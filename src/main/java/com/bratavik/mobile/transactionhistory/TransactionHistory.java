@@ -361,12 +361,12 @@ public class TransactionHistory extends DrawerBaseActivity {
         values.add(item.getExplanationDesc());
 
         keys.add(getString(R.string.sourceAccount));
-        // The account number and name come from the launching intent extras, not from
-        // selectedAccount.
-        values.add(getIntent().getStringExtra("AccountNum"));
+        // The account number and name come from selectedAccount once one is picked, otherwise
+        // from the launching intent extras.
+        values.add(selectedAccount != null ? selectedAccount.getAccountNumber() : getIntent().getStringExtra("AccountNum"));
 
         keys.add(getString(R.string.sourceAccountName));
-        values.add(getIntent().getStringExtra("AccountNam"));
+        values.add(selectedAccount != null ? selectedAccount.getDesEng() : getIntent().getStringExtra("AccountNam"));
 
         // Credit is shown only when there is no debit. A debit is prefixed with "- ", so "50.00"
         // becomes "- 50.00". If both are null, no amount row is added.
@@ -408,8 +408,8 @@ public class TransactionHistory extends DrawerBaseActivity {
 
     /**
      * Android 10 (Q) and later export without the storage permission. Below that,
-     * WRITE_EXTERNAL_STORAGE must be granted first. When a rationale is due, only a toast is shown
-     * and no request is made, so the user has to trigger the export again.
+     * WRITE_EXTERNAL_STORAGE must be granted first. When a rationale is due, a toast is shown and
+     * the permission is then requested.
      */
     public static void exportStatementWithPermission(TransactionHistory x) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -422,6 +422,8 @@ public class TransactionHistory extends DrawerBaseActivity {
             if (ActivityCompat.shouldShowRequestPermissionRationale(x, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // Explain why the permission is needed
                 Toast.makeText(x, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(x,
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             } else {
                 // Request the permission
                 ActivityCompat.requestPermissions(x,
