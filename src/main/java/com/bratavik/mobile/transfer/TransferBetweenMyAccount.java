@@ -165,7 +165,7 @@ public class TransferBetweenMyAccount extends DrawerBaseActivity {
                 Log.e("TransferBetweenMyAccoun","onActivityResult: secCodeCurrList + secCodeRemark "+ secCodeCurrList +" " +secCodeRemark);
 
                 // The layouts change only when both flags are present; otherwise they keep their
-                // current state. The currency layout is only ever shown here, never hidden again.
+                // current state. The currency layout is shown for flag "1" and hidden otherwise.
                 if (secCodeRemark != null && secCodeCurrList != null) {
                     // "1" shows the remark pick list in place of the free-text remark.
                     if (secCodeRemark.equals("1")) {
@@ -175,7 +175,7 @@ public class TransferBetweenMyAccount extends DrawerBaseActivity {
                         remarksLayout.setVisibility(View.VISIBLE);
                         remarkListLayout.setVisibility(View.GONE);
                     }
-                    if (secCodeCurrList.equals("1")) {currencyLayout.setVisibility(View.VISIBLE);}
+                    if (secCodeCurrList.equals("1")) {currencyLayout.setVisibility(View.VISIBLE);} else {currencyLayout.setVisibility(View.GONE);}
                 }
 
                 refreshCurrencyAdapter();
