@@ -86,8 +86,8 @@ public class TransferBetweenMyAccountSucc extends DrawerBaseActivity {
     }
 
     /**
-     * The capture runs only once write permission is held. If a rationale is due, only the toast
-     * is shown and no request is made on this tap.
+     * The capture runs only once write permission is held. If a rationale is due, the toast is
+     * shown and the request is then made on this tap.
      */
     public void takeScreenshot(View v) {
         if (ContextCompat.checkSelfPermission(this,
@@ -97,6 +97,7 @@ public class TransferBetweenMyAccountSucc extends DrawerBaseActivity {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             } else {
                 // Request code 2 must match the case handled in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
