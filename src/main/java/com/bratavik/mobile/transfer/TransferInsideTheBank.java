@@ -117,11 +117,11 @@ public class TransferInsideTheBank extends DrawerBaseActivity {
         currencySpinner.setAdapter(currencyAdapter);
 
         // The currency row is shown only with two distinct currencies and currencyDisplayFlag "1".
-        // With two entries and any other flag, visibility is left as it was. The flag is compared
-        // with equals, so it must be set before a second currency can appear.
+        // With two entries and any other flag, visibility is left as it was. A flag not yet set
+        // counts as any other flag.
         if (currencyAdapter.getCount() == 2) {
 
-            if (currencyDisplayFlag.equals("1")) {
+            if ("1".equals(currencyDisplayFlag)) {
                 currencyLayout.setVisibility(View.VISIBLE);
                 currencyLabel.setVisibility(View.VISIBLE);
 
@@ -412,7 +412,7 @@ public class TransferInsideTheBank extends DrawerBaseActivity {
     }
 
     /**
-     * If a rationale should be shown, only a toast appears and no permission request is made. With
+     * If a rationale should be shown, a toast appears before the permission is requested. With
      * the permission already granted, the scanner opens directly.
      */
     public void showCamera(View v) {
@@ -420,6 +420,7 @@ public class TransferInsideTheBank extends DrawerBaseActivity {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                 Toast.makeText(this, R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
             }
