@@ -306,9 +306,8 @@ public class TransferInternationalSuccess extends DrawerBaseActivity {
     }
 
     /**
-     * Capturing needs WRITE_EXTERNAL_STORAGE. When a rationale is due, only a toast is shown and
-     * no request is made on that tap. Otherwise the request is made with code 2 and handled in
-     * onRequestPermissionsResult.
+     * Capturing needs WRITE_EXTERNAL_STORAGE. When a rationale is due, a toast is shown first.
+     * The request is made with code 2 and handled in onRequestPermissionsResult.
      */
     public void takeScreenshot(View view) {
 
@@ -317,7 +316,10 @@ public class TransferInternationalSuccess extends DrawerBaseActivity {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
-
+                ActivityCompat.requestPermissions(
+                        this,
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        2);
             } else {
                 ActivityCompat.requestPermissions(
                         this,
