@@ -37,7 +37,7 @@ public class AccountBox extends LinearLayout {
         final CharSequence hint = styledAttrs.getText(2);
         final Drawable arrowImageView = styledAttrs.getDrawable(3);
         final int border = styledAttrs.getResourceId(4, 0);
-        styledAttrs.getText(5);
+        final CharSequence errorMsg = styledAttrs.getText(5);
 
         // All attribute values are read into locals first, because the TypedArray must not be used
         // after recycle.
@@ -56,6 +56,7 @@ public class AccountBox extends LinearLayout {
         // A border id of 0 is the default when the attribute is absent, and it leaves the border
         // layout with no background.
         setBorder(border);
+        setErrorMsg(errorMsg);
     }
 
     public CharSequence getAccountNameTView() {
@@ -94,7 +95,7 @@ public class AccountBox extends LinearLayout {
     }
 
     public Drawable getArrowImageView() {
-        return arrowImageView.getBackground();
+        return arrowImageView.getDrawable();
     }
 
     public void setArrowImageView(final Drawable arrowImageView) {
