@@ -119,7 +119,7 @@ public class WorkflowDetailsDad57 extends DrawerBaseActivity {
         progressDialog.show();
         final WorkflowDetailsReqDT detailsReq = new WorkflowDetailsReqDT();
         WorkflowDT detailsDT = (WorkflowDT) getIntent().getSerializableExtra("DT");
-        detailsReq.setFunctionName(detailsDT.getActFunctionCode() != null ? "" : detailsDT.getActFunctionCode());
+        detailsReq.setFunctionName(detailsDT.getActFunctionCode() == null ? "" : detailsDT.getActFunctionCode());
         // A missing process ID is sent as an empty string rather than null.
         detailsReq.setProcessID(detailsDT.getProcessID() == null ? "" : detailsDT.getProcessID());
         ApiClient apiClient = new ApiClient(this);
