@@ -1,5 +1,6 @@
 package com.bratavik.ws.datatransfer.prepaid.dt;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class CardListRespDt {
@@ -9,10 +10,13 @@ public class CardListRespDt {
 	private String errorMessage;
 
 	/**
-	 * The list starts as null and nothing here creates one. setCardDetail must run first, or this
-	 * throws NullPointerException.
+	 * The list starts as null and is created here on the first add if setCardDetail has not
+	 * supplied one.
 	 */
 	public void addCardDetail(CardDetail detail) {
+		if (this.cardDetail == null) {
+			this.cardDetail = new ArrayList<CardDetail>();
+		}
 		this.getCardDetail().add(detail);
 	}
 
