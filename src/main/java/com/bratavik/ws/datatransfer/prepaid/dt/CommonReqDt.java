@@ -180,7 +180,7 @@ public class CommonReqDt {
 				", lang='" + lang + '\'' +
 				", model='" + model + '\'' +
 				", osRelease='" + osRelease + '\'' +
-				", password='" + password + '\'' +
+				", password='" + (password == null ? null : "****") + '\'' +
 				", serialDevice='" + serialDevice + '\'' +
 				", wsMethod='" + wsMethod + '\'' +
 				", branchCode='" + branchCode + '\'' +
