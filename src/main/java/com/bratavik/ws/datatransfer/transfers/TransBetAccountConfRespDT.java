@@ -148,6 +148,10 @@ public class TransBetAccountConfRespDT extends ResponseCommonDT {
 		this.transferAmountFormatted = transferAmountFormatted;
 	}
 
+	public void setTransferCurrency(String transferCurrency) {
+		this.transferCurrency = transferCurrency;
+	}
+
 	@Override
 	public String toString() {
 		// Only this class's fields are printed. Inherited response fields do not appear, and
