@@ -1,13 +1,16 @@
 package org.fenvomex.banking.sep;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,7 +26,7 @@ URL jUrl = new URL(url);
 HttpURLConnection conn = (HttpURLConnection) jUrl.openConnection();
 ByteArrayOutputStream bout = new ByteArrayOutputStream();
 byte[] buffer = new byte[request.length()];
-bout.write(request.getBytes());
+bout.write(request.getBytes(StandardCharsets.UTF_8));
 byte[] b = bout.toByteArray();
 
 // Headers must be set before getOutputStream opens the connection; setting them afterwards throws.
@@ -48,8 +51,9 @@ out.close();
 }
 InputStreamReader isr;
 if (conn.getResponseCode() >= 400) {
+InputStream err = conn.getErrorStream();
 isr =  
-      new InputStreamReader(conn.getErrorStream());
+      new InputStreamReader(err != null ? err : new ByteArrayInputStream(new byte[0]));
 } else {
 isr = 
       new InputStreamReader(conn.getInputStream());
@@ -100,12 +104,12 @@ return responce;
       // Counted with the same getBytes call used for writing, so the header matches the bytes
       // sent.
       connection.setRequestProperty("Content-Length",
-          Integer.toString(request.getBytes().length));
+          Integer.toString(request.getBytes(StandardCharsets.UTF_8).length));
 
       OutputStream reqStream = null;
       try {
         reqStream = connection.getOutputStream();
-        reqStream.write(request.getBytes());
+        reqStream.write(request.getBytes(StandardCharsets.UTF_8));
         reqStream.flush();
       } finally {
         if (reqStream != null) {
@@ -119,7 +123,8 @@ return responce;
       System.out.println("\n**** conn.getResponseCode() >> " + connection.getResponseCode());
       if (connection.getResponseCode() >= 400) {
         connection.getResponseMessage();
-        isr = new InputStreamReader(connection.getErrorStream());
+        InputStream err = connection.getErrorStream();
+        isr = new InputStreamReader(err != null ? err : new ByteArrayInputStream(new byte[0]));
       } else {
         isr = new InputStreamReader(connection.getInputStream());
       }
