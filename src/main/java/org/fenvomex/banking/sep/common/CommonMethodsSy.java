@@ -89,9 +89,9 @@ String country = new String("US");
 
 Locale currentLocale = new Locale(language, country);
 
-mBundle = ResourceBundle.getBundle("SEPOnlineConfig", currentLocale, loader);
+ResourceBundle bundle = ResourceBundle.getBundle("SEPOnlineConfig", currentLocale, loader);
 
-return mBundle.getString(key);
+return bundle.getString(key);
 } catch (Exception e) {
 System.out.println("Cant load file :" + e.getMessage());
 return null;
@@ -108,9 +108,9 @@ String country = new String("US");
 
 Locale currentLocale = new Locale(language, country);
 
-mBundle = ResourceBundle.getBundle("SYBillConfig", currentLocale, loader);
+ResourceBundle bundle = ResourceBundle.getBundle("SYBillConfig", currentLocale, loader);
 
-return mBundle.getString(key);
+return bundle.getString(key);
 } catch (Exception e) {
 System.out.println("Cant load file :" + e.getMessage());
 return null;
@@ -130,9 +130,9 @@ String country = new String("US");
 
 Locale currentLocale = new Locale(language, country);
 
-mBundle = ResourceBundle.getBundle("SYXMLBillConfig", currentLocale, loader);
+ResourceBundle bundle = ResourceBundle.getBundle("SYXMLBillConfig", currentLocale, loader);
 
-return mBundle.getString(key);
+return bundle.getString(key);
 } catch (Exception e) {
 System.out.println("Cant load file :" + e.getMessage());
 return null;
