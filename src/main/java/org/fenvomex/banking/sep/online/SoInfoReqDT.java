@@ -41,7 +41,7 @@ public class SoInfoReqDT extends RequestCommonDT {
 	@Override
 	public String toString() {
 		return TextJoiner.join(new StringBuilder("SoInfoDT [merchantCode=").append(merchantCode).append(", sepOnlineNo=")
-				.append(sepOnlineNo).append(", password=").append(password).append(", toString()="), super.toString(),
+				.append(sepOnlineNo).append(", password=").append(password == null ? null : "****").append(", toString()="), super.toString(),
 				"]");
 	}
 
