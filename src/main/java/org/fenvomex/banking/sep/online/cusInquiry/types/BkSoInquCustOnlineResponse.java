@@ -15,8 +15,8 @@ import unnamed.TextJoiner;
  * Same element list as BkSoSepOnlineStatusTab, held in the field mArray.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "BkSoSepOnlineStatusTab", propOrder = {
-	    "array"
+@XmlType(name = "BkSoInquCustOnlineResponse", propOrder = {
+	    "mArray"
 	})
 public class BkSoInquCustOnlineResponse implements Serializable  {
 
