@@ -10,8 +10,8 @@ import javax.xml.bind.annotation.XmlType;
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "BkSoRemoCustIdenRequestUser", propOrder = {"paramIn",
-		"signature"})
+@XmlType(name = "BkSoRemoCustIdenRequestUserNew", propOrder = {"bankCode",
+		"branchCode", "sepOnlineNo", "signature", "tokenKey"})
 public class BkSoRemoCustIdenRequestUserNew extends RequestCommonDT {
 
 	@XmlElement(nillable = true, required = true)
