@@ -106,12 +106,16 @@ public class BankCustomerAuthentication_Service4 extends Service {
 
    		    	System.getProperties().put("proxySet", "true");
    		    	System.getProperties().put("https.proxyHost", proxyHost);
-   		    	// The host is stored untrimmed and the port trimmed. A null PROXY_PORT while
-   		    	// PROXY_IP is set throws NullPointerException and fails class initialization.
-   		    	System.getProperties().put("https.proxyPort", proxyPort.trim());
+   		    	// The host is stored untrimmed and the port trimmed. The port properties are
+   		    	// written only when PROXY_PORT is non-null.
+   		    	if (proxyPort != null) {
+   		    		System.getProperties().put("https.proxyPort", proxyPort.trim());
+   		    	}
 
    		    	System.getProperties().put("http.proxyHost", proxyHost);
-   		    	System.getProperties().put("http.proxyPort", proxyPort.trim());
+   		    	if (proxyPort != null) {
+   		    		System.getProperties().put("http.proxyPort", proxyPort.trim());
+   		    	}
     		}
     		url = new URL(CommonMethodsSy.getSYItem("WS_URL_BANK_AUTH4"));
     		System.out.println(">>>>>>");
@@ -119,6 +123,7 @@ public class BankCustomerAuthentication_Service4 extends Service {
             e = new WebServiceException(m);
         } catch (IOException m) {
     		m.printStackTrace();
+    		e = new WebServiceException(m);
     	}
         BANKCUSTOMERAUTHENTICATION_WSDL_LOCATION = url;
         BANKCUSTOMERAUTHENTICATION_EXCEPTION = e;
