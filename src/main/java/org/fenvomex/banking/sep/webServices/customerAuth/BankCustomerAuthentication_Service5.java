@@ -52,20 +52,19 @@ public class BankCustomerAuthentication_Service5
                 System.setProperty("javax.xml.soap.SOAPConnectionFactory", "oracle.j2ee.ws.saaj.client.p2p.HttpSOAPConnectionFactory");
                 System.getProperties().put("proxySet", "true");
                 System.getProperties().put("https.proxyHost", proxyIP);
-                System.getProperties().put("https.proxyPort", proxyPort.trim());
+                if (proxyPort != null) System.getProperties().put("https.proxyPort", proxyPort.trim());
                 System.getProperties().put("http.proxyHost", proxyIP);
-                System.getProperties().put("http.proxyPort", proxyPort.trim());
+                if (proxyPort != null) System.getProperties().put("http.proxyPort", proxyPort.trim());
 
             }
-            // A MalformedURLException is kept and rethrown later, when a no-argument constructor
-            // runs. Other I/O failures are only printed. Both fields then stay null, so the
-            // no-argument constructors pass a null WSDL location to Service.
+            // A MalformedURLException or any other I/O failure is kept and rethrown later, when a
+            // no-argument constructor runs.
             url = new URL(CommonMethodsSy.getSYItem("WS_URL_BANK_AUTH5"));
         } catch (MalformedURLException ex) {
             e = new WebServiceException(ex);
         } catch (IOException e1) {
             e1.printStackTrace();
-            e = null;
+            e = new WebServiceException(e1);
         }
         BANKCUSTOMERAUTHENTICATION_WSDL_LOCATION = url;
         BANKCUSTOMERAUTHENTICATION_EXCEPTION = e;
