@@ -55,9 +55,9 @@ public class BankCustomerAuthentication_Service6
                 System.setProperty("javax.xml.soap.SOAPConnectionFactory", "oracle.j2ee.ws.saaj.client.p2p.HttpSOAPConnectionFactory");
                 System.getProperties().put("proxySet", "true");
                 System.getProperties().put("https.proxyHost", proxyIP);
-                System.getProperties().put("https.proxyPort", proxyPort.trim());
+                if (proxyPort != null) System.getProperties().put("https.proxyPort", proxyPort.trim());
                 System.getProperties().put("http.proxyHost", proxyIP);
-                System.getProperties().put("http.proxyPort", proxyPort.trim());
+                if (proxyPort != null) System.getProperties().put("http.proxyPort", proxyPort.trim());
 
             }
             // The endpoint comes from WS_URL_BANK_AUTH6, so this class can point at a different
@@ -78,9 +78,10 @@ public class BankCustomerAuthentication_Service6
 
             System.out.println("ERROR >>>>>> ...............2");
 
-            // On this path e is still null and url was never assigned. The no-argument
-            // constructors then hand Service a null WSDL location.
+            // On this path url was never assigned. The exception is stored so the no-argument
+            // constructors fail instead of handing Service a null WSDL location.
             e1.printStackTrace();
+            e = new WebServiceException(e1);
         }
         BANKCUSTOMERAUTHENTICATION_WSDL_LOCATION = url;
         BANKCUSTOMERAUTHENTICATION_EXCEPTION = e;
