@@ -48,7 +48,7 @@ public class BkCustAuthInUserNew
      */
     @Override
     public String toString() {
-        return "BkCustAuthInUserNew [bankCode=" + bankCode + ", pass=" + pass + ", signature=" + signature + ", toString()=" + super.toString()
+        return "BkCustAuthInUserNew [bankCode=" + bankCode + ", pass=" + (pass == null ? null : "****") + ", signature=" + signature + ", toString()=" + super.toString()
                 + "]";
     }
 
