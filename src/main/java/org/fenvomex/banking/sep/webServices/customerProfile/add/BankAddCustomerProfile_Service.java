@@ -55,10 +55,10 @@ public class BankAddCustomerProfile_Service extends Service {
  			   System.getProperties().put( "proxySet", "true" );
  			   
  			   System.getProperties().put( "https.proxyHost", proxyIP );
- 			   System.getProperties().put( "https.proxyPort", proxyPort.trim() );
+ 			   if (proxyPort != null) System.getProperties().put( "https.proxyPort", proxyPort.trim() );
  			   
  			   System.getProperties().put( "http.proxyHost", proxyIP );
- 			   System.getProperties().put( "http.proxyPort", proxyPort.trim() );
+ 			   if (proxyPort != null) System.getProperties().put( "http.proxyPort", proxyPort.trim() );
  			   
               
             }    
@@ -73,9 +73,13 @@ public class BankAddCustomerProfile_Service extends Service {
             char[] buffer = new char[1024];
             int read;
             StringBuilder sb = new StringBuilder();
+            try {
             while ((read = in.read(buffer)) > -1) 
             {
                sb.append(buffer, 0, read);
+            }
+            } finally {
+               in.close();
             }
 
             System.out.println(sb.toString());
