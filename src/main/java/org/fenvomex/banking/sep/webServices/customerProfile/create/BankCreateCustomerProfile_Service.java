@@ -47,9 +47,9 @@ public class BankCreateCustomerProfile_Service extends Service {
 		        System.setProperty("javax.xml.soap.SOAPConnectionFactory", "oracle.j2ee.ws.saaj.client.p2p.HttpSOAPConnectionFactory");
 		        System.getProperties().put("proxySet", "true");
 		        System.getProperties().put("https.proxyHost", pIP);
-		        System.getProperties().put("https.proxyPort", pPort.trim());
+		        if (pPort != null) System.getProperties().put("https.proxyPort", pPort.trim());
 		        System.getProperties().put("http.proxyHost", pIP);
-		        System.getProperties().put("http.proxyPort", pPort.trim());
+		        if (pPort != null) System.getProperties().put("http.proxyPort", pPort.trim());
 		        
 			}
 			
@@ -62,6 +62,7 @@ public class BankCreateCustomerProfile_Service extends Service {
 	        // Uses the platform default charset. The whole document is held in memory and printed
 	        // to standard output when the class loads.
 	        InputStreamReader reader = new InputStreamReader(inputStream);
+	        try {
 	        int charRead;
 	        char[] inputBuffer = new char[1024];
 	        StringBuilder responseBuffer = new StringBuilder();
@@ -69,6 +70,9 @@ public class BankCreateCustomerProfile_Service extends Service {
 	            responseBuffer.append(inputBuffer, 0, charRead);
 	        }
 	        System.out.println(responseBuffer.toString());    
+	        } finally {
+	            reader.close();
+	        }
 
 		} catch (MalformedURLException e1) {
 
