@@ -45,14 +45,14 @@ public class BankInquiryCustomerProfile_Service extends Service {
 				System.setProperty("javax.xml.soap.SOAPConnectionFactory", "oracle.j2ee.ws.saaj.client.p2p.HttpSOAPConnectionFactory");
 				
 				// These are process-wide system properties, so every later HTTP and HTTPS
-				// connection in the JVM uses this proxy. PROXY_PORT must be non-null whenever
-				// PROXY_IP is set, because it is trimmed without a check.
+				// connection in the JVM uses this proxy. The port properties are written only
+				// when PROXY_PORT is non-null.
 				System.getProperties().put("proxySet", "true");
 				System.getProperties().put("https.proxyHost", SY_PROXY_IP);
-				System.getProperties().put("https.proxyPort", SY_PROXY_PORT.trim());
+				if (SY_PROXY_PORT != null) System.getProperties().put("https.proxyPort", SY_PROXY_PORT.trim());
 				
 				System.getProperties().put("http.proxyHost", SY_PROXY_IP);
-				System.getProperties().put("http.proxyPort", SY_PROXY_PORT.trim());
+				if (SY_PROXY_PORT != null) System.getProperties().put("http.proxyPort", SY_PROXY_PORT.trim());
 			}
 
             // A malformed setting is stored as a WebServiceException and thrown when a no-URL
@@ -61,6 +61,7 @@ public class BankInquiryCustomerProfile_Service extends Service {
 
             // Fetch the WSDL and print its content
             Reader reader1 = new InputStreamReader((InputStream)url.getContent());
+            try {
             // Reads the whole body in 1024-char chunks until read returns -1, decoding with the
             // platform default charset.
             StringBuilder buff1 = new StringBuilder();
@@ -69,6 +70,9 @@ public class BankInquiryCustomerProfile_Service extends Service {
                 buff1.append(cbuf1, 0, j);
 
             System.out.println(buff1.toString());
+            } finally {
+                reader1.close();
+            }
             
         } catch (MalformedURLException ex) {
             e = new WebServiceException(ex);
