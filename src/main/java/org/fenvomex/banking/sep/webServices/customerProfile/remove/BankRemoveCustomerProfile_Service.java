@@ -49,16 +49,17 @@ public class BankRemoveCustomerProfile_Service extends Service {
 						"oracle.j2ee.ws.saaj.client.p2p.HttpSOAPConnectionFactory");
 				System.getProperties().put("proxySet", "true");
 				System.getProperties().put("https.proxyHost", pr);
-				System.getProperties().put("https.proxyPort", port.trim());
+				if (port != null) System.getProperties().put("https.proxyPort", port.trim());
 				System.getProperties().put("http.proxyHost", pr);
-				System.getProperties().put("http.proxyPort", port.trim());
+				if (port != null) System.getProperties().put("http.proxyPort", port.trim());
 			}
 			url = new URL(CommonMethodsSy.getSYItem("WS_URL_C_PRO_REMO"));
 
 			// Reads the WSDL once and prints it to standard output. An IOException is only logged,
 			// so the class still loads with the URL set.
+			Reader buffer = null;
 			try {
-				Reader buffer = new InputStreamReader(
+				buffer = new InputStreamReader(
 						(InputStream) url.getContent());
 				StringBuilder buf = new StringBuilder();
 				char[] cread = new char[1024];
@@ -72,6 +73,14 @@ public class BankRemoveCustomerProfile_Service extends Service {
 				throw ex;
 			} catch (IOException ex) {
 				ex.printStackTrace();
+			} finally {
+				if (buffer != null) {
+					try {
+						buffer.close();
+					} catch (IOException ex) {
+						ex.printStackTrace();
+					}
+				}
 			}
 		} catch (MalformedURLException ex) {
 			// A malformed URL leaves url null and keeps the error, so class loading itself does
