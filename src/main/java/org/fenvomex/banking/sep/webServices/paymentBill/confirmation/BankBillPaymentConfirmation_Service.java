@@ -49,14 +49,19 @@ public class BankBillPaymentConfirmation_Service extends Service {
 				System.setProperty("javax.xml.soap.SOAPConnectionFactory", "oracle.j2ee.ws.saaj.client.p2p.HttpSOAPConnectionFactory");
 				System.getProperties().put("proxySet", "true");
 				System.getProperties().put("https.proxyHost", proxyIp);
-				System.getProperties().put("https.proxyPort", proxyPort.trim());
+				if (proxyPort != null) {
+					System.getProperties().put("https.proxyPort", proxyPort.trim());
+				}
 				System.getProperties().put("http.proxyHost", proxyIp);
-				System.getProperties().put("http.proxyPort", proxyPort.trim());
+				if (proxyPort != null) {
+					System.getProperties().put("http.proxyPort", proxyPort.trim());
+				}
 			}
 			wsdlLocationURL = new URL(CommonMethodsSy.getSYItem("WS_URL_BILL_PAY_CONF"));
 			
 			// Fetch the WSDL and print its content
 			Reader in = new InputStreamReader((InputStream) wsdlLocationURL.getContent());
+			try {
 			StringBuilder builder = new StringBuilder();
 			char[] buffer = new char[1024];
 			int read = in.read(buffer);
@@ -66,6 +71,9 @@ public class BankBillPaymentConfirmation_Service extends Service {
 				read = in.read(buffer);
 			}
 			System.out.println(builder.toString());
+			} finally {
+				in.close();
+			}
 
 	    } catch (MalformedURLException e) {
 			webServiceException = new WebServiceException(e);
