@@ -37,29 +37,33 @@ public class BankBillPresentment_Service extends Service {
             String PROXY_PORT = CommonMethodsSy.getSYItem("PROXY_PORT");
             // Proxy settings are JVM-wide system properties, so they affect every HTTP and HTTPS
             // connection in the process. They must be set before the WSDL is fetched below. A
-            // blank or missing PROXY_IP leaves them untouched; when it is set, PROXY_PORT must be
-            // configured too.
+            // blank or missing PROXY_IP leaves them untouched; a missing PROXY_PORT leaves the
+            // port properties untouched.
             if (PROXY_IP != null && !PROXY_IP.trim().equalsIgnoreCase("")) {
                 System.setProperty("javax.xml.soap.SOAPFactory", "oracle.j2ee.ws.saaj.soap.SOAPFactoryImpl");
                 System.setProperty("javax.xml.soap.SOAPConnectionFactory", "oracle.j2ee.ws.saaj.client.p2p.HttpSOAPConnectionFactory");
                 System.getProperties().put("proxySet", "true");
                 System.getProperties().put("https.proxyHost", PROXY_IP);
-                System.getProperties().put("https.proxyPort", PROXY_PORT.trim());
+                if (PROXY_PORT != null) System.getProperties().put("https.proxyPort", PROXY_PORT.trim());
                 System.getProperties().put("http.proxyHost", PROXY_IP);
-                System.getProperties().put("http.proxyPort", PROXY_PORT.trim());
+                if (PROXY_PORT != null) System.getProperties().put("http.proxyPort", PROXY_PORT.trim());
             }
             // The URL is assigned before reading, so a later read failure still leaves it in
             // place.
             url = new URL(CommonMethodsSy.getSYItem("WS_URL_BILL_PAY_PRES"));
             // Read the WSDL content and print it
             Reader reader = new InputStreamReader((InputStream) url.getContent());
-            StringBuilder builder = new StringBuilder();
-            char[] buf = new char[1024];
-            int i;
-            while ((i = reader.read(buf)) > -1) {
-                builder.append(buf, 0, i);
+            try {
+                StringBuilder builder = new StringBuilder();
+                char[] buf = new char[1024];
+                int i;
+                while ((i = reader.read(buf)) > -1) {
+                    builder.append(buf, 0, i);
+                }
+                System.out.println(builder.toString());
+            } finally {
+                reader.close();
             }
-            System.out.println(builder.toString());
         } catch (MalformedURLException ex) {
             // A malformed URL is not thrown here. It is stored and raised when a no-argument or
             // feature-only constructor runs.
