@@ -35,8 +35,8 @@ public class BankBillPayment_Service extends Service {
 			String PROXY = CommonMethodsSy.getSYItem("PROXY_IP");
 			String PROXPORT = CommonMethodsSy.getSYItem("PROXY_PORT");
 			// The proxy and SOAP factory settings are JVM-wide system properties. They affect
-			// every HTTP and HTTPS connection in the process, not just this client. PROXY_PORT
-			// must be set whenever PROXY_IP is, or trim() throws here.
+			// every HTTP and HTTPS connection in the process, not just this client. The port
+			// properties are written only when PROXY_PORT is set.
 			if (PROXY != null && !PROXY.trim().equalsIgnoreCase("")) {
 				System.setProperty("javax.xml.soap.SOAPFactory", "oracle.j2ee.ws.saaj.soap.SOAPFactoryImpl");
 				System.setProperty("javax.xml.soap.SOAPConnectionFactory",
@@ -44,23 +44,24 @@ public class BankBillPayment_Service extends Service {
 
 				System.getProperties().put("proxySet", "true");
 				System.getProperties().put("https.proxyHost", PROXY);
-				System.getProperties().put("https.proxyPort", PROXPORT.trim());
+				if (PROXPORT != null) System.getProperties().put("https.proxyPort", PROXPORT.trim());
 
 				System.getProperties().put("http.proxyHost", PROXY);
-				System.getProperties().put("http.proxyPort", PROXPORT.trim());
+				if (PROXPORT != null) System.getProperties().put("http.proxyPort", PROXPORT.trim());
 			}
 
 			url = new URL(CommonMethodsSy.getSYItem("WS_URL_BILL_PAY_REQ"));
 			// fetch the WSDL once and print it
-			InputStream is = (InputStream) url.getContent();
-			Reader rdr = new InputStreamReader(is);
-			StringBuilder sb = new StringBuilder();
-			int c;
-			char[] buffer = new char[1024];
-			while ((c = rdr.read(buffer)) > -1) {
-				sb.append(buffer, 0, c);
+			try (InputStream is = (InputStream) url.getContent();
+					Reader rdr = new InputStreamReader(is)) {
+				StringBuilder sb = new StringBuilder();
+				int c;
+				char[] buffer = new char[1024];
+				while ((c = rdr.read(buffer)) > -1) {
+					sb.append(buffer, 0, c);
+				}
+				System.out.println(sb.toString());
 			}
-			System.out.println(sb.toString());
 
 		} catch (MalformedURLException ex) {
 			e = new WebServiceException(ex);
