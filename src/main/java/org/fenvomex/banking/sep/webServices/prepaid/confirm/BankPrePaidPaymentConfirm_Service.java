@@ -101,16 +101,15 @@ public class BankPrePaidPaymentConfirm_Service extends Service {
 
             // These are JVM-wide system properties, so they also reroute every other HTTP and
             // HTTPS connection in the process and replace the SAAJ factories for all callers.
-            // PROXY_PORT must be set whenever PROXY_IP is non-blank. A null port throws
-            // NullPointerException here, which is not caught and leaves the class unusable.
+            // The port properties are written only when PROXY_PORT is set.
             if(ip != null && !ip.trim().equalsIgnoreCase("")) {
                 System.setProperty("javax.xml.soap.SOAPFactory", "oracle.j2ee.ws.saaj.soap.SOAPFactoryImpl");
                 System.setProperty("javax.xml.soap.SOAPConnectionFactory", "oracle.j2ee.ws.saaj.client.p2p.HttpSOAPConnectionFactory");
                 System.getProperties().put("proxySet", "true");
                 System.getProperties().put("https.proxyHost", ip);
-                System.getProperties().put("https.proxyPort", port.trim());
+                if (port != null) System.getProperties().put("https.proxyPort", port.trim());
                 System.getProperties().put("http.proxyHost", ip);
-                System.getProperties().put("http.proxyPort", port.trim());
+                if (port != null) System.getProperties().put("http.proxyPort", port.trim());
             }
 
             // The URL is stored before the fetch below, so a later IOException still leaves a
@@ -120,6 +119,7 @@ public class BankPrePaidPaymentConfirm_Service extends Service {
             
             // Fetch the WSDL content and print it
             Reader reader = new InputStreamReader((InputStream) url.getContent());
+            try {
 			// The whole WSDL is read into memory and printed to standard output during class
 			// initialisation. That costs one network round trip before the first service is
 			// created.
@@ -131,6 +131,9 @@ public class BankPrePaidPaymentConfirm_Service extends Service {
 				responseBuilder.append(buffer, 0, charCount);
 			}
 			System.out.println(responseBuilder.toString());
+            } finally {
+                reader.close();
+            }
         } catch (MalformedURLException ex) {
             e = new WebServiceException(ex);
         } catch (IOException e1) {
