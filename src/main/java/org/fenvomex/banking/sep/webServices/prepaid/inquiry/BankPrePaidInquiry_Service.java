@@ -55,9 +55,9 @@ public class BankPrePaidInquiry_Service
               System.getProperties().put("proxySet", "true");
               System.getProperties().put("https.proxyHost", proxyIp);
               // The port is trimmed before use, but the host is passed as read.
-              System.getProperties().put("https.proxyPort", proxyPort.trim());
+              if (proxyPort != null) System.getProperties().put("https.proxyPort", proxyPort.trim());
               System.getProperties().put("http.proxyHost", proxyIp);
-              System.getProperties().put("http.proxyPort", proxyPort.trim());
+              if (proxyPort != null) System.getProperties().put("http.proxyPort", proxyPort.trim());
           }
           // The URL is built before the read below, so a read failure still leaves it stored.
           wsdlurl =
@@ -65,6 +65,7 @@ public class BankPrePaidInquiry_Service
           // read this WSDL from the location
 
           InputStream in = (InputStream)wsdlurl.getContent();
+          try {
 
           // InputStreamReader without a charset uses the platform default encoding.
           Reader fr=new InputStreamReader(in);
@@ -78,6 +79,9 @@ public class BankPrePaidInquiry_Service
 
           // The fetched WSDL text is only printed. Only the URL is kept for the constructors.
           System.out.println(builder.toString());
+          } finally {
+              in.close();
+          }
 
       }
       catch (MalformedURLException e) {
