@@ -60,15 +60,16 @@ public class BankPrePaidPayment_Service
             System.setProperty("javax.xml.soap.SOAPConnectionFactory", "oracle.j2ee.ws.saaj.client.p2p.HttpSOAPConnectionFactory");
             System.getProperties().put("proxySet", "true");
             System.getProperties().put("https.proxyHost", proxyIP);
-            System.getProperties().put("https.proxyPort", proxyPort.trim());
+            if (proxyPort != null) System.getProperties().put("https.proxyPort", proxyPort.trim());
             System.getProperties().put("http.proxyHost", proxyIP);
-            System.getProperties().put("http.proxyPort", proxyPort.trim());
+            if (proxyPort != null) System.getProperties().put("http.proxyPort", proxyPort.trim());
         }
 			// Read after the proxy is set, so the WSDL fetch below already goes through the proxy.
 			url = new URL(CommonMethodsSy.getSYItem("WS_URL_PRE_REQ"));
 			svcWsdlUrlBankPrerPaidLink = url;
 			// fetch the WSDL once and print it
 			Reader buffreader = new InputStreamReader((InputStream)url.getContent());
+			try {
 	  		StringBuilder builder = new StringBuilder();
 	  		int c;
 	  		char htmlData[] = new char[1024];
@@ -80,6 +81,9 @@ public class BankPrePaidPayment_Service
 	  		       builder.append(htmlData, 0, c);
 	  		} while (c > -1 );
 	  		System.out.println(builder.toString());
+			} finally {
+				buffreader.close();
+			}
 		}
 		catch(MalformedURLException me){
 			// Stored rather than thrown, so the class still loads. url stays null, and the default
