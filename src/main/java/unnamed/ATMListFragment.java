@@ -83,26 +83,15 @@ public class ATMListFragment extends Fragment
 				// ATMs without a usable distance are keyed by their position
 				if(dd == 0.0)
 				{
-					if(map.containsKey((double)i))
-					{
-						map.put((double)i + 0.01, atmDT);
-					}
-					else
-					{
-						map.put((double)i, atmDT);
-					}
+					dd = (double)i;
 				}
-				else
+
+				while(map.containsKey(dd))
 				{
-					if(map.containsKey(dd))
-					{
-						map.put(dd + 0.01, atmDT);
-					}
-					else
-					{
-						map.put(dd, atmDT);
-					}
+					dd += 0.01;
 				}
+
+				map.put(dd, atmDT);
 			}
 
 			TreeMap<Double, AtmsDT> sortedMap = new TreeMap<Double, AtmsDT>(map);
