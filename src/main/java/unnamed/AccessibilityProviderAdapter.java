@@ -18,7 +18,7 @@ public final class AccessibilityProviderAdapter extends AccessibilityNodeProvide
 
     @Override // android.view.accessibility.AccessibilityNodeProvider
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        AccessibilityNodeHolder createNodeInfo = this.delegate.createAccessibilityNodeInfo(virtualViewId);
+        AccessibilityNodeHolder createNodeInfo = this.delegate.createNodeInfo(virtualViewId);
         // A null holder means no node, and null is passed through.
         if (createNodeInfo == null) {
             return null;
