@@ -13,6 +13,8 @@ import com.bratavik.nib1.R;
 import com.bratavik.ws.datatransfer.ssc.SSCRespDT;
 import com.bratavik.ws.datatransfer.transaction.TransactionAccountRespDT;
 
+import java.util.ArrayList;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -66,6 +68,7 @@ public final class AccountDetailsCallback implements Callback {
             case 0:
                 try {
                     if (response.body() == null) {
+                        dialog.dismiss();
                         DialogUtils.showMessage(details, details.getString(R.string.responseIsNull));
                         return;
                     }
@@ -75,7 +78,7 @@ public final class AccountDetailsCallback implements Callback {
                         details.accountNumberTxt.setText(((TransactionAccountRespDT) response.body()).getAccountNumber());
                         details.accountNumberTxtView.setText(((TransactionAccountRespDT) response.body()).getAccountNumber());
                         details.accountTypeTxt.setText(((TransactionAccountRespDT) response.body()).getAccountDesc());
-                        details.availableAmountTxt.setText(((TransactionAccountRespDT) response.body()).getCrentBal().trim());
+                        details.availableAmountTxt.setText(((TransactionAccountRespDT) response.body()).getCrentBal() == null ? "" : ((TransactionAccountRespDT) response.body()).getCrentBal().trim());
                         details.accountText = ((TransactionAccountRespDT) response.body()).getIbanBban();
                         details.accountStatusTxt.setText(((TransactionAccountRespDT) response.body()).getAccountStatus());
                         TextView textView = details.transAmtTxt;
@@ -122,9 +125,12 @@ public final class AccountDetailsCallback implements Callback {
                         details.accountNicknameTxt.setText(details.accountDT.getDesEng());
                         ((TransactionAccountRespDT) response.body()).getCurrencyDesc();
                         details.transactionList = ((TransactionAccountRespDT) response.body()).getAccountTransactionDt();
+                        // A missing list is shown as an empty one.
+                        if (details.transactionList == null)
+                            details.transactionList = new ArrayList();
                         // When the list is not empty, its first transaction is dropped before the
                         // list is handed to the adapter.
-                        if (details.accountDetailsList != null && details.transactionList.size() > 0)
+                        if (details.transactionList.size() > 0)
                             details.transactionList.remove(0);
                         TransactionListAdapter transactionListAdapter = new TransactionListAdapter(details, details.transactionList);
                         // Orientation 1 is vertical, and false keeps the layout unreversed.
@@ -149,6 +155,7 @@ public final class AccountDetailsCallback implements Callback {
             case 1:
                 try {
                     if (response.body() == null) {
+                        dialog.dismiss();
                         DialogUtils.showMessage(details, details.getString(R.string.responseIsNull));
                         return;
                     }
