@@ -100,6 +100,7 @@ public final class AccountHost implements Callback {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            DialogUtils.showMessage(screen, screen.getString(R.string.responseIsNull));
         }
         if (this.dialog.isShowing()) {
             this.dialog.dismiss();
