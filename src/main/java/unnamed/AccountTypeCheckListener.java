@@ -13,6 +13,7 @@ import com.bratavik.nib1.R;
 public final class AccountTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
    public final NewBeneficiaryInsideTheBank activity;
    public final InputMethodManager inputMethodManager;
+   private boolean partWatchersAdded;
 
    public AccountTypeCheckListener(NewBeneficiaryInsideTheBank activity) {
       this.activity = activity;
@@ -46,11 +47,14 @@ public final class AccountTypeCheckListener implements RadioGroup.OnCheckedChang
          // Flag 2 is SHOW_FORCED, which brings up the keyboard for the focused first segment.
          this.inputMethodManager.toggleSoftInput(2, 0);
          // Each of the five segment fields gets a watcher tagged with its index, 0 to 4.
-         activity.branchCodeEdit.addTextChangedListener(new AccountPartWatcher(this, 0));
-         activity.custNumEdit.addTextChangedListener(new AccountPartWatcher(this, 1));
-         activity.currCodeEdit.addTextChangedListener(new AccountPartWatcher(this, 2));
-         activity.ledgerCodeEdit.addTextChangedListener(new AccountPartWatcher(this, 3));
-         activity.subCodeEdit.addTextChangedListener(new AccountPartWatcher(this, 4));
+         if (!this.partWatchersAdded) {
+            this.partWatchersAdded = true;
+            activity.branchCodeEdit.addTextChangedListener(new AccountPartWatcher(this, 0));
+            activity.custNumEdit.addTextChangedListener(new AccountPartWatcher(this, 1));
+            activity.currCodeEdit.addTextChangedListener(new AccountPartWatcher(this, 2));
+            activity.ledgerCodeEdit.addTextChangedListener(new AccountPartWatcher(this, 3));
+            activity.subCodeEdit.addTextChangedListener(new AccountPartWatcher(this, 4));
+         }
          return;
       }
 
