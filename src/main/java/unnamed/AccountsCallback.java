@@ -98,6 +98,7 @@ public final class AccountsCallback implements Callback {
                     if (dashboard2.loadingDialog != null && dashboard2.loadingDialog.isShowing()) {
                         dashboard2.loadingDialog.dismiss();
                     }
+                    DialogUtils.showMessage(dashboard2, R.string.generalError);
                 }
                 return;
             default:
