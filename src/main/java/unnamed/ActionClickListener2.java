@@ -102,7 +102,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 } else if (addStandingInstruction.payType.getPayTypeDesc().equals(addStandingInstruction.getString(R.string.PayTypeSelect))) {
                     addStandingInstruction.errorMessageTView.setText(R.string.paymentTypeErrorMsg);
                     return;
-                } else if (addStandingInstruction.debitAccountBox.getAccountNameTView().length() <= 0) {
+                } else if (addStandingInstruction.creditAccountBox.getAccountNameTView().length() <= 0) {
                     if (addStandingInstruction.getIntent().getStringExtra("Indicator").equalsIgnoreCase("ToAccount")) {
                         addStandingInstruction.errorMessageTView.setText(R.string.creditAccountErrorMsg);
                         return;
@@ -276,7 +276,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     billDetails.dialog.setContentView(R.layout.dialog_menu);
                     new AlertDialog.Builder(billDetails).setTitle(R.string.error).setMessage(R.string.amtErr).setPositiveButton(android.R.string.yes, new BillDetailsClickListener2(billDetails, 1)).show();
                     return;
-                } else if (myWcBill.getPaidAmount().equals("0") || myWcBill.getPaidAmount().equals("0.0")) {
+                } else if (Double.parseDouble(myWcBill.getPaidAmount()) == 0) {
                     billDetails.dialog = new Dialog(billDetails);
                     billDetails.dialog.setContentView(R.layout.dialog_menu);
                     new AlertDialog.Builder(billDetails).setTitle(R.string.error).setMessage(R.string.amtErr2).setPositiveButton(android.R.string.yes, new BillDetailsClickListener2(billDetails, 2)).show();
@@ -515,13 +515,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     return;
                 }
                 cardLessFragment.errorMessages.setText((CharSequence) null);
-                // The beneficiary and mobile checks below set an error and move focus but do not
-                // return. Execution continues to the amount check, so a later message can replace
-                // theirs and the request can still be sent.
+                // The beneficiary and mobile checks below set an error, move focus and return, so
+                // the request is not sent while one of them fails.
                 if (!cardLessFragment.checkEnabled) {
                     if (cardLessFragment.benNameField.getText().length() <= 0) {
                         cardLessFragment.errorMessages.setText(cardLessFragment.getString(R.string.beneficiary_mandatory));
                         cardLessFragment.benNameField.requestFocus();
+                        return;
                     } else {
                         cardLessFragment.errorMessages.setText((CharSequence) null);
                     }
@@ -530,6 +530,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (cardLessFragment.mobileNumField.getText().length() <= 0) {
                         cardLessFragment.errorMessages.setText(cardLessFragment.getString(R.string.mobileNumberMandatory));
                         cardLessFragment.mobileNumField.requestFocus();
+                        return;
                     } else {
                         cardLessFragment.errorMessages.setText((CharSequence) null);
                     }
@@ -538,6 +539,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (cardLessFragment.verifyMobileField.getText().length() <= 0) {
                         cardLessFragment.errorMessages.setText(cardLessFragment.getString(R.string.mobileNumberMandatory));
                         cardLessFragment.verifyMobileField.requestFocus();
+                        return;
                     } else {
                         cardLessFragment.currencyCode = cardLessFragment.verifyMobileField.getText().toString();
                     }
@@ -546,6 +548,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (!cardLessFragment.mobileNumField.getText().toString().equals(cardLessFragment.verifyMobileField.getText().toString())) {
                         cardLessFragment.errorMessages.setText(cardLessFragment.getString(R.string.mobileNumberNotMatch));
                         cardLessFragment.verifyMobileField.requestFocus();
+                        return;
                     }
                 }
                 if (cardLessFragment.amountField.getText().length() <= 0) {
