@@ -169,11 +169,11 @@ class ActionDispatcher2<T> : Callback<T>, Task, SearchView.OnQueryTextListener {
                 try {
                     Log.e(
                         "RESPONSE >>>>>>>>>",
-                        "response.body():" + (response.body() as CardLessAddSuccReapDT).toString()
+                        "response.body():" + (response.body() as CardLessAddSuccReapDT?).toString()
                     )
                     Log.e(
                         "RESPONSE >>>>>>>>>",
-                        "response.body():22" + (response.body() as CardLessAddSuccReapDT?)!!.errorMessage
+                        "response.body():22" + (response.body() as CardLessAddSuccReapDT?)?.errorMessage
                     )
                     // Success requires errorCode to equal "0", ignoring case. The whole body then
                     // goes into the intent under "RESP", so it must be Serializable.
@@ -200,11 +200,15 @@ class ActionDispatcher2<T> : Callback<T>, Task, SearchView.OnQueryTextListener {
                         // On failure, the message is shown both in the inline error text and in an
                         // alert.
                         newBeneficiaryCardLess.progressDialog.dismiss()
+                        // A null body shows connectionError.
+                        val errorMessage = if (response.body() == null) newBeneficiaryCardLess.getString(
+                            R.string.connectionError
+                        ) else (response.body() as CardLessAddSuccReapDT?)!!.errorMessage
                         newBeneficiaryCardLess.errorMessageTV
-                            .setText((response.body() as CardLessAddSuccReapDT?)!!.errorMessage)
+                            .setText(errorMessage)
                         DialogUtils.showMessage(
                             newBeneficiaryCardLess,
-                            (response.body() as CardLessAddSuccReapDT?)!!.errorMessage
+                            errorMessage
                         )
                     }
                     // This runs after either branch, so the loading dialog also closes after the
@@ -467,7 +471,7 @@ class ActionDispatcher2<T> : Callback<T>, Task, SearchView.OnQueryTextListener {
                         if (secNationCode != null && secNationCode!!.trim { it <= ' ' } != "") {
                             personalDetails.secondNatRow.visibility = View.VISIBLE
                             personalDetails.secondNatFlagImage
-                                .setImageResource((secNatCodeList[0] as TextTabAllParamsDT).currencyCode.getFlagResource())
+                                .setImageResource((secNatCodeList.firstOrNull() as TextTabAllParamsDT?)?.currencyCode.getFlagResource())
                             if (secNatCodeList.size > 0) {
                                 personalDetails.secondNatFlagImage
                                     .setImageResource((secNatCodeList[0] as TextTabAllParamsDT).currencyCode.getFlagResource())
