@@ -58,6 +58,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -359,17 +360,18 @@ public class AddressDetailsFragment extends Fragment {
     }
 
     /**
-     * Without camera permission this only requests it with code 1 and returns, so no picker opens
-     * on that call.
+     * Without camera permission this either shows the rationale and leaves the screen, or requests
+     * it with code 1, and returns, so no picker opens on that call.
      */
     public final void launchImageChooser() {
 
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
-                    Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    Manifest.permission.CAMERA)) {
                 Toast.makeText(getActivity(), string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
                 getActivity().onBackPressed();
+                return;
             } else {
                 Log.e("", "IF IN  GGG");
             }
@@ -387,8 +389,7 @@ public class AddressDetailsFragment extends Fragment {
             final PackageManager packageManager = getActivity().getPackageManager();
 
             try {
-                // An IOException is only logged. photoFile then keeps its previous value, or null,
-                // and ExifReader later reads that.
+                // An IOException is only logged. photoFile then keeps its previous value, or null.
                 photoFile = createImageFile();
                 Log.e("", "photoFile " + photoFile);
 
@@ -432,7 +433,7 @@ public class AddressDetailsFragment extends Fragment {
                 // Add all other intents
                 deviceS.putExtra(Intent.EXTRA_INITIAL_INTENTS, cameraIntents.toArray(new Parcelable[cameraIntents.size()]));
             } else {
-                Intent addIntent = cameraIntents.get(cameraIntents.size());
+                Intent addIntent = takePictureIntent;
                 for (Intent intent : cameraIntents) {
                     if (intent.getComponent().getClassName().equals("com.android.documentsui.DocumentsActivity")) {
                         addIntent = intent;
@@ -594,9 +595,11 @@ public class AddressDetailsFragment extends Fragment {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), selectedImageUri);
 
                     try {
-                        // Orientation is always read from photoFile, whatever source the image
-                        // came from. Default 0 is used when the tag is absent.
-                        ExifInterface exif = new ExifInterface(photoFile);
+                        // Orientation is read from the chosen image. Default 0 is used when the
+                        // tag is absent.
+                        InputStream exifStream = getActivity().getContentResolver().openInputStream(selectedImageUri);
+                        ExifInterface exif = new ExifInterface(exifStream);
+                        exifStream.close();
                         int rotationAngle = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
 
                         // EXIF orientation 3, 6 and 8 mean the image must be turned 180, 90 and
@@ -644,7 +647,7 @@ public class AddressDetailsFragment extends Fragment {
                         switch (uploadType){
                             case 1:
                                 faceIdBase64 = base64String;
-                                Log.e(" ", "faceID " + faceIdBase64);
+                                Log.e(" ", "faceID " + faceIdBase64.length());
                                 faceIdData.setFileName("faceID");
                                 faceIdData.setBase64Content(faceIdBase64);
                                 Toast.makeText(getContext(), getString(string.upload_succ),
@@ -657,24 +660,30 @@ public class AddressDetailsFragment extends Fragment {
                                 Toast.makeText(getContext(), getString(string.upload_succ),
                                         Toast.LENGTH_LONG).show();
                                 backIdData.setFileName("backID");
-                                Log.e(" ", "backID " + backIdBase64);
+                                Log.e(" ", "backID " + backIdBase64.length());
                                 break;
                             case 3:
                                 profileBase64 = base64String;
                                 Toast.makeText(getContext(), getString(string.upload_succ),
                                         Toast.LENGTH_LONG).show();
-                                Log.e(" ", "customerProfile " + profileBase64);
+                                Log.e(" ", "customerProfile " + profileBase64.length());
                                 break;
                         }
 
                     } catch (IOException e) {
                         e.printStackTrace();
                         Log.e("_3_AddressDetails", "onActivityResult:e   " + e.getMessage());
+                        Toast.makeText(getContext(), getString(string.generalError),
+                                Toast.LENGTH_LONG).show();
                     }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    Toast.makeText(getContext(), getString(string.generalError),
+                            Toast.LENGTH_LONG).show();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(getContext(), getString(string.generalError),
+                            Toast.LENGTH_LONG).show();
                 }
             }
         }
