@@ -225,7 +225,13 @@ public final class ApiCallback implements Callback, OnApplyWindowInsetsListener 
                     break;
                 }
                 try {
-                    if (!((BranchRegRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) break;
+                    if (!((BranchRegRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                        if (progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
+                        DialogUtils.showMessage(userRegistration, userRegistration.getString(R.string.generalError));
+                        break;
+                    }
                     // The branch list is copied into a new ArrayList held by the screen.
                     userRegistration.items = new ArrayList<>(((BranchRegRespDT) response.body()).getBranchDT());
                     userRegistration.text = ((BranchRegRespDT) response.body()).getCorpFlag();
@@ -305,14 +311,17 @@ public final class ApiCallback implements Callback, OnApplyWindowInsetsListener 
                             adapter.notifyDataSetChanged();
                         } else if (!((BulkInquiryRespDT) response.body()).getSubmitErrorCodes().isEmpty()) {
                             // Walks the submit codes in order. The first "-5" shows its message
-                            // and ends the loop. Every code before it starts SubmitBills with the
-                            // bills, the account and the whole response. For example, codes ["0",
-                            // "-5"] start SubmitBills once and then show the message.
+                            // and ends the loop. The first code before it starts SubmitBills with
+                            // the bills, the account and the whole response. For example, codes
+                            // ["0", "-5"] start SubmitBills once and then show the message.
+                            boolean submitStarted = false;
                             for (int index = 0; index < ((BulkInquiryRespDT) response.body()).getSubmitErrorCodes().size(); ++index) {
                                 if (((BulkInquiryRespDT) response.body()).getSubmitErrorCodes().get(index).equals("-5")) {
                                     validateBills.submitErrorTextView.setText((CharSequence) ((BulkInquiryRespDT) response.body()).getSubmitErrorMsgs().get(index));
                                     break;
                                 }
+                                if (submitStarted) continue;
+                                submitStarted = true;
                                 Intent intent = new Intent(validateBills, SubmitBills.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("list", validateBills.billList);
@@ -343,6 +352,9 @@ public final class ApiCallback implements Callback, OnApplyWindowInsetsListener 
                 ProgressDialog progressDialog = (ProgressDialog) payload;
                 try {
                     if (response.body() == null) {
+                        if (progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
                         DialogUtils.showMessage(workflowDetailsDad46, workflowDetailsDad46.getString(R.string.responseIsNull));
                     } else {
                         // Success shows a non-cancelable dialog with the server message underlined
@@ -390,6 +402,8 @@ public final class ApiCallback implements Callback, OnApplyWindowInsetsListener 
                         personalDetailsFragment.ocrRespList = (OCRListsRespDT) response.body();
                         break;
                     }
+                    progressDialog.dismiss();
+                    DialogUtils.showMessage(personalDetailsFragment.getActivity(), personalDetailsFragment.getString(R.string.generalError));
                     break;
                 } catch (Exception exception) {
                     progressDialog.dismiss();
@@ -413,6 +427,8 @@ public final class ApiCallback implements Callback, OnApplyWindowInsetsListener 
                         new ArrayList<>(onboardingPersonalDetailsFragment.ocrLists.getCountriesList());
                         break;
                     }
+                    progressDialog.dismiss();
+                    DialogUtils.showMessage(onboardingPersonalDetailsFragment.getActivity(), onboardingPersonalDetailsFragment.getString(R.string.generalError));
                     break;
                 } catch (Exception exception) {
                     progressDialog.dismiss();
@@ -466,8 +482,8 @@ public final class ApiCallback implements Callback, OnApplyWindowInsetsListener 
                 break;
             }
             // KYC request. Success opens AccountsDashboard flagged fromKYCPage and finishes the
-            // host activity. A detached fragment makes requireNonNull throw, and the catch only
-            // prints it.
+            // host activity. A detached fragment makes requireNonNull throw, and the catch prints
+            // it, closes the dialog and shows the general error when an activity is attached.
             default: {
                 ProgressDialog progressDialog = (ProgressDialog) this.payload;
                 Fragment fragment = (KycFatcaFragment) this.owner;
@@ -487,6 +503,12 @@ public final class ApiCallback implements Callback, OnApplyWindowInsetsListener 
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    if (fragment.getActivity() != null) {
+                        DialogUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.generalError));
+                    }
                 }
                 break;
             }
