@@ -19,6 +19,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -252,8 +253,10 @@ public abstract class BaseTemplateActivity extends BaseActivity {
                 } else {
                     LocaleHelper.setEnglish(this);
                 }
-            } else {
+            } else if (LanguageUtils.isDefaultLanguage("en")) {
                 LocaleHelper.setEnglish(this);
+            } else {
+                LocaleHelper.setArabic(this);
             }
 
             toolbar.setNavigationOnClickListener(view -> onBackPressed());
@@ -273,8 +276,10 @@ public abstract class BaseTemplateActivity extends BaseActivity {
                 } else {
                     LocaleHelper.setEnglish(this);
                 }
-            } else {
+            } else if (LanguageUtils.isDefaultLanguage("en")) {
                 LocaleHelper.setEnglish(this);
+            } else {
+                LocaleHelper.setArabic(this);
             }
 
             secondaryToolbar.setNavigationOnClickListener(v -> onBackPressed());
@@ -349,10 +354,15 @@ public abstract class BaseTemplateActivity extends BaseActivity {
 
         appInfoReq.setDataMode(type);
         SessionPrefs sessionPrefs = new SessionPrefs(BaseTemplateActivity.this);
-        HashMap map = sessionPrefs.loadSession();
-        // languageLocal must be in the session map, or this throws before the request is sent. A
-        // value containing "ar" sends lang "2"; anything else sends "1".
-        appInfoReq.setLang(((String) map.get("languageLocal")).contains("ar") ? "2" : "1");
-        ApiClient.getInstance().buildSecureService(this).getAppInfo(appInfoReq).enqueue(new ResponseHandler2(this, 26, type, progress));
+        // A missing languageLocal falls back to the device's language, as on the rest of this
+        // screen. A value containing "ar" sends lang "2"; anything else sends "1".
+        appInfoReq.setLang(sessionPrefs.getLocalLanguage().contains("ar") ? "2" : "1");
+        MobileBankingApi apiService = ApiClient.getInstance().buildSecureService(this);
+        if (apiService == null) {
+            progress.dismiss();
+            Toast.makeText(this, "Failed to initialize API service due to invalid configuration.", Toast.LENGTH_LONG).show();
+            return;
+        }
+        apiService.getAppInfo(appInfoReq).enqueue(new ResponseHandler2(this, 26, type, progress));
     }
 }
