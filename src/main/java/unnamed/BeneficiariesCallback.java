@@ -116,7 +116,7 @@ public final class BeneficiariesCallback implements Callback {
                 }
             case 1:
                 try {
-                    ArrayList<CardBenefListDT> cardBeneficiaries = (ArrayList) ((CardLessBenefRespDT) response.body()).getCardBenefDt();
+                    ArrayList<CardBenefListDT> cardBeneficiaries = response.body() == null ? null : (ArrayList) ((CardLessBenefRespDT) response.body()).getCardBenefDt();
                     if (cardBeneficiaries != null && cardBeneficiaries.size() > 0) {
                         // Only a non-empty list replaces items. Otherwise the screen is left the
                         // same way as in mode 0.
