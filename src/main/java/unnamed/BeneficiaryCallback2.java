@@ -58,6 +58,7 @@ public final class BeneficiaryCallback2 implements Callback {
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("BeneficiaryCallback2", "onResponse mode " + this.mode + ": " + e);
+            DialogUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.generalError));
         } finally {
             if (this.dialog.isShowing()) {
                 this.dialog.dismiss();
