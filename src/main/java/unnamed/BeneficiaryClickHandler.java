@@ -170,7 +170,9 @@ public final class BeneficiaryClickHandler
                             // screen keeps a copy of what was sent.
                             activity.beneficiary.setBeneficiaryName(activity.nameEdit.getText().toString());
                             activity.beneficiary.setBeneficiaryAddress1(activity.bankAddressEdit.getText().toString());
-                            activity.beneficiary.setBankName(activity.bankName);
+                            if (activity.bankTypeGroup.getCheckedRadioButtonId() != R.id.notExisteBankButton) {
+                                activity.beneficiary.setBankName(activity.bankName);
+                            }
                             activity.beneficiary.setBankNumber(activity.bankNumber);
                             activity.beneficiary.setCountry(activity.countryCode);
                             activity.beneficiary.setBankBIC(activity.swiftCodeEdit.getText().toString());
