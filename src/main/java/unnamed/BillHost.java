@@ -24,7 +24,7 @@ import org.fenvomex.banking.sep.webServices.customerProfile.inquiry.types.BkBill
  */
 public final class BillHost extends BaseAdapter {
     /**
-     * Static, so the last adapter built supplies the inflater of every instance.
+     * Static and bound to the application context; rows are inflated from each adapter's own context.
      */
     public static LayoutInflater inflater;
     public final Activity activity;
@@ -37,7 +37,7 @@ public final class BillHost extends BaseAdapter {
         this.context = activity;
         this.items = items;
         this.type = type;
-        inflater = LayoutInflater.from(activity);
+        inflater = LayoutInflater.from(activity.getApplicationContext());
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class BillHost extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = inflater.inflate(R.layout.reg_bills_item, null);
+            convertView = LayoutInflater.from(this.context).inflate(R.layout.reg_bills_item, null);
         }
         TextView billerText = convertView.findViewById(R.id.billerDescTV);
         TextView serviceText = convertView.findViewById(R.id.serviceTypeTV);
