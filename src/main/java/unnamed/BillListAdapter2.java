@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,12 +151,13 @@ public final class BillListAdapter2 extends BaseAdapter {
 					itemViewHolder4.icon = (ImageView) view.findViewById(R.id.imageView);
 					itemViewHolder4.container = (LinearLayout) view.findViewById(R.id.statusLayout);
 					itemViewHolder4.sixthText = (ITextView) view.findViewById(R.id.statusTV);
+					itemViewHolder4.sixthText.setTag(itemViewHolder4.sixthText.getTextColors());
 					view.setTag(itemViewHolder4);
 				} else {
 					itemViewHolder4 = (ItemViewHolder4) view.getTag();
 				}
 				// With no bills, the row is left unfilled and a long toast is shown.
-				if (arrayList.size() <= 0) {
+				if (arrayList == null || arrayList.size() <= 0) {
 					Toast.makeText(activity, "NO DATA FOUND", 1).show();
 				} else {
 					MyWcBill myWcBill = (MyWcBill) arrayList.get(position);
@@ -182,6 +184,8 @@ public final class BillListAdapter2 extends BaseAdapter {
 						// Code "0" colors the status green.
 						if (((String) bulkInquiryRespDT.getValidateErrorCodes().get(position)).equals("0")) {
 							itemViewHolder4.sixthText.setTextColor(activity.getResources().getColor(R.color.myGreenColor));
+						} else {
+							itemViewHolder4.sixthText.setTextColor((ColorStateList) itemViewHolder4.sixthText.getTag());
 						}
 						itemViewHolder4.sixthText.setText((CharSequence) bulkInquiryRespDT.getValidateErrorMsgs().get(position));
 					}
@@ -201,7 +205,7 @@ public final class BillListAdapter2 extends BaseAdapter {
 				} else {
 					sy = (ItemViewHolder4) view.getTag();
 				}
-				if (arrayList.size() <= 0) {
+				if (arrayList == null || arrayList.size() <= 0) {
 					Toast.makeText(activity, "NO DATA FOUND", 1).show();
 				} else {
 					BkBillingsRecoTypUser bkBillingsRecoTypUser = (BkBillingsRecoTypUser) arrayList.get(position);
