@@ -382,21 +382,21 @@ public final class BillerFilter extends Filter {
 
     /**
      * Runs on the UI thread with the result of performFiltering. In most list cases, items is
-     * replaced whatever the result, but notifyDataSetChanged is only called when the new list is
-     * non-empty.
+     * replaced whatever the result, and notifyDataSetChanged is called whenever the new list is
+     * not null, an empty one included.
      */
     @Override
     public final void publishResults(CharSequence constraint, FilterResults results) {
         switch(type) {
             case 0:
                 ((BillerListAdapter)source).items = (ArrayList<CategoryDT>)results.values;
-                if(((BillerListAdapter)source).items != null && ((BillerListAdapter)source).items.size() > 0) {
+                if(((BillerListAdapter)source).items != null) {
                     ((BillerListAdapter) source).notifyDataSetChanged();
                 }
                 break;
             case 1:
                 ((BillerListAdapter)source).items = (ArrayList<BillerCategory>)results.values;
-                if(((BillerListAdapter)source).items != null && ((BillerListAdapter)source).items.size() > 0) {
+                if(((BillerListAdapter)source).items != null) {
                     ((BillerListAdapter) source).notifyDataSetChanged();
                 }
                 break;
@@ -414,29 +414,29 @@ public final class BillerFilter extends Filter {
                 ((BeneficiaryAdapter)source).notifyDataSetChanged();
                 break;
             case 6 : ((BillerListAdapter)source).items = (ArrayList<MyWcEnum>) results.values;
-                if(((BillerListAdapter)source).items != null && ((BillerListAdapter)source).items.size() > 0) {
+                if(((BillerListAdapter)source).items != null) {
                     ((BillerListAdapter) source).notifyDataSetChanged();
                 }
                 break;
 
             case 7 : ((BillerAdapter)source).billers = (ArrayList<BillersDT>) results.values;
-                if(((BillerAdapter)source).billers != null && ((BillerAdapter)source).billers.size() > 0) {
+                if(((BillerAdapter)source).billers != null) {
                     ((BillerAdapter) source).notifyDataSetChanged();
                 }
                 break;
 
             case 8 : ((BillerListAdapter)source).items = (ArrayList<Biller>) results.values;
-                if(((BillerListAdapter)source).items != null && ((BillerListAdapter)source).items.size() > 0) {
+                if(((BillerListAdapter)source).items != null) {
                     ((BillerListAdapter) source).notifyDataSetChanged();
                 }
                 break;
             case 9 : ((BillerListAdapter)source).items = (ArrayList<DenominationDT>) results.values;
-                if(((BillerListAdapter)source).items != null && ((BillerListAdapter)source).items.size() > 0) {
+                if(((BillerListAdapter)source).items != null) {
                     ((BillerListAdapter) source).notifyDataSetChanged();
                 }
                 break;
             case 10 : ((BillerListAdapter)source).items = (ArrayList<Denomination>) results.values;
-                if(((BillerListAdapter)source).items != null && ((BillerListAdapter)source).items.size() > 0) {
+                if(((BillerListAdapter)source).items != null) {
                     ((BillerListAdapter) source).notifyDataSetChanged();
                 }
                 break;
@@ -450,13 +450,13 @@ public final class BillerFilter extends Filter {
             case 12:
 
                 ((BillerListAdapter)source).items = (ArrayList<ServiceDT>) results.values;
-                if(((BillerListAdapter)source).items != null && ((BillerListAdapter)source).items.size() > 0) {
+                if(((BillerListAdapter)source).items != null) {
                     ((BillerListAdapter) source).notifyDataSetChanged();
                 }
                 break;
             default:
                 ((BillerListAdapter)source).items = (ArrayList<ServiceType>) results.values;
-                if(((BillerListAdapter)source).items != null && ((BillerListAdapter)source).items.size() > 0) {
+                if(((BillerListAdapter)source).items != null) {
                     ((BillerListAdapter) source).notifyDataSetChanged();
                 }
                 break;
