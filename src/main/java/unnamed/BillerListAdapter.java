@@ -50,6 +50,9 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 	public List items;
 	public ArrayList textTabList;
 
+	// Inflater for view type 7, held by this adapter only
+	private LayoutInflater textTabRowInflater;
+
 	/**
 	 * Fixed per instance. It selects the list that is read, the row text, and the holder class
 	 * stored in each recycled view's tag.
@@ -85,7 +88,7 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 		// Set View Type
 		this.viewType = 7;
 		this.textTabList = textTabList;
-		textTabInflater = (LayoutInflater) _activity
+		textTabRowInflater = (LayoutInflater) _activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 		// items is a separate copy taken now. Type 7 counts and shows textTabList, so later
@@ -422,8 +425,8 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 		case 3: { // MyWcEnum items
 			ITextViewHolder holder1;
 			if (v == null) {
-				// myWcInflater is set by the Context constructor. Because it is static,
-				// constructing another adapter replaces it.
+				// myWcInflater is set by the Context constructor and belongs to this adapter
+				// only.
 				v = myWcInflater.inflate(R.layout.list_text_tab, null);
 				holder1 = new ITextViewHolder();
 				holder1.textView = (ITextView) v.findViewById(R.id.textV1);
@@ -534,9 +537,9 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 		case 7: { // TextTabDT items
 			ITextViewHolder holder7;
 			if (v == null) {
-				// textTabInflater is set by the Activity constructor and is shared by every
-				// adapter of this class.
-				v = textTabInflater.inflate(R.layout.list_text_tab, null);
+				// textTabRowInflater is set by the Activity constructor and belongs to this
+				// adapter only.
+				v = textTabRowInflater.inflate(R.layout.list_text_tab, null);
 				holder7 = new ITextViewHolder();
 				holder7.textView = (ITextView) v.findViewById(R.id.textV1);
 				ImageView imageViewTextTab = (ImageView) v.findViewById(R.id.textV2);
@@ -624,7 +627,7 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 		}
 	}
 
-	public static LayoutInflater myWcInflater;
+	public LayoutInflater myWcInflater;
 
 	public static LayoutInflater textTabInflater;
 
