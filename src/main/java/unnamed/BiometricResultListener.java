@@ -198,6 +198,7 @@ public final class BiometricResultListener implements Callback2 {
                         // The message is taken from customMessage first, then from the
                         // responseHandler text. A null text becomes "", which is sent as is and
                         // does not fall back to the default message.
+                        CharSequence charSequence;
                         if (str2 != null) {
                             charSequence = str2;
                         } else {
