@@ -91,6 +91,12 @@ public final class BlcTransferCallback implements Callback {
                             if (dialog.isShowing()) {
                                 dialog.dismiss();
                             }
+                        } else {
+                            blcActivity.errorView.setText(R.string.generalError);
+                            DialogUtils.showMessage(blcActivity, blcActivity.getString(R.string.generalError));
+                            if (dialog.isShowing()) {
+                                dialog.dismiss();
+                            }
                         }
                     } catch (Exception e) {
                         // Any parsing error is only logged; the user sees no message, and the
@@ -121,6 +127,12 @@ public final class BlcTransferCallback implements Callback {
                             blcActivity.currencySpinner.setAdapter(multiListAdapter);
                             multiListAdapter.notifyDataSetChanged();
 
+                            if (dialog.isShowing()) {
+                                dialog.dismiss();
+                            }
+                        } else {
+                            blcActivity.errorView.setText(R.string.generalError);
+                            DialogUtils.showMessage(blcActivity, blcActivity.getString(R.string.generalError));
                             if (dialog.isShowing()) {
                                 dialog.dismiss();
                             }
