@@ -92,26 +92,15 @@ public class BranchLocatorFragment extends Fragment
 				// branches without a usable distance are keyed by their position
 				if(dd == 0.0)
 				{
-					if(map.containsKey((double)i))
-					{
-						map.put((double)i + 0.01, branch);
-					}
-					else
-					{
-						map.put((double)i, branch);
-					}
+					dd = (double)i;
 				}
-				else
+				
+				while(map.containsKey(dd))
 				{
-					if(map.containsKey(dd))
-					{
-						map.put(dd + 0.01, branch);
-					}
-					else
-					{
-						map.put(dd, branch);
-					}
+					dd += 0.01;
 				}
+				
+				map.put(dd, branch);
 				
 				branchData.add(branch);
 			}
