@@ -488,7 +488,7 @@ public final class CallbackHandler implements Callback {
 
                     } else {
                         dialog3.dismiss();
-                        DialogUtils.showMessage(context4, ((BillerCategoryRespDT) response.body()).getErrorMessage() == null ?
+                        DialogUtils.showMessage(context4, response.body() == null || ((BillerCategoryRespDT) response.body()).getErrorMessage() == null ?
                                 context4.getResources().getString(R.string.connectionError) : ((BillerCategoryRespDT) response.body()).getErrorMessage());
 
                     }
@@ -557,7 +557,7 @@ public final class CallbackHandler implements Callback {
 
                     } else {
                         pDialog.dismiss();
-                        DialogUtils.showMessage(context5, ((ServicesConfigRespDT) response.body()).getErrorMessage() == null ?
+                        DialogUtils.showMessage(context5, response.body() == null || ((ServicesConfigRespDT) response.body()).getErrorMessage() == null ?
                                 context5.getResources().getString(R.string.connectionError) : ((ServicesConfigRespDT) response.body()).getErrorMessage());
 
                     }
@@ -643,7 +643,7 @@ public final class CallbackHandler implements Callback {
                 OneTimePayments context6 = (OneTimePayments) ownerE;
 
                 try {
-                    Log.e("OneTimePayments", " prePaidConfirm :onResponse " + ((PayBillsSYSuccRespDT) response.body()).toString());
+                    Log.e("OneTimePayments", " prePaidConfirm :onResponse " + response.body());
                     if (response.body() != null) {
 
                         // This kind accepts "0" or "000" as success, but not "00".
@@ -1191,7 +1191,7 @@ public final class CallbackHandler implements Callback {
                     if (response.body() != null) {
                         Log.e("SYRegNewBills", "onResponse: add bill "+((ResponseCommonDT) response.body()).toString());
                         // Success for this kind is "0" or "000", compared ignoring case.
-                        if (((ResponseCommonDT) response.body()).getErrorCode() != null && ((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0") || ((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("000")) {
+                        if (((ResponseCommonDT) response.body()).getErrorCode() != null && (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0") || ((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("000"))) {
                             Intent i = new Intent(context15, SYRegNewBillsSucc.class);
                             i.putExtra("billerDesc", ((SYRegNewBills) ownerE).billerDesc);
                             i.putExtra("serviceTypeDesc", ((SYRegNewBills) ownerE).serviceTypeDesc);
@@ -1247,7 +1247,7 @@ public final class CallbackHandler implements Callback {
 
                     } else {
                         dial.dismiss();
-                        DialogUtils.showMessage(context16, ((BillerCategoryRespDT) response.body()).getErrorMessage() == null ?
+                        DialogUtils.showMessage(context16, response.body() == null || ((BillerCategoryRespDT) response.body()).getErrorMessage() == null ?
                                 context16.getResources().getString(R.string.connectionError) : ((BillerCategoryRespDT) response.body()).getErrorMessage());
 
                     }
@@ -1307,7 +1307,7 @@ public final class CallbackHandler implements Callback {
 
                     } else {
                         dial.dismiss();
-                        DialogUtils.showMessage(context16, ((ServicesConfigRespDT) response.body()).getErrorMessage() == null ?
+                        DialogUtils.showMessage(context16, response.body() == null || ((ServicesConfigRespDT) response.body()).getErrorMessage() == null ?
                                 context16.getResources().getString(R.string.connectionError) : ((ServicesConfigRespDT) response.body()).getErrorMessage());
 
                     }
@@ -1502,6 +1502,7 @@ public final class CallbackHandler implements Callback {
                 TransferInsideTheBank context21 = (TransferInsideTheBank) ownerE;
                 try {
                     if (response.body() == null) {
+                        dialog16.dismiss();
                         DialogUtils.showMessage(context21, context21.getResources().getString(R.string.responseIsNull));
                         context21.scrollView.scrollTo(0, 0);
                         return;
@@ -1540,6 +1541,7 @@ public final class CallbackHandler implements Callback {
                 TransferInsideTheBankConf context22 = (TransferInsideTheBankConf) ownerE;
                 try {
                     if (response.body() == null) {
+                        dialog17.dismiss();
                         DialogUtils.showMessage(context22, context22.getResources().getString(R.string.responseIsNull));
                         context22.scrollView.scrollTo(0, 0);
                         return;
@@ -1808,7 +1810,7 @@ public final class CallbackHandler implements Callback {
                     } else {
                         if (dialog.isShowing())
                             dialog.dismiss();
-                        DialogUtils.showMessage((ViewStdInstBetweenAcct) ownerE, ((DisplayFollowUpResp) response.body()).getErrorMessage());
+                        DialogUtils.showMessage((ViewStdInstBetweenAcct) ownerE, ((ViewStdInstBetweenAcct) ownerE).getString(R.string.connectionError));
 
                     }
                     if (dialog.isShowing())
