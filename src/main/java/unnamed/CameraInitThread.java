@@ -59,49 +59,57 @@ public final class CameraInitThread extends Thread {
         if (camera == null) {
             throw new IllegalStateException("Unable to access camera");
         }
-        Camera.Parameters parameters = camera.getParameters();
-        if (parameters == null) {
-            throw new IllegalStateException("Unable to configure camera");
-        }
-        int orientation = displayOrientation(controller.scanner, cameraInfo);
-        boolean portrait = orientation == 90 || orientation == 270;
-        ImageSize imageSize = findImageSize(parameters, portrait ? height : width, portrait ? width : height);
-        int imageWidth = imageSize.width;
-        int imageHeight = imageSize.height;
-        parameters.setPreviewSize(imageWidth, imageHeight);
-        parameters.setPreviewFormat(ImageFormat.NV21);
-        ImageSize previewSize = previewSize(portrait ? imageHeight : imageWidth, portrait ? imageWidth : imageHeight, width, height);
-        List<String> focusModes = parameters.getSupportedFocusModes();
-        boolean autoFocusSupported = focusModes != null && (focusModes.contains("auto") || focusModes.contains("continuous-picture"));
-        if (!autoFocusSupported) {
-            controller.autoFocusEnabled = false;
-        }
-        ImageSize viewSize = new ImageSize(width, height);
-        if (autoFocusSupported && controller.autoFocusEnabled) {
-            ActivityHelper.setAutoFocusMode(parameters, controller.focusMode);
-            PixelRect frameRect = controller.view.getFrameRect();
-            if (frameRect != null) {
-                int rotatedWidth = portrait ? imageHeight : imageWidth;
-                int rotatedHeight = portrait ? imageWidth : imageHeight;
-                ActivityHelper.setFocusArea(parameters, ActivityHelper.computeFramingRect(rotatedWidth, rotatedHeight, frameRect, previewSize, viewSize), rotatedWidth, rotatedHeight, orientation);
+        boolean handedOver = false;
+        try {
+            Camera.Parameters parameters = camera.getParameters();
+            if (parameters == null) {
+                throw new IllegalStateException("Unable to configure camera");
+            }
+            int orientation = displayOrientation(controller.scanner, cameraInfo);
+            boolean portrait = orientation == 90 || orientation == 270;
+            ImageSize imageSize = findImageSize(parameters, portrait ? height : width, portrait ? width : height);
+            int imageWidth = imageSize.width;
+            int imageHeight = imageSize.height;
+            parameters.setPreviewSize(imageWidth, imageHeight);
+            parameters.setPreviewFormat(ImageFormat.NV21);
+            ImageSize previewSize = previewSize(portrait ? imageHeight : imageWidth, portrait ? imageWidth : imageHeight, width, height);
+            List<String> focusModes = parameters.getSupportedFocusModes();
+            boolean autoFocusSupported = focusModes != null && (focusModes.contains("auto") || focusModes.contains("continuous-picture"));
+            if (!autoFocusSupported) {
+                controller.autoFocusEnabled = false;
+            }
+            ImageSize viewSize = new ImageSize(width, height);
+            if (autoFocusSupported && controller.autoFocusEnabled) {
+                ActivityHelper.setAutoFocusMode(parameters, controller.focusMode);
+                PixelRect frameRect = controller.view.getFrameRect();
+                if (frameRect != null) {
+                    int rotatedWidth = portrait ? imageHeight : imageWidth;
+                    int rotatedHeight = portrait ? imageWidth : imageHeight;
+                    ActivityHelper.setFocusArea(parameters, ActivityHelper.computeFramingRect(rotatedWidth, rotatedHeight, frameRect, previewSize, viewSize), rotatedWidth, rotatedHeight, orientation);
+                }
+            }
+            List<String> flashModes = parameters.getSupportedFlashModes();
+            boolean flashSupported = flashModes != null && flashModes.contains("torch");
+            if (!flashSupported) {
+                controller.torchEnabled = false;
+            }
+            camera.setParameters(parameters);
+            camera.setDisplayOrientation(orientation);
+            synchronized (controller.lock) {
+                BarcodeDecoder decoder = new BarcodeDecoder(new ListenerAdapterWrapper(controller), controller.errorHandler, controller.formats, controller.decodeCallback);
+                controller.camera = new CameraHolder(camera, decoder, imageSize, previewSize, viewSize, orientation,
+                        cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT, autoFocusSupported, flashSupported);
+                handedOver = true;
+                decoder.handler.start();
+                controller.starting = false;
+                controller.running = true;
+            }
+            controller.handler.post(new TaskRunnable(6, controller, previewSize));
+        } finally {
+            if (!handedOver) {
+                camera.release();
             }
         }
-        List<String> flashModes = parameters.getSupportedFlashModes();
-        boolean flashSupported = flashModes != null && flashModes.contains("torch");
-        if (!flashSupported) {
-            controller.torchEnabled = false;
-        }
-        camera.setParameters(parameters);
-        camera.setDisplayOrientation(orientation);
-        synchronized (controller.lock) {
-            BarcodeDecoder decoder = new BarcodeDecoder(new ListenerAdapterWrapper(controller), controller.errorHandler, controller.formats, controller.decodeCallback);
-            controller.camera = new CameraHolder(camera, decoder, imageSize, previewSize, viewSize, orientation,
-                    cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT, autoFocusSupported, flashSupported);
-            decoder.handler.start();
-            controller.starting = false;
-            controller.running = true;
-        }
-        controller.handler.post(new TaskRunnable(6, controller, previewSize));
     }
 
     /**
