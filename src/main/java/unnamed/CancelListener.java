@@ -27,7 +27,9 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 // Hides the keyboard through KeyboardUtils' shared context, not through this
                 // dialog.
                 KeyboardUtils.hideKeyboard(KeyboardUtils.context);
-                countryCodePicker.getDialogEventsListener();
+                if (countryCodePicker.getDialogEventsListener() != null) {
+                    countryCodePicker.getDialogEventsListener().onCcpDialogCancel(dialog);
+                }
                 return;
             default:
                 DialogFragment dialogFragment = (DialogFragment) this.target;
