@@ -79,9 +79,16 @@ public final class CardLessResponseCallback implements Callback {
         switch (i) {
             case 0:
                 try {
-                    // A null body or null list throws here and lands in the catch block. That
-                    // block only dismisses the dialog and leaves the list view as it was.
+                    // An error code other than "0" shows the server's message; a null body or a
+                    // null list shows responseIsNull. The list view is left as it was.
                     CardLessInqRespDT cardLessInqRespDT = (CardLessInqRespDT) response.body();
+                    if (cardLessInqRespDT == null || !"0".equals(cardLessInqRespDT.getErrorCode())
+                            || cardLessInqRespDT.getCardLessInqListDt() == null) {
+                        progressDialog.dismiss();
+                        DialogUtils.showMessage(cardLessFragment2.getActivity(), cardLessInqRespDT == null || "0".equals(cardLessInqRespDT.getErrorCode()) || cardLessInqRespDT.getErrorMessage() == null
+                                ? cardLessFragment2.getString(R.string.responseIsNull) : cardLessInqRespDT.getErrorMessage());
+                        return;
+                    }
                     cardLessFragment2.inquiryList = (ArrayList) cardLessInqRespDT.getCardLessInqListDt();
                     Context context = cardLessFragment2.getActivity();
                     ArrayList arrayList = cardLessFragment2.inquiryList;
@@ -107,13 +114,14 @@ public final class CardLessResponseCallback implements Callback {
             case 1:
                 try {
                     CardLessInqRespDT cardLessInqRespDT2 = (CardLessInqRespDT) response.body();
-                    // These log lines dereference the body and its list, so a null body or null
-                    // list goes to the catch block instead of the responseIsNull branch below.
-                    Log.e("1Request >>>>>>>>>", "beneficiaryList Response:" + cardLessInqRespDT2.getCardLessInqListDt());
-                    CardLessInqRespDT cardLessInqRespDT3 = (CardLessInqRespDT) response.body();
-                    Log.e("2Request >>>>>>>>>", "beneficiaryList Response:" + cardLessInqRespDT3.getCardLessInqListDt().toString());
-                    CardLessInqRespDT cardLessInqRespDT4 = (CardLessInqRespDT) response.body();
-                    Log.e("3Request >>>>>>>>>", "beneficiaryList Response:" + cardLessInqRespDT4.getCardLessInqListDt().size());
+                    // These log lines run only when the body and its list are present.
+                    if (cardLessInqRespDT2 != null && cardLessInqRespDT2.getCardLessInqListDt() != null) {
+                        Log.e("1Request >>>>>>>>>", "beneficiaryList Response:" + cardLessInqRespDT2.getCardLessInqListDt());
+                        CardLessInqRespDT cardLessInqRespDT3 = (CardLessInqRespDT) response.body();
+                        Log.e("2Request >>>>>>>>>", "beneficiaryList Response:" + cardLessInqRespDT3.getCardLessInqListDt().toString());
+                        CardLessInqRespDT cardLessInqRespDT4 = (CardLessInqRespDT) response.body();
+                        Log.e("3Request >>>>>>>>>", "beneficiaryList Response:" + cardLessInqRespDT4.getCardLessInqListDt().size());
+                    }
                     if (response.body() == null) {
                         progressDialog.dismiss();
                         DialogUtils.showMessage(cardLessFragment2.getActivity(), cardLessFragment2.getString(R.string.responseIsNull));
@@ -175,14 +183,15 @@ public final class CardLessResponseCallback implements Callback {
                 return;
             case 2:
                 try {
-                    // As in type 1, the logging dereferences the body and its list first, so a
-                    // null body or null list ends in the catch block.
+                    // As in type 1, the logging runs only when the body and its list are present.
                     CardLessResendRespDT cardLessResendRespDT = (CardLessResendRespDT) response.body();
-                    Log.e("1Request >>>>>>>>>", "beneficiaryList Response:" + cardLessResendRespDT.getCardLessInqListDt());
-                    CardLessResendRespDT cardLessResendRespDT2 = (CardLessResendRespDT) response.body();
-                    Log.e("2Request >>>>>>>>>", "beneficiaryList Response:" + cardLessResendRespDT2.getCardLessInqListDt().toString());
-                    CardLessResendRespDT cardLessResendRespDT3 = (CardLessResendRespDT) response.body();
-                    Log.e("3Request >>>>>>>>>", "beneficiaryList Response:" + cardLessResendRespDT3.getCardLessInqListDt().size());
+                    if (cardLessResendRespDT != null && cardLessResendRespDT.getCardLessInqListDt() != null) {
+                        Log.e("1Request >>>>>>>>>", "beneficiaryList Response:" + cardLessResendRespDT.getCardLessInqListDt());
+                        CardLessResendRespDT cardLessResendRespDT2 = (CardLessResendRespDT) response.body();
+                        Log.e("2Request >>>>>>>>>", "beneficiaryList Response:" + cardLessResendRespDT2.getCardLessInqListDt().toString());
+                        CardLessResendRespDT cardLessResendRespDT3 = (CardLessResendRespDT) response.body();
+                        Log.e("3Request >>>>>>>>>", "beneficiaryList Response:" + cardLessResendRespDT3.getCardLessInqListDt().size());
+                    }
                     if (response.body() != null) {
                         CardLessResendRespDT cardLessResendRespDT4 = (CardLessResendRespDT) response.body();
                         Log.e("1Request >>>>>>>>>", "1.beneficiaryList Response:" + cardLessResendRespDT4.getCardLessInqListDt());
@@ -235,11 +244,13 @@ public final class CardLessResponseCallback implements Callback {
                 // Same flow as type 2, but with the cancel title and ConfirmClickListener type 7.
                 try {
                     CardLessResendRespDT cardLessResendRespDT11 = (CardLessResendRespDT) response.body();
-                    Log.e("1Request >>>>>>>>>", "cancelCardLess Response:" + cardLessResendRespDT11.getCardLessInqListDt());
-                    CardLessResendRespDT cardLessResendRespDT12 = (CardLessResendRespDT) response.body();
-                    Log.e("2Request >>>>>>>>>", "cancelCardLess Response:" + cardLessResendRespDT12.getCardLessInqListDt().toString());
-                    CardLessResendRespDT cardLessResendRespDT13 = (CardLessResendRespDT) response.body();
-                    Log.e("3Request >>>>>>>>>", "cancelCardLess Response:" + cardLessResendRespDT13.getCardLessInqListDt().size());
+                    if (cardLessResendRespDT11 != null && cardLessResendRespDT11.getCardLessInqListDt() != null) {
+                        Log.e("1Request >>>>>>>>>", "cancelCardLess Response:" + cardLessResendRespDT11.getCardLessInqListDt());
+                        CardLessResendRespDT cardLessResendRespDT12 = (CardLessResendRespDT) response.body();
+                        Log.e("2Request >>>>>>>>>", "cancelCardLess Response:" + cardLessResendRespDT12.getCardLessInqListDt().toString());
+                        CardLessResendRespDT cardLessResendRespDT13 = (CardLessResendRespDT) response.body();
+                        Log.e("3Request >>>>>>>>>", "cancelCardLess Response:" + cardLessResendRespDT13.getCardLessInqListDt().size());
+                    }
                     if (response.body() != null) {
                         CardLessResendRespDT cardLessResendRespDT14 = (CardLessResendRespDT) response.body();
                         if (cardLessResendRespDT14.getErrorCode() != null) {
