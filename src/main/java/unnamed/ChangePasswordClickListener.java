@@ -84,7 +84,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener
                     activity.newPasswordTxt.requestFocus();
                     validation = false;
                 }
-                else
+                else if (validation)
                     activity.errorMessagesTxt.setText(null);
 
                 if (activity.verifyPasswordTxt.getText() != null &&
@@ -105,7 +105,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener
                     activity.verifyPasswordTxt.requestFocus();
                     validation = false;
                 }
-                else
+                else if (validation)
                     activity.errorMessagesTxt.setText(null);
                 // The request is built and sent only when every check above passed.
                 if (validation)
