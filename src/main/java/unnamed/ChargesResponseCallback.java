@@ -107,6 +107,10 @@ public final class ChargesResponseCallback implements Callback {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                DialogUtils.showMessage(activity, R.string.connectionError);
             }
             return;
         }
