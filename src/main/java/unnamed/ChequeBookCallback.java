@@ -45,6 +45,7 @@ public final class ChequeBookCallback implements Callback {
             case 0:
                 try {
                     if (response.body() == null) {
+                        pDialog.dismiss();
                         DialogUtils.showMessage(fragment.getActivity(),
                                 fragment.getString(R.string.responseIsNull));
 
@@ -81,6 +82,7 @@ public final class ChequeBookCallback implements Callback {
             case 1:
                 try {
                     if (response.body() == null) {
+                        pDialog.dismiss();
                         DialogUtils.showMessage(fragment.getActivity(),
                                 fragment.getString(R.string.responseIsNull));
 
@@ -131,6 +133,7 @@ public final class ChequeBookCallback implements Callback {
             default:
                 try {
                     if (response.body() == null) {
+                        pDialog.dismiss();
                         DialogUtils.showMessage(fragment.getActivity(),
                                 fragment.getString(R.string.responseIsNull));
 
