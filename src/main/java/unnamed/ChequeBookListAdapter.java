@@ -75,7 +75,7 @@ public final class ChequeBookListAdapter extends BaseAdapter {
 
         final ChequeBookViewHolder holder;
         View item_new;
-        if (convertView == null) {
+        if (convertView == null || convertView.getTag() == null) {
 
             holder = new ChequeBookViewHolder();
             // cancelMode is a Boolean, so unboxing a null value throws NullPointerException.
@@ -94,8 +94,6 @@ public final class ChequeBookListAdapter extends BaseAdapter {
                 // Session options are reloaded into optionsMap each time a new cancel row is
                 // inflated.
                 optionsMap = pref.loadSession();
-
-                holder.cancelButton.setOnClickListener(new MultiClickListener(position, 3, this));
 
             } else {
 
@@ -133,6 +131,7 @@ public final class ChequeBookListAdapter extends BaseAdapter {
             selectedCheque = (ChequeBookFollowDT) items.get(position);
 
             if (cancelMode) {
+                holder.cancelButton.setOnClickListener(new MultiClickListener(position, 3, this));
                 holder.secondaryText.setText((selectedCheque.getRequestSource() == null ? "" : selectedCheque.getRequestSource().toLowerCase()));
             } else {
                 //  set 2nd row text
