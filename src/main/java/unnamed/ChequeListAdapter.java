@@ -99,7 +99,7 @@ public final class ChequeListAdapter extends BaseAdapter {
         }
 
         // With an empty list only the description field is set, to the no-data message.
-        if (items.size() <= 0) {
+        if ((items == null) || (items.size() <= 0)) {
           accountRate_holder.ledDescView.setText(R.string.noDataFound);
         } else {
           final AccountRateDT accountRate = (AccountRateDT) items.get(position);
