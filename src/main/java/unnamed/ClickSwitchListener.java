@@ -92,9 +92,9 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 } else {
                     beneficiaries.visible = true;
                 }
-                // Any label other than the exact text "Edit" is set to R.string.edit. The edit
+                // Any label other than the R.string.edit text is set to R.string.edit. The edit
                 // flag above flips independently of the label.
-                if (beneficiaries.editButton.getText().equals("Edit")) {
+                if (beneficiaries.editButton.getText().toString().equals(beneficiaries.getString(R.string.edit))) {
                     beneficiaries.editButton.setText(R.string.done);
                 } else {
                     beneficiaries.editButton.setText(R.string.edit);
