@@ -15,16 +15,24 @@ public final class Common {
      */
     public static ArrayList<String> findBinary(ShellCommand shellCommand) {
         ArrayList<String> output = new ArrayList<>();
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec(shellCommand.command);
+            process = Runtime.getRuntime().exec(shellCommand.command);
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            String line;
-            while ((line = reader.readLine()) != null) {
-                output.add(line);
+            try {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    output.add(line);
+                }
+            } finally {
+                reader.close();
             }
-            reader.close();
         } catch (Exception e) {
             return null;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         return output.isEmpty() ? null : output;
     }
