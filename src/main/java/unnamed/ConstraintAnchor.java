@@ -66,6 +66,9 @@ public final class ConstraintAnchor {
             reset();
             return;
         }
+        if (target != null && target.dependents != null) {
+            target.dependents.remove(this);
+        }
         target = anchor;
         if (target.dependents == null) {
             target.dependents = new HashSet();
@@ -154,7 +157,7 @@ public final class ConstraintAnchor {
                     return false;
                 }
             }
-            if (counterpart.isConnected()) return true;
+            if (counterpart != null && counterpart.isConnected()) return true;
         }
         return false;
     }
