@@ -39,8 +39,8 @@ public final class ConstraintChildMeasurer {
         int verticalBehavior = widgetMeasure.verticalBehavior;
         int horizontalDimension = widgetMeasure.horizontalDimension;
         int verticalDimension = widgetMeasure.verticalDimension;
-        int heightPadding = this.paddingLeft + this.paddingRight;
-        int widthPadding = this.paddingTop;
+        int heightPadding = this.paddingTop + this.paddingBottom;
+        int widthPadding = this.paddingLeft + this.paddingRight;
         View view = widget.view;
         int widthSpec;
         int heightSpec;
@@ -130,9 +130,9 @@ public final class ConstraintChildMeasurer {
                 heightWrapped = true;
                 break;
             case 3:
-                // the horizontal anchors' presence decides whether the vertical margins are counted
-                int verticalMargins = leftAnchor != null ? widget.topAnchor.margin : 0;
-                if (rightAnchor != null) {
+                // the vertical anchors' presence decides whether the vertical margins are counted
+                int verticalMargins = widget.topAnchor != null ? widget.topAnchor.margin : 0;
+                if (widget.bottomAnchor != null) {
                     verticalMargins += widget.bottomAnchor.margin;
                 }
                 heightSpec = ViewGroup.getChildMeasureSpec(this.parentHeightSpec, heightPadding + verticalMargins, -1);
