@@ -44,7 +44,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         ContactViewHolder contactViewHolder = (ContactViewHolder) viewHolder;
         // With an empty list, getItemCount still reports one row. That row is bound with no text
         // and no click listener.
-        if (!contacts.isEmpty()) {
+        if (contacts != null && !contacts.isEmpty()) {
             // The row reads from getAdapterPosition(), while the click listener receives the bound
             // index.
             ContactsInfo contact = contacts.get(contactViewHolder.getAdapterPosition());
