@@ -98,6 +98,9 @@ public final class CurrencyListAdapter extends BaseAdapter {
                         // getIdentifier returns 0 when no such drawable exists.
                         currencyHolder.iconImage.setImageResource(view.getResources().getIdentifier(currencyDT.getAltCurrencyCode().toLowerCase(), "drawable", this.activity.getPackageName()));
                     }
+                    else {
+                        currencyHolder.iconImage.setImageDrawable(null);
+                    }
                     currencyHolder.radioButton.setOnClickListener(new DispatchClickListener(i, 3, this));
                     // Every bind sets the checked state explicitly, because recycled rows keep the
                     // state of the position they last showed.
@@ -142,6 +145,9 @@ public final class CurrencyListAdapter extends BaseAdapter {
                     // Codes that are plain numbers, such as "840" or "-1.5", skip the flag lookup.
                     if(currencyDT.getAltCurCode() != null && !currencyDT.getAltCurCode().trim().matches("-?\\d+(\\.\\d+)?")) {
                         itemViewHolder.icon.setImageResource(view.getResources().getIdentifier(currencyDT.getAltCurCode().toLowerCase(), "drawable", this.activity.getPackageName()));
+                    }
+                    else {
+                        itemViewHolder.icon.setImageDrawable(null);
                     }
                     itemViewHolder.radioButton.setOnClickListener(new MultiClickListener(i, 4, this));
                     if(this.selectedPosition != i) {
