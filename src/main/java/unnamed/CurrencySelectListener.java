@@ -36,7 +36,7 @@ public final class CurrencySelectListener implements AdapterView.OnItemSelectedL
             case 0: {
                 BlcActivity activity = (BlcActivity) this.target;
                 activity.chargeType = position == 0 ? null : ((TextTabAllParamsDT) activity.chargeTypeList.get(position)).getTabEnt();
-                activity.extraText = ((TextTabAllParamsDT) activity.chargeTypeList.get(position)).getDescription();
+                activity.extraText = position == 0 ? null : ((TextTabAllParamsDT) activity.chargeTypeList.get(position)).getDescription();
                 return;
             }
             case 1: {
