@@ -86,9 +86,11 @@ public class CustomerContactFragment extends Fragment {
         }
 
         // A null mobile number or email shows as an empty field.
-        mobileNumberEdit.setText(kycResp.getMobileNumber() == null ? "" : kycResp.getMobileNumber());
+        if (kycResp != null) {
+            mobileNumberEdit.setText(kycResp.getMobileNumber() == null ? "" : kycResp.getMobileNumber());
 
-        emailAddressEdit.setText(kycResp.getEmail() != null ? kycResp.getEmail() : "");
+            emailAddressEdit.setText(kycResp.getEmail() != null ? kycResp.getEmail() : "");
+        }
 
         // OnCustomerContactClickListeners tells the three buttons apart by index: 0 mobile, 1
         // email, 2 next.
@@ -105,9 +107,11 @@ public class CustomerContactFragment extends Fragment {
         super.onResume();
         // Refilled on every resume, so the fields show kycResp's current values after returning to
         // this fragment.
-        mobileNumberEdit.setText(kycResp.getMobileNumber() == null ? "" : kycResp.getMobileNumber());
+        if (kycResp != null) {
+            mobileNumberEdit.setText(kycResp.getMobileNumber() == null ? "" : kycResp.getMobileNumber());
 
-        emailAddressEdit.setText(kycResp.getEmail() != null ? kycResp.getEmail() : "");
+            emailAddressEdit.setText(kycResp.getEmail() != null ? kycResp.getEmail() : "");
+        }
     }
 
 }
