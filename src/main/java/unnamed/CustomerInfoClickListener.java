@@ -201,9 +201,9 @@ public final class CustomerInfoClickListener implements  View.OnClickListener{
 
                                     owner.IdCardExpLay.setError(null);
 
-                                    // Accepted ranges are a day up to 31, a month up to 12 and a
-                                    // year of 1990 or later.
-                                    if ((Integer.parseInt(d) > 31 || Integer.parseInt(m) > 12) || Integer.parseInt(y) < 1990) {
+                                    // Accepted ranges are a day from 1 to 31, a month from 1 to 12
+                                    // and a year of 1990 or later.
+                                    if ((parseDatePart(d) < 1 || parseDatePart(d) > 31 || parseDatePart(m) < 1 || parseDatePart(m) > 12) || parseDatePart(y) < 1990) {
                                         owner.IdCardExpLay.setError(owner.getString(R.string.msgValidDate));
                                         proceed = false;
                                     } else {
@@ -247,7 +247,7 @@ public final class CustomerInfoClickListener implements  View.OnClickListener{
 
                                 owner.IdCardExpLay.setError(null);
 
-                                if ((Integer.parseInt(d) > 31 || Integer.parseInt(m) > 12) || Integer.parseInt(y) < 1990) {
+                                if ((parseDatePart(d) < 1 || parseDatePart(d) > 31 || parseDatePart(m) < 1 || parseDatePart(m) > 12) || parseDatePart(y) < 1990) {
                                     owner.IdCardExpLay.setError(owner.getString(R.string.msgValidDate));
                                     proceed = false;
                                 } else {
@@ -327,6 +327,14 @@ public final class CustomerInfoClickListener implements  View.OnClickListener{
                 // Both outcomes end here. When proceed is false the user stays on this screen with
                 // the errors shown.
                 return;
+        }
+    }
+
+    private static int parseDatePart(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return -1;
         }
     }
 }
