@@ -223,7 +223,7 @@ public class CustomerPersonalInfoFragment extends Fragment {
         Log.e("_1_CustomerPersonalInfo", "onCreateView: kycInfoDt.getProfessionDesc() " + kycRespDT.getProfessionDesc());
 
         // The text is blank only when both name lines are null.
-        nameET.setText(kycRespDT.getNameLine1() == null && kycRespDT.getNameLine2() == null ? "" : kycRespDT.getNameLine1() + " " + kycRespDT.getNameLine2());
+        nameET.setText((kycRespDT.getNameLine1() == null ? "" : kycRespDT.getNameLine1()) + (kycRespDT.getNameLine1() != null && kycRespDT.getNameLine2() != null ? " " : "") + (kycRespDT.getNameLine2() == null ? "" : kycRespDT.getNameLine2()));
         // The same company name fills both the local and the English work address fields.
         workAddressET.setText(kycRespDT.getCompanyName() == null ? "" : kycRespDT.getCompanyName());
         workAddressEngET.setText(kycRespDT.getCompanyName() == null ? "" : kycRespDT.getCompanyName());
@@ -325,7 +325,7 @@ public class CustomerPersonalInfoFragment extends Fragment {
 
         // Repeats the text fill from onCreateView, so the fields show kycRespDT's current values
         // on every resume. The radio groups and spinners are not refilled here.
-        nameET.setText(kycRespDT.getNameLine1() == null && kycRespDT.getNameLine2() == null ? "" : kycRespDT.getNameLine1() + " " + kycRespDT.getNameLine2());
+        nameET.setText((kycRespDT.getNameLine1() == null ? "" : kycRespDT.getNameLine1()) + (kycRespDT.getNameLine1() != null && kycRespDT.getNameLine2() != null ? " " : "") + (kycRespDT.getNameLine2() == null ? "" : kycRespDT.getNameLine2()));
         workAddressET.setText(kycRespDT.getCompanyName() == null ? "" : kycRespDT.getCompanyName());
         workAddressEngET.setText(kycRespDT.getCompanyName() == null ? "" : kycRespDT.getCompanyName());
         professionET.setText(kycRespDT.getProfessionDesc() == null ? "" : kycRespDT.getProfessionDesc());
