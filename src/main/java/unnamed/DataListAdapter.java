@@ -386,7 +386,7 @@ public final class DataListAdapter extends BaseAdapter {
                 }
                 // An empty deposit list shows its own "no transaction" text, placed in the account
                 // number field.
-                if (items.size() <= 0) {
+                if (items == null || items.size() <= 0) {
                     holder1.secondView.setText(R.string.noTranactionFound);
                 } else {
                     DepositDT tempValues = (DepositDT) items.get(position);
@@ -413,6 +413,8 @@ public final class DataListAdapter extends BaseAdapter {
                             // an unparsable maturity date leaves the day text empty
                         }
                         holder1.thirdView.setText(str);
+                    } else {
+                        holder1.thirdView.setText("");
                     }
                 }
                 return view;
