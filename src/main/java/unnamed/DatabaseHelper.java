@@ -25,9 +25,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public static Context appContext;
 
     public DatabaseHelper(Context context) {
-        super(context, "MBA18.db", null, 1);
+        super(context.getApplicationContext(), "MBA18.db", null, 1);
         // The asset copy reads through appContext, so init must run before openDatabase.
-        appContext = context;
+        appContext = context.getApplicationContext();
         File file = context.getDatabasePath("MBA18.db");
         dbDir = file.getParent() + "/";
         dbPath = dbDir + "MBA18.db";
@@ -87,6 +87,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public static void copyDatabaseFromAssets() throws IOException {
         OutputStream outputStream = null;
+        boolean copied = false;
 
 // Open the database in the assets folder
         try (InputStream inputStream = appContext.getAssets().open("MBA18.db")) {
@@ -102,14 +103,21 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             while ((length = inputStream.read(buffer)) > 0) {
                 outputStream.write(buffer, 0, length);
             }
+            copied = true;
 
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             // A failure in flush or close propagates to openDatabase, which prints it.
-            if (outputStream != null) {
-                outputStream.flush();
-                outputStream.close();
+            try {
+                if (outputStream != null) {
+                    outputStream.flush();
+                    outputStream.close();
+                }
+            } finally {
+                if (!copied) {
+                    new File(dbPath).delete();
+                }
             }
         }
     }
