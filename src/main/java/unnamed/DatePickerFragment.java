@@ -48,9 +48,10 @@ public final class DatePickerFragment extends DialogFragment implements DatePick
     @Override
     public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
 
-        // The text comes from OnboardingPersonalDetailsFragment.calendar. The year, month and day
-        // passed in are not read here.
-        Date date = OnboardingPersonalDetailsFragment.calendar.getTime();
+        // The text comes from the year, month and day passed in.
+        Calendar picked = Calendar.getInstance();
+        picked.set(year, month, dayOfMonth);
+        Date date = picked.getTime();
 
         // Locale.US keeps ASCII digits whatever the device locale. For example, 5 March 2001 gives
         // "05/03/2001".
