@@ -114,7 +114,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     } else {
                         DialogUtils.showMessage(context, arr[1]);
                     }
-                } else if (sel.equals(context.getResources().getString(R.string.edit))) {
+                } else if (sel.equals("2")) {
                     String[] arr2 = context.fetchClientAuthority();
                     if (arr2[0].equals("0")) {
                         // beneficiaryType must parse as an int, or NumberFormatException is
@@ -331,7 +331,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     } else if (func_code.equalsIgnoreCase("I11PAY10") || func_code.equalsIgnoreCase("m11PAY10")) {
                         Intent intent11 = new Intent(workflow, WorkflowDetailsDad45.class);
                         intent = intent11;
-                        workflow.startActivity(intent11);
                     } else if (func_code.equalsIgnoreCase("I12SSP10") || func_code.equalsIgnoreCase("I12TAX10") || func_code.equalsIgnoreCase("I12ELC10") || func_code.equalsIgnoreCase("I12BIL10") || func_code.equalsIgnoreCase("M12SSP10") || func_code.equalsIgnoreCase("M12TAX10") || func_code.equalsIgnoreCase("M12ELC10") || func_code.equalsIgnoreCase("M12BIL10")) {
                         intent = new Intent(workflow, WorkflowDetailsDad46.class);
                     } else if (func_code.equalsIgnoreCase("I12SAL10") || func_code.equalsIgnoreCase("M12SAL10")) {
@@ -340,7 +339,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         Intent intent12 = new Intent(workflow, WorkflowDetailsDad48.class);
                         intent12.putExtra("DT", activity);
                         intent = intent12;
-                        workflow.startActivity(intent);
                     } else if (func_code.equalsIgnoreCase("I11MON70") || func_code.equalsIgnoreCase("M11MON70")) {
                         intent = new Intent(workflow, WorkflowDetailsDad52.class);
                     } else if (func_code.equalsIgnoreCase("I01OAC10") || func_code.equalsIgnoreCase("M01OAC10")) {
