@@ -397,7 +397,7 @@ public abstract class DrawerBaseActivity extends BaseActivity implements Timeout
             // Every row is assumed to be 80dp tall. At density 2 with 3 rows this gives 480 px.
             int totalHeight = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 80, getResources().getDisplayMetrics()) * height);
             // Dividers are counted between rows only: 3 rows have 2 dividers.
-            int temp = (height - 1) * listView.getDividerHeight();
+            int temp = Math.max(0, height - 1) * listView.getDividerHeight();
 
             ViewGroup.LayoutParams layoutParams = listView.getLayoutParams();
             layoutParams.height = totalHeight + temp;
