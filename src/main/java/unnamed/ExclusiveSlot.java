@@ -12,9 +12,7 @@ public final class ExclusiveSlot extends Task2 {
 
   @Override
   public final boolean tryAcquire(Job2 task) {
-    if (owner.get() != null) return false;
-    owner.set(CryptoUtils.SENTINEL);
-    return true;
+    return owner.compareAndSet(null, CryptoUtils.SENTINEL);
   }
 
   @Override
