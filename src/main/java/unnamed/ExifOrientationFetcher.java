@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
+import android.media.ExifInterface;
 import android.net.Uri;
 
 /**
@@ -67,7 +68,7 @@ public final class ExifOrientationFetcher extends BaseFetcher {
          default: {
             InputSource source = SourceFactory.fromStream(context.getContentResolver().openInputStream((Uri)request.model));
             Uri uri = (Uri)request.model;
-            int orientation = new ExifReader(uri.getPath()).readOrientation(1);
+            int orientation = new ExifInterface(uri.getPath()).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             return new ImageResult(null, source, 2, orientation);
          }
          }
