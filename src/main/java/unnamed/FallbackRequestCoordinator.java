@@ -104,7 +104,7 @@ public final class FallbackRequestCoordinator implements RequestCoordinator, Req
         boolean z;
         synchronized (lock) {
             RequestCoordinator parentCoordinator = parent;
-            z = (parentCoordinator == null || parentCoordinator.canSetImage(this)) && request.equals(primaryRequest);
+            z = (parentCoordinator == null || parentCoordinator.canSetImage(this)) && (request.equals(primaryRequest) || (primaryStatus == 5 && request.equals(fallbackRequest)));
         }
         return z;
     }
