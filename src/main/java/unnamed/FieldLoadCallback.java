@@ -128,7 +128,7 @@ public final class FieldLoadCallback implements Callback {
                         ResourcesCompat.getFont(oneTimePayments, R.font.swiss_regular);
                         // Refresh path: fill the existing spinner whose id, parsed from
                         // mProviderPackage, was set from its field order below. A parse failure or
-                        // a missing view throws, and the catch only prints it.
+                        // a missing view throws, and the catch prints and reports it.
                         if (this.mProviderAuthority != null) {
                             Log.e("OneTimePayments", "onResponse: res " + ((FieldElementsRespDT) response.body()).toString());
                             Spinner spn = oneTimePayments.findViewById(Integer.parseInt(this.mProviderPackage));
@@ -245,8 +245,12 @@ public final class FieldLoadCallback implements Callback {
                         progressDialog.dismiss();
                     }
                 } catch (Exception e) {
-                    // Exceptions are only printed; views already added stay in the layout.
+                    // Exceptions are printed and reported; views already added stay in the layout.
                     e.printStackTrace();
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    DialogUtils.showMessage(oneTimePayments, oneTimePayments.getString(R.string.generalError));
                 }
             }
             break;
@@ -351,6 +355,10 @@ public final class FieldLoadCallback implements Callback {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    DialogUtils.showMessage(SYRegNewBills, SYRegNewBills.getString(R.string.generalError));
                 }
             }
             break;
