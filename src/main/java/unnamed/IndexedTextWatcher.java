@@ -79,8 +79,15 @@ public final class IndexedTextWatcher implements TextWatcher {
             case 8: {
                 EfawaterComPayBills efawaterComPayBills = (EfawaterComPayBills)this.target;
                 // Entered amount plus fees; when either text is empty the fees alone make the
-                // total. Non-empty input must parse as a double.
-                double total = (efawaterComPayBills.paidAmountEdit.getText().length() > 0 && !charSequence.toString().equals("") ? Double.parseDouble(charSequence.toString()) : 0.0) + efawaterComPayBills.feesAmount;
+                // total. Non-empty input that does not parse as a double, such as a lone "." or
+                // "-", also counts as zero.
+                double entered;
+                try {
+                    entered = efawaterComPayBills.paidAmountEdit.getText().length() > 0 && !charSequence.toString().equals("") ? Double.parseDouble(charSequence.toString()) : 0.0;
+                } catch (NumberFormatException e) {
+                    entered = 0.0;
+                }
+                double total = entered + efawaterComPayBills.feesAmount;
                 // Scale 3 with mode 4, ROUND_HALF_UP: an entry of 10 with fees of 0.5 shows
                 // 10.500.
                 BigDecimal bigDecimal = new BigDecimal(total).setScale(3, 4);
