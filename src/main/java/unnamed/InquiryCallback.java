@@ -114,6 +114,10 @@ public final class InquiryCallback implements Callback {
                 } catch (Exception e) {
                     Log.e(">>>>", "catch Exception......................................");
                     e.printStackTrace();
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    DialogUtils.showMessage(efawaterComInquiry, efawaterComInquiry.getResources().getString(R.string.responseIsNull));
                 }
                 return;
             default:
@@ -151,7 +155,14 @@ public final class InquiryCallback implements Callback {
                             }
                             dialog.dismiss();
                         } else {
-                            // A null or empty bill list closes the dialog without any message.
+                            // A null or empty bill list closes the dialog; a failure code also
+                            // shows the server's message.
+                            String errorCode = efawaterComInquiry.billInquiryRespDT.getErrorCode();
+                            if (errorCode != null && !errorCode.equalsIgnoreCase("0")) {
+                                efawaterComInquiry.errorMessagesTxt.setText(efawaterComInquiry.billInquiryRespDT.getErrorMessage() == null
+                                        ? " " : efawaterComInquiry.billInquiryRespDT.getErrorMessage());
+                                efawaterComInquiry.scrollView.scrollTo(0, 0);
+                            }
                             dialog.dismiss();
                         }
                     } else {
