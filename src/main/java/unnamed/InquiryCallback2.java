@@ -139,6 +139,7 @@ public final class InquiryCallback2 implements Callback {
                 } catch (Exception e2) {
                     progressDialog.dismiss();
                     e2.printStackTrace();
+                    DialogUtils.showMessage(sepOnlineInquiry, sepOnlineInquiry.getString(R.string.generalError));
                     return;
                 }
             default:
