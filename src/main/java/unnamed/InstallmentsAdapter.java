@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,12 +32,11 @@ import java.util.Locale;
  */
 public final class InstallmentsAdapter extends BaseAdapter {
 	/**
-	 * Static inflaters are shared by all instances; every constructor of a kind overwrites the one
-	 * its type uses.
+	 * Each inflater is set by the constructor of its kind and belongs to this adapter only.
 	 */
-	public static LayoutInflater imageInflater = null;
-	public static LayoutInflater textTabInflater = null;
-	public static LayoutInflater submitBills = null;
+	public LayoutInflater imageInflater = null;
+	public LayoutInflater textTabInflater = null;
+	public LayoutInflater submitBills = null;
 	// Selects which kind of list this adapter shows (0 images, 1 exchange rates, 2 installments, 3 text tabs, 4 submitted bills)
 	public final int type;
 	public Object current;
@@ -194,6 +194,7 @@ public final class InstallmentsAdapter extends BaseAdapter {
 				listItemViewHolder22.currencyCodeText.setText(currencyDT.getAltCurCode());
 				listItemViewHolder22.sellRateText.setText(currencyDT.getSellRate());
 				listItemViewHolder22.buyRateText.setText(currencyDT.getBuyRate());
+				listItemViewHolder22.flagImage.setImageDrawable(null);
 				// Any failure while choosing a flag is only logged, and the row is still returned.
 				try {
 					if (currencyDT.getAltCurCode() == null) {
@@ -292,6 +293,7 @@ public final class InstallmentsAdapter extends BaseAdapter {
 				this.current = (TextTabAllParamsDT) list3.get(position);
 				textTabViewHolder.descriptionText.setText(((TextTabAllParamsDT) this.current).getDescription());
 				if (((TextTabAllParamsDT) this.current).getCurrencyCode() == null) {
+					textTabViewHolder.currencyImage.setImageDrawable(null);
 					return view;
 				}
 				ImageView currencyImage = textTabViewHolder.currencyImage;
@@ -324,12 +326,13 @@ public final class InstallmentsAdapter extends BaseAdapter {
 					itemViewHolder3.textView5 = (ITextView) view.findViewById(R.id.billingNumberTv);
 					itemViewHolder3.textView6 = (ITextView) view.findViewById(R.id.statusTV);
 					itemViewHolder3.imageView = view.findViewById(R.id.imageView);
+					view.setTag(R.id.statusTV, itemViewHolder3.textView6.getTextColors());
 					view.setTag(itemViewHolder3);
 				} else {
 					itemViewHolder3 = (ItemViewHolder3) view.getTag();
 				}
 				// A toast shows each time the placeholder row is bound.
-				if (list4.size() <= 0) {
+				if (list4 == null || list4.size() <= 0) {
 					Toast.makeText(activity, "NO DATA FOUND", Toast.LENGTH_LONG).show();
 				} else {
 					Object[] formatArgs = new Object[1];
@@ -348,6 +351,8 @@ public final class InstallmentsAdapter extends BaseAdapter {
 					// green.
 					if (bulkInquiryRespDT.getSubmitErrorCodes().get(position).equals("0")) {
 						itemViewHolder3.textView6.setTextColor(activity.getResources().getColor(R.color.myGreenColor));
+					} else {
+						itemViewHolder3.textView6.setTextColor((ColorStateList) view.getTag(R.id.statusTV));
 					}
 					itemViewHolder3.textView6.setText((CharSequence) bulkInquiryRespDT.getSubmitErrorMsgs().get(position));
 					// Drawable name is "_" plus the biller code, e.g. "_123", which is a valid
