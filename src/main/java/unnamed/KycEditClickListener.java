@@ -243,11 +243,13 @@ public final class KycEditClickListener implements View.OnClickListener {
                             if (owner.addressEngEditText.getText() == null || StringUtils2.textEquals(owner.addressEngEditText, "") || owner.addressArbEditText.getText() == null || StringUtils2.textEquals(owner.addressArbEditText, "")) {
                                 if (owner.addressEngEditText.getText() == null || StringUtils2.textEquals(owner.addressEngEditText, "")) {
                                     owner.addressEngInputLayout.setError(owner.getResources().getString(R.string.empty_field_vali));
-                                }
+                                } else
+                                    owner.addressEngInputLayout.setError(null);
 
                                 if (owner.addressArbEditText.getText() == null || StringUtils2.textEquals(owner.addressArbEditText, "")) {
                                     owner.addressArbInputLayout.setError(owner.getResources().getString(R.string.empty_field_vali));
-                                }
+                                } else
+                                    owner.addressArbInputLayout.setError(null);
 
                                 // Line two is not looked at while either line-one field is empty.
                                 isValid = false;
