@@ -52,10 +52,10 @@ public final class LanguageCheckedListener implements RadioGroup.OnCheckedChange
                     if (languageLocal.contains("ar")) {
                         LocaleHelper.setEnglish(chLang);
                     } else {
-                        LocaleHelper.setArabic(chLang);
+                        LocaleHelper.setEnglish(chLang);
                     }
                 } else {
-                    LocaleHelper.setArabic(chLang);
+                    LocaleHelper.setEnglish(chLang);
                 }
                 refresh = chLang.getIntent();
                 chLang.finish();
