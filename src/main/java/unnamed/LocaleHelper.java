@@ -16,14 +16,14 @@ import java.util.Locale;
 public abstract class LocaleHelper extends Application {
 
     /**
-     * The result depends on the default display locale as well as on the argument, because
-     * getDisplayName() renders the name in that locale. Under an English default, "ar" gives
-     * "Arabic", whose 'A' is left-to-right, so the method returns false.
+     * The result depends only on the argument, because getDisplayName(locale) renders the name
+     * in that same locale. So "ar" gives its Arabic name, whose first letter is right-to-left,
+     * whatever the default locale is.
      */
     public static boolean isRtl(Locale locale) {
         // An empty display name, as for Locale.ROOT, makes charAt(0) throw
         // StringIndexOutOfBoundsException.
-        byte directionality = Character.getDirectionality(locale.getDisplayName().charAt(0));
+        byte directionality = Character.getDirectionality(locale.getDisplayName(locale).charAt(0));
         // 1 and 2 are Character.DIRECTIONALITY_RIGHT_TO_LEFT and
         // DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC.
         return directionality == 1 || directionality == 2;
