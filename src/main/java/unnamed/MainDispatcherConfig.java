@@ -20,7 +20,7 @@ public abstract class MainDispatcherConfig {
         } else {
             DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT_DISPATCHER;
             MainCoroutineDispatcher main = MainDispatcherLoader.dispatcher;
-            MainCoroutineDispatcher immediate = main.immediate;
+            MainCoroutineDispatcher immediate = main != null ? main.immediate : null;
             if (main == null) {
                 DefaultExecutor executor = DefaultExecutor.INSTANCE;
             }
