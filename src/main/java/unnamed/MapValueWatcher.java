@@ -30,6 +30,7 @@ public final class MapValueWatcher implements TextWatcher {
             }
             catch (NumberFormatException numberFormatException) {
                 numberFormatException.printStackTrace();
+                ((HashMap)this.owner.extra).put(this.key, Double.valueOf(0.0));
             }
         } else {
             hashMap = (HashMap)this.owner.extra;
