@@ -72,8 +72,8 @@ public final class MtnResponseCallback implements Callback {
         Dialog dialog = this.progressDialog;
         switch (type) {
             case 0:
-                // Any exception here, such as a null body or null fee amount, is logged and
-                // swallowed. No confirm screen opens.
+                // Any exception here, such as a null body or null fee amount, is logged, and the
+                // general error is shown if the dialog is still up. No confirm screen opens.
                 try {
                     MTNCheckPostpaidResp resp = (MTNCheckPostpaidResp) response.body();
                     // Postpaid success is the error field being the string "0".
@@ -106,6 +106,10 @@ public final class MtnResponseCallback implements Callback {
                     }
                     Log.i("response = null 2", resp.getErrorDesc());
                 } catch (Exception ex) {
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                        DialogUtils.showMessage(activity, activity.getString(R.string.generalError));
+                    }
                     ex.printStackTrace();
                     Log.i("response = null catch", ex.getMessage());
                     Log.e("Tester,,", "catch ...............");
@@ -140,6 +144,10 @@ public final class MtnResponseCallback implements Callback {
                     }
                     Log.i("response = null 2", resp.getMessage());
                 } catch (Exception ex) {
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                        DialogUtils.showMessage(activity, activity.getString(R.string.generalError));
+                    }
                     ex.printStackTrace();
                     Log.i("response = null catch", ex.getMessage());
                     Log.e("Tester,,", "catch ...............");
@@ -151,8 +159,7 @@ public final class MtnResponseCallback implements Callback {
                         if (dialog.isShowing()) {
                             dialog.dismiss();
                         }
-                        Log.i("response = null", ((MTNCheckGSMTypeResp) response.body()).getMessage());
-                        DialogUtils.showMessage(activity, ((MTNCheckGSMTypeResp) response.body()).getMessage());
+                        DialogUtils.showMessage(activity, activity.getString(R.string.generalError));
                     } else if (!((MTNCheckGSMTypeResp) response.body()).getCode().equals(0)) {
                         if (dialog.isShowing()) {
                             dialog.dismiss();
