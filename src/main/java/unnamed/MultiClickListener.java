@@ -143,9 +143,11 @@ public final class MultiClickListener implements View.OnClickListener {
 
                             case 4:
                                 Intent localTransferIntent = new Intent(mainMenu, (Class<?>) TransferLocal.class);
-                                // This transfer intent carries the currency code but no account
-                                // number or description.
+                                // This transfer intent carries the account description, number
+                                // and currency code.
                                 localTransferIntent.putExtra("addAccountFromQuickAction", true);
+                                localTransferIntent.putExtra("AccountDesc", account.getDesEng());
+                                localTransferIntent.putExtra("AccountNumber", account.getAccountNumber());
                                 localTransferIntent.putExtra("currencyCode", account.getCurrencyCode());
                                 localTransferIntent.addFlags(335544320);
                                 mainMenu.startActivity(localTransferIntent);
