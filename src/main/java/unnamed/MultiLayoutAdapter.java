@@ -105,7 +105,7 @@ public final class MultiLayoutAdapter extends BaseAdapter {
             case 0: {
                 List list = this.items;
                 DetailViews detailViews;
-                if (convertView == null) {
+                if (convertView == null || !(convertView.getTag() instanceof DetailViews)) {
                     convertView = standInstInflater.inflate(R.layout.item_stand_inst_fallow_to_beneficary_inside, null);
                     detailViews = new DetailViews();
                     detailViews.textView1 = (ITextView) convertView.findViewById(R.id.textV1);
@@ -233,6 +233,8 @@ public final class MultiLayoutAdapter extends BaseAdapter {
                     detailViewHolder.textV3.setText(workflowDT.getActZainBenefName());
                     if (workflowDT.getActTransactionAmount() != null) {
                         detailViewHolder.textV2.setText(self.getString(R.string.firstAmtValVal, workflowDT.getActTransactionAmount().trim(), workflowDT.getActCurrDesc()));
+                    } else {
+                        detailViewHolder.textV2.setText("");
                     }
                     ImageView imageView = (ImageView) convertView.findViewById(R.id.actionbar_logo);
                     // The logo gets a per-position click only inside Workflow. Elsewhere it is
