@@ -29,7 +29,6 @@ public abstract class ObserverClassCache {
             throw new RuntimeException(e3);
         }
         obj.getClass();
-        throw new ClassCastException();
     }
 
     /**
