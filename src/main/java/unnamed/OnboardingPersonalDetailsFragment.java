@@ -298,6 +298,12 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+        dateOfBirthField = null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
     public final void onResume() {
         super.onResume();
         if(!this.ocrData.getMothName().equals("")) {
