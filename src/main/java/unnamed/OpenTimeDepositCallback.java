@@ -44,8 +44,8 @@ public final class OpenTimeDepositCallback implements Callback {
     }
 
     /**
-     * Types 0 to 2 show a connection error and log the failure. Only the default branch dismisses
-     * the progress dialog first.
+     * Types 0 to 2 show a connection error and log the failure. Every branch dismisses the
+     * progress dialog first.
      */
     @Override
     public final void onFailure(Call call, Throwable e) {
@@ -53,14 +53,17 @@ public final class OpenTimeDepositCallback implements Callback {
         OpenTimeDeposit deposit = this.deposit;
         switch (type) {
             case 0:
+                this.progressDialog.dismiss();
                 DialogUtils.showMessage(deposit, deposit.getString(R.string.connectionError));
                 ErrorLogger.logError(e, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             case 1:
+                this.progressDialog.dismiss();
                 DialogUtils.showMessage(deposit, deposit.getString(R.string.connectionError));
                 ErrorLogger.logError(e, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             case 2:
+                this.progressDialog.dismiss();
                 DialogUtils.showMessage(deposit, deposit.getString(R.string.connectionError));
                 ErrorLogger.logError(e, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
@@ -103,9 +106,9 @@ public final class OpenTimeDepositCallback implements Callback {
                             Log.e(tag, "onResponse: 1RESPONSE" + ((IslamicDepositRespDT) response.body()).getCurrencyList());
                             Log.e(tag, "onResponse: 1RESPONSE" + ((IslamicDepositRespDT) response.body()).getPeriodTypeList());
                             // An empty starting date means the server sent a note instead. The
-                            // HTML note is shown and the starting-date row is hidden. Only the
-                            // empty string is tested, so a null date goes to the catch block.
-                            if (((IslamicDepositRespDT) response.body()).getStartingDate().equals("")) {
+                            // HTML note is shown and the starting-date row is hidden. The
+                            // empty string and a null date are handled the same way.
+                            if (((IslamicDepositRespDT) response.body()).getStartingDate() == null || ((IslamicDepositRespDT) response.body()).getStartingDate().equals("")) {
                                 deposit.startingDateMessageView.setVisibility(View.VISIBLE);
                                 deposit.startingDateMessageView.setText(Html.fromHtml(((IslamicDepositRespDT) response.body()).getDepositDateNote().toString()));
                                 deposit.startingLayout.setVisibility(View.GONE);
@@ -256,6 +259,7 @@ public final class OpenTimeDepositCallback implements Callback {
                 try {
                     if (response.body() == null) {
                         DialogUtils.showMessage(deposit, deposit.getString(R.string.responseIsNull));
+                        progressDialog.dismiss();
                     } else {
                         if (((TextTabRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                             // Descriptions are chosen by their tab code. A later entry with the
