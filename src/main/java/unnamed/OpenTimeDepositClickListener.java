@@ -122,6 +122,8 @@ public final class OpenTimeDepositClickListener implements View.OnClickListener 
                         screen.errorMessageView.setText(R.string.acceptAllTermsAndCondition);
                         screen.mainScrollView.fullScroll(View.FOCUS_UP);
 
+                    } else if (screen.amountEditText.getText().length() <= 0) {
+                        // The amount field already shows its own error, so nothing is sent.
                     } else {
                         // All checks passed, so any message left from an earlier click is cleared
                         // before the request is sent.
