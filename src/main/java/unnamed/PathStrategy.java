@@ -65,6 +65,8 @@ public final class PathStrategy {
             }
         } catch (IOException | XmlPullParserException e) {
             throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
+        } finally {
+            in.close();
         }
         return strategy;
     }
