@@ -13,6 +13,7 @@ import com.bratavik.mobile.efawatercom.ValidateBills;
 import com.bratavik.nib1.R;
 import com.bratavik.ws.efawatercom.PayBillsSuccReqDT;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 
 /**
@@ -43,9 +44,8 @@ public final class PayBillClickListener implements View.OnClickListener {
             // Fees are subtracted only when the typed text equals the due-amount string exactly.
             // For example, due "10" with fees "0.5" stores "9.5", while typing "10.0" stores
             // "10.0" unchanged.
-            double paidMinusFees = Double.parseDouble(amountHolder.amount.getText().toString())
-                    - Double.parseDouble(bill.getFeesAmt());
-            bill.setPaidAmount(Double.toString(paidMinusFees));
+            bill.setPaidAmount(new BigDecimal(amountHolder.amount.getText().toString().trim())
+                    .subtract(new BigDecimal(bill.getFeesAmt().trim())).toPlainString());
         } else {
             bill.setPaidAmount(amountHolder.amount.getText().toString());
         }
@@ -72,8 +72,8 @@ public final class PayBillClickListener implements View.OnClickListener {
                     .setMessage(R.string.amtErr)
                     .setPositiveButton(android.R.string.yes, new BillErrorDialogListener(owner, 1))
                     .show();
-        } else if (bill.getPaidAmount().equals("0") || bill.getPaidAmount().equals("0.0")) {
-            // Zero is matched as text, only "0" or "0.0". Forms such as "0.00" pass this check.
+        } else if (Double.parseDouble(bill.getPaidAmount()) == 0) {
+            // Zero is matched by value, so forms such as "0.00" are caught as well.
             owner.menuInflater = new Dialog(win);
             owner.menuInflater.setContentView(R.layout.dialog_menu);
             new AlertDialog.Builder(win)
