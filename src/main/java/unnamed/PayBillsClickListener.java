@@ -116,7 +116,7 @@ public final class PayBillsClickListener implements View.OnClickListener
           DialogUtils.showMessage(e_c_p_b ,  R.string.enterBillNumber);
           return;
 
-        } else if (e_c_p_b.dueAmountText.getText().length() < 0) {
+        } else if (e_c_p_b.dueAmountText.getText().length() <= 0) {
           e_c_p_b.errorMessageText.setText(R.string.dueAmount);
           DialogUtils.showMessage(e_c_p_b ,  R.string.dueAmount);
           e_c_p_b.dueAmountText.requestFocus();
