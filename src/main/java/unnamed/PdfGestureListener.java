@@ -211,9 +211,9 @@ public final class PdfGestureListener implements GestureDetector.OnGestureListen
                     float currentXOffset = pdfView.getCurrentXOffset();
                     float scaledDelta = delta * localZoom;
                     int posX = pdfView.c(currentXOffset - scaledDelta, pdfView.getCurrentYOffset() - scaledDelta);
-                    // direction is capped at the last page index, so with a single page a
-                    // direction of 1 becomes 0.
-                    int targetPage = ActivityHelper.coerceAtMost(direction, pdfView.getPagesCount() - 1) + posX;
+                    // The target page is kept between the first and the last page index, so with
+                    // a single page a direction of 1 stays on page 0.
+                    int targetPage = Math.max(0, ActivityHelper.coerceAtMost(direction + posX, pdfView.getPagesCount() - 1));
                     float targetOffset = -pdfView.l(targetPage, pdfView.d(targetPage));
                     PDFView animatedView = animator.pdfView;
                     if (animatedView.x) {
@@ -551,7 +551,7 @@ public final class PdfGestureListener implements GestureDetector.OnGestureListen
             }
         }
 
-        v.performClick();
+        // A tap clicks the view once, through onSingleTapConfirmed; drags and pinches do not.
         return scaled || handled;
     }
 }
