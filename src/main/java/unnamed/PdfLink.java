@@ -12,7 +12,7 @@ public final class PdfLink {
   @NonNull
   public final RectF bounds;
   /**
-   * equals and hashCode call methods on destPage directly, so it must be non-null for them.
+   * May be null, e.g. for a link that has only a URI; equals and hashCode tolerate null.
    */
   public final Integer destPage;
   @Nullable
@@ -25,14 +25,14 @@ public final class PdfLink {
   }
 
   /**
-   * Equal when bounds, destPage and uri all match. Bounds and uri are compared null-tolerantly.
+   * Equal when bounds, destPage and uri all match. Bounds, destPage and uri are compared null-tolerantly.
    */
   @Override
   public boolean equals(@Nullable Object o) {
     if(this != o) {
       if(o instanceof PdfLink) {
         PdfLink pdfLink = (PdfLink)o;
-        if(EqualityUtil.areEqual(this.bounds, pdfLink.bounds) && this.destPage.equals(pdfLink.destPage) && EqualityUtil.areEqual(this.uri, pdfLink.uri)) {
+        if(EqualityUtil.areEqual(this.bounds, pdfLink.bounds) && EqualityUtil.areEqual(this.destPage, pdfLink.destPage) && EqualityUtil.areEqual(this.uri, pdfLink.uri)) {
           return true;
         }
       }
@@ -47,7 +47,7 @@ public final class PdfLink {
   public int hashCode() {
     RectF linkBounds = this.bounds;
     int result = linkBounds.hashCode();
-    result = result * 31 + this.destPage.hashCode();
+    result = result * 31 + (this.destPage != null?this.destPage.hashCode():0);
     // A null uri contributes 0. The result is (bounds*31 + destPage)*31 + uri hash.
     result = result * 31 + (this.uri != null?this.uri.hashCode():0);
     return result;
