@@ -262,9 +262,15 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
                         String day = personalDetailsFragment.dateOfBirthField.getText().toString().substring(0, 2);
                         String month = personalDetailsFragment.dateOfBirthField.getText().toString().substring(3, 5);
                         String year = personalDetailsFragment.dateOfBirthField.getText().toString().substring(6);
-                        if (Integer.parseInt(day) <= 31
-                                && Integer.parseInt(month) <= 12
-                                && Integer.parseInt(year) >= 1900) {
+                        boolean isDateInRange;
+                        try {
+                            isDateInRange = Integer.parseInt(day) >= 1 && Integer.parseInt(day) <= 31
+                                    && Integer.parseInt(month) >= 1 && Integer.parseInt(month) <= 12
+                                    && Integer.parseInt(year) >= 1900;
+                        } catch (NumberFormatException e) {
+                            isDateInRange = false;
+                        }
+                        if (isDateInRange) {
                             Calendar calendar = Calendar.getInstance();
                             // a birth date equal to today is rejected
                             DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
@@ -299,10 +305,12 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                     Log.e("_1_PersonalDetails", "validation: e" + e.toString());
+                                    personalDetailsFragment.errorText.setText(personalDetailsFragment.getString(R.string.msgValidDate));
+                                    isAllDataValid = false;
                                 }
                                 String finalBirthDate = null;
                                 // If parsing failed, finalBirthDate stays null and null is what
-                                // gets stored.
+                                // gets stored, and the step is not passed.
                                 if (dateOfEntry != null) {
                                     // Stored without separators, for example "05/03/1990" becomes
                                     // "05031990".
@@ -334,7 +342,7 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
                 // the later block's write is the one that remains.
                 if (personalDetailsFragment.arBirthPlaceLayout.getVisibility() == View.VISIBLE) {
                     if (personalDetailsFragment.arBirthPlaceField.getText() != null && !StringUtils2.textEquals(personalDetailsFragment.arBirthPlaceField, "")) {
-                        personalDetailsFragment.ocrData.setBirthPlace(personalDetailsFragment.birthPlaceField.getText().toString());
+                        personalDetailsFragment.ocrData.setBirthPlace(personalDetailsFragment.arBirthPlaceField.getText().toString());
                     } else {
                         personalDetailsFragment.errorText.setText(personalDetailsFragment.getResources().getString(R.string
                                 .birth_place_label_mandetory));
@@ -352,7 +360,7 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
                 }
                 if (personalDetailsFragment.arMotherNameLayout.getVisibility() == View.VISIBLE) {
                     if (personalDetailsFragment.arMothersNameField.getText() != null && !StringUtils2.textEquals(personalDetailsFragment.arMothersNameField, "")) {
-                        personalDetailsFragment.ocrData.setMothName(personalDetailsFragment.mothersNameField.getText().toString());
+                        personalDetailsFragment.ocrData.setMothName(personalDetailsFragment.arMothersNameField.getText().toString());
                     } else {
                         personalDetailsFragment.errorText.setText(personalDetailsFragment.getResources().getString(R.string
                                 .motherNameLabelMandatory));
