@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class PositionTracker extends Task2 {
 
-  public long offset;
+  public long offset = -1L;
   public CancellableContinuation pending;
 
   @Override
