@@ -204,6 +204,7 @@ public final class PostpaidBillsAdapter
         adapter.allBillsPaid = true;
       } else {
         adapter.allBillsPaid = false;
+        break;
       }
     }
 
@@ -233,6 +234,8 @@ public final class PostpaidBillsAdapter
               (billDT.getFeeFormatedAmount() == null ? billDT.getFeeAmount().toString() : billDT.getFeeFormatedAmount())
                       + " "
                       + context.getString(R.string.syp_currency));
+    } else {
+      holder.feesAmount.setText("");
     }
 
     holder.dueAmount.setText(
@@ -254,13 +257,13 @@ public final class PostpaidBillsAdapter
 
     // format the date into another pattern
     SimpleDateFormat sdfDestination = new SimpleDateFormat("dd/MM/yyyy");
-    String myOpenDate = sdfDestination.format(openDate);
+    String myOpenDate = openDate == null ? "" : sdfDestination.format(openDate);
     try {
       dueDate = sdfSource.parse(billDT.getDueDate().substring(0, 8));
     } catch (ParseException e) {
       e.printStackTrace();
     }
-    String myDueDate = sdfDestination.format(dueDate);
+    String myDueDate = dueDate == null ? "" : sdfDestination.format(dueDate);
 
     holder.openDate.setText(myOpenDate);
     holder.dueDate.setText(myDueDate);
