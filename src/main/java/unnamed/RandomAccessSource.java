@@ -64,7 +64,7 @@ public final class RandomAccessSource extends SharedSource {
                         ((RandomAccessFile) this.file).seek(fileOffset);
                         int bytesRead = 0;
                         while (bytesRead < byteCount) {
-                            int read = ((RandomAccessFile) this.file).read(array, arrayOffset, byteCount - bytesRead);
+                            int read = ((RandomAccessFile) this.file).read(array, arrayOffset + bytesRead, byteCount - bytesRead);
                             if (read != -1) {
                                 bytesRead += read;
                             } else if (bytesRead == 0) {
