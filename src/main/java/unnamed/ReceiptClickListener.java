@@ -64,10 +64,11 @@ public final class ReceiptClickListener implements View.OnClickListener {
 
                 // check for the permission
                 if (ContextCompat.checkSelfPermission(receiptViewer, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    // On this path only a toast is shown and no permission request is made, so the
+                    // On this path a toast is shown and the permission is then requested, so the
                     // save does not run on this click.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(receiptViewer, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         Toast.makeText(receiptViewer, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+                        ActivityCompat.requestPermissions(receiptViewer, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
                     } else {
                         // Request to use external storage permission
                         ActivityCompat.requestPermissions(receiptViewer, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
@@ -89,7 +90,7 @@ public final class ReceiptClickListener implements View.OnClickListener {
                 // Make the dir if it doesnt exist
                 if (!downloadsDir.exists()) {
                     // The result of mkdirs is ignored. If the folder cannot be made, opening the
-                    // stream below throws, and that is only logged.
+                    // stream below throws, which is logged and nothing is shared.
                     downloadsDir.mkdirs();
                 }
 
@@ -108,12 +109,15 @@ public final class ReceiptClickListener implements View.OnClickListener {
 
                 try {
                     outputStream = new FileOutputStream(receiptFile);
-                    // A write failure is only logged. The code still goes on to share the file,
-                    // which may then be empty or partial.
-                    outputStream.write(this.receiptViewer.receiptBytes);
-                    outputStream.close();
+                    // A write failure is logged and the file is not shared.
+                    try {
+                        outputStream.write(this.receiptViewer.receiptBytes);
+                    } finally {
+                        outputStream.close();
+                    }
                 } catch(Exception ex) {
                     ex.printStackTrace();
+                    return;
                 }
 
                 final ReceiptViewer receiptViewer2 = this.receiptViewer;
