@@ -125,7 +125,7 @@ public final class RenderHandler extends Handler {
                             matrix.mapRect(rectF2);
                             rectF2.round(this.renderBounds);
 
-                            int renderPage = renderRequest.page;
+                            int renderPage = documentPage;
                             Rect rect = this.renderBounds;
                             boolean renderAnnotations = renderRequest.renderAnnotations;
                             PdfiumCore pdfiumCore = pdfFile.b;
