@@ -44,8 +44,8 @@ public final class ResponseCallback implements Callback {
     public final void onFailure(Call call, Throwable e) {
         Dialog dialog = this.dialog;
         Fragment fragment = this.fragment;
-        // Every branch shows a message. Types 0 and 1 also close the progress dialog, and types 1
-        // and default also log the throwable.
+        // Every branch shows a message and closes the progress dialog, and types 1 and default
+        // also log the throwable.
         switch (requestType) {
             case 0:
                 DialogUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.connectionError));
@@ -63,6 +63,9 @@ public final class ResponseCallback implements Callback {
             default:
                 DialogUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.connectionError));
                 ErrorLogger.logError(e, new StringBuilder("getMessage:"), "onFailure... ");
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
                 return;
         }
     }
@@ -95,6 +98,11 @@ public final class ResponseCallback implements Callback {
                             fragment.optionList.add(0, placeholder);
                             fragment.branchSpinner.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
+                            if (dialog.isShowing()) {
+                                dialog.dismiss();
+                            }
+                        } else {
+                            DialogUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.generalError));
                             if (dialog.isShowing()) {
                                 dialog.dismiss();
                             }
