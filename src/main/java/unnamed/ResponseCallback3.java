@@ -115,7 +115,7 @@ public final class ResponseCallback3 implements Callback {
                     dialog.dismiss();
                 }
                 // Falls back to the connection error text when the server sends no message.
-                DialogUtils.showMessage(transferBetweenMyAccountSucc, ((ReceiptRespDT) response.body()).getErrorMessage() == null ? transferBetweenMyAccountSucc.getResources().getString(R.string.connectionError) : ((ReceiptRespDT) response.body()).getErrorMessage());
+                DialogUtils.showMessage(transferBetweenMyAccountSucc, response.body() == null || ((ReceiptRespDT) response.body()).getErrorMessage() == null ? transferBetweenMyAccountSucc.getResources().getString(R.string.connectionError) : ((ReceiptRespDT) response.body()).getErrorMessage());
             }
             if (!dialog.isShowing()) {
                 return;
@@ -204,6 +204,7 @@ public final class ResponseCallback3 implements Callback {
                     dialog.dismiss();
                 }
             } else {
+                dialog.dismiss();
                 DialogUtils.showMessage(transferInternationalConf, transferInternationalConf.getResources().getString(R.string.responseIsNull));
                 transferInternationalConf.scrollView.scrollTo(0, 0);
             }
@@ -223,6 +224,7 @@ public final class ResponseCallback3 implements Callback {
         Dialog dialog = (ProgressDialog) this.first;
         try {
             if (response.body() == null) {
+                dialog.dismiss();
                 DialogUtils.showMessage(postDateChequeList, postDateChequeList.getString(R.string.responseIsNull));
                 return;
             }
@@ -254,7 +256,7 @@ public final class ResponseCallback3 implements Callback {
         Dialog dialog = (ProgressDialog) this.first;
         PostpaidConfirmation postpaidConfirmation = (PostpaidConfirmation) this.second;
         try {
-            Log.e("PostpaidConfirmation", " postpaidSuccess: onResponse: " + ((GenericResponse) response.body()).toString());
+            Log.e("PostpaidConfirmation", " postpaidSuccess: onResponse: " + response.body());
             if (response.body() != null) {
                 if (!((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("0") && !((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("000")) {
                     dialog.dismiss();
@@ -306,8 +308,8 @@ public final class ResponseCallback3 implements Callback {
         try {
             if (response.body() != null) {
                 Log.e("PostpaidSuccess", "onResponse: add bill " + ((ResponseCommonDT) response.body()).toString());
-                if (((ResponseCommonDT) response.body()).getErrorCode() != null && ((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")
-                        || ((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("000")) {
+                if (((ResponseCommonDT) response.body()).getErrorCode() != null && (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")
+                        || ((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("000"))) {
                     Intent intent = new Intent(postpaidSuccess, SYRegNewBillsSucc.class);
                     intent.putExtra("billerDesc", postpaidSuccess.billerDesc);
                     intent.putExtra("serviceTypeDesc", postpaidSuccess.serviceTypeDesc);
@@ -341,7 +343,7 @@ public final class ResponseCallback3 implements Callback {
         Dialog dialog = (ProgressDialog) this.first;
         PrepaidConfirmation prepaidConfirmation = (PrepaidConfirmation) this.second;
         try {
-            Log.e("ValidateBills", " prePaidSucc:Response " + ((GenericResponse) response.body()).toString());
+            Log.e("ValidateBills", " prePaidSucc:Response " + response.body());
             if (response.body() != null) {
                 if (!((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("0") && !((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("000")) {
                     dialog.dismiss();
@@ -684,6 +686,7 @@ public final class ResponseCallback3 implements Callback {
         TransferBetweenMyAccount transferBetweenMyAccount = (TransferBetweenMyAccount) this.second;
         try {
             if (response.body() == null) {
+                dialog.dismiss();
                 DialogUtils.showMessage(transferBetweenMyAccount, transferBetweenMyAccount.getResources().getString(R.string.responseIsNull));
                 return;
             }
@@ -726,6 +729,7 @@ public final class ResponseCallback3 implements Callback {
         TransferBetweenMyAccountConf transferBetweenMyAccountConf = (TransferBetweenMyAccountConf) this.second;
         try {
             if (response.body() == null) {
+                dialog.dismiss();
                 DialogUtils.showMessage(transferBetweenMyAccountConf, transferBetweenMyAccountConf.getResources().getString(R.string.responseIsNull));
                 return;
             }
@@ -805,8 +809,9 @@ public final class ResponseCallback3 implements Callback {
                 return;
             }
             case 4: {
-                // Cases 4, 10 and 11 leave the dialog in first untouched and only show the error.
+                // Cases 4, 10 and 11 close the dialog in first and show the error.
                 OpenDepositConfirmation openDepositConfirmation = (OpenDepositConfirmation) this.second;
+                ((ProgressDialog) this.first).dismiss();
                 DialogUtils.showMessage(openDepositConfirmation, openDepositConfirmation.getString(R.string.connectionError));
                 ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure... ");
                 return;
@@ -856,12 +861,14 @@ public final class ResponseCallback3 implements Callback {
             }
             case 10: {
                 PrivacyPolicy privacyPolicy = (PrivacyPolicy) this.second;
+                ((ProgressDialog) this.first).dismiss();
                 DialogUtils.showMessage(privacyPolicy, privacyPolicy.getString(R.string.connectionError));
                 ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure... ");
                 return;
             }
             case 11: {
                 PrivacyPolicyOutApp privacyPolicyOutApp = (PrivacyPolicyOutApp) this.second;
+                ((ProgressDialog) this.first).dismiss();
                 DialogUtils.showMessage(privacyPolicyOutApp, privacyPolicyOutApp.getString(R.string.connectionError));
                 ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure... ");
                 return;
@@ -1272,6 +1279,7 @@ public final class ResponseCallback3 implements Callback {
                 TransferLocalConf transferLocalConf = (TransferLocalConf) this.second;
                 try {
                     if (response.body() == null) {
+                        dialog.dismiss();
                         DialogUtils.showMessage(transferLocalConf, transferLocalConf.getResources().getString(R.string.responseIsNull));
                         transferLocalConf.scrollView.scrollTo(0, 0);
                     } else {
