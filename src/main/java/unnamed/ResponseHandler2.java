@@ -83,6 +83,7 @@ public final class ResponseHandler2 implements Callback {
       CardIssuance activity = (CardIssuance) this.host;
       try {
          if (response.body() == null) {
+            dialog.dismiss();
             DialogUtils.showMessage(activity, activity.getResources().getString(R.string.responseIsNull));
             return;
          }
@@ -121,6 +122,7 @@ public final class ResponseHandler2 implements Callback {
       ChangePassword activity = (ChangePassword) this.host;
       try {
          if (response.body() == null) {
+            dialog.dismiss();
             DialogUtils.showMessage(activity, activity.getString(R.string.responseIsNull));
             return;
          }
@@ -160,6 +162,7 @@ public final class ResponseHandler2 implements Callback {
       ChangeTraPassword activity = (ChangeTraPassword) this.host;
       try {
          if (response.body() == null) {
+            dialog.dismiss();
             DialogUtils.showMessage(activity, activity.getString(R.string.responseIsNull));
             return;
          }
@@ -264,6 +267,7 @@ public final class ResponseHandler2 implements Callback {
       ForceSetTransPass activity = (ForceSetTransPass) this.host;
       try {
          if (response.body() == null) {
+            dialog.dismiss();
             DialogUtils.showMessage(activity, activity.getString(R.string.responseIsNull));
             return;
          }
@@ -726,6 +730,9 @@ public final class ResponseHandler2 implements Callback {
                      if (dialog.isShowing()) {
                         dialog.dismiss();
                      }
+                  } else {
+                     dialog.dismiss();
+                     DialogUtils.showMessage(activity, ((TextTabRespDT) response.body()).getErrorMessage());
                   }
                } else {
                   DialogUtils.showMessage(activity, activity.getString(R.string.connectionError));
@@ -891,6 +898,7 @@ public final class ResponseHandler2 implements Callback {
             Activity activity = adapter.activity;
             try {
                if (response.body() == null) {
+                  dialog.dismiss();
                   DialogUtils.showMessage(activity, activity.getString(R.string.responseIsNull));
                   return;
                }
@@ -920,7 +928,7 @@ public final class ResponseHandler2 implements Callback {
                   }
                   // equals on Boolean.TRUE sends a null otpFlag down the password path rather than
                   // throwing.
-                  if (adapter.otpFlag.equals(Boolean.TRUE)) {
+                  if (Boolean.TRUE.equals(adapter.otpFlag)) {
                      adapter.confirmMessage = activity.getString(R.string.otp_hint_desc);
                      adapter.passwordLayout.setHint(activity.getResources().getString(R.string.otp_hint));
                      adapter.otpHintButton.setOnClickListener(new ChequeBookClickListener(this, 0));
