@@ -58,8 +58,9 @@ public final class RootDetector {
     public static boolean isFridaServerRunning() {
         String processName = (new String[]{"frida-server"})[0];
         String command = ErrorLogger.concat("ps | grep ", processName);
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec(command);
+            process = Runtime.getRuntime().exec(new String[]{"sh", "-c", command});
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line;
             // Returns true on the first output line containing processName. End of output, or an
@@ -74,6 +75,10 @@ public final class RootDetector {
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 
@@ -224,7 +229,7 @@ public final class RootDetector {
                     try {
                         // Being able to start the command at all fails the check. exec throws when
                         // the binary cannot be started, and that path passes.
-                        Runtime.getRuntime().exec(check.command);
+                        Runtime.getRuntime().exec(check.command).destroy();
                         model.message = failureString + " " + detectionFailures[i];
                     } catch (Exception e4) {
                         model.message = passString;
