@@ -88,8 +88,11 @@ public final class SavingAccountRateCallback implements Callback {
                     if (dialog.isShowing())
                         dialog.dismiss();
                 } catch (Exception exception) {
-                    // Exceptions are only logged, and on this path the dialog is not dismissed.
+                    // Exceptions are logged, the dialog is dismissed and the generic error is shown.
                     exception.printStackTrace();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
+                    DialogUtils.showMessage(rate, rate.getResources().getString(R.string.error));
                 }
                 return;
             default:
@@ -112,6 +115,9 @@ public final class SavingAccountRateCallback implements Callback {
                         dialog.dismiss();
                 } catch (Exception exception) {
                     exception.printStackTrace();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
+                    DialogUtils.showMessage(rate, rate.getResources().getString(R.string.error));
                     return;
                 }
         }
