@@ -88,8 +88,8 @@ public final class StandingInstructionCallback implements Callback {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
-                        Log.i("response = null", ((AddStandingOwnAccResp) response.body()).getErrorMessage());
-                        DialogUtils.showMessage(addStandingInstruction, ((AddStandingOwnAccResp) response.body()).getErrorMessage());
+                        Log.i("response = null", String.valueOf(response.code()));
+                        DialogUtils.showMessage(addStandingInstruction, addStandingInstruction.getString(R.string.generalError));
                     }
                     // Runs after either branch, so the dialog also closes on success.
                     if (progressDialog.isShowing()) {
@@ -148,7 +148,7 @@ public final class StandingInstructionCallback implements Callback {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
-                        DialogUtils.showMessage(addStandingInstruction, ((AddStandingOwnAccConfResp) response.body()).getErrorMessage());
+                        DialogUtils.showMessage(addStandingInstruction, addStandingInstruction.getString(R.string.generalError));
                     }
                     // The dialog closes only after the next screen has been started.
                     if (progressDialog.isShowing()) {
