@@ -34,7 +34,7 @@ public final class SyriatelApiCallback implements Callback {
             case 0:
                 try {
                     // Only error code "0" counts as success. A null body or any other code changes
-                    // nothing, and any exception is printed and swallowed.
+                    // nothing; any exception is printed and the general error dialog is shown.
                     if (response.body() != null && ((TextTabRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                         activity.denominations = new ArrayList<>(((TextTabRespDT) response.body()).getTextTabDt());
                         TextTabDT prompt = new TextTabDT();
@@ -49,6 +49,7 @@ public final class SyriatelApiCallback implements Callback {
                     return;
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    DialogUtils.showMessage(activity, activity.getString(R.string.generalError));
                     return;
                 }
 
