@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,9 +112,9 @@ public class TabDataFragment extends KycStepFragment {
         kycInfo.setMainDocExpDate(idExpiryDateInput.getText() == null ? "" : idExpiryDateInput.getText().toString());
         kycInfo.setIdIssueCountry(idIssueCountryValue == null && kycInfo.getIdIssueCountry() != null ? kycInfo.getIdIssueCountry() : idIssueCountryValue);
 
-        // Birth place keeps whatever kycInfo already holds, and the text in birthPlaceInput is not
-        // copied back here.
-        kycInfo.setBirthPlace(kycInfo.getBirthPlace() != null ? kycInfo.getBirthPlace() : null);
+        // Birth place is copied from birthPlaceInput, which shows the stored value when one is on
+        // record.
+        kycInfo.setBirthPlace(birthPlaceInput.getText() == null ? kycInfo.getBirthPlace() : birthPlaceInput.getText().toString());
         kycInfo.setMobileNumber(mobilePhoneInput.getText() == null ? "" : mobilePhoneInput.getText().toString());
         kycInfo.setTelephoneNumber(telephoneInput.getText() == null ? "" : telephoneInput.getText().toString());
         kycInfo.setEmail(emailInput.getText() == null ? "" : emailInput.getText().toString());
@@ -160,9 +161,9 @@ public class TabDataFragment extends KycStepFragment {
             String second = idIssueDateInput.getText().toString().substring(3, 5);
             String third = idIssueDateInput.getText().toString().substring(6);
 
-            // Bounds are day at most 31, month at most 12 and year at least 1990, with no
+            // Bounds are day 1 to 31, month 1 to 12 and year at least 1990, with no
             // per-month day check, so "31-02-2020" passes.
-            if (Integer.parseInt(first) > 31 || Integer.parseInt(second) > 12 || Integer.parseInt(third) < 1990) {
+            if (!TextUtils.isDigitsOnly(first + second + third) || Integer.parseInt(first) < 1 || Integer.parseInt(first) > 31 || Integer.parseInt(second) < 1 || Integer.parseInt(second) > 12 || Integer.parseInt(third) < 1990) {
                 idIssueDateInput.setFocusable(true);
                 idIssueDateInput.setError(getString(R.string.msgValidDate));
                 return false;
@@ -182,7 +183,7 @@ public class TabDataFragment extends KycStepFragment {
             String third2 = idExpiryDateInput.getText().toString().substring(6);
 
             // Same rules as the issue date, including the 1990 floor.
-            if (Integer.parseInt(first2) > 31 || Integer.parseInt(second2) > 12 || Integer.parseInt(third2) < 1990) {
+            if (!TextUtils.isDigitsOnly(first2 + second2 + third2) || Integer.parseInt(first2) < 1 || Integer.parseInt(first2) > 31 || Integer.parseInt(second2) < 1 || Integer.parseInt(second2) > 12 || Integer.parseInt(third2) < 1990) {
                 idExpiryDateInput.setFocusable(true);
                 idExpiryDateInput.setError(getString(R.string.msgValidDate));
                 return false;
@@ -226,7 +227,7 @@ public class TabDataFragment extends KycStepFragment {
             String third2 = dateOfBirthInput.getText().toString().substring(6);
 
             // Same format rules as the ID dates, but the year floor is 1900.
-            if (Integer.parseInt(first2) > 31 || Integer.parseInt(second2) > 12 || Integer.parseInt(third2) < 1900) {
+            if (!TextUtils.isDigitsOnly(first2 + second2 + third2) || Integer.parseInt(first2) < 1 || Integer.parseInt(first2) > 31 || Integer.parseInt(second2) < 1 || Integer.parseInt(second2) > 12 || Integer.parseInt(third2) < 1900) {
                 dateOfBirthInput.setFocusable(true);
                 dateOfBirthInput.setError(getString(R.string.msgValidDate));
                 return false;
@@ -368,7 +369,6 @@ public class TabDataFragment extends KycStepFragment {
 
 
 
-        kycInfo.setDateOfBirth(null);
         if (kycInfo.getDateOfBirth() != null && !kycInfo.getDateOfBirth().equals("")) {
             SimpleDateFormat originalFormat = new SimpleDateFormat("ddMMyyyy",Locale.US);
             SimpleDateFormat targetFormat = new SimpleDateFormat("dd-MM-yyyy",Locale.US);
@@ -379,9 +379,8 @@ public class TabDataFragment extends KycStepFragment {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            if (date != null) {
-                birthDateText = targetFormat.format(date);
-            }
+            // A birth date in another form is shown as stored, so the locked field keeps it.
+            birthDateText = date != null ? targetFormat.format(date) : kycInfo.getDateOfBirth();
 
             dateOfBirthInput.setEnabled(false);
             dateOfBirthInput.setTextColor(ContextCompat.getColor(Objects.requireNonNull(getContext()), R.color.myGreenColor));
