@@ -60,15 +60,13 @@ public final class TaskRunnable implements Runnable {
                         String str = split[2];
                         String str2 = split[0];
                         // Field 0 loses its first 3 and last 4 characters, e.g. "abcNIBwxyz" gives
-                        // "NIB". A field shorter than 7 characters throws
-                        // StringIndexOutOfBoundsException.
-                        if (str2.substring(3, str2.length() - 4).equalsIgnoreCase("NIB")) {
+                        // "NIB". A field shorter than 7 characters, or an account that does not
+                        // split on "/" into at least 5 parts, leaves the form as it was.
+                        if (str2.length() >= 7 && str2.substring(3, str2.length() - 4).equalsIgnoreCase("NIB") && str.split("/").length >= 5) {
                             beneficiaryScreen.ibanEdit.setVisibility(8);
                             beneficiaryScreen.accountNumberLayout.setVisibility(0);
                             beneficiaryScreen.accNumberNewLayout.setVisibility(8);
                             beneficiaryScreen.accountNumberRadioButton.setChecked(true);
-                            // The account must split on "/" into at least 5 parts, or indexing
-                            // throws.
                             String[] itemsNumSplited = str.split("/");
                             beneficiaryScreen.nameEdit.setText(split[1]);
                             beneficiaryScreen.branchCodeEdit.setText(itemsNumSplited[0]);
@@ -85,7 +83,7 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     String str = split[2];
                     String str2 = split[0];
-                    if (str2.substring(3, str2.length() - 4).equalsIgnoreCase("NIB")) {
+                    if (str2.length() >= 7 && str2.substring(3, str2.length() - 4).equalsIgnoreCase("NIB") && str.split("/").length >= 5) {
                         beneficiaryScreen.benefRequest.setBeneficiaryAccount(str);
                         beneficiaryScreen.benefRequest.setBeneficiaryName(split[1]);
                         beneficiaryScreen.benefRequest.setBeneficiaryNick(split[1]);
@@ -133,7 +131,7 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     String str = split2[2];
                     String str2 = split2[0];
-                    if (str2.substring(3, str2.length() - 4).equalsIgnoreCase("NIB")) {
+                    if (str2.length() >= 7 && str2.substring(3, str2.length() - 4).equalsIgnoreCase("NIB")) {
                         transferScreen.beneficiary.setBeneficiaryAccount(str);
                         transferScreen.beneficiary.setBeneficiaryName(split2[1]);
                         transferScreen.beneficiary.setBeneficiaryNick(split2[1]);
