@@ -1,7 +1,9 @@
 package com.bratavik.mobile.efawatercom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ListView;
@@ -52,6 +54,8 @@ public class OutstandingBillsTest {
         validate.transferPasswordInput.setText(printed.otp("ahmad", "bulk bill payment"));
         validate.findViewById(R.id.IButton2).performClick();
         SubmitBills submitted = ProductScreens.next(validate);
+        // one receipt screen, however many bills were paid
+        assertNull(shadowOf(validate).peekNextStartedActivity());
         String screen = Host.screen(submitted);
         submitted.homeButton.performClick();
         AccountsDashboard home = Host.next(Host.next(submitted));
@@ -135,6 +139,7 @@ public class OutstandingBillsTest {
         ListView rows = outstanding.paymentsListView;
         rows.getAdapter().getView(0, null, rows).findViewById(R.id.detailsBTN).performClick();
         BillDetails details = Host.next(outstanding);
+        assertEquals("145500.000", ((IEditText) details.findViewById(R.id.dueAmtET)).getText().toString());
         ((IEditText) details.findViewById(R.id.dueAmtET)).setText("1000");
         details.findViewById(R.id.payBTN).performClick();
         assertTrue(Host.screen(details), Host.screen(details).contains(details.getString(R.string.amtErr)));
