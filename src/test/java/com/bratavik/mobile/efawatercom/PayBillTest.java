@@ -74,6 +74,9 @@ public class PayBillTest {
         EfawaterComInquiry inquiry = BillScreens.inquiryForm(ProductScreens.logIn());
         inquiry.findViewById(R.id.searchBillsBtn).performClick();
         assertEquals(inquiry.getString(R.string.enterBillingNumber), inquiry.billingNoLayout.getError().toString());
+        inquiry.billingNoTView.setText("0110000000");
+        inquiry.findViewById(R.id.searchBillsBtn).performClick();
+        ProductScreens.waitForText(inquiry, "has no billing number 0110000000");
 
         EfawaterComPayBills pay = BillScreens.payForm(inquiry, "0119876543");
         pay.submitButton.performClick();
