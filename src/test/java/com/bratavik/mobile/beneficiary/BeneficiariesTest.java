@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.bratavik.mobile.ProductScreens;
@@ -158,6 +159,12 @@ public class BeneficiariesTest {
         NewBeneficiaryInsideTheBank form = Host.next(inside);
         Host.waitFor("the categories and branches", () -> form.accountByIbanFlag && form.benCutSpinner.getAdapter() != null
                 && form.benCountItems != null);
+        form.branchCodeLayout.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).getNextStartedActivity();
+        Activity branches = Robolectric.buildActivity(BranchesCustom.class, picker.intent).setup().get();
+        branches.onBackPressed();
+        shadowOf(form).receiveResult(picker.intent, shadowOf(branches).getResultCode(), shadowOf(branches).getResultIntent());
         form.branchCodeLayout.performClick();
         ProductScreens.pick(form, R.id.listView, 1);
         assertEquals("Aleppo - Aziziyeh", form.branchCodeView.getText().toString());

@@ -173,6 +173,9 @@ public class CardlessTest {
     public void theFormsCheckTheMobileAndTheBankThePassword() throws Exception {
         AccountsDashboard dashboard = ProductScreens.logIn();
         AcoTabActivity tabs = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.card_less_pay);
+        tab(tabs, 2, CardLessFragment2.class);
+        shows(tabs, "No cardless withdrawals found");
+        ProductScreens.confirm();
         tab(tabs, 1, CardLessBeneficiariesFragment.class).getView().findViewById(R.id.fab).performClick();
         NewBeneficiaryCardLess add = ProductScreens.next(tabs);
         add.beneficiaryNameET.setText("Samer Nasser");

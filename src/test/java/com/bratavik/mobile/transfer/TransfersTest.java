@@ -147,6 +147,11 @@ public class TransfersTest {
         TransferInsideTheBank form = quickAction(dashboard, R.string.Page_title_trans_inside_bank);
         Host.waitFor("the purpose setting", () -> form.pendingText6 != null);
         form.fromAccountBox.performClick();
+        ProductScreens.pick(form, R.id.accountListView, 2);
+        form.findViewById(R.id.beneficiaryLay).performClick();
+        ProductScreens.pick(form, R.id.beneficiaryListView, 0);
+        assertEquals(2, form.currencySpinner.getAdapter().getCount());
+        form.fromAccountBox.performClick();
         ProductScreens.pick(form, R.id.accountListView, 0);
         form.findViewById(R.id.beneficiaryLay).performClick();
         ProductScreens.pick(form, R.id.beneficiaryListView, 0);
