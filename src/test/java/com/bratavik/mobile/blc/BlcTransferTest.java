@@ -86,6 +86,8 @@ public class BlcTransferTest {
         BlcActivity empty = form(dashboard, "");
         empty.findViewById(R.id.nextBtn).performClick();
         assertEquals(empty.getString(R.string.amountMandatory), empty.errorView.getText().toString());
+        TransfersTest.choose(empty.countrySpinner, 1);
+        ProductScreens.waitForText(empty, empty.getString(R.string.generalError));
 
         BlcActivity form = form(dashboard, "300");
         form.findViewById(R.id.nextBtn).performClick();
