@@ -109,6 +109,8 @@ public class ChangePasswordTest {
         ChangePassword screen = open(LoggedIn.ahmad(), 1);
         change(screen, "", "", "");
         assertEquals(screen.getString(R.string.verify_new_password_msg), screen.errorMessagesTxt.getText().toString());
+        change(screen, "", "Ahmad@789", "Ahmad@789");
+        assertEquals(screen.getString(R.string.password_msg), screen.errorMessagesTxt.getText().toString());
         change(screen, "Ahmad@123", "Ahmad@789", "Ahmad@788");
         assertEquals(screen.getString(R.string.match_password_msg), screen.errorMessagesTxt.getText().toString());
         assertNull(shadowOf(screen).getNextStartedActivity());
