@@ -1,8 +1,10 @@
 package com.bratavik.mobile.deposit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.ListView;
 import android.widget.Spinner;
 
@@ -102,6 +104,13 @@ public class TimeDepositTest {
         choose(empty.investFlagSpinner, 0);
         empty.submitButton.performClick();
         assertEquals(empty.getString(R.string.invest_is_mandatory), empty.errorMessageView.getText().toString());
+
+        OpenTimeDeposit noAmount = form(dashboard, "");
+        Dialog before = ShadowDialog.getLatestDialog();
+        noAmount.submitButton.performClick();
+        assertEquals(noAmount.getString(R.string.amountMandatory), noAmount.amountLayout.getError().toString());
+        // nothing is sent: no loading dialog opens
+        assertSame(before, ShadowDialog.getLatestDialog());
 
         OpenTimeDeposit form = form(dashboard, "500000");
         form.submitButton.performClick();
