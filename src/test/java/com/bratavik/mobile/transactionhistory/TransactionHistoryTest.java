@@ -154,6 +154,16 @@ public class TransactionHistoryTest {
             shared.moveToFirst();
             assertEquals(receipt.receiptBytes.length, shared.getLong(shared.getColumnIndex(OpenableColumns.SIZE)));
         }
+
+        // a movement of another account picked on the screen is receipted with that account
+        TransactionListAdapter first = history.exportHelper;
+        history.accountNumberView.performClick();
+        ProductScreens.pick(history, R.id.accountListView, 2);
+        Host.waitFor("the other account's movements", () -> history.exportHelper != first);
+        history.transactionList.getChildAt(0).performClick();
+        String other = new String(ProductScreens.<ReceiptViewer>next(history).receiptBytes, StandardCharsets.ISO_8859_1);
+        assertTrue(other, other.contains("Incoming transfer"));
+        assertTrue(other, other.contains("0010101245001"));
     }
 
     @Test
