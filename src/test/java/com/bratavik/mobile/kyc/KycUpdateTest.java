@@ -1,6 +1,7 @@
 package com.bratavik.mobile.kyc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -111,8 +112,15 @@ public class KycUpdateTest {
         kyc.editKycButton.performClick();
         TabSample steps = ProductScreens.next(kyc);
         TabDataFragment basic = (TabDataFragment) steps.pageState.getPage(0);
+        // the birth date on record is shown, locked
+        assertEquals("14/03/1985", basic.dateOfBirthInput.getText().toString());
+        assertFalse(basic.dateOfBirthInput.isEnabled());
         steps.nextButton.performClick();
         assertEquals(basic.getString(R.string.msgValidMobileNumber), basic.mobilePhoneInput.getError().toString());
+        basic.idIssueDateInput.setText("1O-11-2019");
+        steps.nextButton.performClick();
+        assertEquals(basic.getString(R.string.msgValidDate), basic.idIssueDateInput.getError().toString());
+        basic.idIssueDateInput.setText("10-11-2019");
         basic.emailInput.setText("ahmad.k@");
         basic.mobilePhoneInput.setText("963944123456");
         steps.nextButton.performClick();
