@@ -77,11 +77,13 @@ public class CustomerInfoTest {
     @Test
     public void anIdExpiryDateThatIsNoDateIsRefused() throws Exception {
         CustomerPersonalInfoFragment personal = personalInfo();
-        personal.IdCardExpET.setText("32/13/2030");
-        personal.nextBTN.performClick();
-        Host.idle();
-        assertEquals(personal.getString(R.string.msgValidDate), personal.IdCardExpLay.getError().toString());
-        assertTrue(personal.isVisible());
+        for (String date : new String[] {"32/13/2030", "1O/05/2030", "00/05/2030"}) {
+            personal.IdCardExpET.setText(date);
+            personal.nextBTN.performClick();
+            Host.idle();
+            assertEquals(date, personal.getString(R.string.msgValidDate), personal.IdCardExpLay.getError().toString());
+            assertTrue(personal.isVisible());
+        }
     }
 
     @Test
