@@ -179,6 +179,13 @@ public class OnboardingTest {
 
         // Ahmad's national number: he is a customer already
         type(id.nationalNumField, "01020304050");
+        // a birth date with a letter, or with dashes, is no date either
+        for (String date : new String[] {"O5/03/1990", "05-03-1990"}) {
+            type(OnboardingPersonalDetailsFragment.dateOfBirthField, date);
+            id.nextButton.performClick();
+            assertTrue(date + Host.screen(ocr), shown(ocr) == id && id.errorText.length() > 0);
+        }
+        type(OnboardingPersonalDetailsFragment.dateOfBirthField, "05/03/1990");
         id.nextButton.performClick();
         address(ocr);
         ProductScreens.waitForText(ocr, "You are already a customer of the bank");
