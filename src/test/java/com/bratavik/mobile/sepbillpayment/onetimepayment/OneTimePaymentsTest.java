@@ -1,14 +1,18 @@
 package com.bratavik.mobile.sepbillpayment.onetimepayment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
+import android.widget.SearchView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import com.bratavik.mobile.LoggedIn;
 import com.bratavik.mobile.ProductScreens;
@@ -42,6 +46,14 @@ public class OneTimePaymentsTest {
         OneTimePayments form = SepScreens.oneTimePayments(dashboard);
         form.findViewById(R.id.billerCodeLay).performClick();
         assertEquals(form.getString(R.string.selectCategoryCodeFirst), form.errorText.getText().toString());
+        // a search that finds no category leaves the one empty row
+        form.findViewById(R.id.categoryLay).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).getNextStartedActivity();
+        SYCategory categories = Robolectric.buildActivity(SYCategory.class, started.intent).setup().get();
+        ((SearchView) categories.findViewById(R.id.searchView)).setQuery("no such category", false);
+        Host.waitFor("the search", () -> categories.adapter.items.isEmpty());
+        assertEquals(1, categories.listView.getCount());
 
         SepScreens.service(form, 0, 0);
         form.findViewById(R.id.submitBtn).performClick();
