@@ -134,6 +134,12 @@ public class MobilePaymentTest {
         shadowOf(mtn).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(lina));
         assertEquals("955987654", mtn.mobileNumberEdit.getText().toString());
         Host.waitFor("the denominations", () -> mtn.denomLayout.isShown() && mtn.list != null);
+        // a number saved with the country code and a leading 0 too still gets the bank's answer
+        Uri sami = Contacts.put("Sami", "+963 0955 987 654");
+        mtn.contactButton.performClick();
+        picker = shadowOf(mtn).getNextStartedActivityForResult();
+        shadowOf(mtn).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(sami));
+        ProductScreens.waitForText(mtn, "Enter a valid mobile number");
     }
 
     @Test
