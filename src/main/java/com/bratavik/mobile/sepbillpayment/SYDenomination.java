@@ -64,6 +64,14 @@ public class SYDenomination extends DrawerBaseActivity {
         searchView.setOnQueryTextListener(new SearchQueryListener(this,7));
     }
 
+    @Override
+    public void onDestroy() {
+        if (BillerListAdapter.denominationInflater == getSystemService("layout_inflater")) {
+            BillerListAdapter.denominationInflater = null;
+        }
+        super.onDestroy();
+    }
+
 
 
 }
