@@ -63,4 +63,12 @@ public class SYServices extends DrawerBaseActivity {
         // Search queries go to SearchQueryListener mode 8.
         searchView.setOnQueryTextListener(new SearchQueryListener(this,8));
     }
+
+    @Override
+    public void onDestroy() {
+        if (BillerListAdapter.serviceTypeInflater == getSystemService("layout_inflater")) {
+            BillerListAdapter.serviceTypeInflater = null;
+        }
+        super.onDestroy();
+    }
 }
