@@ -76,4 +76,12 @@ public class SYBillers extends DrawerBaseActivity {
         listView.setTextFilterEnabled(true);
         searchView.setOnQueryTextListener(new SearchQueryListener(this, 2));
     }
+
+    @Override
+    public void onDestroy() {
+        if (BillerAdapter.inflater == getSystemService("layout_inflater")) {
+            BillerAdapter.inflater = null;
+        }
+        super.onDestroy();
+    }
 }
