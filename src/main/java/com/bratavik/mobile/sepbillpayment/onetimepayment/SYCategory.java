@@ -76,4 +76,12 @@ public class SYCategory extends DrawerBaseActivity {
         listView.setTextFilterEnabled(true);
         searchView.setOnQueryTextListener(new SearchQueryListener(this, 4));
     }
+
+    @Override
+    public void onDestroy() {
+        if (BillerListAdapter.categoryInflater == getSystemService("layout_inflater")) {
+            BillerListAdapter.categoryInflater = null;
+        }
+        super.onDestroy();
+    }
 }
