@@ -78,4 +78,12 @@ public class SYDenomination extends DrawerBaseActivity {
         listView.setTextFilterEnabled(true);
         searchView.setOnQueryTextListener(new SearchQueryListener(this, 6));
     }
+
+    @Override
+    public void onDestroy() {
+        if (BillerListAdapter.denominationDtInflater == getSystemService("layout_inflater")) {
+            BillerListAdapter.denominationDtInflater = null;
+        }
+        super.onDestroy();
+    }
 }
