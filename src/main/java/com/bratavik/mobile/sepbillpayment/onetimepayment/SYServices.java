@@ -74,4 +74,12 @@ public class SYServices extends DrawerBaseActivity {
         listView.setTextFilterEnabled(true);
         searchView.setOnQueryTextListener(new NoOpSearchQueryListener());
     }
+
+    @Override
+    public void onDestroy() {
+        if (BillerListAdapter.serviceDtInflater == getSystemService("layout_inflater")) {
+            BillerListAdapter.serviceDtInflater = null;
+        }
+        super.onDestroy();
+    }
 }
