@@ -28,18 +28,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One adapter for seven list kinds, chosen by `type` in the constructor. The inflaters are static,
- * so each constructor replaces the inflater that every instance of its kind uses.
+ * One adapter for seven list kinds, chosen by `type` in the constructor. Each constructor sets the
+ * inflater of its kind on this adapter only; type 1's cardLessInqInflater is static and is set by
+ * the caller.
  */
 public final class MultiListAdapter extends BaseAdapter {
-    public static LayoutInflater activityInflater;
-    public static LayoutInflater branchInflater;
-    public static LayoutInflater cardLessBenInflater;
+    public LayoutInflater activityInflater;
+    public LayoutInflater branchInflater;
+    public LayoutInflater cardLessBenInflater;
     public static LayoutInflater cardLessInqInflater;
     public static LinearLayout shortcutLayout;
-    public static LayoutInflater dad50Inflater;
-    public static LayoutInflater accInstInflater;
-    public static LayoutInflater textTabInflater;
+    public LayoutInflater dad50Inflater;
+    public LayoutInflater accInstInflater;
+    public LayoutInflater textTabInflater;
     public Object selected;
     public List items;
     public final int type;
