@@ -340,7 +340,7 @@ public final class OneTimePaymentsClickListener implements View.OnClickListener 
                 }
                 // A nonzero dueAmount is sent as the sum due amount, and zero sends 0.
                 if (payments.dueAmount != 0) {
-                    payBillsSYReqNewDT.setSumDueAmount(new BigDecimal(payments.dueAmount));
+                    payBillsSYReqNewDT.setSumDueAmount(BigDecimal.valueOf(payments.dueAmount));
                 } else {
                     payBillsSYReqNewDT.setSumDueAmount(new BigDecimal(0));
                 }
