@@ -107,13 +107,11 @@ public class BankCustomerAuthentication_Service extends Service {
 
    		    	System.getProperties().put("proxySet", "true");
    		    	System.getProperties().put("https.proxyHost", proxyHost);
-   		    	// PROXY_PORT must be set whenever PROXY_IP is. A null port throws
-   		    	// NullPointerException here, which escapes the static block as
-   		    	// ExceptionInInitializerError and makes the class unusable.
-   		    	System.getProperties().put("https.proxyPort", proxyPort.trim());
+   		    	// The port properties are written only when PROXY_PORT is non-null.
+   		    	if (proxyPort != null) System.getProperties().put("https.proxyPort", proxyPort.trim());
 
    		    	System.getProperties().put("http.proxyHost", proxyHost);
-   		    	System.getProperties().put("http.proxyPort", proxyPort.trim());
+   		    	if (proxyPort != null) System.getProperties().put("http.proxyPort", proxyPort.trim());
     		}
     		url = new URL(CommonMethodsSy.getSYItem("WS_URL_BANK_AUTH"));
     		System.out.println(">>>>>> ...............3");
