@@ -103,13 +103,11 @@ public class BankCustomerAuthentication_Service1 extends Service {
    		    	// the JVM. They are set only when PROXY_IP is non-null and not blank.
    		    	System.getProperties().put("proxySet", "true");
    		    	System.getProperties().put("https.proxyHost", proxyHost);
-   		    	// PROXY_PORT must be present whenever PROXY_IP is. A null port throws
-   		    	// NullPointerException, which fails class initialization and leaves the class
-   		    	// unusable.
-   		    	System.getProperties().put("https.proxyPort", proxyPort.trim());
+   		    	// The port properties are written only when PROXY_PORT is non-null.
+   		    	if (proxyPort != null) System.getProperties().put("https.proxyPort", proxyPort.trim());
 
    		    	System.getProperties().put("http.proxyHost", proxyHost);
-   		    	System.getProperties().put("http.proxyPort", proxyPort.trim());
+   		    	if (proxyPort != null) System.getProperties().put("http.proxyPort", proxyPort.trim());
     		}
     		url = new URL(CommonMethodsSy.getSYItem("WS_URL_BANK_AUTH1"));
     		System.out.println(">>>>>> ...............3");
@@ -120,6 +118,7 @@ public class BankCustomerAuthentication_Service1 extends Service {
         } catch (IOException m) {
     		System.out.println("ERROR >>>>>> ...............2");
     		m.printStackTrace();
+    		e = new WebServiceException(m);
     	}
         BANKCUSTOMERAUTHENTICATION_WSDL_LOCATION = url;
         BANKCUSTOMERAUTHENTICATION_EXCEPTION = e;
