@@ -103,18 +103,18 @@ public class BankCustomerAuthentication_Service3 extends Service {
 
    		    	System.getProperties().put("proxySet", "true");
    		    	System.getProperties().put("https.proxyHost", proxyHost);
-   		    	// A null PROXY_PORT alongside a set PROXY_IP throws NullPointerException, which
-   		    	// fails class initialization permanently for this class.
-   		    	System.getProperties().put("https.proxyPort", proxyPort.trim());
+   		    	// The port properties are written only when PROXY_PORT is non-null.
+   		    	if (proxyPort != null) System.getProperties().put("https.proxyPort", proxyPort.trim());
 
    		    	System.getProperties().put("http.proxyHost", proxyHost);
-   		    	System.getProperties().put("http.proxyPort", proxyPort.trim());
+   		    	if (proxyPort != null) System.getProperties().put("http.proxyPort", proxyPort.trim());
     		}
     		url = new URL(CommonMethodsSy.getSYItem("WS_URL_BANK_AUTH3"));
         } catch (MalformedURLException m) {
             e = new WebServiceException(m);
         } catch (IOException m) {
     		m.printStackTrace();
+    		e = new WebServiceException(m);
     	}
         BANKCUSTOMERAUTHENTICATION_WSDL_LOCATION = url;
         BANKCUSTOMERAUTHENTICATION_EXCEPTION = e;
