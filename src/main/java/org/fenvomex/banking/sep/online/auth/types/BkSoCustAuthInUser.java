@@ -5,7 +5,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
-import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.ReflectionToStringBuilder;
 
 /**
  * <p>Java class for BkSoCustAuthInUser complex type.
@@ -93,10 +93,10 @@ public class BkSoCustAuthInUser
     }
 
 
-    // Reflection lists every field, so new fields appear in the output without editing this
-    // method.
+    // Reflection lists every field but the password, so new fields appear in the output without
+    // editing this method.
     @Override
 	public String toString() {
-		return ToStringBuilder.reflectionToString(this);
+		return ReflectionToStringBuilder.toStringExclude(this, "password");
 	}
 }
