@@ -225,7 +225,7 @@ public class CommonDT implements Serializable {
     public String toString() {
         // Reads fields directly, so values never fetched through a defaulting getter print as
         // null. super.toString() is Object's and adds the class name and identity hash code.
-        return "CommonDT [lang=" + lang + ", clientId=" + clientId + ", customerNo=" + customerNo + ", userName=" + userName + ", braCode=" + braCode + ", channelId=" + channelId + ", password=" + password + ", serialDevice=" + serialDevice + ", brand=" + brand + ", deviceName=" + deviceName + ", osRelease=" + osRelease + ", model=" + model + ", wsMethod=" + wsMethod + ", functionName=" + functionName + ", hashValue=" + hashValue + ", deviceNotifyId=" + deviceNotifyId + ", otpPass=" + otpPass + ", errorCode=" + errorCode + ", errorMessage="
+        return "CommonDT [lang=" + lang + ", clientId=" + clientId + ", customerNo=" + customerNo + ", userName=" + userName + ", braCode=" + braCode + ", channelId=" + channelId + ", password=" + (password == null ? null : "****") + ", serialDevice=" + serialDevice + ", brand=" + brand + ", deviceName=" + deviceName + ", osRelease=" + osRelease + ", model=" + model + ", wsMethod=" + wsMethod + ", functionName=" + functionName + ", hashValue=" + hashValue + ", deviceNotifyId=" + deviceNotifyId + ", otpPass=" + otpPass + ", errorCode=" + errorCode + ", errorMessage="
 				+ errorMessage + ", toString()=" + super.toString() + "]";
     }
 
