@@ -6,6 +6,7 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import com.bratavik.nib1.R;
 import com.bratavik.ws.datatransfer.applicationinfo.AppInfoReq;
@@ -16,6 +17,7 @@ import unnamed.ApiClient;
 import unnamed.AppWebViewClient;
 import unnamed.BaseTemplateActivity;
 import unnamed.LocaleHelper;
+import unnamed.MobileBankingApi;
 import unnamed.ResponseCallback3;
 import unnamed.ToastBridge;
 
@@ -43,7 +45,13 @@ public class TermsAndConditions extends BaseTemplateActivity {
         // Sends "2" when the default locale is right-to-left and "1" otherwise.
         appInfoReq.setLang(LocaleHelper.isRtl(Locale.getDefault()) ? "2" : "1");
 
-        ApiClient.getInstance().buildSecureService(this).getAppInfo(appInfoReq)
+        MobileBankingApi apiService = ApiClient.getInstance().buildSecureService(this);
+        if (apiService == null) {
+            progressDialog.dismiss();
+            Toast.makeText(this, "Failed to initialize API service due to invalid configuration.", Toast.LENGTH_LONG).show();
+            return;
+        }
+        apiService.getAppInfo(appInfoReq)
                 .enqueue(new ResponseCallback3(23, this, progressDialog));
     }
 
