@@ -85,7 +85,7 @@ public class EfawaterComInquiryList extends DrawerBaseActivity {
         totalHeight = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 desiredWidth, getResources().getDisplayMetrics()) * items);
 
-        totalHeight += (listView.getDividerHeight() * (items - 1));
+        totalHeight += (listView.getDividerHeight() * Math.max(0, items - 1));
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         params.height = totalHeight;
         listView.setLayoutParams(params);
