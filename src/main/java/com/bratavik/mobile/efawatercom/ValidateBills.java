@@ -21,6 +21,7 @@ import com.bratavik.ws.datatransfer.account.AccountPickerDT;
 import com.bratavik.ws.efawatercom.BulkInquiryRespDT;
 import com.bratavik.ws.efawatercom.PayBillsSuccReqDT;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
@@ -103,10 +104,10 @@ public class ValidateBills extends DrawerBaseActivity {
                 MyWcBill myWcBill = (MyWcBill) list.get(i);
 
                 // A missing paid amount is derived as due minus fees. For example, due "10.000"
-                // and fees "0.500" give "9.5".
+                // and fees "0.500" give "9.500".
                 if (myWcBill.getPaidAmount() == null || myWcBill.getPaidAmount().equals("")) {
-                    myWcBill.setPaidAmount(Double.toString(Double.parseDouble(myWcBill.getDueAmount())
-                            - Double.parseDouble(myWcBill.getFeesAmt())));
+                    myWcBill.setPaidAmount(new BigDecimal(myWcBill.getDueAmount().trim())
+                            .subtract(new BigDecimal(myWcBill.getFeesAmt().trim())).toPlainString());
                 }
                 // Quotes are stripped as in the bulk confirmation screen, and a null or
                 // non-numeric amount throws.
