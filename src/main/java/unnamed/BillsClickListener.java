@@ -10,6 +10,7 @@ import com.bratavik.mobile.efawatercom.OutstandingBills;
 import com.bratavik.mobile.efawatercom.ValidateBills;
 import com.bratavik.nib1.R;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -55,8 +56,8 @@ public final class BillsClickListener implements View.OnClickListener {
                         // entered amount is paid as is.
                         if (dueAmount == feesAmt) {
                             activity.currentBill.setPaidAmount(
-                                    Double.toString(Double.parseDouble(activity.currentBill.getDueAmount()) -
-                                            Double.parseDouble(activity.currentBill.getFeesAmt())));
+                                    new BigDecimal(activity.currentBill.getDueAmount().trim())
+                                            .subtract(new BigDecimal(activity.currentBill.getFeesAmt().trim())).toPlainString());
                             activity.selectedBills.put(idx, activity.currentBill);
                         } else {
                             Double dueAmount2 = (Double) activity.paidBills.get(idx);
@@ -107,9 +108,8 @@ public final class BillsClickListener implements View.OnClickListener {
                         while (idx < activity.billSummaryMap.size()) {
                             if (activity.billSummaryMap.get(idx) != null) {
                                 MyWcBill value2 = (MyWcBill) activity.billSummaryMap.get(idx);
-                                value2.setPaidAmount(Double.toString(
-                                        Double.parseDouble(value2.getDueAmount()) -
-                                        Double.parseDouble(value2.getFeesAmt())));
+                                value2.setPaidAmount(new BigDecimal(value2.getDueAmount().trim())
+                                        .subtract(new BigDecimal(value2.getFeesAmt().trim())).toPlainString());
                                 activity.billSummaryMap.put(idx, value2);
                             }
                             idx += 1;
