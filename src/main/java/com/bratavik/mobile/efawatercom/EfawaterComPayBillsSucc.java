@@ -226,10 +226,10 @@ public class EfawaterComPayBillsSucc extends DrawerBaseActivity {
      */
     public void takeScreenshot(View view) {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            // When a rationale is due, only the message is shown and no request is made. The user
-            // has to act again.
+            // When a rationale is due, the message is shown and the permission is then requested.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(EfawaterComPayBillsSucc.this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             } else {
                 String[] PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 ActivityCompat.requestPermissions(this, PERMISSIONS, 2);
