@@ -144,14 +144,15 @@ public class PostpaidSuccess extends DrawerBaseActivity {
 
 
     /**
-     * Captures the screen only when write permission is held. If a rationale is due, only a toast
-     * is shown and no request is made. Otherwise the permission is requested with code 2, and the
-     * capture then happens in onRequestPermissionsResult.
+     * Captures the screen only when write permission is held. Otherwise the permission is
+     * requested with code 2, after a toast when a rationale is due, and the capture then happens in
+     * onRequestPermissionsResult.
      */
     public void takeScreenshot(View view) {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             } else {
                 // request storage permission
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
