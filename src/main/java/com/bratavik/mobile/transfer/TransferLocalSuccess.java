@@ -250,16 +250,16 @@ public class TransferLocalSuccess extends DrawerBaseActivity {
 
     /**
      * Captures the screen at once if WRITE_EXTERNAL_STORAGE is already granted. Otherwise the
-     * capture is deferred to the permission callback, or skipped if a rationale is due.
+     * capture is deferred to the permission callback, after a toast if a rationale is due.
      */
     public void takeScreenshot(View view) {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            // When a rationale should be shown, this tap only shows a toast and makes no request,
-            // so no capture happens on it.
+            // When a rationale should be shown, this tap shows a toast and then makes the request.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(TransferLocalSuccess.this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             } else {
                 // Request code 2 routes the answer to the matching branch in
                 // onRequestPermissionsResult.
