@@ -159,15 +159,15 @@ public class TransferInsideTheBankSuccess extends DrawerBaseActivity {
 
 
     /**
-     * Captures immediately when the storage permission is already held. Otherwise it either
-     * explains or asks, but never does both in one call.
+     * Captures immediately when the storage permission is already held. Otherwise it asks, after
+     * explaining when a rationale is due.
      */
     public void takeScreenshot(View view) {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            // When a rationale is due, only the toast is shown and no request is made. The user
-            // must tap again after reading it.
+            // When a rationale is due, the toast is shown and the permission is then requested.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             }
