@@ -70,14 +70,20 @@ public class StandingInstructionTest {
         return ProductScreens.menu(dashboard, dashboard.standingInstructionButton, R.string.add_standing_inst);
     }
 
-    /** The form of an instruction from the first to the second own account, once its lists came. */
-    private static AddStandingInstruction form(AccountsDashboard dashboard) throws Exception {
+    /** The form of an instruction from the first own account, once its lists came. */
+    private static AddStandingInstruction debitOnly(AccountsDashboard dashboard) throws Exception {
         AddAndDispalyListStdInst list = instructions(dashboard);
         list.addBetweenButton.performClick();
         AddStandingInstruction form = Host.next(list);
         Host.waitFor("the payment types", () -> form.paymentTypeSpinner.getAdapter() != null);
         form.debitAccountBox.performClick();
         ProductScreens.pick(form, R.id.accountListView, 0);
+        return form;
+    }
+
+    /** The form of an instruction from the first to the second own account, once its lists came. */
+    private static AddStandingInstruction form(AccountsDashboard dashboard) throws Exception {
+        AddStandingInstruction form = debitOnly(dashboard);
         form.creditAccountBox.performClick();
         ProductScreens.pick(form, R.id.accountListView, 1);
         return form;
@@ -151,7 +157,15 @@ public class StandingInstructionTest {
 
     @Test
     public void theFormWantsAPaymentTypeAndTheBankAFutureFirstDate() throws Exception {
-        AddStandingInstruction form = form(ProductScreens.logIn());
+        AccountsDashboard dashboard = ProductScreens.logIn();
+        // with no credit account chosen the form asks for one
+        AddStandingInstruction noCredit = debitOnly(dashboard);
+        noCredit.paymentTypeSpinner.setSelection(1);
+        Host.idle();
+        noCredit.nextButton.performClick();
+        assertEquals(noCredit.getString(R.string.creditAccountErrorMsg), noCredit.errorMessageTView.getText().toString());
+
+        AddStandingInstruction form = form(dashboard);
         form.nextButton.performClick();
         assertEquals(form.getString(R.string.paymentTypeErrorMsg), form.errorMessageTView.getText().toString());
 
