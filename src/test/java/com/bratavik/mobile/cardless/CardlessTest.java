@@ -3,11 +3,13 @@ package com.bratavik.mobile.cardless;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TabHost;
@@ -83,8 +85,8 @@ public class CardlessTest {
         return kind.cast(tabs.getSupportFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().get());
     }
 
-    /** Sends a withdrawal to the saved beneficiary chosen through the link, or to a new one, up to its confirmation. */
-    private CardLessConf confirmation(AccountsDashboard dashboard, String amount, boolean chosen) throws Exception {
+    /** Fills the pay tab for the saved beneficiary chosen through the link, or for a new one. */
+    private CardLessFragment filled(AccountsDashboard dashboard, String amount, boolean chosen) throws Exception {
         AcoTabActivity tabs = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.card_less_pay);
         CardLessFragment pay = tab(tabs, 0, CardLessFragment.class);
         Host.waitFor("the currencies", () -> pay.currencySpinner.getAdapter() != null);
@@ -104,8 +106,14 @@ public class CardlessTest {
         pay.currencySpinner.setSelection(1);
         frames();
         pay.remarkField.setText("Rent");
+        return pay;
+    }
+
+    /** Sends a withdrawal to the saved beneficiary chosen through the link, or to a new one, up to its confirmation. */
+    private CardLessConf confirmation(AccountsDashboard dashboard, String amount, boolean chosen) throws Exception {
+        CardLessFragment pay = filled(dashboard, amount, chosen);
         pay.getView().findViewById(R.id.cardLessConf).performClick();
-        return ProductScreens.next(tabs);
+        return ProductScreens.next(pay.requireActivity());
     }
 
     @Test
@@ -183,6 +191,15 @@ public class CardlessTest {
         add.verifyMobileET.setText("0944555666");
         add.findViewById(R.id.addNewBenCardless).performClick();
         assertEquals(add.getString(R.string.mobileNumberCorrect_pal), add.errorMessageTV.getText().toString());
+
+        // mismatched mobile numbers: the message stays and nothing is sent
+        CardLessFragment pay = filled(dashboard, "50000", false);
+        pay.verifyMobileField.setText("963933765431");
+        Dialog before = ShadowDialog.getLatestDialog();
+        pay.getView().findViewById(R.id.cardLessConf).performClick();
+        frames();
+        assertEquals(pay.getString(R.string.mobileNumberNotMatch), pay.errorMessages.getText().toString());
+        assertSame(before, ShadowDialog.getLatestDialog());
 
         CardLessConf conf = confirmation(dashboard, "50000", false);
         conf.traPassField.setText("1111");
