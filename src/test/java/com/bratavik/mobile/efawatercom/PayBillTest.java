@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 
+import java.math.BigDecimal;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -79,6 +81,11 @@ public class PayBillTest {
         ProductScreens.waitForText(inquiry, "has no billing number 0110000000");
 
         EfawaterComPayBills pay = BillScreens.payForm(inquiry, "0119876543");
+        // a lone "." counts as nothing typed: the total is the fees
+        String paid = pay.paidAmountEdit.getText().toString();
+        pay.paidAmountEdit.setText(".");
+        assertEquals(new BigDecimal(pay.feesAmount).setScale(3, 4).toString(), pay.totalAmountText.getText().toString());
+        pay.paidAmountEdit.setText(paid);
         pay.submitButton.performClick();
         assertEquals(pay.getString(R.string.selectAccountNumber), pay.errorMessageText.getText().toString());
 
