@@ -3,14 +3,20 @@ package com.bratavik.mobile.blc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
@@ -42,9 +48,9 @@ public class BlcTransferTest {
         BlcActivity form = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.Page_title_BLC);
         form.accountBox.performClick();
         ProductScreens.pick(form, R.id.accountListView, 0);
-        TransfersTest.choose(form.countrySpinner, 5);
+        answered(form.countrySpinner, 5);
         Host.waitFor("the banks of the country", () -> form.banksList != null && form.banksList.size() > 1 && form.findViewById(2) != null);
-        TransfersTest.choose(form.bankSpinner, 1);
+        answered(form.bankSpinner, 1);
         TransfersTest.choose(form.currencySpinner, 1);
         TransfersTest.choose(form.chargeTypeSpinner, 2);
         TransfersTest.choose(form.beneficiaryTypeSpinner, 1);
@@ -57,6 +63,16 @@ public class BlcTransferTest {
         form.findViewById(R.id.transferPurposeLay).performClick();
         ProductScreens.pick(form, R.id.listView, 0);
         return form;
+    }
+
+    /** Chooses the row and waits for the bank's replies to all the requests it sent (each shows a progress dialog until then). */
+    private static void answered(Spinner spinner, int row) {
+        int before = ShadowDialog.getShownDialogs().size();
+        TransfersTest.choose(spinner, row);
+        Host.waitFor("the replies to spinner " + spinner.getId(), () -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            return shown.subList(before, shown.size()).stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing());
+        });
     }
 
     @Test
