@@ -9,11 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import java.text.DateFormat;
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
-import java.util.Locale;
 
 public final class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
     public String bound;
@@ -48,16 +44,9 @@ public final class DatePickerFragment extends DialogFragment implements DatePick
     @Override
     public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
 
-        // The text comes from the year, month and day passed in.
-        Calendar picked = Calendar.getInstance();
-        picked.set(year, month, dayOfMonth);
-        Date date = picked.getTime();
-
-        // Locale.US keeps ASCII digits whatever the device locale. For example, 5 March 2001 gives
-        // "05/03/2001".
-        DateFormat dateFormat =new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-
-        OnboardingPersonalDetailsFragment.dateOfBirthField.setText(dateFormat.format(date));
+        // The year, month and day passed in are written as dd/MM/yyyy, with ASCII digits, as
+        // DateHelper writes a picked date. For example, 5 March 2001 gives "05/03/2001".
+        new DateHelper(OnboardingPersonalDetailsFragment.dateOfBirthField, 0).onDateSet(view, year, month, dayOfMonth);
 
     }
 }
