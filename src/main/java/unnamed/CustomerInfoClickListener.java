@@ -203,7 +203,7 @@ public final class CustomerInfoClickListener implements  View.OnClickListener{
 
                                     // Accepted ranges are a day from 1 to 31, a month from 1 to 12
                                     // and a year of 1990 or later.
-                                    if ((parseDatePart(d) < 1 || parseDatePart(d) > 31 || parseDatePart(m) < 1 || parseDatePart(m) > 12) || parseDatePart(y) < 1990) {
+                                    if (!DateHelper.inRange(d, m, y, 1990)) {
                                         owner.IdCardExpLay.setError(owner.getString(R.string.msgValidDate));
                                         proceed = false;
                                     } else {
@@ -247,7 +247,7 @@ public final class CustomerInfoClickListener implements  View.OnClickListener{
 
                                 owner.IdCardExpLay.setError(null);
 
-                                if ((parseDatePart(d) < 1 || parseDatePart(d) > 31 || parseDatePart(m) < 1 || parseDatePart(m) > 12) || parseDatePart(y) < 1990) {
+                                if (!DateHelper.inRange(d, m, y, 1990)) {
                                     owner.IdCardExpLay.setError(owner.getString(R.string.msgValidDate));
                                     proceed = false;
                                 } else {
@@ -327,14 +327,6 @@ public final class CustomerInfoClickListener implements  View.OnClickListener{
                 // Both outcomes end here. When proceed is false the user stays on this screen with
                 // the errors shown.
                 return;
-        }
-    }
-
-    private static int parseDatePart(String s) {
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return -1;
         }
     }
 }

@@ -42,4 +42,18 @@ public final class DateHelper implements DatePickerDialog.OnDateSetListener {
             }
         }
     }
+
+    /**
+     * Whether the parts read as a day from 1 to 31, a month from 1 to 12 and a year from minYear
+     * on, with no per-month day check. A part that is no number fails.
+     */
+    public static boolean inRange(String day, String month, String year, int minYear) {
+        try {
+            int d = Integer.parseInt(day);
+            int m = Integer.parseInt(month);
+            return d >= 1 && d <= 31 && m >= 1 && m <= 12 && Integer.parseInt(year) >= minYear;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }

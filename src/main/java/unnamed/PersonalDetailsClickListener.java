@@ -262,15 +262,7 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
                         String day = personalDetailsFragment.dateOfBirthField.getText().toString().substring(0, 2);
                         String month = personalDetailsFragment.dateOfBirthField.getText().toString().substring(3, 5);
                         String year = personalDetailsFragment.dateOfBirthField.getText().toString().substring(6);
-                        boolean isDateInRange;
-                        try {
-                            isDateInRange = Integer.parseInt(day) >= 1 && Integer.parseInt(day) <= 31
-                                    && Integer.parseInt(month) >= 1 && Integer.parseInt(month) <= 12
-                                    && Integer.parseInt(year) >= 1900;
-                        } catch (NumberFormatException e) {
-                            isDateInRange = false;
-                        }
-                        if (isDateInRange) {
+                        if (DateHelper.inRange(day, month, year, 1900)) {
                             Calendar calendar = Calendar.getInstance();
                             // a birth date equal to today is rejected
                             DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);

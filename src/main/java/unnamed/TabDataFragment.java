@@ -163,7 +163,7 @@ public class TabDataFragment extends KycStepFragment {
 
             // Bounds are day 1 to 31, month 1 to 12 and year at least 1990, with no
             // per-month day check, so "31-02-2020" passes.
-            if (!TextUtils.isDigitsOnly(first + second + third) || Integer.parseInt(first) < 1 || Integer.parseInt(first) > 31 || Integer.parseInt(second) < 1 || Integer.parseInt(second) > 12 || Integer.parseInt(third) < 1990) {
+            if (!TextUtils.isDigitsOnly(first + second + third) || !DateHelper.inRange(first, second, third, 1990)) {
                 idIssueDateInput.setFocusable(true);
                 idIssueDateInput.setError(getString(R.string.msgValidDate));
                 return false;
@@ -183,7 +183,7 @@ public class TabDataFragment extends KycStepFragment {
             String third2 = idExpiryDateInput.getText().toString().substring(6);
 
             // Same rules as the issue date, including the 1990 floor.
-            if (!TextUtils.isDigitsOnly(first2 + second2 + third2) || Integer.parseInt(first2) < 1 || Integer.parseInt(first2) > 31 || Integer.parseInt(second2) < 1 || Integer.parseInt(second2) > 12 || Integer.parseInt(third2) < 1990) {
+            if (!TextUtils.isDigitsOnly(first2 + second2 + third2) || !DateHelper.inRange(first2, second2, third2, 1990)) {
                 idExpiryDateInput.setFocusable(true);
                 idExpiryDateInput.setError(getString(R.string.msgValidDate));
                 return false;
@@ -227,7 +227,7 @@ public class TabDataFragment extends KycStepFragment {
             String third2 = dateOfBirthInput.getText().toString().substring(6);
 
             // Same format rules as the ID dates, but the year floor is 1900.
-            if (!TextUtils.isDigitsOnly(first2 + second2 + third2) || Integer.parseInt(first2) < 1 || Integer.parseInt(first2) > 31 || Integer.parseInt(second2) < 1 || Integer.parseInt(second2) > 12 || Integer.parseInt(third2) < 1900) {
+            if (!TextUtils.isDigitsOnly(first2 + second2 + third2) || !DateHelper.inRange(first2, second2, third2, 1900)) {
                 dateOfBirthInput.setFocusable(true);
                 dateOfBirthInput.setError(getString(R.string.msgValidDate));
                 return false;
