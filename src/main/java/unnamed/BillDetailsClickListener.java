@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import java.math.BigDecimal;
-
 import com.bratavik.efawatercom.datatransfer.MyWcBill;
 import com.bratavik.mobile.efawatercom.BillDetails;
 
@@ -32,8 +30,7 @@ public final class BillDetailsClickListener implements View.OnClickListener {
         // For example, due "10.5" with fees "0.5" pays "10.0", while "10.50" does not match and is
         // paid as typed.
         if (this.bill.getDueAmount().equals(this.fields.amount.getText().toString())) {
-            this.bill.setPaidAmount(new BigDecimal(this.fields.amount.getText().toString().trim())
-                    .subtract(new BigDecimal(this.bill.getFeesAmt().trim())).toPlainString());
+            this.bill.setPaidAmount(this.bill.lessFees(this.fields.amount.getText().toString()));
         } else {
             this.bill.setPaidAmount(this.fields.amount.getText().toString());
         }

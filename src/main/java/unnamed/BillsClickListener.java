@@ -10,7 +10,6 @@ import com.bratavik.mobile.efawatercom.OutstandingBills;
 import com.bratavik.mobile.efawatercom.ValidateBills;
 import com.bratavik.nib1.R;
 
-import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -56,8 +55,7 @@ public final class BillsClickListener implements View.OnClickListener {
                         // entered amount is paid as is.
                         if (dueAmount == feesAmt) {
                             activity.currentBill.setPaidAmount(
-                                    new BigDecimal(activity.currentBill.getDueAmount().trim())
-                                            .subtract(new BigDecimal(activity.currentBill.getFeesAmt().trim())).toPlainString());
+                                    activity.currentBill.lessFees(activity.currentBill.getDueAmount()));
                             activity.selectedBills.put(idx, activity.currentBill);
                         } else {
                             Double dueAmount2 = (Double) activity.paidBills.get(idx);
@@ -108,8 +106,7 @@ public final class BillsClickListener implements View.OnClickListener {
                         while (idx < activity.billSummaryMap.size()) {
                             if (activity.billSummaryMap.get(idx) != null) {
                                 MyWcBill value2 = (MyWcBill) activity.billSummaryMap.get(idx);
-                                value2.setPaidAmount(new BigDecimal(value2.getDueAmount().trim())
-                                        .subtract(new BigDecimal(value2.getFeesAmt().trim())).toPlainString());
+                                value2.setPaidAmount(value2.lessFees(value2.getDueAmount()));
                                 activity.billSummaryMap.put(idx, value2);
                             }
                             idx += 1;

@@ -13,7 +13,6 @@ import com.bratavik.mobile.efawatercom.ValidateBills;
 import com.bratavik.nib1.R;
 import com.bratavik.ws.efawatercom.PayBillsSuccReqDT;
 
-import java.math.BigDecimal;
 import java.util.HashMap;
 
 /**
@@ -44,8 +43,7 @@ public final class PayBillClickListener implements View.OnClickListener {
             // Fees are subtracted only when the typed text equals the due-amount string exactly.
             // For example, due "10" with fees "0.5" stores "9.5", while typing "10.0" stores
             // "10.0" unchanged.
-            bill.setPaidAmount(new BigDecimal(amountHolder.amount.getText().toString().trim())
-                    .subtract(new BigDecimal(bill.getFeesAmt().trim())).toPlainString());
+            bill.setPaidAmount(bill.lessFees(amountHolder.amount.getText().toString()));
         } else {
             bill.setPaidAmount(amountHolder.amount.getText().toString());
         }

@@ -1,6 +1,7 @@
 package com.bratavik.efawatercom.datatransfer;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 /**
  * One entry of BillInquiryRespDT#wcBillInquiryList and BulkInquiryRespDT#wcBillsInfo.
@@ -73,6 +74,14 @@ public class MyWcBill implements Serializable {
 
 	public String getFeesAmt() {
 		return feesAmt;
+	}
+
+	/**
+	 * The amount less this bill's fees, as exact decimal text: "10.000" less fees "0.500" gives
+	 * "9.500".
+	 */
+	public String lessFees(String amount) {
+		return new BigDecimal(amount.trim()).subtract(new BigDecimal(feesAmt.trim())).toPlainString();
 	}
 
 	public String getFreeText() {

@@ -21,7 +21,6 @@ import com.bratavik.ws.datatransfer.account.AccountPickerDT;
 import com.bratavik.ws.efawatercom.BulkInquiryRespDT;
 import com.bratavik.ws.efawatercom.PayBillsSuccReqDT;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
@@ -106,8 +105,7 @@ public class ValidateBills extends DrawerBaseActivity {
                 // A missing paid amount is derived as due minus fees. For example, due "10.000"
                 // and fees "0.500" give "9.500".
                 if (myWcBill.getPaidAmount() == null || myWcBill.getPaidAmount().equals("")) {
-                    myWcBill.setPaidAmount(new BigDecimal(myWcBill.getDueAmount().trim())
-                            .subtract(new BigDecimal(myWcBill.getFeesAmt().trim())).toPlainString());
+                    myWcBill.setPaidAmount(myWcBill.lessFees(myWcBill.getDueAmount()));
                 }
                 // Quotes are stripped as in the bulk confirmation screen, and a null or
                 // non-numeric amount throws.
