@@ -68,11 +68,9 @@ public final class ReceiptClickListener implements View.OnClickListener {
                     // save does not run on this click.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(receiptViewer, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         Toast.makeText(receiptViewer, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
-                        ActivityCompat.requestPermissions(receiptViewer, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
-                    } else {
-                        // Request to use external storage permission
-                        ActivityCompat.requestPermissions(receiptViewer, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
                     }
+                    // Request to use external storage permission
+                    ActivityCompat.requestPermissions(receiptViewer, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
 
                 } else {
                     // Run the save process if we have permission

@@ -276,12 +276,9 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
         if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
                 Toast.makeText(this, com.bratavik.nib1.R.string.cameraPermissionIsNeeded, 1).show();
-                ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
-                return;
-            } else {
-                ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
-                return;
             }
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
+            return;
         } else {
             startActivityForResult(new Intent(this, QRScanner.class), 333);
             return;

@@ -229,11 +229,9 @@ public class EfawaterComPayBillsSucc extends DrawerBaseActivity {
             // When a rationale is due, the message is shown and the permission is then requested.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(EfawaterComPayBillsSucc.this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
-            } else {
-                String[] PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                ActivityCompat.requestPermissions(this, PERMISSIONS, 2);
             }
+            String[] PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+            ActivityCompat.requestPermissions(this, PERMISSIONS, 2);
         } else {
             ScreenshotHelper.captureScreen(EfawaterComPayBillsSucc.this);
             captureScreenButton.setSoundEffectsEnabled(true);

@@ -422,13 +422,10 @@ public class TransactionHistory extends DrawerBaseActivity {
             if (ActivityCompat.shouldShowRequestPermissionRationale(x, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // Explain why the permission is needed
                 Toast.makeText(x, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
-                ActivityCompat.requestPermissions(x,
-                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
-            } else {
-                // Request the permission
-                ActivityCompat.requestPermissions(x,
-                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             }
+            // Request the permission
+            ActivityCompat.requestPermissions(x,
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
         } else {
             x.requestStatement(x.fromAmount, x.toAmount, x.exportFormat);
         }

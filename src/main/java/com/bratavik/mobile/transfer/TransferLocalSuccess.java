@@ -259,14 +259,12 @@ public class TransferLocalSuccess extends DrawerBaseActivity {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(TransferLocalSuccess.this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
-            } else {
-                // Request code 2 routes the answer to the matching branch in
-                // onRequestPermissionsResult.
-                ActivityCompat.requestPermissions(this,
-                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                        2);
             }
+            // Request code 2 routes the answer to the matching branch in
+            // onRequestPermissionsResult.
+            ActivityCompat.requestPermissions(this,
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    2);
         } else {
             ScreenshotHelper.captureScreen(TransferLocalSuccess.this);
             // Sound effects on the capture button are switched on after every successful capture
