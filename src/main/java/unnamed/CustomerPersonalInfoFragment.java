@@ -223,7 +223,7 @@ public class CustomerPersonalInfoFragment extends Fragment {
         Log.e("_1_CustomerPersonalInfo", "onCreateView: kycInfoDt.getProfessionDesc() " + kycRespDT.getProfessionDesc());
 
         // The text is blank only when both name lines are null.
-        nameET.setText((kycRespDT.getNameLine1() == null ? "" : kycRespDT.getNameLine1()) + (kycRespDT.getNameLine1() != null && kycRespDT.getNameLine2() != null ? " " : "") + (kycRespDT.getNameLine2() == null ? "" : kycRespDT.getNameLine2()));
+        nameET.setText(fullName());
         // The same company name fills both the local and the English work address fields.
         workAddressET.setText(kycRespDT.getCompanyName() == null ? "" : kycRespDT.getCompanyName());
         workAddressEngET.setText(kycRespDT.getCompanyName() == null ? "" : kycRespDT.getCompanyName());
@@ -325,7 +325,7 @@ public class CustomerPersonalInfoFragment extends Fragment {
 
         // Repeats the text fill from onCreateView, so the fields show kycRespDT's current values
         // on every resume. The radio groups and spinners are not refilled here.
-        nameET.setText((kycRespDT.getNameLine1() == null ? "" : kycRespDT.getNameLine1()) + (kycRespDT.getNameLine1() != null && kycRespDT.getNameLine2() != null ? " " : "") + (kycRespDT.getNameLine2() == null ? "" : kycRespDT.getNameLine2()));
+        nameET.setText(fullName());
         workAddressET.setText(kycRespDT.getCompanyName() == null ? "" : kycRespDT.getCompanyName());
         workAddressEngET.setText(kycRespDT.getCompanyName() == null ? "" : kycRespDT.getCompanyName());
         professionET.setText(kycRespDT.getProfessionDesc() == null ? "" : kycRespDT.getProfessionDesc());
@@ -334,5 +334,12 @@ public class CustomerPersonalInfoFragment extends Fragment {
         IdCardET.setText(kycRespDT.getIdNumber() == null ? "" : kycRespDT.getIdNumber());
         IdCardExpET.setText(kycRespDT.getMainDocExpDate() == null ? "" : kycRespDT.getMainDocExpDate());
         idTypeET.setText(kycRespDT.getIdTypeDesc() == null ? "" : kycRespDT.getIdTypeDesc());
+    }
+
+    /** The two name lines joined by a space; a missing line is left out, so no "null" shows. */
+    private String fullName() {
+        String line1 = kycRespDT.getNameLine1();
+        String line2 = kycRespDT.getNameLine2();
+        return line1 == null ? (line2 == null ? "" : line2) : (line2 == null ? line1 : line1 + " " + line2);
     }
 }
