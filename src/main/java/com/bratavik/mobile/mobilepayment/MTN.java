@@ -154,11 +154,12 @@ public class MTN extends DrawerBaseActivity {
         apiClientProvider.fillCommonWsRequest(mtnCheckGSMTypeReq, "billsPayMTN/checkGSMType", "M26MTN10");
 
         // Drop a leading 0 before the country code is prefixed
-        boolean startWith_0_number = mobileNumberEdit.getText().toString().startsWith("0");
+        String typedNumber = mobileNumberEdit.getText().toString();
+        boolean startWith_0_number = typedNumber.startsWith("0");
         if (startWith_0_number) {
-            gsmNumber = (String) mobileNumberEdit.getText().toString().subSequence(1, Math.min(mobileNumberEdit.getText().toString().length(), 10));
+            gsmNumber = typedNumber.substring(1, Math.min(typedNumber.length(), 10));
         } else
-            gsmNumber = mobileNumberEdit.getText().toString();
+            gsmNumber = typedNumber;
 
 
         mtnCheckGSMTypeReq.setBranchCode((String) loginData.get("branchCode"));
