@@ -86,8 +86,9 @@ public final class TextTabAdapter extends BaseAdapter {
 
             rowViews.textView.setText(rowItem.getDescription());
 
-            // The icon is set only for rows with a description. A missing currency code or one
-            // with no matching field falls back to id 0, which leaves the image empty.
+            // The icon is set only for rows with a description and cleared for the others, so a
+            // recycled row keeps no earlier icon. A missing currency code or one with no matching
+            // field falls back to id 0, which leaves the image empty.
             if (rowItem.getDescription() != null) {
                 ImageView imageView = rowViews.imageView;
                 String currencyCode = rowItem.getCurrencyCode();
@@ -107,6 +108,8 @@ public final class TextTabAdapter extends BaseAdapter {
                     resourceId = 0;
                 }
                 imageView.setImageResource(resourceId);
+            } else {
+                rowViews.imageView.setImageDrawable(null);
             }
 
             // A new listener is made on every bind so a recycled row acts on its current item and
