@@ -55,7 +55,9 @@ public final class TextTabTable extends DatabaseHelper {
          }
       }
 
-      current.close();
+      if (current != null) {
+         current.close();
+      }
    }
 
    public TextTabTable(Context context) {
