@@ -34,16 +34,16 @@ public final class TownTextWatcher implements TextWatcher {
         AddressDetailsFragment addressDetailsFragment = this.owner;
         switch (mode) {
             case 0:
-                // fullAddress is static, so the latest edit in any instance overwrites it. A
-                // literal " null " sits between town and district: town "Main" with district
-                // "North" gives "Main null North".
-                AddressDetailsFragment.fullAddress = editable.toString() + " null " + AddressDetailsFragment.districtDesc;
-                // The town is stored as the raw text, without the district part.
+                // fullAddress is static, so the latest edit in any instance overwrites it. Town,
+                // province and district are joined with single spaces, as in AddressDetailsFragment:
+                // town "Main", province "West" and district "North" give "Main West North".
+                AddressDetailsFragment.fullAddress = editable.toString() + " " + AddressDetailsFragment.provinceDesc + " " + AddressDetailsFragment.districtDesc;
+                // The town is stored as the raw text, without the province and district parts.
                 addressDetailsFragment.onboardingInfo.setTown(editable.toString());
                 Log.e("_3_AddressDetails", "afterTextChanged: " + AddressDetailsFragment.fullAddress);
                 return;
             default:
-                AddressDetailsFragment.fullAddress = editable.toString() + " null " + AddressDetailsFragment.districtDesc;
+                AddressDetailsFragment.fullAddress = editable.toString() + " " + AddressDetailsFragment.provinceDesc + " " + AddressDetailsFragment.districtDesc;
                 Log.e("_3_AddressDetails", "afterTextChanged: " + AddressDetailsFragment.fullAddress);
                 addressDetailsFragment.onboardingInfo.setTown(editable.toString());
                 return;
