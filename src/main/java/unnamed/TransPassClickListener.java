@@ -95,7 +95,7 @@ public final class TransPassClickListener implements View.OnClickListener{
                 // Relaunch the screen on top of a cleared task
                 Intent intent = new Intent(activity, ForceSetTransPass.class);
                 intent.addFlags(67108864);
-                intent.setFlags(268435456);
+                intent.addFlags(268435456);
                 activity.startActivity(intent);
                 return;
             }
