@@ -76,6 +76,7 @@ public final class TransactionHistoryCallback implements Callback {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            DialogUtils.showMessage(history, history.getString(R.string.connectionError));
         }
     }
 }
