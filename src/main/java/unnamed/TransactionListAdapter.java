@@ -76,7 +76,8 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
             // clicked.
             selectedTransaction = transactions.get(position);
 
-            // Date, description and balance are set only for rows that have a date.
+            // Date, description and balance are set only for rows that have a date, and
+            // cleared otherwise.
             if(selectedTransaction.getTransactionDate() != null) {
                 String transactionDate = selectedTransaction.getTransactionDate();
                 // Parses dd/MM/yyyy and shows it as MMM dd,yyyy with English month names and a
@@ -93,6 +94,10 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
                 viewHolder.dateView.setText(formattedDate);
                 viewHolder.descriptionView.setText(selectedTransaction.getExplanationDesc().toLowerCase());
                 viewHolder.balanceView.setText(selectedTransaction.getTransactionCrnBal());
+            } else {
+                viewHolder.dateView.setText("");
+                viewHolder.descriptionView.setText("");
+                viewHolder.balanceView.setText("");
             }
 
             // A null debit marks a credit, shown with "+" in green. Otherwise the debit is shown
