@@ -39,6 +39,7 @@ public final class TransferCallback implements Callback {
                 try {
                     // A null body shows the responseIsNull message and scrolls to the top.
                     if (response.body() == null) {
+                        this.dialog.dismiss();
                         DialogUtils.showMessage(this.activity, this.activity.getResources().getString(R.string.responseIsNull));
                         this.activity.scrollView.scrollTo(0, 0);
                     } else {
@@ -87,12 +88,14 @@ public final class TransferCallback implements Callback {
                     if (this.dialog.isShowing()) {
                         this.dialog.dismiss();
                     }
+                    DialogUtils.showMessage(this.activity, this.activity.getResources().getString(R.string.connectionError));
                     e.printStackTrace();
                     return;
                 }
             default:
                 try {
                     if (response.body() == null) {
+                        this.dialog.dismiss();
                         DialogUtils.showMessage(this.activity, this.activity.getResources().getString(R.string.responseIsNull));
                         this.activity.scrollView.scrollTo(0, 0);
                     } else {
@@ -116,6 +119,7 @@ public final class TransferCallback implements Callback {
                     if (this.dialog.isShowing()) {
                         this.dialog.dismiss();
                     }
+                    DialogUtils.showMessage(this.activity, this.activity.getResources().getString(R.string.connectionError));
                     e2.printStackTrace();
                     return;
                 }
