@@ -41,6 +41,9 @@ public final class WorkflowCallback implements Callback {
             case 0:
                 try {
                     if(response.body() == null){
+                        if (pd.isShowing()) {
+                            pd.dismiss();
+                        }
                         DialogUtils.showMessage(workflow, workflow.getString(R.string.responseIsNull));
                     }else {
                         // An error code of "0", compared ignoring case, means success. Any other
