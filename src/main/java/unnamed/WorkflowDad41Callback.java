@@ -33,8 +33,8 @@ public final class WorkflowDad41Callback implements Callback {
 
     @Override // retrofit2.Callback
     public final void onFailure(Call call, Throwable th) {
-        // Only position 0 reports a failure, by hiding the progress dialog and showing the
-        // connection error. Failures for other positions return without touching the dialog.
+        // Every position reports a failure, by hiding the progress dialog and showing the
+        // connection error.
         switch (this.position) {
             case 0:
                 if (this.progressDialog.isShowing()) {
@@ -43,6 +43,10 @@ public final class WorkflowDad41Callback implements Callback {
                 DialogUtils.showMessage(this.activity, R.string.connectionError);
                 return;
             default:
+                if (this.progressDialog.isShowing()) {
+                    this.progressDialog.dismiss();
+                }
+                DialogUtils.showMessage(this.activity, R.string.connectionError);
                 return;
         }
     }
@@ -56,6 +60,7 @@ public final class WorkflowDad41Callback implements Callback {
             case 0:
                 try {
                     if (response.body() == null) {
+                        progressDialog.dismiss();
                         DialogUtils.showMessage(workflowDetailsDad41, workflowDetailsDad41.getString(R.string.responseIsNull));
                     } else {
                         // An error code of "0", compared ignoring case, marks success. A null
@@ -87,10 +92,10 @@ public final class WorkflowDad41Callback implements Callback {
                 }
             default:
                 try {
-                    // A null body or a non-zero error code fills nothing; the dialog is still
-                    // dismissed below.
-                    if (response.body() != null && ((WorkflowDetailsDad41RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
-                        if (response.body() != null) {
+                    // A null body fills nothing; a non-zero error code shows its message. The
+                    // dialog is still dismissed below.
+                    if (response.body() != null) {
+                        if (((WorkflowDetailsDad41RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                             workflowDetailsDad41.fromAccountView.setText(((WorkflowDetailsDad41RespDT) response.body()).getDebitAccount());
                             workflowDetailsDad41.benefNameView.setText(((WorkflowDetailsDad41RespDT) response.body()).getCreditAccount());
                             workflowDetailsDad41.remarkView.setText(((WorkflowDetailsDad41RespDT) response.body()).getRemarks());
@@ -127,8 +132,10 @@ public final class WorkflowDad41Callback implements Callback {
                     }
                     return;
                 } catch (Exception e) {
-                    // Exceptions here are only logged. Returning skips the dismissal above and
-                    // leaves the dialog as it was.
+                    // Exceptions here hide the progress dialog and are only logged.
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                     e.printStackTrace();
                     return;
                 }
