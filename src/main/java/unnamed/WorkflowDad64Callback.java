@@ -58,10 +58,10 @@ public final class WorkflowDad64Callback implements Callback {
         switch (i) {
             case 0:
                 try {
-                    // A null body or a non-zero error code leaves the fields untouched and only
-                    // dismisses the dialog below.
-                    if (response.body() != null && ((WorkflowDetailsDad64RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
-                        if (response.body() != null) {
+                    // A null body leaves the fields untouched and only dismisses the dialog below;
+                    // a non-zero error code shows the server message.
+                    if (response.body() != null) {
+                        if (((WorkflowDetailsDad64RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                             TextView textView = workflowDetailsDad64.functionNameTxt;
                             // Every field from this response maps null to "" before setText.
                             textView.setText(((WorkflowDetailsDad64RespDT) response.body()).getActFunctionName() == null ? "" : ((WorkflowDetailsDad64RespDT) response.body()).getActFunctionName());
@@ -93,16 +93,20 @@ public final class WorkflowDad64Callback implements Callback {
                     }
                     return;
                 } catch (Exception e) {
-                    // Exceptions while filling fields are only logged. Returning here skips the
-                    // dismissal above.
+                    // Exceptions while filling fields are logged and the dialog is hidden.
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
                     e.printStackTrace();
                     return;
                 }
             default:
                 try {
-                    // A null body shows the responseIsNull alert; the progress dialog is not
-                    // dismissed on this path.
+                    // A null body hides the progress dialog and shows the responseIsNull alert.
                     if (response.body() == null) {
+                        if (dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
                         DialogUtils.showMessage(workflowDetailsDad64, workflowDetailsDad64.getString(R.string.responseIsNull));
                     } else {
                         // "0", compared ignoring case, means success. The alert is
