@@ -96,7 +96,9 @@ public final class WorkflowDetailsCallback implements Callback {
                         // The progress dialog is dismissed before the server's error message is
                         // shown.
                         progressDialog.dismiss();
-                        DialogUtils.showMessage(activity, ((WorkflowDetailsDad45RespDT) response.body()).getErrorMessage());
+                        DialogUtils.showMessage(activity, response.body() == null
+                                ? activity.getString(R.string.responseIsNull)
+                                : ((WorkflowDetailsDad45RespDT) response.body()).getErrorMessage());
 
                     }
 
@@ -105,6 +107,9 @@ public final class WorkflowDetailsCallback implements Callback {
                         progressDialog.dismiss();
                     }
                 } catch (Exception e) {
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                     e.printStackTrace();
                 }
                 break;
