@@ -103,7 +103,7 @@ public final class WorkflowDetailsCallback2 implements Callback {
                 else
                 {
                     dialog.dismiss();
-                    DialogUtils.showMessage(screen, ((WorkflowDetailsDad53RespDT)response.body()).getErrorMessage());
+                    DialogUtils.showMessage(screen, response.body() == null ? screen.getString(R.string.responseIsNull) : ((WorkflowDetailsDad53RespDT)response.body()).getErrorMessage());
                 }
 
                 // The dismiss is guarded because the failure branch may already have dismissed the
