@@ -146,11 +146,11 @@ public final class WorkflowDetailsCallback3 implements Callback {
 
                         }
                     }else{
-                        // This branch is also reached with a null body. In that case
-                        // getErrorMessage throws a NullPointerException, which the catch below
-                        // handles by dismissing the dialog.
+                        // This branch is also reached with a null body. In that case the
+                        // "response is null" message is shown instead of the server message.
                         pd.dismiss();
-                        DialogUtils.showMessage(workflow, ((WorkflowDetailsDad57RespDT) response.body()).getErrorMessage());
+                        DialogUtils.showMessage(workflow, response.body() == null ? workflow.getString(R.string.responseIsNull)
+                                : ((WorkflowDetailsDad57RespDT) response.body()).getErrorMessage());
                     }
                         // The success path never dismisses the dialog earlier; it is closed here
                         // after the fields are filled.
@@ -169,9 +169,9 @@ public final class WorkflowDetailsCallback3 implements Callback {
             try {
 
 
-                // A null body shows the "response is null" alert and does not touch the progress
-                // dialog.
+                // A null body closes the progress dialog and shows the "response is null" alert.
                 if(response.body()==null){
+                    pd.dismiss();
                     DialogUtils.showMessage(workflow, workflow.getString(R.string.responseIsNull));
                 }else {
                     // On error code "0" a non-cancellable alert shows the server message, and it
