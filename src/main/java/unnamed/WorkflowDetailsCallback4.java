@@ -63,11 +63,11 @@ public final class WorkflowDetailsCallback4 implements Callback {
             case 0:
                 try {
                     // Fields are filled only when a body exists and its error code equals "0",
-                    // ignoring case. Otherwise only the progress dialog is closed. A null error
+                    // ignoring case. Any other code closes the dialog and shows the server
+                    // message; a null body only closes the progress dialog. A null error
                     // code throws and ends up in the catch below.
-                    if (response.body() != null
-                            && ((WorkflowDetailsDad59RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
-                        if (response.body() != null) {
+                    if (response.body() != null) {
+                        if (((WorkflowDetailsDad59RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                             TextView view = activity.functionNameTxt;
                             String actFunctionName = ((WorkflowDetailsDad59RespDT) response.body()).getActFunctionName();
                             String empty = "";
@@ -128,14 +128,18 @@ public final class WorkflowDetailsCallback4 implements Callback {
                         dialog.dismiss();
                     }
                 } catch (Exception e) {
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
                     e.printStackTrace();
                 }
                 return;
             default:
                 try {
-                    // A null body only shows the responseIsNull message. The progress dialog is
-                    // not closed on this path.
+                    // A null body closes the progress dialog and shows the responseIsNull
+                    // message.
                     if (response.body() == null) {
+                        dialog.dismiss();
                         DialogUtils.showMessage(activity, activity.getString(R.string.responseIsNull));
                     } else {
                         // On code "0" a non-cancelable alert shows the server message, underlined
@@ -162,7 +166,7 @@ public final class WorkflowDetailsCallback4 implements Callback {
                         }
                     }
                 } catch (Exception e) {
-                    // Unlike the type 0 branch, this catch also closes the dialog.
+                    // Like the type 0 branch, this catch also closes the dialog.
                     if (dialog.isShowing()) {
                         dialog.dismiss();
                     }
