@@ -62,6 +62,9 @@ public final class WorkflowDetailsCallback5 implements Callback {
             case 0:
                 try {
                     if (response.body() == null) {
+                        if (dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
                         DialogUtils.showMessage(workflowDetailsDad42, workflowDetailsDad42.getString(R.string.responseIsNull));
                     } else {
                         String errorCode = ((ResponseCommonDT) response.body()).getErrorCode();
@@ -93,9 +96,10 @@ public final class WorkflowDetailsCallback5 implements Callback {
             default:
                 try {
                     // Detail fields are filled only when there is a body and its error code is
-                    // "0". In every other case the screen keeps its current text.
-                    if (response.body() != null && ((WorkflowDetailsDad42RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
-                        if (response.body() != null) {
+                    // "0". Another code shows the server's message; a null body keeps the screen's
+                    // current text.
+                    if (response.body() != null) {
+                        if (((WorkflowDetailsDad42RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                             TextView textView = workflowDetailsDad42.functionNameView;
                             String actFunctionName = ((WorkflowDetailsDad42RespDT) response.body()).getActFunctionName();
                             String str = "";
@@ -143,7 +147,10 @@ public final class WorkflowDetailsCallback5 implements Callback {
                         dialog.dismiss();
                     }
                 } catch (Exception e) {
-                    // Exceptions here are only logged.
+                    // On any exception the spinner is still closed, and the error is only logged.
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
                     e.printStackTrace();
                 }
                 return;
