@@ -64,8 +64,9 @@ public final class WorkflowDetailsCallback6 implements Callback {
     switch (this.callbackType) {
       case 0: {
         try {
-          // A null body shows a message but leaves the progress dialog as it is.
+          // A null body dismisses the progress dialog and shows a message.
           if (response.body() == null) {
+            progressDialog.dismiss();
             DialogUtils.showMessage(activity, activity.getString(R.string.responseIsNull));
           } else {
             // Error code "0" means success, compared ignoring case. On success the server message
@@ -198,6 +199,10 @@ public final class WorkflowDetailsCallback6 implements Callback {
             progressDialog.dismiss();
           }
         } catch (Exception e) {
+          if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+          }
+
           e.printStackTrace();
         }
       }
