@@ -60,8 +60,8 @@ public final class WorkflowDetailsCallback65 implements Callback {
                 try {
                     // Fields are filled only when there is a body whose error code is "0",
                     // compared ignoring case.
-                    if (response.body() != null && ((WorkflowDetailsDad65RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
-                        if (response.body() == null) {
+                    if (response.body() != null) {
+                        if (!((WorkflowDetailsDad65RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                             dialog.dismiss();
                             DialogUtils.showMessage(workflowDetailsDad65, ((WorkflowDetailsDad65RespDT) response.body()).getErrorMessage());
                         } else {
@@ -122,6 +122,9 @@ public final class WorkflowDetailsCallback65 implements Callback {
                         dialog.dismiss();
                     }
                 } catch (Exception e) {
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
                     e.printStackTrace();
                 }
                 return;
@@ -142,11 +145,11 @@ public final class WorkflowDetailsCallback65 implements Callback {
                             dialog.dismiss();
                             DialogUtils.showMessage(workflowDetailsDad65, ((ResponseCommonDT) response.body()).getErrorMessage());
                         }
-                        // The guard skips a second dismiss after the error branch has already
-                        // closed the dialog.
-                        if (dialog.isShowing()) {
-                            dialog.dismiss();
-                        }
+                    }
+                    // The guard skips a second dismiss after the error branch has already
+                    // closed the dialog.
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
                     }
                 } catch (Exception e) {
                     // On any exception the spinner is still closed, and the error is only logged.
