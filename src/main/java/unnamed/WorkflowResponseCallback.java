@@ -87,10 +87,10 @@ public final class WorkflowResponseCallback implements Callback {
                 }
                 return;
             default:
-                // Fields are filled only for a non-null body with error code "0". Otherwise the
-                // screen is left as is and only the progress dialog closes.
-                if (response.body() != null && ((WorkflowDetailsDad40RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
-                    if (response.body() != null) {
+                // Fields are filled only for a non-null body with error code "0". Another code
+                // shows the error message; a null body leaves the screen as is.
+                if (response.body() != null) {
+                    if (((WorkflowDetailsDad40RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                         TableRow tableRow = (TableRow) this.screen.findViewById(R.id.saveBenefFlagTR);
                         CheckBox checkBox = (CheckBox) this.screen.findViewById(R.id.saveBenefFlag);
                         TextView textView = this.screen.fromAccountTxt;
