@@ -105,6 +105,10 @@ public final class WorkflowResponseCallback48 implements Callback {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                DialogUtils.showMessage(activity, R.string.connectionError);
             }
             return;
         }
