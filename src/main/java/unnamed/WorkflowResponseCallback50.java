@@ -70,6 +70,10 @@ public final class WorkflowResponseCallback50 implements Callback {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                DialogUtils.showMessage(activity, R.string.connectionError);
             }
             return;
         }
