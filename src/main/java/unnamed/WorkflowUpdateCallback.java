@@ -102,6 +102,7 @@ public final class WorkflowUpdateCallback implements Callback {
     static void showUpdateAnswer(Activity activity, ProgressDialog progressDialog, Response response, DialogInterface.OnClickListener ok) {
         try {
             if (response.body() == null) {
+                progressDialog.dismiss();
                 DialogUtils.showMessage(activity, activity.getString(R.string.responseIsNull));
             } else {
                 if (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
