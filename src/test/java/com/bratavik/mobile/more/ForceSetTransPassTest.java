@@ -2,6 +2,9 @@ package com.bratavik.mobile.more;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,5 +84,11 @@ public class ForceSetTransPassTest {
         screen.verifyTransPassET.setText("8642");
         screen.submitBTN.performClick();
         ProductScreens.waitForText(screen, "The current password is wrong");
+
+        // Clear reopens the form in place of this one (clear-top), not stacked on top of it.
+        screen.clearBTN.performClick();
+        Intent again = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ForceSetTransPass.class.getName(), again.getComponent().getClassName());
+        assertTrue("clear-top is kept", (again.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 }
