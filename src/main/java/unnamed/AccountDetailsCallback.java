@@ -63,7 +63,7 @@ public final class AccountDetailsCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         // Each branch casts the body to the type its mode expects. A mismatched mode throws
-        // ClassCastException, which the try blocks catch and only log.
+        // ClassCastException, which the try blocks catch, log and answer with connectionError.
         switch (this.switching_field) {
             case 0:
                 try {
@@ -145,11 +145,12 @@ public final class AccountDetailsCallback implements Callback {
                     if (dialog.isShowing())
                         dialog.dismiss();
                 } catch (Exception exception) {
-                    // Any exception while reading the body or filling the views is only logged
-                    // after hiding the dialog. No message is shown.
+                    // Any exception while reading the body or filling the views is logged after
+                    // hiding the dialog, and connectionError is shown.
                     if (dialog.isShowing())
                         dialog.dismiss();
                     exception.printStackTrace();
+                    DialogUtils.showMessage(details, R.string.connectionError);
                 }
                 return;
             case 1:
@@ -171,6 +172,7 @@ public final class AccountDetailsCallback implements Callback {
                     if (dialog.isShowing())
                         dialog.dismiss();
                     exception.printStackTrace();
+                    DialogUtils.showMessage(details, R.string.connectionError);
                 }
                 return;
             default:
@@ -198,6 +200,7 @@ public final class AccountDetailsCallback implements Callback {
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     dialog.dismiss();
+                    DialogUtils.showMessage(details, R.string.connectionError);
                     return;
                 }
         }
