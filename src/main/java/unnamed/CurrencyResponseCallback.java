@@ -72,6 +72,7 @@ public final class CurrencyResponseCallback implements Callback {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            DialogUtils.showMessage(activity, activity.getResources().getString(R.string.connectionError));
         }
         if (this.dialog.isShowing()) {
             this.dialog.dismiss();
