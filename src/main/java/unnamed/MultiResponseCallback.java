@@ -40,6 +40,7 @@ public final class MultiResponseCallback implements Callback {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            DialogUtils.showMessage(charts, charts.getString(R.string.connectionError));
         }
         if (this.dialog.isShowing()) {
             this.dialog.dismiss();
