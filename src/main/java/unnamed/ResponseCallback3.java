@@ -123,6 +123,7 @@ public final class ResponseCallback3 implements Callback {
             dialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
+            DialogUtils.showMessage(transferBetweenMyAccountSucc, transferBetweenMyAccountSucc.getResources().getString(R.string.connectionError));
             if (!dialog.isShowing()) {
                 return;
             }
@@ -156,6 +157,7 @@ public final class ResponseCallback3 implements Callback {
             dialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
+            DialogUtils.showMessage(transferInsideTheBankSuccess, transferInsideTheBankSuccess.getResources().getString(R.string.connectionError));
             if (!dialog.isShowing()) {
                 return;
             }
@@ -213,6 +215,7 @@ public final class ResponseCallback3 implements Callback {
                 dialog.dismiss();
             }
             e.printStackTrace();
+            DialogUtils.showMessage(transferInternationalConf, transferInternationalConf.getResources().getString(R.string.connectionError));
         }
     }
 
@@ -644,6 +647,7 @@ public final class ResponseCallback3 implements Callback {
             dialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
+            DialogUtils.showMessage(syriatelSuccess, syriatelSuccess.getResources().getString(R.string.connectionError));
             if (!dialog.isShowing()) {
                 return;
             }
@@ -717,6 +721,7 @@ public final class ResponseCallback3 implements Callback {
                 dialog.dismiss();
             }
             e.printStackTrace();
+            DialogUtils.showMessage(transferBetweenMyAccount, transferBetweenMyAccount.getResources().getString(R.string.connectionError));
         }
     }
 
@@ -758,6 +763,7 @@ public final class ResponseCallback3 implements Callback {
                 dialog.dismiss();
             }
             e.printStackTrace();
+            DialogUtils.showMessage(transferBetweenMyAccountConf, transferBetweenMyAccountConf.getResources().getString(R.string.connectionError));
         }
     }
 
@@ -1322,6 +1328,7 @@ public final class ResponseCallback3 implements Callback {
                         dialog.dismiss();
                     }
                     e.printStackTrace();
+                    DialogUtils.showMessage(transferLocalConf, transferLocalConf.getResources().getString(R.string.connectionError));
                 }
                 return;
             }
