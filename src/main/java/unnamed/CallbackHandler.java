@@ -1532,6 +1532,7 @@ public final class CallbackHandler implements Callback {
                     if (dialog16.isShowing())
                         dialog16.dismiss();
                     e.printStackTrace();
+                    DialogUtils.showMessage(context21, context21.getResources().getString(R.string.connectionError));
                 }
                 break;
             }
@@ -1578,6 +1579,7 @@ public final class CallbackHandler implements Callback {
                     if (dialog17.isShowing())
                         dialog17.dismiss();
                     e.printStackTrace();
+                    DialogUtils.showMessage(context22, context22.getResources().getString(R.string.connectionError));
                 }
                 break;
             }
