@@ -85,6 +85,9 @@ public final class WorkflowCallback implements Callback {
         case 1:
             try {
             if(response.body()==null){
+                if (pd.isShowing()) {
+                    pd.dismiss();
+                }
                 DialogUtils.showMessage(workflow, workflow.getString(R.string.responseIsNull));
             }else {
                 if (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
@@ -132,6 +135,9 @@ public final class WorkflowCallback implements Callback {
         default:
             try {
                 if(response.body()==null){
+                    if (pd.isShowing()) {
+                        pd.dismiss();
+                    }
                     DialogUtils.showMessage(workflow, workflow.getString(R.string.responseIsNull));
                 }else {
                     // A failed result dismisses the dialog first and shows the server message,
