@@ -58,6 +58,7 @@ public final class WorkflowResponseCallback implements Callback {
             case 0:
                 try {
                     if (response.body() == null) {
+                        this.progressDialog.dismiss();
                         DialogUtils.showMessage(this.screen, this.screen.getString(R.string.responseIsNull));
                     } else {
                         // Error code "0" means success, compared ignoring case. A null code throws
