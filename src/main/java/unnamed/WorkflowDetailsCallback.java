@@ -116,8 +116,9 @@ public final class WorkflowDetailsCallback implements Callback {
 
             default:
                 try {
-                    // A null body shows responseIsNull.
+                    // A null body hides the progress dialog and shows responseIsNull.
                     if (response.body() == null) {
+                        progressDialog.dismiss();
                         DialogUtils.showMessage(activity,
                                 activity.getString(R.string.responseIsNull));
                     } else {
