@@ -189,10 +189,11 @@ public final class WorkflowDetailsCallback6 implements Callback {
               activity.creditAccountRemarksView.setText(((WorkflowDetailsDad43RespDT) response.body()).getDrCrRemarks());
             }
           } else {
-            // A null body also reaches this branch; the exception from reading its error message
-            // is caught below.
+            // A null body also reaches this branch and shows responseIsNull instead of the
+            // server's message.
             progressDialog.dismiss();
-            DialogUtils.showMessage(activity, ((WorkflowDetailsDad43RespDT) response.body()).getErrorMessage());
+            DialogUtils.showMessage(activity, response.body() == null ? activity.getString(R.string.responseIsNull)
+                : ((WorkflowDetailsDad43RespDT) response.body()).getErrorMessage());
           }
 
           if (progressDialog.isShowing()) {
