@@ -88,6 +88,9 @@ public final class WorkflowUpdateCallback implements Callback {
                     progressDialog.dismiss();
                 }
             } catch (Exception e) {
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 e.printStackTrace();
             }
             return;
