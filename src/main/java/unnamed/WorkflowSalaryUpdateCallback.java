@@ -69,6 +69,9 @@ public final class WorkflowSalaryUpdateCallback implements Callback {
                     progressDialog.dismiss();
                 }
             } catch (Exception e) {
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 e.printStackTrace();
             }
             return;
