@@ -71,6 +71,17 @@ public class WorkflowTest {
         assertFalse(after.activities.stream().anyMatch(a -> a.getProcessID().equals("5001")));
         act(after, 0, 2);
         ProductScreens.waitForText(after, "The request was rejected");
+
+        // Without the bank, the details of the transfer between my accounts tell of the connection.
+        ProductScreens.confirm();
+        Workflow left = Host.next(after);
+        Host.waitFor("the requests", () -> left.activities != null);
+        bank.stop();
+        act(left, 0, 0);
+        WorkflowDetailsDad41 transfer = Host.next(left);
+        ProductScreens.waitForText(transfer, "Connection error");
+        assertFalse(Host.screen(transfer), Host.screen(transfer).contains(transfer.getString(R.string.loading)));
+        bank = BankServer.startForApp(0);
     }
 
     @Test
