@@ -118,6 +118,7 @@ public final class WorkflowDetailsCallback2 implements Callback {
                 // stack trace.
                 try {
                     if (response.body() == null) {
+                        dialog.dismiss();
                         DialogUtils.showMessage(screen, screen.getString(R.string.responseIsNull));
                     }
                     else {
