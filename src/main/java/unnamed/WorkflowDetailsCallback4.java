@@ -64,7 +64,7 @@ public final class WorkflowDetailsCallback4 implements Callback {
                 try {
                     // Fields are filled only when a body exists and its error code equals "0",
                     // ignoring case. Any other code closes the dialog and shows the server
-                    // message; a null body only closes the progress dialog. A null error
+                    // message; a null body closes it and shows responseIsNull. A null error
                     // code throws and ends up in the catch below.
                     if (response.body() != null) {
                         if (((WorkflowDetailsDad59RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
@@ -121,6 +121,9 @@ public final class WorkflowDetailsCallback4 implements Callback {
                             dialog.dismiss();
                             DialogUtils.showMessage(activity, ((WorkflowDetailsDad59RespDT) response.body()).getErrorMessage());
                         }
+                    } else {
+                        dialog.dismiss();
+                        DialogUtils.showMessage(activity, activity.getString(R.string.responseIsNull));
                     }
                     // Every path that does not throw reaches this point, so the dialog closes
                     // whether or not the body was usable.
