@@ -58,7 +58,7 @@ public final class WorkflowDad64Callback implements Callback {
         switch (i) {
             case 0:
                 try {
-                    // A null body leaves the fields untouched and only dismisses the dialog below;
+                    // A null body leaves the fields untouched and shows the responseIsNull alert;
                     // a non-zero error code shows the server message.
                     if (response.body() != null) {
                         if (((WorkflowDetailsDad64RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
@@ -87,6 +87,9 @@ public final class WorkflowDad64Callback implements Callback {
                             dialog.dismiss();
                             DialogUtils.showMessage(workflowDetailsDad64, ((WorkflowDetailsDad64RespDT) response.body()).getErrorMessage());
                         }
+                    } else {
+                        dialog.dismiss();
+                        DialogUtils.showMessage(workflowDetailsDad64, workflowDetailsDad64.getString(R.string.responseIsNull));
                     }
                     if (dialog.isShowing()) {
                         dialog.dismiss();
