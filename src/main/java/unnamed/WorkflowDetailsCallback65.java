@@ -116,6 +116,9 @@ public final class WorkflowDetailsCallback65 implements Callback {
                                 workflowDetailsDad65.amountTxt.setText(((WorkflowDetailsDad65RespDT) response.body()).getPaidAmount() != null ? ((WorkflowDetailsDad65RespDT) response.body()).getPaidAmount() : str);
                             }
                         }
+                    } else {
+                        dialog.dismiss();
+                        DialogUtils.showMessage(workflowDetailsDad65, workflowDetailsDad65.getString(R.string.responseIsNull));
                     }
                     // Closes the spinner after both success and non-success responses.
                     if (dialog.isShowing()) {
