@@ -89,7 +89,7 @@ public final class WorkflowResponseCallback implements Callback {
                 return;
             default:
                 // Fields are filled only for a non-null body with error code "0". Another code
-                // shows the error message; a null body leaves the screen as is.
+                // shows the error message; a null body shows responseIsNull.
                 if (response.body() != null) {
                     if (((WorkflowDetailsDad40RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                         TableRow tableRow = (TableRow) this.screen.findViewById(R.id.saveBenefFlagTR);
@@ -144,6 +144,9 @@ public final class WorkflowResponseCallback implements Callback {
                         this.progressDialog.dismiss();
                         DialogUtils.showMessage(this.screen, ((WorkflowDetailsDad40RespDT) response.body()).getErrorMessage());
                     }
+                } else {
+                    this.progressDialog.dismiss();
+                    DialogUtils.showMessage(this.screen, this.screen.getString(R.string.responseIsNull));
                 }
                 // In this mode the dialog is closed at the end whatever the outcome.
                 if (this.progressDialog.isShowing()) {
