@@ -92,8 +92,8 @@ public final class WorkflowDad41Callback implements Callback {
                 }
             default:
                 try {
-                    // A null body fills nothing; a non-zero error code shows its message. The
-                    // dialog is still dismissed below.
+                    // A null body fills nothing and shows responseIsNull; a non-zero error code
+                    // shows its message. The dialog is still dismissed below.
                     if (response.body() != null) {
                         if (((WorkflowDetailsDad41RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                             workflowDetailsDad41.fromAccountView.setText(((WorkflowDetailsDad41RespDT) response.body()).getDebitAccount());
@@ -126,6 +126,9 @@ public final class WorkflowDad41Callback implements Callback {
                             progressDialog.dismiss();
                             DialogUtils.showMessage(workflowDetailsDad41, ((WorkflowDetailsDad41RespDT) response.body()).getErrorMessage());
                         }
+                    } else {
+                        progressDialog.dismiss();
+                        DialogUtils.showMessage(workflowDetailsDad41, workflowDetailsDad41.getString(R.string.responseIsNull));
                     }
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
