@@ -96,8 +96,8 @@ public final class WorkflowDetailsCallback5 implements Callback {
             default:
                 try {
                     // Detail fields are filled only when there is a body and its error code is
-                    // "0". Another code shows the server's message; a null body keeps the screen's
-                    // current text.
+                    // "0". Another code shows the server's message; a null body shows
+                    // responseIsNull.
                     if (response.body() != null) {
                         if (((WorkflowDetailsDad42RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                             TextView textView = workflowDetailsDad42.functionNameView;
@@ -142,6 +142,9 @@ public final class WorkflowDetailsCallback5 implements Callback {
                             dialog.dismiss();
                             DialogUtils.showMessage(workflowDetailsDad42, ((WorkflowDetailsDad42RespDT) response.body()).getErrorMessage());
                         }
+                    } else {
+                        dialog.dismiss();
+                        DialogUtils.showMessage(workflowDetailsDad42, workflowDetailsDad42.getString(R.string.responseIsNull));
                     }
                     if (dialog.isShowing()) {
                         dialog.dismiss();
