@@ -41,6 +41,9 @@ public final class WorkflowCallback implements Callback {
             case 0:
                 try {
                     if(response.body() == null){
+                        if (pd.isShowing()) {
+                            pd.dismiss();
+                        }
                         DialogUtils.showMessage(workflow, workflow.getString(R.string.responseIsNull));
                     }else {
                         // An error code of "0", compared ignoring case, means success. Any other
@@ -82,6 +85,9 @@ public final class WorkflowCallback implements Callback {
         case 1:
             try {
             if(response.body()==null){
+                if (pd.isShowing()) {
+                    pd.dismiss();
+                }
                 DialogUtils.showMessage(workflow, workflow.getString(R.string.responseIsNull));
             }else {
                 if (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
@@ -129,6 +135,9 @@ public final class WorkflowCallback implements Callback {
         default:
             try {
                 if(response.body()==null){
+                    if (pd.isShowing()) {
+                        pd.dismiss();
+                    }
                     DialogUtils.showMessage(workflow, workflow.getString(R.string.responseIsNull));
                 }else {
                     // A failed result dismisses the dialog first and shows the server message,

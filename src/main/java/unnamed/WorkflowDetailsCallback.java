@@ -96,7 +96,9 @@ public final class WorkflowDetailsCallback implements Callback {
                         // The progress dialog is dismissed before the server's error message is
                         // shown.
                         progressDialog.dismiss();
-                        DialogUtils.showMessage(activity, ((WorkflowDetailsDad45RespDT) response.body()).getErrorMessage());
+                        DialogUtils.showMessage(activity, response.body() == null
+                                ? activity.getString(R.string.responseIsNull)
+                                : ((WorkflowDetailsDad45RespDT) response.body()).getErrorMessage());
 
                     }
 
@@ -105,14 +107,18 @@ public final class WorkflowDetailsCallback implements Callback {
                         progressDialog.dismiss();
                     }
                 } catch (Exception e) {
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                     e.printStackTrace();
                 }
                 break;
 
             default:
                 try {
-                    // A null body shows responseIsNull.
+                    // A null body hides the progress dialog and shows responseIsNull.
                     if (response.body() == null) {
+                        progressDialog.dismiss();
                         DialogUtils.showMessage(activity,
                                 activity.getString(R.string.responseIsNull));
                     } else {

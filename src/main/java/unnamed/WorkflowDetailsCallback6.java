@@ -64,8 +64,9 @@ public final class WorkflowDetailsCallback6 implements Callback {
     switch (this.callbackType) {
       case 0: {
         try {
-          // A null body shows a message but leaves the progress dialog as it is.
+          // A null body dismisses the progress dialog and shows a message.
           if (response.body() == null) {
+            progressDialog.dismiss();
             DialogUtils.showMessage(activity, activity.getString(R.string.responseIsNull));
           } else {
             // Error code "0" means success, compared ignoring case. On success the server message
@@ -188,16 +189,21 @@ public final class WorkflowDetailsCallback6 implements Callback {
               activity.creditAccountRemarksView.setText(((WorkflowDetailsDad43RespDT) response.body()).getDrCrRemarks());
             }
           } else {
-            // A null body also reaches this branch; the exception from reading its error message
-            // is caught below.
+            // A null body also reaches this branch and shows responseIsNull instead of the
+            // server's message.
             progressDialog.dismiss();
-            DialogUtils.showMessage(activity, ((WorkflowDetailsDad43RespDT) response.body()).getErrorMessage());
+            DialogUtils.showMessage(activity, response.body() == null ? activity.getString(R.string.responseIsNull)
+                : ((WorkflowDetailsDad43RespDT) response.body()).getErrorMessage());
           }
 
           if (progressDialog.isShowing()) {
             progressDialog.dismiss();
           }
         } catch (Exception e) {
+          if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+          }
+
           e.printStackTrace();
         }
       }

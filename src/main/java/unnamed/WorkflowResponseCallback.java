@@ -58,6 +58,7 @@ public final class WorkflowResponseCallback implements Callback {
             case 0:
                 try {
                     if (response.body() == null) {
+                        this.progressDialog.dismiss();
                         DialogUtils.showMessage(this.screen, this.screen.getString(R.string.responseIsNull));
                     } else {
                         // Error code "0" means success, compared ignoring case. A null code throws
@@ -87,10 +88,10 @@ public final class WorkflowResponseCallback implements Callback {
                 }
                 return;
             default:
-                // Fields are filled only for a non-null body with error code "0". Otherwise the
-                // screen is left as is and only the progress dialog closes.
-                if (response.body() != null && ((WorkflowDetailsDad40RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
-                    if (response.body() != null) {
+                // Fields are filled only for a non-null body with error code "0". Another code
+                // shows the error message; a null body shows responseIsNull.
+                if (response.body() != null) {
+                    if (((WorkflowDetailsDad40RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                         TableRow tableRow = (TableRow) this.screen.findViewById(R.id.saveBenefFlagTR);
                         CheckBox checkBox = (CheckBox) this.screen.findViewById(R.id.saveBenefFlag);
                         TextView textView = this.screen.fromAccountTxt;
@@ -143,6 +144,9 @@ public final class WorkflowResponseCallback implements Callback {
                         this.progressDialog.dismiss();
                         DialogUtils.showMessage(this.screen, ((WorkflowDetailsDad40RespDT) response.body()).getErrorMessage());
                     }
+                } else {
+                    this.progressDialog.dismiss();
+                    DialogUtils.showMessage(this.screen, this.screen.getString(R.string.responseIsNull));
                 }
                 // In this mode the dialog is closed at the end whatever the outcome.
                 if (this.progressDialog.isShowing()) {
