@@ -50,7 +50,7 @@ out.close();
 }
 }
 InputStreamReader isr;
-if (conn.getResponseCode() >= 400) {
+if (conn.getResponseCode() >= HttpURLConnection.HTTP_BAD_REQUEST) {
 InputStream err = conn.getErrorStream();
 isr =  
       new InputStreamReader(err != null ? err : new ByteArrayInputStream(new byte[0]));
@@ -121,7 +121,7 @@ return responce;
 
       InputStreamReader isr;
       System.out.println("\n**** conn.getResponseCode() >> " + connection.getResponseCode());
-      if (connection.getResponseCode() >= 400) {
+      if (connection.getResponseCode() >= HttpURLConnection.HTTP_BAD_REQUEST) {
         connection.getResponseMessage();
         InputStream err = connection.getErrorStream();
         isr = new InputStreamReader(err != null ? err : new ByteArrayInputStream(new byte[0]));
