@@ -11,8 +11,6 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
 
 public class WsCaller   {
     
@@ -21,11 +19,9 @@ public class WsCaller   {
      */
 public static String callingWS(String url,
     String request,String logClientMobNum,String action,String cookieVal) throws MalformedURLException,IOException {
-Map<String, String> sendMap = new HashMap<String, String>();
 URL jUrl = new URL(url);
 HttpURLConnection conn = (HttpURLConnection) jUrl.openConnection();
 ByteArrayOutputStream bout = new ByteArrayOutputStream();
-byte[] buffer = new byte[request.length()];
 bout.write(request.getBytes(StandardCharsets.UTF_8));
 byte[] b = bout.toByteArray();
 
