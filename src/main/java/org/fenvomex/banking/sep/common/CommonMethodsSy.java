@@ -70,8 +70,7 @@ return newTrxId;
 }
 
 public static String getBankPath() {
-String queue = "/u/oracle/bank/gmx/";
-return queue;
+return "/u/oracle/bank/gmx/";
 }
 
 /**
