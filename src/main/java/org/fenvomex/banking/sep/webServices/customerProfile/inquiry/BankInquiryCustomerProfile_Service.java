@@ -60,18 +60,18 @@ public class BankInquiryCustomerProfile_Service extends Service {
             url = new URL(CommonMethodsSy.getSYItem("WS_URL_C_PRO_INQ"));
 
             // Fetch the WSDL and print its content
-            Reader reader1 = new InputStreamReader((InputStream)url.getContent());
+            Reader reader = new InputStreamReader((InputStream)url.getContent());
             try {
             // Reads the whole body in 1024-char chunks until read returns -1, decoding with the
             // platform default charset.
-            StringBuilder buff1 = new StringBuilder();
-            char cbuf1[] = new char[1024];
-            for(int j = reader1.read(cbuf1); j > -1; j = reader1.read(cbuf1))
-                buff1.append(cbuf1, 0, j);
+            StringBuilder builder = new StringBuilder();
+            char buffer[] = new char[1024];
+            for(int j = reader.read(buffer); j > -1; j = reader.read(buffer))
+                builder.append(buffer, 0, j);
 
-            System.out.println(buff1.toString());
+            System.out.println(builder.toString());
             } finally {
-                reader1.close();
+                reader.close();
             }
             
         } catch (MalformedURLException ex) {

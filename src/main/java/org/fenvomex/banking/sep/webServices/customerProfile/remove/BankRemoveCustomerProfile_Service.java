@@ -36,36 +36,36 @@ public class BankRemoveCustomerProfile_Service extends Service {
 		WebServiceException e = null;
 		try {
 
-			String pr = CommonMethodsSy.getSYItem("PROXY_IP");
+			String proxyIp = CommonMethodsSy.getSYItem("PROXY_IP");
 			String port = CommonMethodsSy.getSYItem("PROXY_PORT");
 			// Proxy settings go into JVM-wide system properties only when PROXY_IP is non-blank.
 			// They then affect every HTTP and HTTPS connection in the process, not just this
 			// client.
-			if (pr != null && !pr.trim().equalsIgnoreCase("")) {
+			if (proxyIp != null && !proxyIp.trim().equalsIgnoreCase("")) {
 				System.setProperty("javax.xml.soap.SOAPFactory",
 						"oracle.j2ee.ws.saaj.soap.SOAPFactoryImpl");
 				System.setProperty(
 						"javax.xml.soap.SOAPConnectionFactory",
 						"oracle.j2ee.ws.saaj.client.p2p.HttpSOAPConnectionFactory");
 				System.getProperties().put("proxySet", "true");
-				System.getProperties().put("https.proxyHost", pr);
+				System.getProperties().put("https.proxyHost", proxyIp);
 				if (port != null) System.getProperties().put("https.proxyPort", port.trim());
-				System.getProperties().put("http.proxyHost", pr);
+				System.getProperties().put("http.proxyHost", proxyIp);
 				if (port != null) System.getProperties().put("http.proxyPort", port.trim());
 			}
 			url = new URL(CommonMethodsSy.getSYItem("WS_URL_C_PRO_REMO"));
 
 			// Reads the WSDL once and prints it to standard output. An IOException is only logged,
 			// so the class still loads with the URL set.
-			Reader buffer = null;
+			Reader reader = null;
 			try {
-				buffer = new InputStreamReader(
+				reader = new InputStreamReader(
 						(InputStream) url.getContent());
 				StringBuilder buf = new StringBuilder();
-				char[] cread = new char[1024];
+				char[] buffer = new char[1024];
 				int len;
-				while ((len = (buffer.read(cread))) > -1) {
-					buf.append(cread, 0, len);
+				while ((len = (reader.read(buffer))) > -1) {
+					buf.append(buffer, 0, len);
 				}
 				System.out.println(buf.toString());
 			} catch (MalformedURLException ex) {
@@ -74,9 +74,9 @@ public class BankRemoveCustomerProfile_Service extends Service {
 			} catch (IOException ex) {
 				ex.printStackTrace();
 			} finally {
-				if (buffer != null) {
+				if (reader != null) {
 					try {
-						buffer.close();
+						reader.close();
 					} catch (IOException ex) {
 						ex.printStackTrace();
 					}
