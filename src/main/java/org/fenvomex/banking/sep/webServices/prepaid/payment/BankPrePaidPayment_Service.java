@@ -68,21 +68,21 @@ public class BankPrePaidPayment_Service
 			url = new URL(CommonMethodsSy.getSYItem("WS_URL_PRE_REQ"));
 			svcWsdlUrlBankPrerPaidLink = url;
 			// fetch the WSDL once and print it
-			Reader buffreader = new InputStreamReader((InputStream)url.getContent());
+			Reader reader = new InputStreamReader((InputStream)url.getContent());
 			try {
 	  		StringBuilder builder = new StringBuilder();
 	  		int c;
-	  		char htmlData[] = new char[1024];
+	  		char buffer[] = new char[1024];
 	  		do {
 	  		    // read returns -1 at end of stream, and only the c chars actually read are
 	  		    // appended.
-	  		    c = buffreader.read(htmlData);
+	  		    c = reader.read(buffer);
 	  		    if ( c > -1 )
-	  		       builder.append(htmlData, 0, c);
+	  		       builder.append(buffer, 0, c);
 	  		} while (c > -1 );
 	  		System.out.println(builder.toString());
 			} finally {
-				buffreader.close();
+				reader.close();
 			}
 		}
 		catch(MalformedURLException me){
