@@ -14,8 +14,8 @@ public class TextTabRespDT extends ResponseCommonDT {
 	/**
 	 * Goes through the getter, so the first add creates the list.
 	 */
-	public void addTextTabDt(TextTabDT setText) {
-		getTextTabDt().add(setText);
+	public void addTextTabDt(TextTabDT textTab) {
+		getTextTabDt().add(textTab);
 	}
 
 	/**

@@ -26,8 +26,8 @@ public class BkSoInquCustOnlineResponse implements Serializable  {
 
 
 	// Goes through getmArray, which creates the list first, so adding never meets a null list.
-	public void addmArray(BkSoSepOnlineStatusTypUser list) {
-	    getmArray().add(list);
+	public void addmArray(BkSoSepOnlineStatusTypUser onlineStatus) {
+	    getmArray().add(onlineStatus);
 	}
 
 

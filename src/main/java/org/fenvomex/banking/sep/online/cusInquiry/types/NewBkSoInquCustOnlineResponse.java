@@ -13,11 +13,11 @@ public class NewBkSoInquCustOnlineResponse implements Serializable {
 	/**
 	 * Creates the list on the first add.
 	 */
-	public void addmArray(NewBkSoSepOnlineStatusTypUser obj) {
+	public void addmArray(NewBkSoSepOnlineStatusTypUser onlineStatus) {
 		if (mArray == null) {
 			mArray = new ArrayList<NewBkSoSepOnlineStatusTypUser>();
 		}
-		getmArray().add(obj);
+		getmArray().add(onlineStatus);
 	}
 
 	/**

@@ -13,8 +13,8 @@ public class BkInquCustProfResponse implements Serializable {
 
 	protected List<BkBillerBillingStatusTypUser> billerInquCustArray ;
 	
-	public void addBillerInquCustArray(BkBillerBillingStatusTypUser Object){
-		this.getBillerInquCustArray().add(Object);
+	public void addBillerInquCustArray(BkBillerBillingStatusTypUser billingStatus){
+		this.getBillerInquCustArray().add(billingStatus);
 	}
 	
 	/**
