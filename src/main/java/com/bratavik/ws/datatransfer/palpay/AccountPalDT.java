@@ -29,9 +29,9 @@ public class AccountPalDT implements Serializable {
 	 * Reads only positions 23 and 24 of a positional row, so an array of 24 or fewer elements
 	 * throws ArrayIndexOutOfBoundsException. Null entries become "" and never null.
 	 */
-	public void setStructableAttributes(Object[] object) throws SQLException {
-        setPreferTotals((object[23] != null) ? object[23].toString() : "");
-        setPreferCurDesc((object[24] != null) ? object[24].toString() : "");
+	public void setStructableAttributes(Object[] attributes) throws SQLException {
+        setPreferTotals((attributes[23] != null) ? attributes[23].toString() : "");
+        setPreferCurDesc((attributes[24] != null) ? attributes[24].toString() : "");
 	}
 
 	@Override
