@@ -33,7 +33,7 @@ public class BankBillPayment_Service extends Service {
 		try {
 
 			String PROXY = CommonMethodsSy.getSYItem("PROXY_IP");
-			String PROXPORT = CommonMethodsSy.getSYItem("PROXY_PORT");
+			String PROXY_PORT = CommonMethodsSy.getSYItem("PROXY_PORT");
 			// The proxy and SOAP factory settings are JVM-wide system properties. They affect
 			// every HTTP and HTTPS connection in the process, not just this client. The port
 			// properties are written only when PROXY_PORT is set.
@@ -44,10 +44,10 @@ public class BankBillPayment_Service extends Service {
 
 				System.getProperties().put("proxySet", "true");
 				System.getProperties().put("https.proxyHost", PROXY);
-				if (PROXPORT != null) System.getProperties().put("https.proxyPort", PROXPORT.trim());
+				if (PROXY_PORT != null) System.getProperties().put("https.proxyPort", PROXY_PORT.trim());
 
 				System.getProperties().put("http.proxyHost", PROXY);
-				if (PROXPORT != null) System.getProperties().put("http.proxyPort", PROXPORT.trim());
+				if (PROXY_PORT != null) System.getProperties().put("http.proxyPort", PROXY_PORT.trim());
 			}
 
 			url = new URL(CommonMethodsSy.getSYItem("WS_URL_BILL_PAY_REQ"));

@@ -68,13 +68,13 @@ public class BankPrePaidInquiry_Service
           try {
 
           // InputStreamReader without a charset uses the platform default encoding.
-          Reader fr=new InputStreamReader(in);
+          Reader reader=new InputStreamReader(in);
 
           StringBuilder builder = new StringBuilder();
           char[] buffer = new char[1024];
           int len;
           // Reads until read returns -1 at end of stream. Each chunk is at most 1024 chars.
-          while ( (len = fr.read(buffer) ) > -1)
+          while ( (len = reader.read(buffer) ) > -1)
             builder.append(buffer, 0, len);
 
           // The fetched WSDL text is only printed. Only the URL is kept for the constructors.
