@@ -11,8 +11,6 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
 
 public class WsCaller   {
     
@@ -21,11 +19,9 @@ public class WsCaller   {
      */
 public static String callingWS(String url,
     String request,String logClientMobNum,String action,String cookieVal) throws MalformedURLException,IOException {
-Map<String, String> sendMap = new HashMap<String, String>();
 URL jUrl = new URL(url);
 HttpURLConnection conn = (HttpURLConnection) jUrl.openConnection();
 ByteArrayOutputStream bout = new ByteArrayOutputStream();
-byte[] buffer = new byte[request.length()];
 bout.write(request.getBytes(StandardCharsets.UTF_8));
 byte[] b = bout.toByteArray();
 
@@ -50,7 +46,7 @@ out.close();
 }
 }
 InputStreamReader isr;
-if (conn.getResponseCode() >= 400) {
+if (conn.getResponseCode() >= HttpURLConnection.HTTP_BAD_REQUEST) {
 InputStream err = conn.getErrorStream();
 isr =  
       new InputStreamReader(err != null ? err : new ByteArrayInputStream(new byte[0]));
@@ -121,7 +117,7 @@ return responce;
 
       InputStreamReader isr;
       System.out.println("\n**** conn.getResponseCode() >> " + connection.getResponseCode());
-      if (connection.getResponseCode() >= 400) {
+      if (connection.getResponseCode() >= HttpURLConnection.HTTP_BAD_REQUEST) {
         connection.getResponseMessage();
         InputStream err = connection.getErrorStream();
         isr = new InputStreamReader(err != null ? err : new ByteArrayInputStream(new byte[0]));
