@@ -4,7 +4,6 @@ import unnamed.ActionModeCallback;
 import androidx.core.content.ContextCompat;
 import unnamed.ViewCompatUtil;
 import androidx.core.view.WindowCompat;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -110,7 +109,7 @@ public class UserRegistrationConf extends BaseActivity {
         SharedPreferences biometricClientNAmePref = newBase.getSharedPreferences(
                 "bioClientName", MODE_PRIVATE);
 
-        SharedPreferences preferenceToken = ((Context) newBase).getSharedPreferences("Token", MODE_PRIVATE);
+        SharedPreferences preferenceToken = newBase.getSharedPreferences("Token", MODE_PRIVATE);
         SharedPreferences.Editor prefEdit = preferenceToken.edit();
         // The stored language is read from the "Token" preferences under "languageLocal". When
         // nothing is stored, the default is "en" if LanguageUtils.isDefaultLanguage("en") holds, otherwise
@@ -145,7 +144,7 @@ public class UserRegistrationConf extends BaseActivity {
         if (lang != null && lang.equalsIgnoreCase("en")) {
             LocaleHelper.setEnglish(this);
         } else {
-            LocaleHelper.setArabic((Activity) this);
+            LocaleHelper.setArabic(this);
         }
 
         RootBeer rootBeer = new RootBeer(this);
@@ -181,7 +180,7 @@ public class UserRegistrationConf extends BaseActivity {
         if (lang != null && lang.equalsIgnoreCase("en")) {
             LocaleHelper.setEnglish(this);
         } else {
-            LocaleHelper.setArabic((Activity) this);
+            LocaleHelper.setArabic(this);
         }
         setContentView(R.layout.user_registration_conf_activity);
         getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myWhiteColor));

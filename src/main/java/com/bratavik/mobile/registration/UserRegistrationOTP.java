@@ -4,7 +4,6 @@ import unnamed.ActionModeCallback;
 import androidx.core.content.ContextCompat;
 import unnamed.ViewCompatUtil;
 import androidx.core.view.WindowCompat;
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -96,7 +95,7 @@ public class UserRegistrationOTP extends BaseActivity {
         SharedPreferences biometricClientNAmePref = newBase.getSharedPreferences(
                 "bioClientName", MODE_PRIVATE);
 
-        SharedPreferences preferenceToken = ((Context) newBase).getSharedPreferences("Token", MODE_PRIVATE);
+        SharedPreferences preferenceToken = newBase.getSharedPreferences("Token", MODE_PRIVATE);
         SharedPreferences.Editor prefEdit = preferenceToken.edit();
         String lang = preferenceToken.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
         final Context context = LocaleContextWrapper.createLocalizedContext(newBase, preferenceToken.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar"));
@@ -123,7 +122,7 @@ public class UserRegistrationOTP extends BaseActivity {
         if (lang != null && lang.equalsIgnoreCase("en")) {
             LocaleHelper.setEnglish(this);
         } else {
-            LocaleHelper.setArabic((Activity) this);
+            LocaleHelper.setArabic(this);
         }
         setContentView(R.layout.user_registration_otp_activity);
         getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myWhiteColor));
@@ -241,7 +240,7 @@ public class UserRegistrationOTP extends BaseActivity {
         if (lang != null && lang.equalsIgnoreCase("en")) {
             LocaleHelper.setEnglish(this);
         } else {
-            LocaleHelper.setArabic((Activity) this);
+            LocaleHelper.setArabic(this);
         }
 
         RootBeer rootBeer = new RootBeer(this);
