@@ -172,13 +172,13 @@ public class KYC extends DrawerBaseActivity {
 
 		// The customer number comes from the stored session, not from the KYC response. A missing
 		// entry shows as empty.
-		customerText.setText((CharSequence) (userSession.get("customerNumber") == null ? ""
+		customerText.setText((userSession.get("customerNumber") == null ? ""
 				: userSession.get("customerNumber")));
 
 		// Like the other fields, a missing branch code or branch description shows as empty.
 		branchText.setText(getString(R.string.firstAmtValVal,
-				(CharSequence) (userSession.get("branchCode") == null ? "" : userSession.get("branchCode")),
-				(CharSequence) (kycResp.getBranchDesc() == null ? "" : kycResp.getBranchDesc())));
+				(userSession.get("branchCode") == null ? "" : userSession.get("branchCode")),
+				(kycResp.getBranchDesc() == null ? "" : kycResp.getBranchDesc())));
 
 		// Every field below maps a null value to "", so an absent value shows as an empty line
 		// instead of keeping layout text.
