@@ -58,7 +58,7 @@ public class currencies extends BaseActivity {
 
     WindowCompat.setDecorFitsSystemWindows(window, false);
     window.getDecorView();
-    (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
+    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
     View rootLayout = findViewById(R.id.root_layout);
     ExceptionThrower insetsListener = new ExceptionThrower(23);

@@ -64,7 +64,7 @@ public class ImageList extends BaseActivity {
             WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             Window window = getWindow();
             getWindow().getDecorView();
-            (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
+            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
             View rootLayout = findViewById(R.id.root_layout);
             GeneralHelper insetsListener = new GeneralHelper(29);

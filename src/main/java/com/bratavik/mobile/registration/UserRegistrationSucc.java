@@ -134,7 +134,7 @@ public class UserRegistrationSucc extends BaseActivity {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         getWindow().getDecorView();
-        (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window)
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new WindowInsetsControllerImplApi30(window)
                 : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
         View rootLayout = findViewById(R.id.root_layout);
         ExceptionThrower insetsListener = new ExceptionThrower(16);
