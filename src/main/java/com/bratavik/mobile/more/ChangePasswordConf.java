@@ -135,7 +135,7 @@ public class ChangePasswordConf extends BaseActivity implements TimeoutListener 
 		// Flag 0 is Base64.DEFAULT, which wraps long output and ends with a newline; for example,
 		// "abc" becomes "YWJj\n". This value replaces the stored client login in saveSession
 		// below.
-		String clientLogin = Base64.encodeToString(data, 0);  // Convert to Base64
+		String clientLogin = Base64.encodeToString(data, Base64.DEFAULT);  // Convert to Base64
 
 		// This defaults to "false" when the session has no such entry.
 		String loginVal = "false";

@@ -3,6 +3,7 @@ package com.bratavik.mobile.ocr;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -117,7 +118,7 @@ public class OnboardingSucc extends BaseTemplateActivity {
             case 2:
                 // 0 is PERMISSION_GRANTED. An empty result array means the request was cancelled
                 // and is treated as a denial.
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     ScreenshotHelper.captureScreen(this);
                     captureButton.setSoundEffectsEnabled(true);
                 } else {
@@ -136,7 +137,7 @@ public class OnboardingSucc extends BaseTemplateActivity {
      */
     public void takeScreenshot(View view) {
         // Check for external storage permission before taking screenshot
-        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             // When a rationale is due, this tap shows the toast and then requests the permission.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -85,9 +86,9 @@ public class UserRegistrationSucc extends BaseActivity {
         ITextView Message;
 
         super.onCreate(savedInstanceState);
-        // 8192 is WindowManager.LayoutParams.FLAG_SECURE. It keeps this screen out of screenshots,
+        // FLAG_SECURE keeps this screen out of screenshots,
         // screen recordings and non-secure displays.
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         SessionPrefs sessionPrefs = new SessionPrefs(this);
         sessionPrefs.loadSession();
         String languageToLoad = sessionPrefs.getLocalLanguage();

@@ -47,9 +47,9 @@ public class ContactsList extends DrawerBaseActivity {
         // adapter.
         contactsData = (List) getIntent().getSerializableExtra("contacts");
         adapter = new ContactsAdapter(contactsData, this);
-        // The 1 is LinearLayoutManager.VERTICAL, and false means items are not laid out in
+        // false means items are not laid out in
         // reverse.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
     }
