@@ -42,22 +42,22 @@ public class UserRegistrationSucc extends BaseActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        // Each call opens, or creates, the preference file of that name. A mode of 0 is
-        // Context.MODE_PRIVATE. Only the handle for the last file, "Token", is kept.
-        newBase.getSharedPreferences("false", DEFAULT_FLAG);
-        newBase.getSharedPreferences("customerNumber", DEFAULT_FLAG);
-        newBase.getSharedPreferences("clientID", DEFAULT_FLAG);
-        newBase.getSharedPreferences("cliPass", DEFAULT_FLAG);
-        newBase.getSharedPreferences("branchCode", DEFAULT_FLAG);
-        newBase.getSharedPreferences("clientName", DEFAULT_FLAG);
-        newBase.getSharedPreferences("SessionNum", DEFAULT_FLAG);
-        newBase.getSharedPreferences("lastLoginDate", DEFAULT_FLAG);
-        newBase.getSharedPreferences("languageLocal", DEFAULT_FLAG);
-        newBase.getSharedPreferences("TransfersBiometric", DEFAULT_FLAG);
-        newBase.getSharedPreferences("BiometricToken", DEFAULT_FLAG);
-        newBase.getSharedPreferences("DeviceNAme", DEFAULT_FLAG);
-        newBase.getSharedPreferences("bioClientName", DEFAULT_FLAG);
-        SharedPreferences prefs = newBase.getSharedPreferences("Token", DEFAULT_FLAG);
+        // Each call opens, or creates, the preference file of that name. Only the handle for the
+        // last file, "Token", is kept.
+        newBase.getSharedPreferences("false", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("customerNumber", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("clientID", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("cliPass", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("branchCode", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("clientName", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("SessionNum", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("lastLoginDate", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("languageLocal", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("TransfersBiometric", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("BiometricToken", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("DeviceNAme", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("bioClientName", Context.MODE_PRIVATE);
+        SharedPreferences prefs = newBase.getSharedPreferences("Token", Context.MODE_PRIVATE);
 
 
         prefs.edit();
