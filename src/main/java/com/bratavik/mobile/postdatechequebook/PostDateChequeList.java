@@ -35,19 +35,18 @@ public class PostDateChequeList extends DrawerBaseActivity {
 			ChequeListAdapter chequeListAdapter = new ChequeListAdapter(this,  chequeList);
 			listView.setAdapter(chequeListAdapter);
 
-			ListView myListView = listView;
-			Adapter adapter = myListView.getAdapter();
+			Adapter adapter = listView.getAdapter();
 			if (adapter != null) {
 				int itemCount = adapter.getCount();
 				// The list is sized to show every row at once instead of scrolling inside a fixed
 				// height. Each row counts as 80dp, and n rows have n-1 dividers. Example: 3 rows
 				// at density 2.0 with 1px dividers give 3*160 + 2 = 482px.
 				int itemsHeight = (int) (itemCount * TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 80, getResources().getDisplayMetrics()));
-				int totalDividersHeight = myListView.getDividerHeight() * (itemCount - 1);
-				ViewGroup.LayoutParams layoutParams = myListView.getLayoutParams();
+				int totalDividersHeight = listView.getDividerHeight() * (itemCount - 1);
+				ViewGroup.LayoutParams layoutParams = listView.getLayoutParams();
 				layoutParams.height = itemsHeight + totalDividersHeight;
-				myListView.setLayoutParams(layoutParams);
-				myListView.requestLayout();
+				listView.setLayoutParams(layoutParams);
+				listView.requestLayout();
 			}
 		}
 		// The click listener is attached even when no list was passed and the list stays empty.
