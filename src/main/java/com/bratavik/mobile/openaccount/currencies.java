@@ -13,7 +13,6 @@ import com.bratavik.nib1.R;
 import com.scottyab.rootbeer.RootBeer;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
@@ -62,7 +61,6 @@ public class currencies extends BaseActivity {
 
     View rootLayout = findViewById(R.id.root_layout);
     ExceptionThrower insetsListener = new ExceptionThrower(23);
-    WeakHashMap viewMap = ViewCompatUtil.viewMap;
     ViewCompatUtil.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
     ViewCompatUtil.requestApplyInsets(findViewById(R.id.root_layout));
   }

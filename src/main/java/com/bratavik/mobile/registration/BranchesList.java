@@ -20,7 +20,6 @@ import com.scottyab.rootbeer.RootBeer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.WeakHashMap;
 
 import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
@@ -113,7 +112,6 @@ public class BranchesList extends BaseActivity {
 
 		View rootLayout = findViewById(R.id.root_layout);
 		ExceptionThrower insetsListener = new ExceptionThrower(9);
-		WeakHashMap viewMap = ViewCompatUtil.viewMap;
 		ViewCompatUtil.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
 		ViewCompatUtil.requestApplyInsets(findViewById(R.id.root_layout));
 	}

@@ -17,7 +17,6 @@ import com.scottyab.rootbeer.RootBeer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.WeakHashMap;
 
 import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
@@ -68,7 +67,6 @@ public class ImageList extends BaseActivity {
 
             View rootLayout = findViewById(R.id.root_layout);
             GeneralHelper insetsListener = new GeneralHelper(29);
-            WeakHashMap viewMap = ViewCompatUtil.viewMap;
             ViewCompatUtil.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
             ViewCompatUtil.requestApplyInsets(findViewById(R.id.root_layout));
 

@@ -18,8 +18,6 @@ import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.nib1.R;
 import com.scottyab.rootbeer.RootBeer;
 
-import java.util.WeakHashMap;
-
 import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
 import unnamed.DialogUtils;
@@ -139,7 +137,6 @@ public class UserRegistrationSucc extends BaseActivity {
                 : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
         View rootLayout = findViewById(R.id.root_layout);
         ExceptionThrower insetsListener = new ExceptionThrower(16);
-        WeakHashMap viewMap = ViewCompatUtil.viewMap;
         ViewCompatUtil.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
         ViewCompatUtil.requestApplyInsets(findViewById(R.id.root_layout));
     }
