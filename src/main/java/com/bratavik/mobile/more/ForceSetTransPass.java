@@ -106,10 +106,9 @@ public class ForceSetTransPass extends BaseActivity implements TimeoutListener {
         // can be attached only once.
         Context context = LocaleContextWrapper.createLocalizedContext(newBase, sharedToken.getString("languageLocal", (LanguageUtils.isDefaultLanguage("en")) ? "en" : "ar"));
         super.attachBaseContext(context);
-        String lang = language;
         // Any stored value other than "en" (case-insensitive) is treated as Arabic. LocaleHelper
         // receives the unwrapped newBase.
-        if (lang.equalsIgnoreCase("en")) {
+        if (language.equalsIgnoreCase("en")) {
             LocaleHelper.setEnglish(newBase);
         } else {
             LocaleHelper.setArabic(newBase);

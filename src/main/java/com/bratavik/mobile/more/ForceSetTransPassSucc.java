@@ -82,9 +82,8 @@ public class ForceSetTransPassSucc extends BaseActivity implements TimeoutListen
         // Must receive the already-localized context, because a base context can be attached only
         // once.
         super.attachBaseContext(context);
-        String lang = language;
         // Anything other than "en" (case-insensitive) is treated as Arabic.
-        if (lang.equalsIgnoreCase("en")) {
+        if (language.equalsIgnoreCase("en")) {
             LocaleHelper.setEnglish(newBase);
         } else {
             LocaleHelper.setArabic(newBase);
