@@ -108,8 +108,7 @@ public class MTN extends DrawerBaseActivity {
 
         // The first item is a prompt rather than a real line type, so position 0 means nothing has
         // been chosen yet.
-        String text = (String) getText(R.string.selectTypeMobLine);
-        lineTypeItems.add(text);
+        lineTypeItems.add((String) getText(R.string.selectTypeMobLine));
         lineTypeItems.add((String) getText(R.string.prepaidLine));
         lineTypeItems.add((String) getText(R.string.postpaidLine));
         final ArrayAdapter adapterLineType = new ModeAdapter(MTN.this, R.layout.list_item_text, lineTypeItems, 1);
@@ -155,8 +154,7 @@ public class MTN extends DrawerBaseActivity {
 
         // Drop a leading 0 before the country code is prefixed
         String typedNumber = mobileNumberEdit.getText().toString();
-        boolean startWith_0_number = typedNumber.startsWith("0");
-        if (startWith_0_number) {
+        if (typedNumber.startsWith("0")) {
             gsmNumber = typedNumber.substring(1, Math.min(typedNumber.length(), 10));
         } else
             gsmNumber = typedNumber;

@@ -154,9 +154,7 @@ public class ChangeTraPassword extends DrawerBaseActivity {
         int scaledWidth = origWidth / inSampleSize;
         int scaledHeight = origHeight / inSampleSize;
 
-        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, true);
-
-        return scaledBitmap;
+        return Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, true);
     }
 
     @Override
