@@ -251,9 +251,7 @@ public class ChangePasswordConf extends BaseActivity implements TimeoutListener 
 			backgroundImageView.setBackgroundColor(ContextCompat.getColor(this, R.color.myWhiteColor));
 		}
 
-		View statusBarView = getWindow().getDecorView(); // Sets the primary color as the window background
-		int statusBarColor = ContextCompat.getColor(this, R.color.myPrimaryColor);
-		statusBarView.setBackgroundColor(statusBarColor);
+		getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myPrimaryColor)); // Sets the primary color as the window background
 
 		// Toolbar configuration for page title and navigation buttons
 		Toolbar toolbar = findViewById(R.id.toolbar_actionbar);

@@ -53,10 +53,8 @@ public class OnboardingSucc extends BaseTemplateActivity {
         super.onCreate(savedInstanceState);
 
         // Set background color
-        int colorResId = R.color.myPrimaryColor;
         // The resource id is resolved to a colour value before it paints the window background.
-        int color = ContextCompat.getColor(this, colorResId);
-        getWindow().getDecorView().setBackgroundColor(color);
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myPrimaryColor));
 
         // Load session and check language settings
         SessionPrefs sessionPrefs = new SessionPrefs(this);
