@@ -52,9 +52,7 @@ public class ATMDetails extends BaseTemplateActivity {
 
         // Latitude and longitude are still strings at this point; calculateDistance receives them
         // unparsed.
-        String dis = ScreenshotHelper.calculateDistance(latitude, longitude, ATMDetails.this);
-
-        ATMDestance.setText(dis);
+        ATMDestance.setText(ScreenshotHelper.calculateDistance(latitude, longitude, ATMDetails.this));
 
         LinearLayout locationMapBtn = findViewById(R.id.locationMapBtn);
         locationMapBtn.setOnClickListener(new ATMDetailsClickListener(this,ZERO_INDEX));

@@ -65,9 +65,7 @@ public class BranchDetails extends BaseTemplateActivity {
         latitude = getIntent().getStringArrayListExtra("BranchObj").get(6);
         longitude = getIntent().getStringArrayListExtra("BranchObj").get(7);
 
-        String dis = ScreenshotHelper.calculateDistance(latitude, longitude, BranchDetails.this);
-
-        branchDestance.setText(dis);
+        branchDestance.setText(ScreenshotHelper.calculateDistance(latitude, longitude, BranchDetails.this));
 
         LinearLayout locationMapBraBtn = findViewById(R.id.locationMapBraBtn);
         locationMapBraBtn.setOnClickListener(new BranchDetailsClickListener(this,1));
