@@ -81,7 +81,6 @@ public class UserRegistrationSucc extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         ITextView titleTextView;
-        ITextView Message;
 
         super.onCreate(savedInstanceState);
         // FLAG_SECURE keeps this screen out of screenshots,
@@ -109,15 +108,13 @@ public class UserRegistrationSucc extends BaseActivity {
         // RegistrationFlag must be present whenever extras exist. "1" shows the registration text,
         // "2" the password-change text, and any other value keeps the layout's text.
         String isRegistration = extras.getString("RegistrationFlag");
-        ITextView Message2 = (ITextView) findViewById(R.id.successMessagesTxt);
+        ITextView messageText = (ITextView) findViewById(R.id.successMessagesTxt);
         ((IButton) findViewById(R.id.backBtn)).setOnClickListener(new SuccessClickListener(this, DEFAULT_FLAG));
         if (isRegistration.equals("1")) {
-            Message = Message2;
-            Message.setText(R.string.registrationDoneSuccessfully);
+            messageText.setText(R.string.registrationDoneSuccessfully);
         } else {
-            Message = Message2;
             if (isRegistration.equals("2")) {
-                Message.setText(R.string.changedPasswordDoneSuccessfully);
+                messageText.setText(R.string.changedPasswordDoneSuccessfully);
             }
         }
 
