@@ -168,7 +168,7 @@ public class Syriatel extends DrawerBaseActivity {
 
     /**************************START VALIDATE*********************************************/
 
-    public static boolean validateInputs(Syriatel mobPayActi) {
+    public static boolean validateInputs(Syriatel syriatel) {
         // Checks run in order: mobile number, account, then the denomination if its layout is
         // visible, otherwise the amount if that layout is visible. Only the first failing check
         // writes errorView. If neither layout is visible, only the number and account are checked.
@@ -178,37 +178,37 @@ public class Syriatel extends DrawerBaseActivity {
             // Text that does not parse as an int, such as "12.5" or anything beyond int range,
             // leaves amountNum at 0. It then fails the minimum check whenever minTransferAmount is
             // above 0.
-            amountNum = Integer.parseInt(mobPayActi.amountField.getText().toString());
+            amountNum = Integer.parseInt(syriatel.amountField.getText().toString());
         } catch (NumberFormatException ignored) {
         }
 
 
-        if (mobPayActi.mobileNumberField.length() <= ZERO) {
-            mobPayActi.errorView.setText(mobPayActi.getText(R.string.mobileNumberMandatory));
-        } else if (mobPayActi.accountBox.getAccountNumberTView().length() <= ZERO) {
-            mobPayActi.errorView.setText(R.string.accountNumberMandatory);
+        if (syriatel.mobileNumberField.length() <= ZERO) {
+            syriatel.errorView.setText(syriatel.getText(R.string.mobileNumberMandatory));
+        } else if (syriatel.accountBox.getAccountNumberTView().length() <= ZERO) {
+            syriatel.errorView.setText(R.string.accountNumberMandatory);
         } else {
-            if (mobPayActi.denominationLayout.getVisibility() == View.VISIBLE) {
+            if (syriatel.denominationLayout.getVisibility() == View.VISIBLE) {
                 // selectedDenomination still holding the prompt text means the user has not picked
                 // a denomination.
-                if (mobPayActi.selectedDenomination.equals(mobPayActi.getString(R.string.selectDenomination))) {
-                    mobPayActi.errorView.setText(R.string.DenomlistErroreMsg);
+                if (syriatel.selectedDenomination.equals(syriatel.getString(R.string.selectDenomination))) {
+                    syriatel.errorView.setText(R.string.DenomlistErroreMsg);
                     return result;
                 }
-            } else if (mobPayActi.amountLayout.getVisibility() == View.VISIBLE) {
-                if (mobPayActi.amountField.getText().length() <= ZERO) {
-                    mobPayActi.errorView.setText(R.string.amountMandatory);
+            } else if (syriatel.amountLayout.getVisibility() == View.VISIBLE) {
+                if (syriatel.amountField.getText().length() <= ZERO) {
+                    syriatel.errorView.setText(R.string.amountMandatory);
                     return result;
                 }
                 // With minTransferAmount 500 and "300" entered, the message is the minimum label,
                 // " 500 ", and then the currency label.
-                if (amountNum < mobPayActi.minTransferAmount) {
-                    mobPayActi.errorView.setText(mobPayActi.getResources().getString(R.string.the_minimum_transfer_mobile_pay)
-                            + " " + mobPayActi.minTransferAmount + " " + mobPayActi.getString(R.string.syp_currency));
+                if (amountNum < syriatel.minTransferAmount) {
+                    syriatel.errorView.setText(syriatel.getResources().getString(R.string.the_minimum_transfer_mobile_pay)
+                            + " " + syriatel.minTransferAmount + " " + syriatel.getString(R.string.syp_currency));
 
                     // Focus moves to the amount so the user can correct it directly.
-                    mobPayActi.amountField.setFocusable(true);
-                    mobPayActi.amountField.requestFocus();
+                    syriatel.amountField.setFocusable(true);
+                    syriatel.amountField.requestFocus();
                     return result;
                 }
             }

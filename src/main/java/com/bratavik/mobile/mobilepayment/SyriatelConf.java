@@ -48,14 +48,14 @@ public class SyriatelConf extends DrawerBaseActivity {
      * confirm-cancel text. An empty field shows it and returns false. Otherwise the error line is
      * cleared.
      */
-    public static boolean checkTransPassword(SyriatelConf mobilePayTransferActi_s) {
-        if(mobilePayTransferActi_s.transPasswordField.getText() == null ||
-                StringUtils2.textEquals(mobilePayTransferActi_s.transPasswordField, "")) {
-            mobilePayTransferActi_s.errorView.setText(mobilePayTransferActi_s.messageText);
+    public static boolean checkTransPassword(SyriatelConf syriatelConf) {
+        if(syriatelConf.transPasswordField.getText() == null ||
+                StringUtils2.textEquals(syriatelConf.transPasswordField, "")) {
+            syriatelConf.errorView.setText(syriatelConf.messageText);
             return false;
         }
 
-        mobilePayTransferActi_s.errorView.setText(null);
+        syriatelConf.errorView.setText(null);
         return true;
     }
 
