@@ -100,11 +100,11 @@ public class ChangePasswordConf extends BaseActivity implements TimeoutListener 
 		SharedPreferences bioClientName = base.getSharedPreferences("bioClientName", Context.MODE_PRIVATE); // Biometric client name
 		SharedPreferences Token = base.getSharedPreferences("Token", Context.MODE_PRIVATE); // Authentication token
 		Token.edit(); // Token editor (though we don't modify it here)
-		String bb = Token.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar"); // Retrieve current language
+		String locale = Token.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar"); // Retrieve current language
 		super.attachBaseContext(
 				LocaleContextWrapper.createLocalizedContext(base, Token.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar")));
 		// Any value other than "en", ignoring case, takes the Arabic branch.
-		if (bb.equalsIgnoreCase("en")) {
+		if (locale.equalsIgnoreCase("en")) {
 			// If language preference is set to English, apply English settings.
 			LocaleHelper.setEnglish(base);
 		} else {

@@ -73,13 +73,13 @@ public class ChangeTraPassword extends DrawerBaseActivity {
         // load Tips
         SessionPrefs sessionManager = new SessionPrefs(ChangeTraPassword.this);
         HashMap<String, String> sessionData = sessionManager.loadSession();
-        ApiClient wbc = new ApiClient(this);
+        ApiClient apiClient = new ApiClient(this);
         RequestCommonDT wsReq = new RequestCommonDT();
         // Session values come from a HashMap, so a missing "language" or "clientID" key is sent as
         // null.
         wsReq.setLang(sessionData.get("language"));
         wsReq.setClientId(sessionData.get("clientID"));
-        wbc.fillCommonWsRequest(wsReq, "profile/tips", "");
+        apiClient.fillCommonWsRequest(wsReq, "profile/tips", "");
 
         ///// WS call
         ApiClient.getInstance().buildSecureService(this).callTips(wsReq)
@@ -159,11 +159,11 @@ public class ChangeTraPassword extends DrawerBaseActivity {
 
     @Override
     public final Bitmap getBackgroundBitmap(Context context, int targetWidth, int targetHeight) {
-        Drawable drawable1 = context.getResources().getDrawable(R.drawable.new_background_nib);
+        Drawable drawable = context.getResources().getDrawable(R.drawable.new_background_nib);
 
         // The cast requires the resource to be a BitmapDrawable. Any other drawable type throws
         // ClassCastException here.
-        Bitmap bitmap = ((BitmapDrawable) drawable1).getBitmap();
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
 
         return scaleBitmap(bitmap, targetWidth, targetHeight);
     }
@@ -182,7 +182,7 @@ public class ChangeTraPassword extends DrawerBaseActivity {
         SessionPrefs sessionManager = new SessionPrefs(changePassword);
         HashMap<String, String> sessionData = sessionManager.loadSession();
 // create Call
-        ApiClient wbc = new ApiClient(changePassword);
+        ApiClient apiClient = new ApiClient(changePassword);
 
         ChangePassReqDT wsReq = new ChangePassReqDT();
 
@@ -200,7 +200,7 @@ public class ChangeTraPassword extends DrawerBaseActivity {
             wsReq.setCusEmail(changePassword.getIntent().getStringExtra("Mail"));
         else
             wsReq.setCusEmail("");
-        wbc.fillCommonWsRequest(wsReq, "profile/changePasswordNew", "");
+        apiClient.fillCommonWsRequest(wsReq, "profile/changePasswordNew", "");
 //call back
 
         ApiClient.getInstance().buildSecureService(changePassword).changePasswordNew(wsReq)

@@ -22,9 +22,9 @@ public class ChangeTraPasswordSucc extends DrawerBaseActivity {
         // The default back handling runs first. The dashboard is then started with CLEAR_TOP so
         // activities above it in the task are removed.
         super.onBackPressed();
-        Intent check = new Intent(ChangeTraPasswordSucc.this, AccountsDashboard.class);
-        check.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(check);
+        Intent intent = new Intent(ChangeTraPasswordSucc.this, AccountsDashboard.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
     }
 
     @Override

@@ -196,11 +196,11 @@ public class ForceSetTransPass extends BaseActivity implements TimeoutListener {
         SessionPrefs sessionManager = new SessionPrefs(ForceSetTransPass.this);
         // These locals shadow the fields, so the tips request uses a fresh session read.
         HashMap<String, String> sessionData = sessionManager.loadSession();
-        ApiClient wbc = new ApiClient(this);
+        ApiClient apiClient = new ApiClient(this);
         RequestCommonDT wsReq = new RequestCommonDT();
         wsReq.setLang(sessionData.get("language"));
         wsReq.setClientId(sessionData.get("clientID"));
-        wbc.fillCommonWsRequest(wsReq, "profile/tips", "");
+        apiClient.fillCommonWsRequest(wsReq, "profile/tips", "");
 
         ///// WS call
         ApiClient.getInstance().buildSecureService(this).callTips(wsReq)
