@@ -139,27 +139,27 @@ public class KYC extends DrawerBaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getResources().getString(R.string.loading));
         progressDialog.show();
-        SessionPrefs sessionPrefs1 = new SessionPrefs(this);
+        SessionPrefs sessionPrefs = new SessionPrefs(this);
         // The map is raw, so the casts below assume branchCode, clientID and customerNumber are
         // stored as strings. A value of any other type throws ClassCastException here.
-        final HashMap sessionData1 = sessionPrefs1.loadSession();
+        final HashMap sessionData = sessionPrefs.loadSession();
 
         final KycCommReqDT requestKycDt = new KycCommReqDT();
-        requestKycDt.setBraCode((String) sessionData1.get("branchCode"));
+        requestKycDt.setBraCode((String) sessionData.get("branchCode"));
         new ApiClient(this).fillCommonWsRequest(requestKycDt, "kYC/getCustomerInfo", "M03KYC10");
         // This is set after the common fill, so this function name is the one sent, whatever the
         // fill put in that field.
         requestKycDt.setFunctionName("M03KYC10");
         // Client ID and customer number go out encrypted, while the branch code above goes as
         // plain text.
-        requestKycDt.setClientId(CryptoUtils.encrypt((String) sessionData1.get("clientID")));
-        requestKycDt.setCustomerNo(CryptoUtils.encrypt((String) sessionData1.get("customerNumber")));
+        requestKycDt.setClientId(CryptoUtils.encrypt((String) sessionData.get("clientID")));
+        requestKycDt.setCustomerNo(CryptoUtils.encrypt((String) sessionData.get("customerNumber")));
 
         // The result goes to the handler rather than back to this method, so every view the
         // handler may fill must already be bound above this call.
         ApiClient.getInstance().buildSecureService(KYC.this)
                 .callGetCustomerInfo(requestKycDt)
-                .enqueue(new ResponseHandler2(KYC.this, 25, sessionData1, progressDialog));
+                .enqueue(new ResponseHandler2(KYC.this, 25, sessionData, progressDialog));
 
         editKycButton.setOnClickListener(new ActionClickListener2(KYC.this, 28));
 
@@ -189,11 +189,11 @@ public class KYC extends DrawerBaseActivity {
         // closed instead of drawing at full size before the animation starts.
         v.getLayoutParams().height = 1;
         v.setVisibility(View.VISIBLE);
-        Animation animation1 = new HeightAnimation(v, targetHeight, 2);
+        Animation animation = new HeightAnimation(v, targetHeight, 2);
         // This uses the same one-millisecond-per-dp rate as collapse, so opening and closing a
         // section take equal time.
-        animation1.setDuration((int) (targetHeight / v.getContext().getResources().getDisplayMetrics().density));
-        v.startAnimation(animation1);
+        animation.setDuration((int) (targetHeight / v.getContext().getResources().getDisplayMetrics().density));
+        v.startAnimation(animation);
     }
 
     /**
