@@ -50,8 +50,8 @@ public class RenameAccount extends DrawerBaseActivity {
 
         // The intent and its extras may both be absent. In that case the flag is false, the fields
         // stay empty, and accountNumber stays null until an account is picked.
-        Bundle extras1 = getIntent() != null ? getIntent().getExtras() : null;
-        boolean isFromAddAccount = extras1 != null && extras1.getBoolean("addAccountFromQuickAction");
+        Bundle extras = getIntent() != null ? getIntent().getExtras() : null;
+        boolean isFromAddAccount = extras != null && extras.getBoolean("addAccountFromQuickAction");
         String accountNumberIntent, accountName;
         if (isFromAddAccount) {
             accountNumberIntent = getIntent().getStringExtra("AccountNumber");
@@ -64,8 +64,8 @@ public class RenameAccount extends DrawerBaseActivity {
             currentNikAccountText.setText(accountName);
         }
 
-        IButton resetPasscodeButton = findViewById(R.id.submitBtn);
-        resetPasscodeButton.setOnClickListener(new RenameAccountClickListener(this, 1));
+        IButton submitButton = findViewById(R.id.submitBtn);
+        submitButton.setOnClickListener(new RenameAccountClickListener(this, 1));
         newNikAccountText.setCustomSelectionActionModeCallback(new ActionModeCallback(13));
     }
 
