@@ -107,13 +107,13 @@ public class UserRegistrationSucc extends BaseActivity {
         int pageTitle = extras.getInt("PageTitle");
         // RegistrationFlag must be present whenever extras exist. "1" shows the registration text,
         // "2" the password-change text, and any other value keeps the layout's text.
-        String isRegistration = extras.getString("RegistrationFlag");
+        String registrationFlag = extras.getString("RegistrationFlag");
         ITextView messageText = (ITextView) findViewById(R.id.successMessagesTxt);
         ((IButton) findViewById(R.id.backBtn)).setOnClickListener(new SuccessClickListener(this, DEFAULT_FLAG));
-        if (isRegistration.equals("1")) {
+        if (registrationFlag.equals("1")) {
             messageText.setText(R.string.registrationDoneSuccessfully);
         } else {
-            if (isRegistration.equals("2")) {
+            if (registrationFlag.equals("2")) {
                 messageText.setText(R.string.changedPasswordDoneSuccessfully);
             }
         }
@@ -144,10 +144,10 @@ public class UserRegistrationSucc extends BaseActivity {
 
         // The language is read again on every resume, so a change saved while this screen was in
         // the background is applied.
-        SessionPrefs sessionPrefs1 = new SessionPrefs(this);
-        sessionPrefs1.loadSession();
-        String languageToLoads = sessionPrefs1.getLocalLanguage();
-        if (languageToLoads == null || !languageToLoads.equalsIgnoreCase("en")) {
+        SessionPrefs sessionPrefs = new SessionPrefs(this);
+        sessionPrefs.loadSession();
+        String languageToLoad = sessionPrefs.getLocalLanguage();
+        if (languageToLoad == null || !languageToLoad.equalsIgnoreCase("en")) {
             LocaleHelper.setArabic(this);
         } else {
             LocaleHelper.setEnglish(this);
