@@ -88,8 +88,8 @@ public class FAQs extends BaseTemplateActivity {
 				faqs.add(faqsAry);
 			}
 
-			FAQsAdapter sa = new FAQsAdapter(this,faqs, "2");
-			listView.setAdapter(sa);
+			FAQsAdapter adapter = new FAQsAdapter(this,faqs, "2");
+			listView.setAdapter(adapter);
 
 		}
 

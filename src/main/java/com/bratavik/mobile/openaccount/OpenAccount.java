@@ -167,10 +167,10 @@ public class OpenAccount extends DrawerBaseActivity {
      * is currency, and data is assumed non-null for each.
      */
     @Override
-    public final void onActivityResult(int requestCode, int responseCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        super.onActivityResult(requestCode, responseCode, data);
-        if (responseCode == Activity.RESULT_OK) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 70) {
                 branchName = data.getStringExtra("branchName");
                 branchCode = data.getStringExtra("branchCode");
