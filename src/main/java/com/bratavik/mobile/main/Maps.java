@@ -71,14 +71,14 @@ public class Maps extends FragmentActivity  implements OnMapReadyCallback {
 
             this.googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
 
-            int permissionCheckStorage = ContextCompat.checkSelfPermission(this,
+            int fineLocationCheck = ContextCompat.checkSelfPermission(this,
                     Manifest.permission.ACCESS_FINE_LOCATION);
-            int permissionCheckStorage2 = ContextCompat.checkSelfPermission(this,
+            int coarseLocationCheck = ContextCompat.checkSelfPermission(this,
                     Manifest.permission.ACCESS_COARSE_LOCATION);
             // The runtime request, with request code 2, is made only when both fine and coarse
             // location are denied. Map setup continues without waiting for the answer.
-            if (permissionCheckStorage != PackageManager.PERMISSION_GRANTED
-                    && permissionCheckStorage2 != PackageManager.PERMISSION_GRANTED) {
+            if (fineLocationCheck != PackageManager.PERMISSION_GRANTED
+                    && coarseLocationCheck != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                         2);
@@ -92,10 +92,10 @@ public class Maps extends FragmentActivity  implements OnMapReadyCallback {
             googleMap.getUiSettings().setZoomControlsEnabled(true);
 
 
-            LatLng sydney = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
+            LatLng location = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
             // Zoom 16 frames the target at street level, centred on its marker.
-            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 16));
-            googleMap.addMarker(new MarkerOptions().title(locationName).snippet(address).position(sydney));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 16));
+            googleMap.addMarker(new MarkerOptions().title(locationName).snippet(address).position(location));
 
             // The own-position marker is placed once, from the helper's values at the moment the
             // map became ready.
