@@ -71,12 +71,12 @@ public class BankInfo extends BaseTemplateActivity {
         ImageView sercleLay = findViewById(R.id.sercleLay);
         sercleLay.setImageResource(R.drawable.ic_mobile_number);
 
-        ArrayList<BankInfoDT> listE = (ArrayList<BankInfoDT>) getIntent().getSerializableExtra(
+        ArrayList<BankInfoDT> bankInfoList = (ArrayList<BankInfoDT>) getIntent().getSerializableExtra(
                 "bankInfoList");
 
         // Each pass overwrites the fields, so only the last entry's values are shown. An empty
         // list leaves them all null, which hides every entry below.
-        for (BankInfoDT entry : listE) {
+        for (BankInfoDT entry : bankInfoList) {
 
             phoneNumber = entry.getPhoneNum();
             url = entry.getURL();

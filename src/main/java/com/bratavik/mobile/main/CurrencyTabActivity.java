@@ -75,20 +75,20 @@ public class CurrencyTabActivity extends BaseTemplateActivity {
 
 		TabPagerAdapter mTabsAdapter = new TabPagerAdapter(this, mTabHost, mViewPager);
 
-		View tabview = getLayoutInflater().inflate(R.layout.tab_item, null);
-		ITextView tabText = tabview.findViewById(R.id.tabText);
-		tabText.setText(getResources().getString(R.string.Page_title_exc_rate));
-		tabview.setBackground(ContextCompat.getDrawable(this, R.drawable.tab1_selector));
+		View exchangeRateTabView = getLayoutInflater().inflate(R.layout.tab_item, null);
+		ITextView exchangeRateTabText = exchangeRateTabView.findViewById(R.id.tabText);
+		exchangeRateTabText.setText(getResources().getString(R.string.Page_title_exc_rate));
+		exchangeRateTabView.setBackground(ContextCompat.getDrawable(this, R.drawable.tab1_selector));
 
-		View tabview1 = getLayoutInflater().inflate(R.layout.tab_item, null);
-		ITextView tabText1 = tabview1.findViewById(R.id.tabText);
-		tabText1.setText(getResources().getString(R.string.converterCurrency));
-		tabview1.setBackground(ContextCompat.getDrawable(this, R.drawable.tab1_selector));
+		View converterTabView = getLayoutInflater().inflate(R.layout.tab_item, null);
+		ITextView converterTabText = converterTabView.findViewById(R.id.tabText);
+		converterTabText.setText(getResources().getString(R.string.converterCurrency));
+		converterTabView.setBackground(ContextCompat.getDrawable(this, R.drawable.tab1_selector));
 
 		// setCurrentTabByTag matches the tags "one" and "two" on restore, so renaming them breaks
 		// tab restoration.
-		mTabsAdapter.addTab(mTabHost.newTabSpec("one").setIndicator(tabview), ExchangeRateFragment.class, null);
-		mTabsAdapter.addTab(mTabHost.newTabSpec("two").setIndicator(tabview1), CurrencyConverterFragment.class, null);
+		mTabsAdapter.addTab(mTabHost.newTabSpec("one").setIndicator(exchangeRateTabView), ExchangeRateFragment.class, null);
+		mTabsAdapter.addTab(mTabHost.newTabSpec("two").setIndicator(converterTabView), CurrencyConverterFragment.class, null);
 
 		toolbar.setNavigationOnClickListener(new ClickSwitchListener(this,6));
 

@@ -69,31 +69,31 @@ public class LocatorTabActivity extends BaseTemplateActivity {
 		// setup() must come before addTab on a TabHost taken from the layout.
 		mTabHost.setup();
 
-		ContextHolder2 lHelper = new ContextHolder2(this);
+		ContextHolder2 locationHelper = new ContextHolder2(this);
 
 		// Permission is requested only when the helper reports it missing. Tab setup below runs
 		// right after this call returns, whatever the outcome.
-		if (!lHelper.permissionGranted) {
-			lHelper.requestPermission();
+		if (!locationHelper.permissionGranted) {
+			locationHelper.requestPermission();
 		}
 
 		ViewPager mViewPager = (ViewPager) findViewById(R.id.pager);
 
 		TabPagerAdapter mTabsAdapter = new TabPagerAdapter(this, mTabHost, mViewPager);
 
-		View tabview = getLayoutInflater().inflate(R.layout.tab_item, null);
-		((ITextView) tabview.findViewById(R.id.tabText)).setText(getString(R.string.branchLabel));
+		View branchTabView = getLayoutInflater().inflate(R.layout.tab_item, null);
+		((ITextView) branchTabView.findViewById(R.id.tabText)).setText(getString(R.string.branchLabel));
 
-		tabview.setBackground(ContextCompat.getDrawable(this, R.drawable.tab1_selector));
+		branchTabView.setBackground(ContextCompat.getDrawable(this, R.drawable.tab1_selector));
 
-		View tabview1 = getLayoutInflater().inflate(R.layout.tab_item, null);
-		((ITextView) tabview1.findViewById(R.id.tabText)).setText(getResources().getString(R.string.ATMsLabel));
-		tabview1.setBackground(ContextCompat.getDrawable(this, R.drawable.tab1_selector));
+		View atmTabView = getLayoutInflater().inflate(R.layout.tab_item, null);
+		((ITextView) atmTabView.findViewById(R.id.tabText)).setText(getResources().getString(R.string.ATMsLabel));
+		atmTabView.setBackground(ContextCompat.getDrawable(this, R.drawable.tab1_selector));
 
 		// The saved "tab" string is matched against these tags on recreation, so "one" and "two"
 		// must stay as they are.
-		mTabsAdapter.addTab(mTabHost.newTabSpec("one").setIndicator(tabview), BranchLocatorFragment.class, null);
-		mTabsAdapter.addTab(mTabHost.newTabSpec("two").setIndicator(tabview1), ATMListFragment.class, null);
+		mTabsAdapter.addTab(mTabHost.newTabSpec("one").setIndicator(branchTabView), BranchLocatorFragment.class, null);
+		mTabsAdapter.addTab(mTabHost.newTabSpec("two").setIndicator(atmTabView), ATMListFragment.class, null);
 
 		if (savedInstanceState != null) {
 			mTabHost.setCurrentTabByTag(savedInstanceState.getString("tab"));
