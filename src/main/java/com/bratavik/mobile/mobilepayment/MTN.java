@@ -284,7 +284,7 @@ public class MTN extends DrawerBaseActivity {
      */
     public static boolean validateInput(MTN mtn) {
         int amount = 0;
-        boolean key = false;
+        boolean valid = false;
         try {
             // Unparseable input leaves amount at 0, so it falls below any positive minimum.
             amount = Integer.parseInt(mtn.amountEdit.getText().toString());
@@ -304,7 +304,7 @@ public class MTN extends DrawerBaseActivity {
                     Log.e("", "validationSyriatel : vouDesc " + mtn.selectedDenomination);
                     mtn.errorText.setText(R.string.DenomlistErroreMsg);
                 } else {
-                    key = true;
+                    valid = true;
                 }
             } else if (mtn.amountLayout.getVisibility() == View.VISIBLE) {
                 if (mtn.amountEdit.getText().length() <= 0) {
@@ -314,14 +314,14 @@ public class MTN extends DrawerBaseActivity {
                     mtn.amountEdit.setFocusable(true);
                     mtn.amountEdit.requestFocus();
                 } else {
-                    key = true;
+                    valid = true;
                 }
             } else {
-                key = true;
+                valid = true;
             }
 
         }
-        return key;
+        return valid;
     }
 
     @Override

@@ -105,13 +105,13 @@ public class Syriatel extends DrawerBaseActivity {
         hintView = findViewById(R.id.hintTextView);
         /*************************************************************/
         SessionPrefs sessionPrefs = new SessionPrefs(this);
-        HashMap loadSession = sessionPrefs.loadSession();
+        HashMap session = sessionPrefs.loadSession();
 
         /****--------Text tab 102---------****/
         ApiClient getTextTabDetailsProvider = new ApiClient(Syriatel.this);
 
         TextTabReqDT textTabRequester = new TextTabReqDT();
-        textTabRequester.setLang((String) loadSession.get("language"));
+        textTabRequester.setLang((String) session.get("language"));
         textTabRequester.setTabId("102");
 
         // The common request fields must be filled before enqueue, since the same request object
@@ -124,8 +124,7 @@ public class Syriatel extends DrawerBaseActivity {
 
 
         /***********************----------------- 	get-min-validate 		***************************/
-        SessionPrefs sessionPrefs2 = new SessionPrefs(this);
-        sessionPrefs2.loadSession();
+        new SessionPrefs(this).loadSession();
 
 
         RequestCommonDT commonRequester = new RequestCommonDT();
