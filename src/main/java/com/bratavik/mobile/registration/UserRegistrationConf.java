@@ -57,7 +57,7 @@ import unnamed.WindowInsetsControllerLegacy;
 public class UserRegistrationConf extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
-    public HashMap strings;
+    public HashMap sessionData;
     public int pageTitle;
     public ArrayList images;
     public ImageView backgroundImage;
@@ -174,7 +174,7 @@ public class UserRegistrationConf extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
         SessionPrefs sessionprefs = new SessionPrefs(this);
-        strings = sessionprefs.loadSession();    //load data from preferences.
+        sessionData = sessionprefs.loadSession();    //load data from preferences.
 
         String lang = sessionprefs.getLocalLanguage();
         if (lang != null && lang.equalsIgnoreCase("en")) {

@@ -49,7 +49,7 @@ import unnamed.WindowInsetsControllerLegacy;
  */
 public class UserRegistrationOTP extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    public HashMap strings;
+    public HashMap sessionData;
     public int pageTitle;
     public String corpFlag;
     public ImageView backgroundImage;
@@ -116,7 +116,7 @@ public class UserRegistrationOTP extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
         SessionPrefs sessionprefs = new SessionPrefs(this);
-        strings = sessionprefs.loadSession();    //load data from preferences.
+        sessionData = sessionprefs.loadSession();    //load data from preferences.
 
         String lang = sessionprefs.getLocalLanguage();
         if (lang != null && lang.equalsIgnoreCase("en")) {
