@@ -69,7 +69,7 @@ public class ChangePassword extends BaseActivity implements TimeoutListener {
     public LinearLayout password_strength_lay;
     public ProgressBar progressBar;
     public ITextView strengthTv;
-    public String res;
+    public String responseKey;
     public ImageView backgroundImageView;
     public ImageButton logoutBTN;
     public SessionPrefs preferenceHelper;
@@ -142,9 +142,9 @@ public class ChangePassword extends BaseActivity implements TimeoutListener {
 
     @Override
     public final void onBackPressed() {
-        // res comes from the "responseKey" extra read in onCreate and must be non-null, or this
+        // responseKey comes from the "responseKey" extra read in onCreate and must be non-null, or this
         // throws. With "outside", the system back key does not leave this screen.
-        if (res.equals("outside")) {
+        if (responseKey.equals("outside")) {
             // Ignore back press if the response key is "outside".
         } else {
             super.onBackPressed(); // Default back navigation.
@@ -290,7 +290,7 @@ public class ChangePassword extends BaseActivity implements TimeoutListener {
                 new ChangePasswordClickListener(ChangePassword.this, 1));
 
         // Retrieve response key from intent.
-        res = getIntent().getStringExtra("responseKey");
+        responseKey = getIntent().getStringExtra("responseKey");
 
         // Add listener for password strength monitoring.
         newPasswordTxt.addTextChangedListener(
