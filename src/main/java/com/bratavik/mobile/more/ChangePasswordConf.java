@@ -271,7 +271,7 @@ public class ChangePasswordConf extends BaseActivity implements TimeoutListener 
 		// Retrieve response data passed via intent
 		responseCode = getIntent().getStringExtra("errorCode");
 		sessionNum = getIntent().getStringExtra("sessionId");
-		String data = getIntent().getStringExtra("errorMsg");
+		String errorMessage = getIntent().getStringExtra("errorMsg");
 
 		backBtn = findViewById(R.id.backBtn);
 		errorMessagesTxt = findViewById(R.id.errorMessagesTxt);
@@ -283,7 +283,7 @@ public class ChangePasswordConf extends BaseActivity implements TimeoutListener 
 			errorMessagesTxt.setTextAppearance(this, R.style.SuccessStyle);
 			backBtn.setText(R.string.done);
 		}
-		errorMessagesTxt.setText(data); // Set the response message in the error message TextView
+		errorMessagesTxt.setText(errorMessage); // Set the response message in the error message TextView
 		// Set up navigation back button click listener
 		backBtn.setOnClickListener(new ChangePasswordClickListener2(ChangePasswordConf.this, 1)); // click back
 

@@ -126,16 +126,16 @@ public class UserRegistration extends BaseTemplateActivity {
 
         // The dialog cannot be dismissed by the back key or an outside tap. It is passed to the
         // ApiCallback handling the branch response.
-        ProgressDialog pd = new ProgressDialog(this);
-        pd.setCancelable(false);
-        pd.setMessage(getResources().getString(R.string.loading));
-        pd.show();
+        ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage(getResources().getString(R.string.loading));
+        progressDialog.show();
 
         BranchReqDT branchReqDT = new BranchReqDT();
         // The branch request uses "2" for Arabic and "1" for every other language.
         branchReqDT.setLang((preferences.get("languageLocal") != null && ((String) preferences.get("languageLocal")).contains("ar")) ? "2" : "1");
 
-        ApiClient.getInstance().buildSecureService(this).getBankBranches(branchReqDT).enqueue(new ApiCallback(1, this, pd));
+        ApiClient.getInstance().buildSecureService(this).getBankBranches(branchReqDT).enqueue(new ApiCallback(1, this, progressDialog));
 
         branchCodeLay.setOnClickListener(new RegistrationClickListener(this, 0));
         dateOfBirthImg.setOnClickListener(new ClickHandler2(this));

@@ -51,13 +51,13 @@ public class TabSample extends PageActivity {
      * Each call takes the next position, so the call order sets the step numbers. Read kycList and
      * kycInfo from the intent first, or null goes into the arguments.
      */
-    public final void attachPageArguments(KycStepFragment KycStepFragment, String title) {
+    public final void attachPageArguments(KycStepFragment fragment, String title) {
         Bundle args = new Bundle();
         args.putInt("position", pageIndex++);
         args.putString("title", title);
         args.putSerializable("KYCList", kycList);
         args.putSerializable("KYCInfo", kycInfo);
-        KycStepFragment.setArguments(args);
+        fragment.setArguments(args);
     }
 
     @Override
