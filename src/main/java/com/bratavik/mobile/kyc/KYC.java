@@ -146,7 +146,7 @@ public class KYC extends DrawerBaseActivity {
 
 		// This must run after the views are bound because it writes into them. It also needs
 		// kycResp to be non-null, which the check above ensures.
-		ProfileKyc();
+		fillKycDetails();
 
 		// click btns
 		continueButton.setOnClickListener(new KycClickListener(this, 0));
@@ -157,7 +157,7 @@ public class KYC extends DrawerBaseActivity {
 
 	}
 
-	private void ProfileKyc() {
+	private void fillKycDetails() {
 		// Server remarks are shown as a message only when they are non-null and non-empty.
 		if (this.kycResp.getRemarks() != null && !kycResp.getRemarks().equals("")) {
 			DialogUtils.showMessage(this, this.kycResp.getRemarks());
