@@ -146,7 +146,7 @@ public class KYC extends DrawerBaseActivity {
 
 		// This must run after the views are bound because it writes into them. It also needs
 		// kycResp to be non-null, which the check above ensures.
-		ProfileKyc();
+		fillKycDetails();
 
 		// click btns
 		continueButton.setOnClickListener(new KycClickListener(this, 0));
@@ -157,7 +157,7 @@ public class KYC extends DrawerBaseActivity {
 
 	}
 
-	private void ProfileKyc() {
+	private void fillKycDetails() {
 		// Server remarks are shown as a message only when they are non-null and non-empty.
 		if (this.kycResp.getRemarks() != null && !kycResp.getRemarks().equals("")) {
 			DialogUtils.showMessage(this, this.kycResp.getRemarks());
@@ -172,13 +172,13 @@ public class KYC extends DrawerBaseActivity {
 
 		// The customer number comes from the stored session, not from the KYC response. A missing
 		// entry shows as empty.
-		customerText.setText((CharSequence) (userSession.get("customerNumber") == null ? ""
+		customerText.setText((userSession.get("customerNumber") == null ? ""
 				: userSession.get("customerNumber")));
 
 		// Like the other fields, a missing branch code or branch description shows as empty.
 		branchText.setText(getString(R.string.firstAmtValVal,
-				(CharSequence) (userSession.get("branchCode") == null ? "" : userSession.get("branchCode")),
-				(CharSequence) (kycResp.getBranchDesc() == null ? "" : kycResp.getBranchDesc())));
+				(userSession.get("branchCode") == null ? "" : userSession.get("branchCode")),
+				(kycResp.getBranchDesc() == null ? "" : kycResp.getBranchDesc())));
 
 		// Every field below maps a null value to "", so an absent value shows as an empty line
 		// instead of keeping layout text.

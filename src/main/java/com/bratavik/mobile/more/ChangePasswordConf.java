@@ -100,11 +100,11 @@ public class ChangePasswordConf extends BaseActivity implements TimeoutListener 
 		SharedPreferences bioClientName = base.getSharedPreferences("bioClientName", Context.MODE_PRIVATE); // Biometric client name
 		SharedPreferences Token = base.getSharedPreferences("Token", Context.MODE_PRIVATE); // Authentication token
 		Token.edit(); // Token editor (though we don't modify it here)
-		String bb = Token.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar"); // Retrieve current language
+		String locale = Token.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar"); // Retrieve current language
 		super.attachBaseContext(
 				LocaleContextWrapper.createLocalizedContext(base, Token.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar")));
 		// Any value other than "en", ignoring case, takes the Arabic branch.
-		if (bb.equalsIgnoreCase("en")) {
+		if (locale.equalsIgnoreCase("en")) {
 			// If language preference is set to English, apply English settings.
 			LocaleHelper.setEnglish(base);
 		} else {
@@ -135,7 +135,7 @@ public class ChangePasswordConf extends BaseActivity implements TimeoutListener 
 		// Flag 0 is Base64.DEFAULT, which wraps long output and ends with a newline; for example,
 		// "abc" becomes "YWJj\n". This value replaces the stored client login in saveSession
 		// below.
-		String clientLogin = Base64.encodeToString(data, 0);  // Convert to Base64
+		String clientLogin = Base64.encodeToString(data, Base64.DEFAULT);  // Convert to Base64
 
 		// This defaults to "false" when the session has no such entry.
 		String loginVal = "false";
@@ -251,9 +251,7 @@ public class ChangePasswordConf extends BaseActivity implements TimeoutListener 
 			backgroundImageView.setBackgroundColor(ContextCompat.getColor(this, R.color.myWhiteColor));
 		}
 
-		View statusBarView = getWindow().getDecorView(); // Sets the primary color as the window background
-		int statusBarColor = ContextCompat.getColor(this, R.color.myPrimaryColor);
-		statusBarView.setBackgroundColor(statusBarColor);
+		getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myPrimaryColor)); // Sets the primary color as the window background
 
 		// Toolbar configuration for page title and navigation buttons
 		Toolbar toolbar = findViewById(R.id.toolbar_actionbar);
@@ -273,7 +271,7 @@ public class ChangePasswordConf extends BaseActivity implements TimeoutListener 
 		// Retrieve response data passed via intent
 		responseCode = getIntent().getStringExtra("errorCode");
 		sessionNum = getIntent().getStringExtra("sessionId");
-		String data = getIntent().getStringExtra("errorMsg");
+		String errorMessage = getIntent().getStringExtra("errorMsg");
 
 		backBtn = findViewById(R.id.backBtn);
 		errorMessagesTxt = findViewById(R.id.errorMessagesTxt);
@@ -285,7 +283,7 @@ public class ChangePasswordConf extends BaseActivity implements TimeoutListener 
 			errorMessagesTxt.setTextAppearance(this, R.style.SuccessStyle);
 			backBtn.setText(R.string.done);
 		}
-		errorMessagesTxt.setText(data); // Set the response message in the error message TextView
+		errorMessagesTxt.setText(errorMessage); // Set the response message in the error message TextView
 		// Set up navigation back button click listener
 		backBtn.setOnClickListener(new ChangePasswordClickListener2(ChangePasswordConf.this, 1)); // click back
 

@@ -106,10 +106,9 @@ public class ForceSetTransPass extends BaseActivity implements TimeoutListener {
         // can be attached only once.
         Context context = LocaleContextWrapper.createLocalizedContext(newBase, sharedToken.getString("languageLocal", (LanguageUtils.isDefaultLanguage("en")) ? "en" : "ar"));
         super.attachBaseContext(context);
-        String lang = language;
         // Any stored value other than "en" (case-insensitive) is treated as Arabic. LocaleHelper
         // receives the unwrapped newBase.
-        if (lang.equalsIgnoreCase("en")) {
+        if (language.equalsIgnoreCase("en")) {
             LocaleHelper.setEnglish(newBase);
         } else {
             LocaleHelper.setArabic(newBase);
@@ -197,11 +196,11 @@ public class ForceSetTransPass extends BaseActivity implements TimeoutListener {
         SessionPrefs sessionManager = new SessionPrefs(ForceSetTransPass.this);
         // These locals shadow the fields, so the tips request uses a fresh session read.
         HashMap<String, String> sessionData = sessionManager.loadSession();
-        ApiClient wbc = new ApiClient(this);
+        ApiClient apiClient = new ApiClient(this);
         RequestCommonDT wsReq = new RequestCommonDT();
         wsReq.setLang(sessionData.get("language"));
         wsReq.setClientId(sessionData.get("clientID"));
-        wbc.fillCommonWsRequest(wsReq, "profile/tips", "");
+        apiClient.fillCommonWsRequest(wsReq, "profile/tips", "");
 
         ///// WS call
         ApiClient.getInstance().buildSecureService(this).callTips(wsReq)
@@ -230,7 +229,7 @@ public class ForceSetTransPass extends BaseActivity implements TimeoutListener {
 
         getWindow().getDecorView();
         // For light theme method
-        (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
         ViewCompatUtil.setOnApplyWindowInsetsListener(findViewById(R.id.root_layout), new ExceptionThrower(14));
 

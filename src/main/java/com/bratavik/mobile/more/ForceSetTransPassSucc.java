@@ -82,9 +82,8 @@ public class ForceSetTransPassSucc extends BaseActivity implements TimeoutListen
         // Must receive the already-localized context, because a base context can be attached only
         // once.
         super.attachBaseContext(context);
-        String lang = language;
         // Anything other than "en" (case-insensitive) is treated as Arabic.
-        if (lang.equalsIgnoreCase("en")) {
+        if (language.equalsIgnoreCase("en")) {
             LocaleHelper.setEnglish(newBase);
         } else {
             LocaleHelper.setArabic(newBase);
@@ -141,7 +140,7 @@ public class ForceSetTransPassSucc extends BaseActivity implements TimeoutListen
 
         getWindow().getDecorView();
         // For light theme method
-        (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
         ViewCompatUtil.setOnApplyWindowInsetsListener(findViewById(R.id.root_layout), new ExceptionThrower(15));
 

@@ -13,7 +13,6 @@ import com.bratavik.nib1.R;
 import com.scottyab.rootbeer.RootBeer;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
@@ -58,11 +57,10 @@ public class currencies extends BaseActivity {
 
     WindowCompat.setDecorFitsSystemWindows(window, false);
     window.getDecorView();
-    (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
+    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
     View rootLayout = findViewById(R.id.root_layout);
     ExceptionThrower insetsListener = new ExceptionThrower(23);
-    WeakHashMap viewMap = ViewCompatUtil.viewMap;
     ViewCompatUtil.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
     ViewCompatUtil.requestApplyInsets(findViewById(R.id.root_layout));
   }

@@ -20,7 +20,6 @@ import com.scottyab.rootbeer.RootBeer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.WeakHashMap;
 
 import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
@@ -109,11 +108,10 @@ public class BranchesList extends BaseActivity {
 
 		WindowCompat.setDecorFitsSystemWindows(window, false);
 		window.getDecorView();
-		(Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
+		(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
 		View rootLayout = findViewById(R.id.root_layout);
 		ExceptionThrower insetsListener = new ExceptionThrower(9);
-		WeakHashMap viewMap = ViewCompatUtil.viewMap;
 		ViewCompatUtil.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
 		ViewCompatUtil.requestApplyInsets(findViewById(R.id.root_layout));
 	}

@@ -17,7 +17,6 @@ import com.scottyab.rootbeer.RootBeer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.WeakHashMap;
 
 import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
@@ -64,11 +63,10 @@ public class ImageList extends BaseActivity {
             WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             Window window = getWindow();
             getWindow().getDecorView();
-            (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
+            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
             View rootLayout = findViewById(R.id.root_layout);
             GeneralHelper insetsListener = new GeneralHelper(29);
-            WeakHashMap viewMap = ViewCompatUtil.viewMap;
             ViewCompatUtil.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
             ViewCompatUtil.requestApplyInsets(findViewById(R.id.root_layout));
 

@@ -4,7 +4,6 @@ import unnamed.ActionModeCallback;
 import androidx.core.content.ContextCompat;
 import unnamed.ViewCompatUtil;
 import androidx.core.view.WindowCompat;
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -50,7 +49,7 @@ import unnamed.WindowInsetsControllerLegacy;
  */
 public class UserRegistrationOTP extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    public HashMap strings;
+    public HashMap sessionData;
     public int pageTitle;
     public String corpFlag;
     public ImageView backgroundImage;
@@ -96,7 +95,7 @@ public class UserRegistrationOTP extends BaseActivity {
         SharedPreferences biometricClientNAmePref = newBase.getSharedPreferences(
                 "bioClientName", MODE_PRIVATE);
 
-        SharedPreferences preferenceToken = ((Context) newBase).getSharedPreferences("Token", MODE_PRIVATE);
+        SharedPreferences preferenceToken = newBase.getSharedPreferences("Token", MODE_PRIVATE);
         SharedPreferences.Editor prefEdit = preferenceToken.edit();
         String lang = preferenceToken.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
         final Context context = LocaleContextWrapper.createLocalizedContext(newBase, preferenceToken.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar"));
@@ -117,13 +116,13 @@ public class UserRegistrationOTP extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
         SessionPrefs sessionprefs = new SessionPrefs(this);
-        strings = sessionprefs.loadSession();    //load data from preferences.
+        sessionData = sessionprefs.loadSession();    //load data from preferences.
 
         String lang = sessionprefs.getLocalLanguage();
         if (lang != null && lang.equalsIgnoreCase("en")) {
             LocaleHelper.setEnglish(this);
         } else {
-            LocaleHelper.setArabic((Activity) this);
+            LocaleHelper.setArabic(this);
         }
         setContentView(R.layout.user_registration_otp_activity);
         getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myWhiteColor));
@@ -241,7 +240,7 @@ public class UserRegistrationOTP extends BaseActivity {
         if (lang != null && lang.equalsIgnoreCase("en")) {
             LocaleHelper.setEnglish(this);
         } else {
-            LocaleHelper.setArabic((Activity) this);
+            LocaleHelper.setArabic(this);
         }
 
         RootBeer rootBeer = new RootBeer(this);

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -16,8 +17,6 @@ import com.bratavik.mobile.ui.IButton;
 import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.nib1.R;
 import com.scottyab.rootbeer.RootBeer;
-
-import java.util.WeakHashMap;
 
 import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
@@ -41,22 +40,22 @@ public class UserRegistrationSucc extends BaseActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        // Each call opens, or creates, the preference file of that name. A mode of 0 is
-        // Context.MODE_PRIVATE. Only the handle for the last file, "Token", is kept.
-        newBase.getSharedPreferences("false", DEFAULT_FLAG);
-        newBase.getSharedPreferences("customerNumber", DEFAULT_FLAG);
-        newBase.getSharedPreferences("clientID", DEFAULT_FLAG);
-        newBase.getSharedPreferences("cliPass", DEFAULT_FLAG);
-        newBase.getSharedPreferences("branchCode", DEFAULT_FLAG);
-        newBase.getSharedPreferences("clientName", DEFAULT_FLAG);
-        newBase.getSharedPreferences("SessionNum", DEFAULT_FLAG);
-        newBase.getSharedPreferences("lastLoginDate", DEFAULT_FLAG);
-        newBase.getSharedPreferences("languageLocal", DEFAULT_FLAG);
-        newBase.getSharedPreferences("TransfersBiometric", DEFAULT_FLAG);
-        newBase.getSharedPreferences("BiometricToken", DEFAULT_FLAG);
-        newBase.getSharedPreferences("DeviceNAme", DEFAULT_FLAG);
-        newBase.getSharedPreferences("bioClientName", DEFAULT_FLAG);
-        SharedPreferences prefs = newBase.getSharedPreferences("Token", DEFAULT_FLAG);
+        // Each call opens, or creates, the preference file of that name. Only the handle for the
+        // last file, "Token", is kept.
+        newBase.getSharedPreferences("false", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("customerNumber", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("clientID", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("cliPass", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("branchCode", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("clientName", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("SessionNum", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("lastLoginDate", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("languageLocal", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("TransfersBiometric", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("BiometricToken", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("DeviceNAme", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("bioClientName", Context.MODE_PRIVATE);
+        SharedPreferences prefs = newBase.getSharedPreferences("Token", Context.MODE_PRIVATE);
 
 
         prefs.edit();
@@ -82,12 +81,11 @@ public class UserRegistrationSucc extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         ITextView titleTextView;
-        ITextView Message;
 
         super.onCreate(savedInstanceState);
-        // 8192 is WindowManager.LayoutParams.FLAG_SECURE. It keeps this screen out of screenshots,
+        // FLAG_SECURE keeps this screen out of screenshots,
         // screen recordings and non-secure displays.
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         SessionPrefs sessionPrefs = new SessionPrefs(this);
         sessionPrefs.loadSession();
         String languageToLoad = sessionPrefs.getLocalLanguage();
@@ -109,16 +107,14 @@ public class UserRegistrationSucc extends BaseActivity {
         int pageTitle = extras.getInt("PageTitle");
         // RegistrationFlag must be present whenever extras exist. "1" shows the registration text,
         // "2" the password-change text, and any other value keeps the layout's text.
-        String isRegistration = extras.getString("RegistrationFlag");
-        ITextView Message2 = (ITextView) findViewById(R.id.successMessagesTxt);
+        String registrationFlag = extras.getString("RegistrationFlag");
+        ITextView messageText = (ITextView) findViewById(R.id.successMessagesTxt);
         ((IButton) findViewById(R.id.backBtn)).setOnClickListener(new SuccessClickListener(this, DEFAULT_FLAG));
-        if (isRegistration.equals("1")) {
-            Message = Message2;
-            Message.setText(R.string.registrationDoneSuccessfully);
+        if (registrationFlag.equals("1")) {
+            messageText.setText(R.string.registrationDoneSuccessfully);
         } else {
-            Message = Message2;
-            if (isRegistration.equals("2")) {
-                Message.setText(R.string.changedPasswordDoneSuccessfully);
+            if (registrationFlag.equals("2")) {
+                messageText.setText(R.string.changedPasswordDoneSuccessfully);
             }
         }
 
@@ -134,11 +130,10 @@ public class UserRegistrationSucc extends BaseActivity {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         getWindow().getDecorView();
-        (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window)
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new WindowInsetsControllerImplApi30(window)
                 : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
         View rootLayout = findViewById(R.id.root_layout);
         ExceptionThrower insetsListener = new ExceptionThrower(16);
-        WeakHashMap viewMap = ViewCompatUtil.viewMap;
         ViewCompatUtil.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
         ViewCompatUtil.requestApplyInsets(findViewById(R.id.root_layout));
     }
@@ -149,10 +144,10 @@ public class UserRegistrationSucc extends BaseActivity {
 
         // The language is read again on every resume, so a change saved while this screen was in
         // the background is applied.
-        SessionPrefs sessionPrefs1 = new SessionPrefs(this);
-        sessionPrefs1.loadSession();
-        String languageToLoads = sessionPrefs1.getLocalLanguage();
-        if (languageToLoads == null || !languageToLoads.equalsIgnoreCase("en")) {
+        SessionPrefs sessionPrefs = new SessionPrefs(this);
+        sessionPrefs.loadSession();
+        String languageToLoad = sessionPrefs.getLocalLanguage();
+        if (languageToLoad == null || !languageToLoad.equalsIgnoreCase("en")) {
             LocaleHelper.setArabic(this);
         } else {
             LocaleHelper.setEnglish(this);
