@@ -197,11 +197,11 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         this.locatorButton.setId(4);
         this.homeButton.setTextColor(getResources().getColor(R.color.myPrimaryColor));
         this.homeButton.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.home_select, 0, 0);
-        this.homeButton.setOnClickListener(new LoginPageClickListener(this, ((int) 0)));
-        this.faqButton.setOnClickListener(new LoginPageClickListener(this, ((int) 1)));
-        this.contactButton.setOnClickListener(new LoginPageClickListener(this, ((int) 2)));
-        this.currencyButton.setOnClickListener(new LoginPageClickListener(this, ((int) 3)));
-        this.locatorButton.setOnClickListener(new LoginPageClickListener(this, ((int) 4)));
+        this.homeButton.setOnClickListener(new LoginPageClickListener(this, 0));
+        this.faqButton.setOnClickListener(new LoginPageClickListener(this, 1));
+        this.contactButton.setOnClickListener(new LoginPageClickListener(this, 2));
+        this.currencyButton.setOnClickListener(new LoginPageClickListener(this, 3));
+        this.locatorButton.setOnClickListener(new LoginPageClickListener(this, 4));
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         getWindow().getDecorView();
@@ -407,9 +407,9 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         }
         passwordField = findViewById(R.id.passwordTxt);
         saveLoginCheckBox = findViewById(R.id.saveLoginCB);
-        ((ImageButton) findViewById(R.id.on_boarding)).setOnClickListener(new LoginPageClickListener(this, ((int) 5)));
-        ((ImageButton) findViewById(R.id.register)).setOnClickListener(new LoginPageClickListener(this, ((int) 6)));
-        ((RelativeLayout) findViewById(R.id.languageLay)).setOnClickListener(new LoginPageClickListener(this, ((int) 7)));
+        ((ImageButton) findViewById(R.id.on_boarding)).setOnClickListener(new LoginPageClickListener(this, 5));
+        ((ImageButton) findViewById(R.id.register)).setOnClickListener(new LoginPageClickListener(this, 6));
+        ((RelativeLayout) findViewById(R.id.languageLay)).setOnClickListener(new LoginPageClickListener(this, 7));
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         try {
             keyStore = KeyStore.getInstance("AndroidKeyStore");
@@ -431,7 +431,7 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
             return;
         }
 
-        ((TextView) findViewById(R.id.resetPassword)).setOnClickListener(new LoginPageClickListener(this, ((int) 8)));
+        ((TextView) findViewById(R.id.resetPassword)).setOnClickListener(new LoginPageClickListener(this, 8));
 
         fingerprintButton = findViewById(R.id.fingerprintBtn);
         fingerprintButton.bringToFront();
@@ -447,7 +447,7 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         userIdField = findViewById(R.id.userIDTxt);
         userIdField.setInputType(userIdField.getInputType() | 524464);
         userIdField.setOnTouchListener(new UserIdTouchListener(LoginPage.this));
-        ((Button) findViewById(R.id.loginBtn)).setOnClickListener(new LoginPageClickListener(this, ((int) 9)));
+        ((Button) findViewById(R.id.loginBtn)).setOnClickListener(new LoginPageClickListener(this, 9));
         userIdField.setCustomSelectionActionModeCallback(new ActionModeCallback(18));
         userIdField.setOnLongClickListener(new UserIdLongClickListener());
 
@@ -571,7 +571,7 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         builder.setView(activity.dialogView);
         activity.loginDialog = builder.create();
         activity.loginDialog.show();
-        oKbtn.setOnClickListener(new LoginPageClickListener(activity, ((int) 10)));
+        oKbtn.setOnClickListener(new LoginPageClickListener(activity, 10));
     }
 
     /**
@@ -603,7 +603,7 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         LoginReqDT loginReqDT = new LoginReqDT();
         Objects.requireNonNull(savedPrefs.get("languageLocal"));
 
-        if (((String) savedPrefs.get("languageLocal")).contains("ar")) {
+        if (savedPrefs.get("languageLocal").contains("ar")) {
             loginReqDT.setLang("2");
         } else {
 
