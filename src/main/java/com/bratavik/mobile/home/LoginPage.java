@@ -9,6 +9,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -205,7 +206,7 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         getWindow().getDecorView();
-        (Build.VERSION.SDK_INT >= 30
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? new WindowInsetsControllerImplApi30(window)
                 : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
@@ -314,20 +315,20 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
 
     @Override
     public final void attachBaseContext(Context context) {
-        context.getSharedPreferences("false", 0);
-        context.getSharedPreferences("customerNumber", 0);
-        context.getSharedPreferences("clientID", 0);
-        context.getSharedPreferences("cliPass", 0);
-        context.getSharedPreferences("branchCode", 0);
-        context.getSharedPreferences("clientName", 0);
-        context.getSharedPreferences("SessionNum", 0);
-        context.getSharedPreferences("lastLoginDate", 0);
-        context.getSharedPreferences("languageLocal", 0);
-        context.getSharedPreferences("TransfersBiometric", 0);
-        context.getSharedPreferences("BiometricToken", 0);
-        context.getSharedPreferences("DeviceNAme", 0);
-        context.getSharedPreferences("bioClientName", 0);
-        SharedPreferences sharedPreferences2 = context.getSharedPreferences("Token", 0);
+        context.getSharedPreferences("false", Context.MODE_PRIVATE);
+        context.getSharedPreferences("customerNumber", Context.MODE_PRIVATE);
+        context.getSharedPreferences("clientID", Context.MODE_PRIVATE);
+        context.getSharedPreferences("cliPass", Context.MODE_PRIVATE);
+        context.getSharedPreferences("branchCode", Context.MODE_PRIVATE);
+        context.getSharedPreferences("clientName", Context.MODE_PRIVATE);
+        context.getSharedPreferences("SessionNum", Context.MODE_PRIVATE);
+        context.getSharedPreferences("lastLoginDate", Context.MODE_PRIVATE);
+        context.getSharedPreferences("languageLocal", Context.MODE_PRIVATE);
+        context.getSharedPreferences("TransfersBiometric", Context.MODE_PRIVATE);
+        context.getSharedPreferences("BiometricToken", Context.MODE_PRIVATE);
+        context.getSharedPreferences("DeviceNAme", Context.MODE_PRIVATE);
+        context.getSharedPreferences("bioClientName", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences2 = context.getSharedPreferences("Token", Context.MODE_PRIVATE);
         sharedPreferences2.edit();
         String language = sharedPreferences2.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
         String n = sharedPreferences2.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
@@ -342,20 +343,20 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
     }
 
     public final void wrapBaseContext(Context newBase) {
-        newBase.getSharedPreferences("false", 0);
-        newBase.getSharedPreferences("customerNumber", 0);
-        newBase.getSharedPreferences("clientID", 0);
-        newBase.getSharedPreferences("cliPass", 0);
-        newBase.getSharedPreferences("branchCode", 0);
-        newBase.getSharedPreferences("clientName", 0);
-        newBase.getSharedPreferences("SessionNum", 0);
-        newBase.getSharedPreferences("lastLoginDate", 0);
-        newBase.getSharedPreferences("languageLocal", 0);
-        newBase.getSharedPreferences("TransfersBiometric", 0);
-        newBase.getSharedPreferences("BiometricToken", 0);
-        newBase.getSharedPreferences("DeviceNAme", 0);
-        newBase.getSharedPreferences("bioClientName", 0);
-        SharedPreferences sharedPreferences2 = newBase.getSharedPreferences("Token", 0);
+        newBase.getSharedPreferences("false", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("customerNumber", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("clientID", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("cliPass", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("branchCode", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("clientName", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("SessionNum", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("lastLoginDate", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("languageLocal", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("TransfersBiometric", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("BiometricToken", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("DeviceNAme", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("bioClientName", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences2 = newBase.getSharedPreferences("Token", Context.MODE_PRIVATE);
         sharedPreferences2.edit();
         String language = sharedPreferences2.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
         String n = sharedPreferences2.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
@@ -435,7 +436,7 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
 
         fingerprintButton = findViewById(R.id.fingerprintBtn);
         fingerprintButton.bringToFront();
-        fingerprintButton.setVisibility(8);
+        fingerprintButton.setVisibility(View.GONE);
         fingerprintButton.setOnClickListener(new ClickHandler2(1, this, cipher));
         errorMessageView = findViewById(R.id.errorMessagesTxt);
 
@@ -475,27 +476,27 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         } else {
             LocaleHelper.setArabic(LoginPage.this);
         }
-        if (ContextCompat.checkSelfPermission(LoginPage.this, "android.permission.USE_FINGERPRINT") != 0) {
-            fingerprintButton.setVisibility(8);
+        if (ContextCompat.checkSelfPermission(LoginPage.this, "android.permission.USE_FINGERPRINT") != PackageManager.PERMISSION_GRANTED) {
+            fingerprintButton.setVisibility(View.GONE);
         } else {
             FingerprintManager fingerprintManager = (FingerprintManager) getSystemService(FINGERPRINT_SERVICE);
             if (fingerprintManager != null) {
                 if (!fingerprintManager.isHardwareDetected()) {
-                    fingerprintButton.setVisibility(8);
+                    fingerprintButton.setVisibility(View.GONE);
                 } else if (!fingerprintManager.hasEnrolledFingerprints()) {
-                    fingerprintButton.setVisibility(8);
+                    fingerprintButton.setVisibility(View.GONE);
                 } else {
                     String TransferBiometric = savedPrefs.get("false");
                     if (TransferBiometric == null) {
-                        fingerprintButton.setVisibility(8);
+                        fingerprintButton.setVisibility(View.GONE);
                     } else if (Objects.requireNonNull(TransferBiometric).equalsIgnoreCase("false")) {
-                        fingerprintButton.setVisibility(8);
+                        fingerprintButton.setVisibility(View.GONE);
                     } else {
-                        fingerprintButton.setVisibility(0);
+                        fingerprintButton.setVisibility(View.VISIBLE);
                     }
                 }
             } else {
-                fingerprintButton.setVisibility(8);
+                fingerprintButton.setVisibility(View.GONE);
             }
         }
         String saveLogin = savedPrefs.get("saveLogin");

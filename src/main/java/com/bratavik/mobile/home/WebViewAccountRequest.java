@@ -1,5 +1,6 @@
 package com.bratavik.mobile.home;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -35,20 +36,20 @@ public class WebViewAccountRequest extends BaseActivity {
 
         super.onResume();
 
-        getSharedPreferences("false", 0);
-        getSharedPreferences("customerNumber", 0);
-        getSharedPreferences("clientID", 0);
-        getSharedPreferences("cliPass", 0);
-        getSharedPreferences("branchCode", 0);
-        getSharedPreferences("clientName", 0);
-        getSharedPreferences("SessionNum", 0);
-        getSharedPreferences("lastLoginDate", 0);
-        getSharedPreferences("languageLocal", 0);
-        getSharedPreferences("TransfersBiometric", 0);
-        getSharedPreferences("BiometricToken", 0);
-        getSharedPreferences("DeviceNAme", 0);
-        getSharedPreferences("bioClientName", 0);
-        SharedPreferences pref13 = getSharedPreferences("Token", 0);
+        getSharedPreferences("false", Context.MODE_PRIVATE);
+        getSharedPreferences("customerNumber", Context.MODE_PRIVATE);
+        getSharedPreferences("clientID", Context.MODE_PRIVATE);
+        getSharedPreferences("cliPass", Context.MODE_PRIVATE);
+        getSharedPreferences("branchCode", Context.MODE_PRIVATE);
+        getSharedPreferences("clientName", Context.MODE_PRIVATE);
+        getSharedPreferences("SessionNum", Context.MODE_PRIVATE);
+        getSharedPreferences("lastLoginDate", Context.MODE_PRIVATE);
+        getSharedPreferences("languageLocal", Context.MODE_PRIVATE);
+        getSharedPreferences("TransfersBiometric", Context.MODE_PRIVATE);
+        getSharedPreferences("BiometricToken", Context.MODE_PRIVATE);
+        getSharedPreferences("DeviceNAme", Context.MODE_PRIVATE);
+        getSharedPreferences("bioClientName", Context.MODE_PRIVATE);
+        SharedPreferences pref13 = getSharedPreferences("Token", Context.MODE_PRIVATE);
         pref13.edit();
         String language = pref13.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
 
