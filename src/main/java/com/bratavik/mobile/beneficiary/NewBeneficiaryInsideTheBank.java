@@ -3,6 +3,7 @@ package com.bratavik.mobile.beneficiary;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -121,7 +122,7 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
         if (api != null) {
             api.getInsideCustomerInfo(req).enqueue(new ApiResponseCallback(newBeneficiaryInsideTheBank, 1));
         } else {
-            Toast.makeText(newBeneficiaryInsideTheBank, "Failed to initialize API service due to invalid configuration.", 1).show();
+            Toast.makeText(newBeneficiaryInsideTheBank, "Failed to initialize API service due to invalid configuration.", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -151,7 +152,7 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
             // Only a successful QR scan (RESULT_OK is -1) is handled. The payload fields are
             // separated by five underscores. The flag is set before the task is posted, so the
             // task already sees it when it runs after this callback returns.
-            if (requestCode == 333 && resultCode == -1) {
+            if (requestCode == 333 && resultCode == RESULT_OK) {
                 String[] s1 = data.getStringExtra("result").split("_____");
                 qrResultReceived = true;
                 new Handler().post(new TaskRunnable(11, this, s1));
@@ -255,8 +256,8 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
         // Code 1 matches the request made in showCamera. An empty result array, which happens when
         // the request is interrupted, counts as denied. A value of 0 means PERMISSION_GRANTED.
         if (requestCode == 1) {
-            if ((grantResults.length <= 0 || grantResults[0] != 0)) {
-                Toast.makeText(this, com.bratavik.nib1.R.string.permissionNotGranted, 1).show();
+            if ((grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
+                Toast.makeText(this, com.bratavik.nib1.R.string.permissionNotGranted, Toast.LENGTH_LONG).show();
                 return;
             } else {
                 // Uses the same request code, 333, that onActivityResult expects for scan results.
@@ -273,9 +274,9 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
      * toast appears before the permission is requested again.
      */
     public void showCamera(View view) {
-        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
-                Toast.makeText(this, com.bratavik.nib1.R.string.cameraPermissionIsNeeded, 1).show();
+                Toast.makeText(this, com.bratavik.nib1.R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
             }
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
             return;

@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -259,8 +260,7 @@ public class BlcActivity extends DrawerBaseActivity implements AdapterView.OnIte
                 LinearLayout fldItem = new LinearLayout(country);
                 int fieldId = Integer.parseInt(field.getTabEnt());
                 fldItem.setOrientation(LinearLayout.VERTICAL);
-                // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-                fldItem.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                fldItem.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 if (index == 0) {
                     // A view can have only one parent, and addView throws IllegalStateException
                     // otherwise. So the shared error view is detached before it goes into the
@@ -268,17 +268,16 @@ public class BlcActivity extends DrawerBaseActivity implements AdapterView.OnIte
                     if (country.countryErrorView.getParent() != null) {
                         ((ViewGroup) country.countryErrorView.getParent()).removeView(country.countryErrorView);
                     }
-                    country.countryErrorView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+                    country.countryErrorView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     fldItem.addView(country.countryErrorView);
                 }
                 ITextView labelText = new ITextView(country, null, 0);
                 labelText.setText(field.getDescription());
-                labelText.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                // Unit 2 is scaled pixels, so labels are 10sp.
-                labelText.setTextSize(2, 10.0f);
+                labelText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                labelText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f);
                 fldItem.addView(labelText);
                 if (fieldId == countryId) {
-                    LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(-1, -2);
+                    LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     linearLayout.bottomMargin = 10;
                     LinearLayout countryLayout = new LinearLayout(country);
                     countryLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -288,7 +287,7 @@ public class BlcActivity extends DrawerBaseActivity implements AdapterView.OnIte
                     // Tapping the whole row, not only the text, opens the country selection.
                     countryLayout.setOnClickListener(new BlcClickListener(country, 2));
                     ITextView textCountry = new ITextView(country, null, 0);
-                    textCountry.setLayoutParams(new LinearLayout.LayoutParams(-1, -2, 1.0f));
+                    textCountry.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
                     textCountry.setHint(R.string.selectBeneficiaryCountry);
                     textCountry.setId(fieldId);
                     countryLayout.addView(textCountry);
@@ -299,7 +298,7 @@ public class BlcActivity extends DrawerBaseActivity implements AdapterView.OnIte
                     fldItem.addView(countryLayout);
                 } else {
                     IEditText editText = new IEditText(country, null, 0);
-                    editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     editText.setId(fieldId);
                     fldItem.addView(editText);
                 }
