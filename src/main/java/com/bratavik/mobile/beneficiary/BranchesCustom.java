@@ -69,7 +69,7 @@ public class BranchesCustom extends BaseActivity {
         // Either way, light status bars are set.
         Window window = getWindow();
         getWindow().getDecorView();
-        (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
         View mainView = findViewById(R.id.root_layout);
         WeakHashMap viewMap = ViewCompatUtil.viewMap;

@@ -43,9 +43,9 @@ public class EfawaterComPayBillsSucc extends DrawerBaseActivity {
         // Back never returns to the previous screen; it always goes to the dashboard and closes
         // this one.
         Intent intent = new Intent(EfawaterComPayBillsSucc.this, AccountsDashboard.class);
-        // 335544320 is 0x14000000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP, so screens
+        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP, so screens
         // above an existing dashboard are cleared.
-        intent.addFlags(335544320);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }

@@ -23,7 +23,7 @@ public class EfawaterComRegNewBillsSucc extends DrawerBaseActivity {
         // NEW_TASK | CLEAR_TOP and the selectRegBills flag.
         super.onBackPressed();
         Intent intent = new Intent(EfawaterComRegNewBillsSucc.this, EfawaterComRegNewBills.class);
-        intent.addFlags(335544320);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("selectRegBills", true);
         startActivity(intent);
         finish();
