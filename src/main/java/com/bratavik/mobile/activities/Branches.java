@@ -17,7 +17,6 @@ import com.scottyab.rootbeer.RootBeer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
@@ -85,7 +84,6 @@ public class Branches extends BaseActivity implements TimeoutListener {
         View rootView = findViewById(R.id.root_layout);
         // ExceptionThrower mode 7 becomes the insets listener of root_layout.
         ExceptionThrower insetsListener = new ExceptionThrower(7);
-        WeakHashMap viewMap = ViewCompatUtil.viewMap;
         ViewCompatUtil.setOnApplyWindowInsetsListener(rootView, insetsListener);
         ViewCompatUtil.requestApplyInsets(findViewById(R.id.root_layout));
 

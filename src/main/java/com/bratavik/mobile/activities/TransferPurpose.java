@@ -16,7 +16,6 @@ import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
 import com.scottyab.rootbeer.RootBeer;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import unnamed.LanguageUtils;
 import unnamed.BaseActivity;
@@ -86,7 +85,6 @@ public class TransferPurpose extends BaseActivity {
         View rootView = findViewById(R.id.root_layout);
         // ExceptionThrower mode 8 becomes the insets listener of root_layout.
         ExceptionThrower insetsListener = new ExceptionThrower(8);
-        WeakHashMap viewMap = ViewCompatUtil.viewMap;
         ViewCompatUtil.setOnApplyWindowInsetsListener(rootView, insetsListener);
         ViewCompatUtil.requestApplyInsets(findViewById(R.id.root_layout));
 

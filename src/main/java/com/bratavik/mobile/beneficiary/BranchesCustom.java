@@ -13,7 +13,6 @@ import com.bratavik.nib1.R;
 import com.scottyab.rootbeer.RootBeer;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import unnamed.BaseActivity;
 import unnamed.BranchAdapter;
@@ -72,7 +71,6 @@ public class BranchesCustom extends BaseActivity {
         (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
         View mainView = findViewById(R.id.root_layout);
-        WeakHashMap viewMap = ViewCompatUtil.viewMap;
         // The listener is installed first, and insets are then requested so it runs for the
         // current layout instead of waiting for the next insets change.
         ViewCompatUtil.setOnApplyWindowInsetsListener(mainView, new ExceptionThrower(8));

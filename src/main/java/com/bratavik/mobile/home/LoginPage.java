@@ -54,7 +54,6 @@ import java.security.NoSuchProviderException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
 import javax.crypto.Cipher;
@@ -212,7 +211,6 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
 
         View view = findViewById(R.id.mainLayout);
         GeneralHelper insetsListener = new GeneralHelper(24);
-        WeakHashMap viewMap = ViewCompatUtil.viewMap;
         ViewCompatUtil.setOnApplyWindowInsetsListener(view, insetsListener);
         ViewCompatUtil.requestApplyInsets(findViewById(R.id.mainLayout));
     }
