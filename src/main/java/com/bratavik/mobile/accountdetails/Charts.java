@@ -70,8 +70,7 @@ public class Charts extends DrawerBaseActivity {
         // added before it loads.
         context.webView1.addJavascriptInterface(new ToastBridge(context), "Android");
 
-        WebChromeClient wc = new WebChromeClient();
-        context.webView1.setWebChromeClient(wc);
+        context.webView1.setWebChromeClient(new WebChromeClient());
 
         context.webView1.loadUrl("file:///android_asset/accountCharts.html");
 
@@ -111,8 +110,7 @@ public class Charts extends DrawerBaseActivity {
 
         context.webView2.addJavascriptInterface(new ToastBridge(context), "Android");
 
-        WebChromeClient wc = new WebChromeClient();
-        context.webView2.setWebChromeClient(wc);
+        context.webView2.setWebChromeClient(new WebChromeClient());
 
         context.webView2.loadUrl("file:///android_asset/accountCharts.html");
 

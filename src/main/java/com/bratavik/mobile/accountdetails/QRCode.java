@@ -1,6 +1,5 @@
 package com.bratavik.mobile.accountdetails;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -38,10 +37,7 @@ public class QRCode extends DrawerBaseActivity {
 
         qrCodeImage = findViewById(com.bratavik.nib1.R.id.RQCodeImgView);
 
-        Context context;
-        context = getApplicationContext();
-
-        SessionPrefs utility = new SessionPrefs(context);
+        SessionPrefs utility = new SessionPrefs(getApplicationContext());
 
         HashMap m = utility.loadSession();
 

@@ -11,7 +11,6 @@ import com.bratavik.ws.datatransfer.texttab.TextTabReqDT;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import retrofit2.Call;
 
 import unnamed.ApiClient;
 import unnamed.BillerListAdapter;
@@ -83,8 +82,7 @@ public class Country extends DrawerBaseActivity {
 
         MobileBankingApi Api = ApiClient.getInstance().buildSecureService(this);
 
-        Call jsonCall = Api.getTextTabNo(request);
-        jsonCall.enqueue(new TaggedWrapper(this,15));
+        Api.getTextTabNo(request).enqueue(new TaggedWrapper(this,15));
     }
 
 

@@ -32,7 +32,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import retrofit2.Call;
 
 import unnamed.BankChoiceListener;
 import unnamed.BankSelectListener;
@@ -191,8 +190,7 @@ public class NewBeneficiaryInternational extends DrawerBaseActivity {
 		RequestCommonDT reqCommon = new RequestCommonDT();
 		wsRequest.fillCommonWsRequest(reqCommon, "ben/locIntSecCodes", "");
 
-		Call call = ApiClient.getInstance().buildSecureService(NewBeneficiaryInternational.this).callLocIntSecCodes(reqCommon);
-		call.enqueue(new BeneficiaryCallback(NewBeneficiaryInternational.this,1));
+		ApiClient.getInstance().buildSecureService(NewBeneficiaryInternational.this).callLocIntSecCodes(reqCommon).enqueue(new BeneficiaryCallback(NewBeneficiaryInternational.this,1));
 
 		HashMap sessionData = new SessionPrefs(this).loadSession();
 		ApiClient textTabRequest = new ApiClient(this);
@@ -201,8 +199,7 @@ public class NewBeneficiaryInternational extends DrawerBaseActivity {
 		textTabReq.setLang((String) sessionData.get("language"));
 		textTabReq.setTabId("303");
 		textTabRequest.fillCommonWsRequest(textTabReq, "textTab/getTextTabNo", "");
-		call = ApiClient.getInstance().buildSecureService(NewBeneficiaryInternational.this).getTextTabNo(textTabReq);
-		call.enqueue(new BeneficiaryCallback(NewBeneficiaryInternational.this,0));
+		ApiClient.getInstance().buildSecureService(NewBeneficiaryInternational.this).getTextTabNo(textTabReq).enqueue(new BeneficiaryCallback(NewBeneficiaryInternational.this,0));
 
 
 		// -- set title of the page ---

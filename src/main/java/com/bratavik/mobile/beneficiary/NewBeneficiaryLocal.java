@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import retrofit2.Call;
 
 import unnamed.ActionModeCallback;
 import unnamed.ApiClient;
@@ -165,8 +164,7 @@ public class NewBeneficiaryLocal extends DrawerBaseActivity{
         requestDT.setTabId("303");
         wsProvider.fillCommonWsRequest(requestDT, "textTab/getTextTabNo", "");
 
-        Call call = ApiClient.getInstance().buildSecureService(NewBeneficiaryLocal.this).getTextTabNo(requestDT);
-        call.enqueue(new LocalBeneficiaryCallback(NewBeneficiaryLocal.this,1));
+        ApiClient.getInstance().buildSecureService(NewBeneficiaryLocal.this).getTextTabNo(requestDT).enqueue(new LocalBeneficiaryCallback(NewBeneficiaryLocal.this,1));
 
 
         // -- set title of the page ---
@@ -183,8 +181,7 @@ public class NewBeneficiaryLocal extends DrawerBaseActivity{
         RequestCommonDT reqCommon = new RequestCommonDT();
         wsProvider.fillCommonWsRequest(reqCommon, "ben/locIntSecCodes", "");
 
-        call = ApiClient.getInstance().buildSecureService(NewBeneficiaryLocal.this).callLocIntSecCodes(reqCommon);
-        call.enqueue(new LocalBeneficiaryCallback(NewBeneficiaryLocal.this,0));
+        ApiClient.getInstance().buildSecureService(NewBeneficiaryLocal.this).callLocIntSecCodes(reqCommon).enqueue(new LocalBeneficiaryCallback(NewBeneficiaryLocal.this,0));
 
         // The bank-picker result later writes the bank name, number and BIC into this object.
         beneficiary = new BeneficiaryDT();

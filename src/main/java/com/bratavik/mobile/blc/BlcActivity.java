@@ -205,8 +205,7 @@ public class BlcActivity extends DrawerBaseActivity implements AdapterView.OnIte
             } else {
                 // The remark is sent as "" when the field has no text.
                 if (this.remarkEditText.getText() != null) {
-                    String remark2 = this.remarkEditText.getText().toString();
-                    remark = remark2;
+                    remark = this.remarkEditText.getText().toString();
                     this.remittanceEditText.getText().toString();
                 } else {
                     remark = "";

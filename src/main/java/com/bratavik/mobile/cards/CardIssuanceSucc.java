@@ -28,8 +28,7 @@ public class CardIssuanceSucc extends DrawerBaseActivity {
         referenceTV = findViewById(R.id.referenceTV);
         DoneBtn=  findViewById(R.id.DoneBtn);
 
-        String _cardNo = getIntent().getStringExtra("CardNumber");
-        referenceTV.setText(_cardNo);
+        referenceTV.setText(getIntent().getStringExtra("CardNumber"));
 
         DoneBtn.setOnClickListener(new ActionClickListener2(CardIssuanceSucc.this, 9));
     }

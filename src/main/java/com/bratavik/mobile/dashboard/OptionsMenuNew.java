@@ -237,8 +237,7 @@ public class OptionsMenuNew extends DrawerBaseActivity {
                 }
                 menuItems.add(new MbaMenuItem(getString(R.string.Page_title_efawatercom), true, RegisteredBills.class, R.drawable.ic_all_bills_efawatercom, ""));
                 childItems.put(getString(R.string.Page_title_efawatercom), efawatercomMenu);
-                final MenuListAdapter laAdapter = new MenuListAdapter(this, menuItems, childItems);
-                menuList.setAdapter(laAdapter);
+                menuList.setAdapter(new MenuListAdapter(this, menuItems, childItems));
                 break;
             case "home":
                 startActivity(new Intent(OptionsMenuNew.this, AccountsDashboard.class));
@@ -263,8 +262,7 @@ public class OptionsMenuNew extends DrawerBaseActivity {
                         R.drawable.ic_customer_info, "M03KYC10"));
                 menuItems.add(new MbaMenuItem(getString(R.string.Page_title_saving_accounts_rate), false, SavingAccountRate.class,
                         R.drawable.saving_account_rate, "M26APP10"));
-                final MenuListAdapter adapterCompo = new MenuListAdapter(this, menuItems, childItems);
-                menuList.setAdapter(adapterCompo);
+                menuList.setAdapter(new MenuListAdapter(this, menuItems, childItems));
                 break;
             case "onBoarding":
                 menuItems = new ArrayList<MbaMenuItem>();
@@ -273,8 +271,7 @@ public class OptionsMenuNew extends DrawerBaseActivity {
                         R.drawable.new_customer_request, ""));
                 menuItems.add(new MbaMenuItem(getString(R.string.open_digital_account), false, WebViewAccountRequest.class,
                         R.drawable.open_digital_account, ""));
-                final MenuListAdapter adapter_ = new MenuListAdapter(this, menuItems, childItems);
-                menuList.setAdapter(adapter_);
+                menuList.setAdapter(new MenuListAdapter(this, menuItems, childItems));
                 break;
             case "cards":
                 menuItems = new ArrayList<MbaMenuItem>();
@@ -282,8 +279,7 @@ public class OptionsMenuNew extends DrawerBaseActivity {
                 menuItems.add(new MbaMenuItem(getString(R.string.cards), false, Murabaha.class, R.drawable.cards_icon, "M01MUR20"));
                 menuItems.add(new MbaMenuItem(getString(R.string.page_title_card_issuance), false, CardIssuance.class, R.drawable.cards_icon, "M01NCI10"));
 
-                final MenuListAdapter cardsUY = new MenuListAdapter(this, menuItems, childItems);
-                menuList.setAdapter(cardsUY);
+                menuList.setAdapter(new MenuListAdapter(this, menuItems, childItems));
                 break;
             case "standingInst"://M20STI
 
@@ -293,8 +289,7 @@ public class OptionsMenuNew extends DrawerBaseActivity {
                         AddAndDispalyListStdInst.class, R.drawable.ic_add_stand_inst, "M20STI10"));
                 menuItems.add(new MbaMenuItem(getString(R.string.Page_title_standing_instruction_follow),
                         false, StandingInstructionFollow.class, R.drawable.ic_follow_inst, "M20STI11"));
-                final MenuListAdapter stdUy = new MenuListAdapter(this, menuItems, childItems);
-                menuList.setAdapter(stdUy);
+                menuList.setAdapter(new MenuListAdapter(this, menuItems, childItems));
                 break;
 
             case "personalDetailsMenu":
@@ -313,8 +308,7 @@ public class OptionsMenuNew extends DrawerBaseActivity {
                 menuItems.add(new MbaMenuItem(getString(R.string.Page_title_change_transfer_language), false, AccountsDashboard.class,
                         R.drawable.ic_language_menu, "M01BAL40"));
 
-                final MenuListAdapter adapter = new MenuListAdapter(this, menuItems, childItems);
-                menuList.setAdapter(adapter);
+                menuList.setAdapter(new MenuListAdapter(this, menuItems, childItems));
                 break;
         }
         menuList.setOnChildClickListener(new MenuChildClickListener(this));

@@ -182,12 +182,10 @@ public class EfawaterComPayBills extends DrawerBaseActivity {
             dueAmountText = findViewById(R.id.dueAmountTxt);
             // Parsed from the string amount and shown with three decimals, HALF_UP. For example,
             // "12.3456" shows as 12.346 and "5" as 5.000.
-            BigDecimal dueAmountText2 = new BigDecimal(billDetails.getDueAmount()).setScale(3, BigDecimal.ROUND_HALF_UP);
-            dueAmountText.setText(String.valueOf(dueAmountText2));
+            dueAmountText.setText(String.valueOf(new BigDecimal(billDetails.getDueAmount()).setScale(3, BigDecimal.ROUND_HALF_UP)));
 
             TextView feesAmountText = findViewById(R.id.feesAmountTxt);
-            BigDecimal feesAmountText2 = new BigDecimal(billDetails.getFeesAmt()).setScale(3, BigDecimal.ROUND_HALF_UP);
-            feesAmountText.setText(String.valueOf(feesAmountText2));
+            feesAmountText.setText(String.valueOf(new BigDecimal(billDetails.getFeesAmt()).setScale(3, BigDecimal.ROUND_HALF_UP)));
 
             TextView minAmountText = findViewById(R.id.minAmountTxt);
             // The limits are shown as received, but they are also parsed below. They must be

@@ -135,7 +135,6 @@ public class EfawaterComRegNewBills extends DrawerBaseActivity {
                 billerCodeText.setText(billerDesc);
 
                 errorMessagesText.setText("");
-                String billerCodeB = billerCode;
 
                 final ProgressDialog progressDialog = new ProgressDialog(this);
                 // The dialog cannot be cancelled by the user; it is handed to the callback along
@@ -152,7 +151,7 @@ public class EfawaterComRegNewBills extends DrawerBaseActivity {
                 // A missing client id is sent as an empty string rather than null.
                 obo.setClientId(userObject.get("clientID") != null ? userObject.get("clientID") : "");
                 obo.setCustomerNo(userObject.get("customerNumber"));
-                obo.setBillerCode(billerCodeB);
+                obo.setBillerCode(billerCode);
                 obo.setFunctionName("M26FBP10");
                 obo.setProjectModel("Postpaid");
                 obo.setConnModel("I");

@@ -151,8 +151,7 @@ public class OutstandingBills extends DrawerBaseActivity {
             requestDTObject.setOtpType("3");
         }
 
-        String madfuatString = "madfuatCom/sendOtp";
-        new ApiClient(this).fillCommonRequest(requestDTObject, madfuatString, otpType);
+        new ApiClient(this).fillCommonRequest(requestDTObject, "madfuatCom/sendOtp", otpType);
         ApiClient.getInstance().buildSecureService(this).sendOtp(requestDTObject)
                 .enqueue(new CallbackHandler(this, 9, bills, progressDialog));
 

@@ -111,8 +111,7 @@ public class PrePaidCard extends DrawerBaseActivity {
         requestDTObject.setProjectModel("Prepaid");
         requestDTObject.setConnModel("I");
 
-        String madfuatString = "madfuatCom/serviceType";
-        client.fillCommonRequest(requestDTObject, madfuatString, "M26RMS10");
+        client.fillCommonRequest(requestDTObject, "madfuatCom/serviceType", "M26RMS10");
         MobileBankingApi applicationClient = ApiClient.getInstance().buildSecureService(PrePaidCard.this);
         Log.e("TAG", "getServiceList: " + requestDTObject);
         applicationClient.serviceType(requestDTObject).enqueue(new ServiceTypeCallback(PrePaidCard.this, progressDialog, 1));

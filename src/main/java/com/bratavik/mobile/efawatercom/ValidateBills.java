@@ -114,8 +114,7 @@ public class ValidateBills extends DrawerBaseActivity {
             }
         }
 
-        View v = IButtonSubmit;
-        IButtonSubmit.setOnClickListener(new ActivationClickListener(7, this, v));
+        IButtonSubmit.setOnClickListener(new ActivationClickListener(7, this, IButtonSubmit));
 
         IButton.setOnClickListener(new ValidateBillsClickListener(this, 1));
         // Three decimals in Locale.US, so a total of 9.5 + 0.5 shows as "10.000".
