@@ -136,11 +136,11 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
         if (tempval == null || tempval.trim().length() == 0) {
             return "";
         }
-        String str = tempval;
+        String padded = tempval;
         for (int i = 0; i < required - tempval.length(); i++) {
-            str = "0".concat(str);
+            padded = "0".concat(padded);
         }
-        return str;
+        return padded;
     }
 
     @Override
@@ -153,9 +153,9 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
             // separated by five underscores. The flag is set before the task is posted, so the
             // task already sees it when it runs after this callback returns.
             if (requestCode == 333 && resultCode == RESULT_OK) {
-                String[] s1 = data.getStringExtra("result").split("_____");
+                String[] qrFields = data.getStringExtra("result").split("_____");
                 qrResultReceived = true;
-                new Handler().post(new TaskRunnable(11, this, s1));
+                new Handler().post(new TaskRunnable(11, this, qrFields));
                 return;
             }
         } else {
@@ -171,14 +171,14 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ITextView m = ((Toolbar) findViewById(com.bratavik.nib1.R.id.toolbar_actionbar_2)).findViewById(com.bratavik.nib1.R.id.toolbar_title);
+        ITextView toolbarTitle = ((Toolbar) findViewById(com.bratavik.nib1.R.id.toolbar_actionbar_2)).findViewById(com.bratavik.nib1.R.id.toolbar_title);
         benefTypeDesc = getIntent().getStringExtra("BENEFICIARY_TYPE_DESC");
         // When the screen is reached through ChoseBeneficiary, the fixed page title replaces the
         // description passed in.
         if (getIntent().getBooleanExtra("ChoseBeneficiary", false)){
             benefTypeDesc = getString(com.bratavik.nib1.R.string.Page_title_add_inside_the_bank_beneficiary);
         }else benefTypeDesc = getIntent().getStringExtra("BENEFICIARY_TYPE_DESC");
-        m.setText(benefTypeDesc);
+        toolbarTitle.setText(benefTypeDesc);
         benefRequest = new BenefInsideReqDT();
         accountNumberRadioButton = findViewById(com.bratavik.nib1.R.id.AccountNumberRadioButton);
         TextInputLayout beneficiaryNicknameLayout = findViewById(com.bratavik.nib1.R.id.beneficiaryNicknameLayout);

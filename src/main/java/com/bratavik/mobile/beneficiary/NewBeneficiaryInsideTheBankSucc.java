@@ -50,7 +50,7 @@ public class NewBeneficiaryInsideTheBankSucc extends DrawerBaseActivity {
         // flag.
         final BenefInsideReqDT req = (BenefInsideReqDT) getIntent().getSerializableExtra("DT");
         errorMessageView = findViewById(com.bratavik.nib1.R.id.errorMessagesTxt);
-        ITextView m = ((Toolbar) findViewById(com.bratavik.nib1.R.id.toolbar_actionbar_2)).findViewById(com.bratavik.nib1.R.id.toolbar_title);
+        ITextView toolbarTitle = ((Toolbar) findViewById(com.bratavik.nib1.R.id.toolbar_actionbar_2)).findViewById(com.bratavik.nib1.R.id.toolbar_title);
         Log.e("", "BENEFICIARY_TYPE_DESC:insideSucc1 " + getIntent().getStringExtra("BENEFICIARY_TYPE_DESC"));
         // Same title rule as the form: ChoseBeneficiary forces the fixed page title.
         if (getIntent().getBooleanExtra("ChoseBeneficiary", false))
@@ -58,7 +58,7 @@ public class NewBeneficiaryInsideTheBankSucc extends DrawerBaseActivity {
         else benefTypeDesc = getIntent().getStringExtra("BENEFICIARY_TYPE_DESC");
 
 
-        m.setText(benefTypeDesc);
+        toolbarTitle.setText(benefTypeDesc);
         errorMessageView.setText(getIntent().getStringExtra("errorMessage"));
         ((TextView) findViewById(com.bratavik.nib1.R.id.beneficiaryNickname)).setText(req.getBeneficiaryNick());
         ((TextView) findViewById(com.bratavik.nib1.R.id.beneficiaryName)).setText(req.getBeneficiaryName());

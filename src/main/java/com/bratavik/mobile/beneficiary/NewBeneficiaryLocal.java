@@ -211,8 +211,8 @@ public class NewBeneficiaryLocal extends DrawerBaseActivity{
     /* ---------------------------  Bank Name ------------------------------ */
 
 
-        LinearLayout RelativeLayoutBen = (LinearLayout) findViewById(R.id.benefBankLay);
-        RelativeLayoutBen.setOnClickListener(new NewBeneficiaryClickListener(NewBeneficiaryLocal.this,0));
+        LinearLayout bankLayout = (LinearLayout) findViewById(R.id.benefBankLay);
+        bankLayout.setOnClickListener(new NewBeneficiaryClickListener(NewBeneficiaryLocal.this,0));
 
         bankNameLabel = findViewById(R.id.bankTV);
 
