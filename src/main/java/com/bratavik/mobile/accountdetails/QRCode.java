@@ -39,21 +39,21 @@ public class QRCode extends DrawerBaseActivity {
 
         SessionPrefs utility = new SessionPrefs(getApplicationContext());
 
-        HashMap m = utility.loadSession();
+        HashMap session = utility.loadSession();
 
-        String clientName = (String) m.get("clientName");
+        String clientName = (String) session.get("clientName");
 
-        String getAccountDesc = getIntent().getStringExtra("AccountDesc");
+        String accountDesc = getIntent().getStringExtra("AccountDesc");
 
-        accountDescTxt.setText(getAccountDesc);
+        accountDescTxt.setText(accountDesc);
 
-        String getAccountNumber = getIntent().getStringExtra("AccountNumber");
+        String accountNumber = getIntent().getStringExtra("AccountNumber");
 
-        accountNumberTxt.setText(getAccountNumber);
+        accountNumberTxt.setText(accountNumber);
 
-        String getIBAN = getIntent().getStringExtra("IBAN");
+        String iban = getIntent().getStringExtra("IBAN");
 
-        ibanBbanTxt.setText(getIBAN);
+        ibanBbanTxt.setText(iban);
 
         // The payload is the fixed prefix, the client name from the session, a "_____" separator
         // and the account number from the intent. A missing name or number is passed to concat as
@@ -61,7 +61,7 @@ public class QRCode extends DrawerBaseActivity {
         String qrData = StringHelper.concat(
                 "###EXB$$$$_____",
                 clientName,
-                "_____", getAccountNumber);
+                "_____", accountNumber);
 
         String qrCodeType = BarcodeFormat.QR_CODE.toString();
 

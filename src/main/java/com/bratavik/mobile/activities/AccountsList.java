@@ -134,12 +134,12 @@ public class AccountsList extends DrawerBaseActivity {
             accountListDT.setCustomerNo(sessionParams.get("customerNumber"));
 
 
-            MobileBankingApi Api = ApiClient.getInstance().buildSecureService(this);
+            MobileBankingApi api = ApiClient.getInstance().buildSecureService(this);
             // fillCommonWsRequest only records the request under the given path. The endpoint actually
-            // called is chosen by the Api method on the next line.
+            // called is chosen by the api method on the next line.
             new ApiClient(this).fillCommonWsRequest(accountListDT, "accountsToBeCredited/getAccountsNew", "");
             // This branch uses callback mode 0, while the other server branch uses mode 1.
-            Api.getLocalAccounts(accountListDT).enqueue(new AccountListCallback(this, progressDialog, 0));
+            api.getLocalAccounts(accountListDT).enqueue(new AccountListCallback(this, progressDialog, 0));
 
         } else {
 
@@ -159,48 +159,48 @@ public class AccountsList extends DrawerBaseActivity {
             accountListDT.setCustomerNo(sessionParams.get("customerNumber"));
 
 
-            MobileBankingApi Api = ApiClient.getInstance().buildSecureService(this);
+            MobileBankingApi api = ApiClient.getInstance().buildSecureService(this);
 
             ApiClient apiClientProvider = new ApiClient(this);
             // calledFrom is tested before method, so a matching "CalledFrom" wins even when
             // "Method" is also set.
             if (calledFrom != null && calledFrom.equals("chequeBooks")) {
                 apiClientProvider.fillCommonWsRequest(accountListDT, "chqBooks/getChequeAccounts", "");
-                call = Api.getChequeAccounts(accountListDT);
+                call = api.getChequeAccounts(accountListDT);
             } else if (calledFrom != null && calledFrom.equals("eFawaterCom")) {
                 apiClientProvider.fillCommonWsRequest(accountListDT, "madfuatCom/getEfawaterAccounts", "");
-                call = Api.getEfawaterAccounts(accountListDT);
+                call = api.getEfawaterAccounts(accountListDT);
 
             } else if (calledFrom != null && calledFrom.equals("prepaidCard")) {
                 // "prepaidCard" uses the same service and log path as "eFawaterCom".
                 apiClientProvider.fillCommonWsRequest(accountListDT, "madfuatCom/getEfawaterAccounts", "");
-                call = Api.getEfawaterAccounts(accountListDT);
+                call = api.getEfawaterAccounts(accountListDT);
 
             } else if (method != null) {
                 switch (method) {
                     case "accountsList":
                         apiClientProvider.fillCommonWsRequest(accountListDT, "accountsNew/mainAccountsList", "");
-                        call = Api.getAccountsListNew(accountListDT);
+                        call = api.getAccountsListNew(accountListDT);
                         break;
                     // "M01BLC10" logs a different path but calls the same getAccounts endpoint as
                     // "accountsList".
                     case "M01BLC10":
                         apiClientProvider.fillCommonWsRequest(accountListDT, "BLC/getAccounts", "");
-                        call = Api.getAccountsListNew(accountListDT);
+                        call = api.getAccountsListNew(accountListDT);
                         break;
                     case "accountsToBeDebited":
                         apiClientProvider.fillCommonWsRequest(accountListDT, "accountsToBeDebited/getAccountsNew", "");
-                        call = Api.getAccountsNew(accountListDT);
+                        call = api.getAccountsNew(accountListDT);
                         break;
                     case "internationalTransfersAccounts":
                         // This is logged under the same path as "accountsToBeCredited" but is sent
                         // through getInternationalTransferAccounts.
                         apiClientProvider.fillCommonWsRequest(accountListDT, "accountsToBeCredited/getAccountsNew", "");
-                        call = Api.getIntAccounts(accountListDT);
+                        call = api.getIntAccounts(accountListDT);
                         break;
                     case "accountsToBeCredited":
                         apiClientProvider.fillCommonWsRequest(accountListDT, "accountsToBeCredited/getAccountsNew", "");
-                        call = Api.callAccountsToBeCredited(accountListDT);
+                        call = api.callAccountsToBeCredited(accountListDT);
                         break;
                 }
             }

@@ -80,9 +80,9 @@ public class Country extends DrawerBaseActivity {
 
         apiClientProvider.fillCommonWsRequest(request,serviceName,"");
 
-        MobileBankingApi Api = ApiClient.getInstance().buildSecureService(this);
+        MobileBankingApi api = ApiClient.getInstance().buildSecureService(this);
 
-        Api.getTextTabNo(request).enqueue(new TaggedWrapper(this,15));
+        api.getTextTabNo(request).enqueue(new TaggedWrapper(this,15));
     }
 
 
