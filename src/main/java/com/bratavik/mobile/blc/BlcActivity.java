@@ -164,7 +164,7 @@ public class BlcActivity extends DrawerBaseActivity implements AdapterView.OnIte
                 // is how the field's view is found here.
                 int fieldId = Integer.parseInt(field.getTabEnt());
                 View fieldView = findViewById(fieldId);
-                String fieldLength;
+                String fieldText;
                 if (fieldView instanceof IEditText) {
                     IEditText editText = (IEditText) fieldView;
                     // A user code of 1 marks the field as mandatory. An empty mandatory field puts
@@ -177,8 +177,8 @@ public class BlcActivity extends DrawerBaseActivity implements AdapterView.OnIte
                             this.countryErrorView.setText(null);
                         }
                     }
-                    fieldLength = (editText.getText() == null || editText.getText().length() == 0 ? "" : editText.getText().toString());
-                    address += fieldLength;
+                    fieldText = (editText.getText() == null || editText.getText().length() == 0 ? "" : editText.getText().toString());
+                    address += fieldText;
                 } else if (fieldView instanceof ITextView && fieldId == 1) {
                     {
                         ITextView textView = (ITextView) fieldView;
@@ -241,22 +241,22 @@ public class BlcActivity extends DrawerBaseActivity implements AdapterView.OnIte
 
     /**
      * Builds the beneficiary address fields; the field with id 1 is the country picker.
-     * @param country the activity whose layout is filled
+     * @param activity the activity whose layout is filled
      * @param dynamicFields the field definitions
      */
-    public static void populateDynamicFields(BlcActivity country, ArrayList dynamicFields) {
+    public static void populateDynamicFields(BlcActivity activity, ArrayList dynamicFields) {
         // Each field view gets its tabEnt as its id. Id 1 is the country picker, which Next and
         // onActivityResult look up with findViewById(1).
         int countryId = 1;
         // Clearing first means choosing another country replaces the earlier fields instead of
         // adding to them.
-        country.countryLayout.removeAllViews();
-        country.dynamicFieldList = dynamicFields;
+        activity.countryLayout.removeAllViews();
+        activity.dynamicFieldList = dynamicFields;
         try {
             int index = 0;
             for (Object fld : dynamicFields) {
                 BlcTextTabDT field = (BlcTextTabDT) fld;
-                LinearLayout fldItem = new LinearLayout(country);
+                LinearLayout fldItem = new LinearLayout(activity);
                 int fieldId = Integer.parseInt(field.getTabEnt());
                 fldItem.setOrientation(LinearLayout.VERTICAL);
                 fldItem.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -264,13 +264,13 @@ public class BlcActivity extends DrawerBaseActivity implements AdapterView.OnIte
                     // A view can have only one parent, and addView throws IllegalStateException
                     // otherwise. So the shared error view is detached before it goes into the
                     // first field's container.
-                    if (country.countryErrorView.getParent() != null) {
-                        ((ViewGroup) country.countryErrorView.getParent()).removeView(country.countryErrorView);
+                    if (activity.countryErrorView.getParent() != null) {
+                        ((ViewGroup) activity.countryErrorView.getParent()).removeView(activity.countryErrorView);
                     }
-                    country.countryErrorView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-                    fldItem.addView(country.countryErrorView);
+                    activity.countryErrorView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                    fldItem.addView(activity.countryErrorView);
                 }
-                ITextView labelText = new ITextView(country, null, 0);
+                ITextView labelText = new ITextView(activity, null, 0);
                 labelText.setText(field.getDescription());
                 labelText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 labelText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0f);
@@ -278,36 +278,36 @@ public class BlcActivity extends DrawerBaseActivity implements AdapterView.OnIte
                 if (fieldId == countryId) {
                     LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     linearLayout.bottomMargin = 10;
-                    LinearLayout countryLayout = new LinearLayout(country);
+                    LinearLayout countryLayout = new LinearLayout(activity);
                     countryLayout.setOrientation(LinearLayout.HORIZONTAL);
                     countryLayout.setLayoutParams(linearLayout);
                     countryLayout.setBackgroundResource(R.drawable.bottom_border);
                     countryLayout.setPadding(0, 20, 0, 5);
                     // Tapping the whole row, not only the text, opens the country selection.
-                    countryLayout.setOnClickListener(new BlcClickListener(country, 2));
-                    ITextView textCountry = new ITextView(country, null, 0);
+                    countryLayout.setOnClickListener(new BlcClickListener(activity, 2));
+                    ITextView textCountry = new ITextView(activity, null, 0);
                     textCountry.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
                     textCountry.setHint(R.string.selectBeneficiaryCountry);
                     textCountry.setId(fieldId);
                     countryLayout.addView(textCountry);
-                    ImageView arrowImg = new ImageView(country);
+                    ImageView arrowImg = new ImageView(activity);
                     arrowImg.setLayoutParams(new LinearLayout.LayoutParams(20, 20));
                     arrowImg.setImageResource(R.drawable.ic_down_arrow_);
                     countryLayout.addView(arrowImg);
                     fldItem.addView(countryLayout);
                 } else {
-                    IEditText editText = new IEditText(country, null, 0);
+                    IEditText editText = new IEditText(activity, null, 0);
                     editText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     editText.setId(fieldId);
                     fldItem.addView(editText);
                 }
                 index++;
-                country.countryLayout.addView(fldItem);
+                activity.countryLayout.addView(fldItem);
             }
             // The layouts become visible only after every field is added. If any exception occurs,
             // it is printed and the part already built stays hidden.
-            country.addressLayout.setVisibility(View.VISIBLE);
-            country.countryLayout.setVisibility(View.VISIBLE);
+            activity.addressLayout.setVisibility(View.VISIBLE);
+            activity.countryLayout.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -327,9 +327,9 @@ public class BlcActivity extends DrawerBaseActivity implements AdapterView.OnIte
                 // position indexes countryList directly, so the list must match the adapter's
                 // order. Every position, including the first one, starts a new bank and field
                 // request.
-                TextTabDT Country = (TextTabDT) this.countryList.get(position);
-                this.countryEnglish = Country.getTabEng();
-                this.countryDescription = Country.getDescription();
+                TextTabDT selectedCountry = (TextTabDT) this.countryList.get(position);
+                this.countryEnglish = selectedCountry.getTabEng();
+                this.countryDescription = selectedCountry.getDescription();
                 String countryId = this.countryEnglish;
                 ProgressDialog progress = new ProgressDialog(this);
                 progress.setCancelable(false);
@@ -451,10 +451,10 @@ public class BlcActivity extends DrawerBaseActivity implements AdapterView.OnIte
         // Request code 100 returns the picked account in the "DT" extra. 401 returns the transfer
         // purpose, and 555 returns the country.
         if (requestCode == 100 && resultCode == RESULT_OK) {
-            AccountPickerDT accountPickerDTDT = (AccountPickerDT) intent.getExtras().getSerializable("DT");
-            this.accountCurrencyCode = accountPickerDTDT.getCurrencyCode();
-            this.accountBox.setAccountNameTView(accountPickerDTDT.getDesEng());
-            this.accountBox.setAccountNumberTView(accountPickerDTDT.getAccountNumber());
+            AccountPickerDT accountPicker = (AccountPickerDT) intent.getExtras().getSerializable("DT");
+            this.accountCurrencyCode = accountPicker.getCurrencyCode();
+            this.accountBox.setAccountNameTView(accountPicker.getDesEng());
+            this.accountBox.setAccountNumberTView(accountPicker.getAccountNumber());
         }
 
         if (requestCode == 401 && resultCode == RESULT_OK) {
