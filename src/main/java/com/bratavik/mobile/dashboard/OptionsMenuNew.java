@@ -172,8 +172,8 @@ public class OptionsMenuNew extends DrawerBaseActivity {
                 case "onBoarding":
 
                     Toolbar onBoardingToolbar = (Toolbar) findViewById(R.id.toolbar_actionbar_2);
-                    ImageButton _logoutBTN = (ImageButton) onBoardingToolbar.findViewById(R.id.logoutBTN);
-                    _logoutBTN.setVisibility(View.GONE);
+                    ImageButton toolbarLogoutButton = (ImageButton) onBoardingToolbar.findViewById(R.id.logoutBTN);
+                    toolbarLogoutButton.setVisibility(View.GONE);
                     baseTitle.setText(R.string.on_boarding);
 
                     break;

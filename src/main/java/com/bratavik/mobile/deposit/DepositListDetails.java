@@ -80,12 +80,12 @@ public class DepositListDetails extends DrawerBaseActivity {
         // Session values are cast to String. A missing key yields null, which is passed straight
         // to the setters.
         HashMap userData = new SessionPrefs(this).loadSession();
-            ApiClient apiosd = new ApiClient(this);
+            ApiClient apiClient = new ApiClient(this);
             IslamicDepositDetailsReqDT request = new IslamicDepositDetailsReqDT();
             String functionName = "M01ITD20";
             // Common fields are filled first with the service path and function name. The function
             // name is set again below with the same value, so both must change together.
-            apiosd.fillCommonWsRequest(request, "islamicTimeDeposit/timeDepositDetails", functionName);
+            apiClient.fillCommonWsRequest(request, "islamicTimeDeposit/timeDepositDetails", functionName);
             request.setClientId((String) userData.get("clientID"));
             request.setCustomerNo((String) userData.get("customerNumber"));
             // Absent extras come back as null from getStringExtra and are passed on unchanged.

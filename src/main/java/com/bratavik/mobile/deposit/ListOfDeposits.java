@@ -52,10 +52,10 @@ public class ListOfDeposits extends DrawerBaseActivity {
         progress.setMessage(getResources().getString(R.string.loading));
         progress.show();
         HashMap userData = new SessionPrefs(this).loadSession();
-        ApiClient apiosd = new ApiClient(this);
+        ApiClient apiClient = new ApiClient(this);
         IslamicDepositListReqDT request = new IslamicDepositListReqDT();
         String functionName = "M02ITD20";
-        apiosd.fillCommonWsRequest(request, "islamicTimeDeposit/timeDepositList", functionName);
+        apiClient.fillCommonWsRequest(request, "islamicTimeDeposit/timeDepositList", functionName);
         request.setClientId((String) userData.get("clientID"));
         request.setCustomerNo((String) userData.get("customerNumber"));
         request.setStartus(status);
