@@ -79,11 +79,11 @@ public class EfawaterComInquiryList extends DrawerBaseActivity {
         }
         // Every row is taken as 80dp high. For example, 3 rows at density 2.0 with 2px dividers
         // give 160*3 + 2*2 = 484px.
-        int totalHeight = 0, desiredWidth = 80;
+        int totalHeight = 0, itemHeightDp = 80;
         int items = listAdapter.getCount();
 
         totalHeight = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                desiredWidth, getResources().getDisplayMetrics()) * items);
+                itemHeightDp, getResources().getDisplayMetrics()) * items);
 
         totalHeight += (listView.getDividerHeight() * Math.max(0, items - 1));
         ViewGroup.LayoutParams params = listView.getLayoutParams();

@@ -91,13 +91,13 @@ public class EfawaterComPayBills extends DrawerBaseActivity {
     }
 
     @Override
-    public final void onActivityResult(int requestCode, int resultCode, Intent DT) {
-        super.onActivityResult(requestCode, resultCode, DT);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result for request 100 is handled. The picked account arrives as an
         // AccountPickerDT under "DT", and choosing one clears any earlier error message.
         if (resultCode == RESULT_OK && requestCode == 100) {
-            if (DT.getSerializableExtra("DT") != null) {
-                AccountPickerDT accountPickerDT = (AccountPickerDT) DT.getSerializableExtra("DT");
+            if (data.getSerializableExtra("DT") != null) {
+                AccountPickerDT accountPickerDT = (AccountPickerDT) data.getSerializableExtra("DT");
                 accountNumber = accountPickerDT.getAccountNumber();
                 accountDesc = accountPickerDT.getDesEng();
                 accountNumberText.setText(accountNumber);

@@ -146,17 +146,17 @@ public class EfawaterComRegNewBills extends DrawerBaseActivity {
                 SessionPrefs sessionPrefs = new SessionPrefs(this);
                 HashMap<String, String> userObject = sessionPrefs.loadSession();
 
-                EfawateerComReqDT obo = new EfawateerComReqDT();
-                obo.setLang(userObject.get("language"));
+                EfawateerComReqDT request = new EfawateerComReqDT();
+                request.setLang(userObject.get("language"));
                 // A missing client id is sent as an empty string rather than null.
-                obo.setClientId(userObject.get("clientID") != null ? userObject.get("clientID") : "");
-                obo.setCustomerNo(userObject.get("customerNumber"));
-                obo.setBillerCode(billerCode);
-                obo.setFunctionName("M26FBP10");
-                obo.setProjectModel("Postpaid");
-                obo.setConnModel("I");
+                request.setClientId(userObject.get("clientID") != null ? userObject.get("clientID") : "");
+                request.setCustomerNo(userObject.get("customerNumber"));
+                request.setBillerCode(billerCode);
+                request.setFunctionName("M26FBP10");
+                request.setProjectModel("Postpaid");
+                request.setConnModel("I");
 
-                ApiClient.getInstance().buildSecureService(this).serviceType(obo).enqueue(new ResponseCallback2(29, this, progressDialog));
+                ApiClient.getInstance().buildSecureService(this).serviceType(request).enqueue(new ResponseCallback2(29, this, progressDialog));
 
             }
 

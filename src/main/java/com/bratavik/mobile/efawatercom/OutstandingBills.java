@@ -205,16 +205,16 @@ public class OutstandingBills extends DrawerBaseActivity {
 
     @Override
     public final boolean setListViewHeight(ListView listView) {
-        Adapter adpater = listView.getAdapter();
-        if (adpater != null) {
+        Adapter adapter = listView.getAdapter();
+        if (adapter != null) {
             int totalHeight = 0;
-            int number_of_items = adpater.getCount();
-            for (int index = 0; index < number_of_items; index++) {
-                View item = adpater.getView(index, null, listView);
+            int itemCount = adapter.getCount();
+            for (int index = 0; index < itemCount; index++) {
+                View item = adapter.getView(index, null, listView);
                 item.measure(0, 0);
                 totalHeight += item.getMeasuredHeight();
             }
-            totalHeight += listView.getDividerHeight() * Math.max(number_of_items - 1, 0);
+            totalHeight += listView.getDividerHeight() * Math.max(itemCount - 1, 0);
             ViewGroup.LayoutParams params = listView.getLayoutParams();
             params.height = totalHeight;
             listView.setLayoutParams(params);

@@ -89,9 +89,9 @@ public class PrePaidCardSucc extends DrawerBaseActivity {
         SessionPrefs sp = new SessionPrefs(getApplicationContext());
         HashMap settings = sp.loadSession();
         TextView errorMessage = (TextView) findViewById(R.id.errorMessagesTxt);
-        String e = getIntent().getStringExtra("errorMessage");
+        String errorMessageExtra = getIntent().getStringExtra("errorMessage");
         // With no "errorMessage" extra, the literal "Success" is shown as the status line.
-        errorMessage.setText(e == null ? "Success" : getIntent().getStringExtra("errorMessage"));
+        errorMessage.setText(errorMessageExtra == null ? "Success" : getIntent().getStringExtra("errorMessage"));
 
         // The "DT", "DTResp" and "OldDTResp" extras must all be present, because they are
         // dereferenced below without null checks.
@@ -126,20 +126,20 @@ public class PrePaidCardSucc extends DrawerBaseActivity {
         // The formatted value from the response wins and is trimmed. Otherwise the raw request
         // value is used, or "" when that is null too. For example, a response value of " 5.000 "
         // shows as "5.000".
-        String pA = payBillsSuccReqDT.getPaidAmount() == null ? "" : payBillsSuccReqDT.getPaidAmount();
+        String requestPaidAmount = payBillsSuccReqDT.getPaidAmount() == null ? "" : payBillsSuccReqDT.getPaidAmount();
         paidAmountTxt.setText(payBillsSuccRespDT.getPaidAmountFormat() != null
-                ? payBillsSuccRespDT.getPaidAmountFormat().trim() : pA);
+                ? payBillsSuccRespDT.getPaidAmountFormat().trim() : requestPaidAmount);
         TextView paidAmountTL = (TextView) findViewById(R.id.paidAmountTL);
 
         TextView feesAmountTxt = (TextView) findViewById(R.id.feesAmountTxt);
-        String fA = payBillsSuccReqDT.getFeesAmount() == null ? "" : payBillsSuccReqDT.getFeesAmount();
+        String requestFeesAmount = payBillsSuccReqDT.getFeesAmount() == null ? "" : payBillsSuccReqDT.getFeesAmount();
         feesAmountTxt.setText(payBillsSuccRespDT.getFeesAmountFormat() != null
-                ? payBillsSuccRespDT.getFeesAmountFormat().trim() : fA);
+                ? payBillsSuccRespDT.getFeesAmountFormat().trim() : requestFeesAmount);
 
         TextView dueAmountTxt = (TextView) findViewById(R.id.dueAmountTxt);
-        String dA = payBillsSuccReqDT.getDueAmount() == null ? "" : payBillsSuccReqDT.getDueAmount();
+        String requestDueAmount = payBillsSuccReqDT.getDueAmount() == null ? "" : payBillsSuccReqDT.getDueAmount();
         dueAmountTxt.setText(payBillsSuccRespDT.getDueAmountFormat() != null
-                ? payBillsSuccRespDT.getDueAmountFormat().trim() : dA);
+                ? payBillsSuccRespDT.getDueAmountFormat().trim() : requestDueAmount);
 
         // Flag "1" means a denomination payment, so the paid amount row is hidden and the
         // denomination row is shown. A null flag throws here.

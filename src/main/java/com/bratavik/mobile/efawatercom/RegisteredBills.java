@@ -33,11 +33,11 @@ public class RegisteredBills extends DrawerBaseActivity {
 
         // The dialog cannot be cancelled and is handed to the callback, so nothing in this class
         // closes it.
-        ProgressDialog p = new ProgressDialog(this);
-        p.setIndeterminate(true);
-        p.setCancelable(false);
-        p.setMessage(getResources().getString(R.string.loading));
-        p.show();
+        ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog.setIndeterminate(true);
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage(getResources().getString(R.string.loading));
+        progressDialog.show();
 
         EfawateerComReqDT req = new EfawateerComReqDT();
         ApiClient apiClientProvider = new ApiClient(this);
@@ -47,7 +47,7 @@ public class RegisteredBills extends DrawerBaseActivity {
         req.setConnModel("I");
 
         ApiClient.getInstance().buildSecureService(this).getRegBills(req)
-                .enqueue(new ResponseCallback3(12, this, p));
+                .enqueue(new ResponseCallback3(12, this, progressDialog));
 
         regBillsListView = (ListView) findViewById(R.id.regBillsListView);
 

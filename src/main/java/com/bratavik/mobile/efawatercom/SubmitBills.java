@@ -55,7 +55,7 @@ public class SubmitBills extends DrawerBaseActivity {
         ITextView chargesAmountConTv = (ITextView) findViewById(R.id.chargesAmountConTv);
         ITextView totalAmountConTv = (ITextView) findViewById(R.id.totalAmountConTv);
         ListView billsSubmitLV = (ListView) findViewById(R.id.billsSubmitLV);
-        IButton IButtonCon = (IButton) findViewById(R.id.IButtonCon);
+        IButton confirmButton = (IButton) findViewById(R.id.IButtonCon);
 
         for (int i = 0; i < list.size(); i++) {
             MyWcBill myWcBill = (MyWcBill) list.get(i);
@@ -77,7 +77,7 @@ public class SubmitBills extends DrawerBaseActivity {
         // This must run after setAdapter, because without an adapter nothing is resized.
         setListViewHeight(billsSubmitLV);
 
-        IButtonCon.setOnClickListener(new ClickSwitchListener(this, 26));
+        confirmButton.setOnClickListener(new ClickSwitchListener(this, 26));
     }
 
     @Override
@@ -87,8 +87,8 @@ public class SubmitBills extends DrawerBaseActivity {
             // measure each item to get the total height
             int count = myListAdapter.getCount();
             int totalHeight = 0;
-            for (int size = 0; size < count; size++) {
-                View listItem = myListAdapter.getView(size, null, listView);
+            for (int index = 0; index < count; index++) {
+                View listItem = myListAdapter.getView(index, null, listView);
                 listItem.measure(0, 0);
                 totalHeight += listItem.getMeasuredHeight();
             }

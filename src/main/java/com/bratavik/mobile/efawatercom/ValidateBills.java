@@ -66,7 +66,7 @@ public class ValidateBills extends DrawerBaseActivity {
         SessionPrefs sp = new SessionPrefs(this);
         sp.loadSession();
 
-        IButton IButtonSubmit = (IButton) findViewById(R.id.IButton2);
+        IButton submitButton = (IButton) findViewById(R.id.IButton2);
         accountBox = (AccountBox) findViewById(R.id.acc_box);
         accountBox.setHint(getString(R.string.selectAccountNumber));
 
@@ -83,7 +83,7 @@ public class ValidateBills extends DrawerBaseActivity {
         TextView chargesAmountTv = (ITextView) findViewById(R.id.chargesAmountTv);
         TextView totalAmountTv = (ITextView) findViewById(R.id.totalAmountTv);
         billsListView = (ListView) findViewById(R.id.billsLV);
-        IButton IButton = (IButton) findViewById(R.id.IButton);
+        IButton backButton = (IButton) findViewById(R.id.IButton);
 
         billList = new ArrayList();
         new ArrayList();
@@ -114,9 +114,9 @@ public class ValidateBills extends DrawerBaseActivity {
             }
         }
 
-        IButtonSubmit.setOnClickListener(new ActivationClickListener(7, this, IButtonSubmit));
+        submitButton.setOnClickListener(new ActivationClickListener(7, this, submitButton));
 
-        IButton.setOnClickListener(new ValidateBillsClickListener(this, 1));
+        backButton.setOnClickListener(new ValidateBillsClickListener(this, 1));
         // Three decimals in Locale.US, so a total of 9.5 + 0.5 shows as "10.000".
         paidAmountTv.setText(String.format(Locale.US, "%.3f", totalPaid));
         chargesAmountTv.setText(String.format(Locale.US, "%.3f", totalFees));
@@ -149,8 +149,8 @@ public class ValidateBills extends DrawerBaseActivity {
             // measure each item to get the total height
             int count = myListAdapter.getCount();
             int totalHeight = 0;
-            for (int size = 0; size < count; size++) {
-                View listItem = myListAdapter.getView(size, null, listView);
+            for (int index = 0; index < count; index++) {
+                View listItem = myListAdapter.getView(index, null, listView);
                 listItem.measure(0, 0);
                 totalHeight += listItem.getMeasuredHeight();
             }
