@@ -326,11 +326,10 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         context.getSharedPreferences("BiometricToken", Context.MODE_PRIVATE);
         context.getSharedPreferences("DeviceNAme", Context.MODE_PRIVATE);
         context.getSharedPreferences("bioClientName", Context.MODE_PRIVATE);
-        SharedPreferences sharedPreferences2 = context.getSharedPreferences("Token", Context.MODE_PRIVATE);
-        sharedPreferences2.edit();
-        String language = sharedPreferences2.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
-        String n = sharedPreferences2.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
-        Context newBase = LocaleContextWrapper.createLocalizedContext(context, n);
+        SharedPreferences tokenPrefs = context.getSharedPreferences("Token", Context.MODE_PRIVATE);
+        tokenPrefs.edit();
+        String language = tokenPrefs.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
+        Context newBase = LocaleContextWrapper.createLocalizedContext(context, language);
         wrapBaseContext(newBase);
         if (language.equalsIgnoreCase("en")) {
             LocaleHelper.setEnglish(context);
@@ -354,11 +353,10 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         newBase.getSharedPreferences("BiometricToken", Context.MODE_PRIVATE);
         newBase.getSharedPreferences("DeviceNAme", Context.MODE_PRIVATE);
         newBase.getSharedPreferences("bioClientName", Context.MODE_PRIVATE);
-        SharedPreferences sharedPreferences2 = newBase.getSharedPreferences("Token", Context.MODE_PRIVATE);
-        sharedPreferences2.edit();
-        String language = sharedPreferences2.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
-        String n = sharedPreferences2.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
-        Context context = LocaleContextWrapper.createLocalizedContext(newBase, n);
+        SharedPreferences tokenPrefs = newBase.getSharedPreferences("Token", Context.MODE_PRIVATE);
+        tokenPrefs.edit();
+        String language = tokenPrefs.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
+        Context context = LocaleContextWrapper.createLocalizedContext(newBase, language);
         super.attachBaseContext(context);
         if (language.equalsIgnoreCase("en")) {
             LocaleHelper.setEnglish(newBase);
@@ -484,10 +482,10 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
                 } else if (!fingerprintManager.hasEnrolledFingerprints()) {
                     fingerprintButton.setVisibility(View.GONE);
                 } else {
-                    String TransferBiometric = savedPrefs.get("false");
-                    if (TransferBiometric == null) {
+                    String transferBiometric = savedPrefs.get("false");
+                    if (transferBiometric == null) {
                         fingerprintButton.setVisibility(View.GONE);
-                    } else if (Objects.requireNonNull(TransferBiometric).equalsIgnoreCase("false")) {
+                    } else if (Objects.requireNonNull(transferBiometric).equalsIgnoreCase("false")) {
                         fingerprintButton.setVisibility(View.GONE);
                     } else {
                         fingerprintButton.setVisibility(View.VISIBLE);
@@ -593,10 +591,10 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
     public final void sendLogin(String clientId, String password, String channelId, String otpType) {
         SessionPrefs preferenceHelper = new SessionPrefs(LoginPage.this);
         HashMap<String, String> savedPrefs = preferenceHelper.loadSession();
-        final ProgressDialog pd1 = new ProgressDialog(LoginPage.this);
-        pd1.setCancelable(false);
-        pd1.setMessage(getString(R.string.loading));
-        pd1.show();
+        final ProgressDialog progressDialog = new ProgressDialog(LoginPage.this);
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage(getString(R.string.loading));
+        progressDialog.show();
 
 
         LoginReqDT loginReqDT = new LoginReqDT();
@@ -647,7 +645,7 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         loginResponseCallback.extras = savedPrefs;
         loginResponseCallback.username = clientId;
         loginResponseCallback.password = password;
-        loginResponseCallback.progressDialog = pd1;
+        loginResponseCallback.progressDialog = progressDialog;
         loginResponseCallback.pendingAction = otpType;
 
         call.enqueue(loginResponseCallback);

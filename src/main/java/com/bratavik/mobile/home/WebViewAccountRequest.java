@@ -49,9 +49,9 @@ public class WebViewAccountRequest extends BaseActivity {
         getSharedPreferences("BiometricToken", Context.MODE_PRIVATE);
         getSharedPreferences("DeviceNAme", Context.MODE_PRIVATE);
         getSharedPreferences("bioClientName", Context.MODE_PRIVATE);
-        SharedPreferences pref13 = getSharedPreferences("Token", Context.MODE_PRIVATE);
-        pref13.edit();
-        String language = pref13.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
+        SharedPreferences tokenPrefs = getSharedPreferences("Token", Context.MODE_PRIVATE);
+        tokenPrefs.edit();
+        String language = tokenPrefs.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
 
         if (language != null && language.equalsIgnoreCase("en")) {
             LocaleHelper.setEnglish(WebViewAccountRequest.this);
