@@ -217,7 +217,7 @@ public class Splash extends BaseActivity {
                 String title = detectionTitles[i];
                 String type = detectionTypes[i];
 
-                ScanResult sr2 = new ScanResult();
+                ScanResult scanResult = new ScanResult();
 
                 switch (i) {
                     case 0:
@@ -225,9 +225,9 @@ public class Splash extends BaseActivity {
                         // Build.TAGS can be null, which counts as a pass.
                         boolean isTestKeysFound = tags != null && tags.contains("test-keys");
                         if (isTestKeysFound) {
-                            sr2.message = failText + ' ' + detectionFailures[i];
+                            scanResult.message = failText + ' ' + detectionFailures[i];
                         } else {
-                            sr2.message = passText;
+                            scanResult.message = passText;
                         }
                         break;
                     case 1:
@@ -239,18 +239,18 @@ public class Splash extends BaseActivity {
                         }
 
                         if (areDeviceFilesFound) {
-                            sr2.message = failText + ' ' + detectionFailures[i];
+                            scanResult.message = failText + ' ' + detectionFailures[i];
                         } else {
-                            sr2.message = passText;
+                            scanResult.message = passText;
                         }
                         break;
 
                     case 2:
                         boolean isBinaryRunning = (Common.findBinary(ShellCommand.check_su_binary) != null);
                         if (isBinaryRunning) {
-                            sr2.message = failText + ' ' + detectionFailures[i];
+                            scanResult.message = failText + ' ' + detectionFailures[i];
                         } else {
-                            sr2.message = passText;
+                            scanResult.message = passText;
                         }
                         break;
 
@@ -263,9 +263,9 @@ public class Splash extends BaseActivity {
                         }
 
                         if (areDeviceFilesFound) {
-                            sr2.message = failText + ' ' + detectionFailures[i];
+                            scanResult.message = failText + ' ' + detectionFailures[i];
                         } else {
-                            sr2.message = passText;
+                            scanResult.message = passText;
                         }
                         break;
                     case 4:
@@ -277,33 +277,33 @@ public class Splash extends BaseActivity {
                         }
 
                         if (areDeviceFilesFound) {
-                            sr2.message = failText + ' ' + detectionFailures[i];
+                            scanResult.message = failText + ' ' + detectionFailures[i];
                         } else {
-                            sr2.message = passText;
+                            scanResult.message = passText;
                         }
                         break;
                     case 5:
                         boolean isDevicePaths = rootChecker.checkSuPaths();
                         if (isDevicePaths) {
-                            sr2.message = failText + ' ' + detectionFailures[i];
+                            scanResult.message = failText + ' ' + detectionFailures[i];
                         } else {
-                            sr2.message = passText;
+                            scanResult.message = passText;
                         }
                         break;
                     case 6:
                         boolean isDangerousProps = rootChecker.checkDangerousProps();
                         if (isDangerousProps) {
-                            sr2.message = failText + ' ' + detectionFailures[i];
+                            scanResult.message = failText + ' ' + detectionFailures[i];
                         } else {
-                            sr2.message = passText;
+                            scanResult.message = passText;
                         }
                         break;
                     case 7:
                         boolean isWritableSystemPaths = Root.checkWritablePaths();
                         if (isWritableSystemPaths) {
-                            sr2.message = failText + ' ' + detectionFailures[i];
+                            scanResult.message = failText + ' ' + detectionFailures[i];
                         } else {
-                            sr2.message = passText;
+                            scanResult.message = passText;
                         }
                         break;
                     case 8:
@@ -318,68 +318,68 @@ public class Splash extends BaseActivity {
                             isSuEnabled = false;
                         }
                         if (isSuEnabled) {
-                            sr2.message = failText + ' ' + detectionFailures[i];
+                            scanResult.message = failText + ' ' + detectionFailures[i];
                         } else {
-                            sr2.message = passText;
+                            scanResult.message = passText;
                         }
                         break;
                     case 9:
 
                         boolean isRootAppPresent = Root.checkRootManagementApps();
                         if (isRootAppPresent) {
-                            sr2.message = failText + ' ' + detectionFailures[i];
+                            scanResult.message = failText + ' ' + detectionFailures[i];
                         } else {
-                            sr2.message = passText;
+                            scanResult.message = passText;
                             break;
                         }
                         break;
                     case 10:
                         boolean isBusyboxFound = rootChecker.checkBusybox();
                         if (isBusyboxFound) {
-                            sr2.message = failText + ' ' + detectionFailures[i];
+                            scanResult.message = failText + ' ' + detectionFailures[i];
                         } else {
-                            sr2.message = passText;
+                            scanResult.message = passText;
                         }
                         break;
                     case 11:
                         boolean isSuFound = rootChecker.checkSuExists();
                         if (isSuFound) {
-                            sr2.message = failText + ' ' + detectionFailures[i];
+                            scanResult.message = failText + ' ' + detectionFailures[i];
                         } else {
-                            sr2.message = passText;
+                            scanResult.message = passText;
                         }
                         break;
                     case 12:
                         // This check always passes.
-                        sr2.message = passText;
+                        scanResult.message = passText;
                         break;
                     case 13:
                         boolean isDfsFound = Root.checkRwPaths();
                         if (isDfsFound) {
-                            sr2.message = failText + ' ' + detectionFailures[i];
+                            scanResult.message = failText + ' ' + detectionFailures[i];
                         } else {
-                            sr2.message = passText;
+                            scanResult.message = passText;
                         }
                         break;
                     case 14:
                         areDeviceFilesFound = Root.checkTestKeys();
                         if (areDeviceFilesFound) {
-                            sr2.message = failText + ' ' + detectionFailures[i];
+                            scanResult.message = failText + ' ' + detectionFailures[i];
                         } else {
-                            sr2.message = passText;
+                            scanResult.message = passText;
                         }
                         break;
                     case 15:
                         isBinaryRunning = (Common.findBinary(ShellCommand.check_frida) != null);
                         if (isBinaryRunning) {
-                            sr2.message = failText + ' ' + detectionFailures[i];
+                            scanResult.message = failText + ' ' + detectionFailures[i];
                         } else {
-                            sr2.message = passText;
+                            scanResult.message = passText;
                         }
                         break;
                 }
 
-                scanResults.add(sr2);
+                scanResults.add(scanResult);
             }
 
             for (int i = 0; i < scanResults.size(); ++i) {
