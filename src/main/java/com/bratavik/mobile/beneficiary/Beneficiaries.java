@@ -171,15 +171,15 @@ public class Beneficiaries extends DrawerBaseActivity {
             progressDialog.setMessage(getResources().getString(R.string.loading));
             progressDialog.show();
 
-            RequestCommonDT requesDT = new RequestCommonDT();
+            RequestCommonDT request = new RequestCommonDT();
             ApiClient serviceProvider = new ApiClient(this);
-            serviceProvider.fillCommonWsRequest(requesDT, "cardLess/beneficiaries", "");
+            serviceProvider.fillCommonWsRequest(request, "cardLess/beneficiaries", "");
             // Set after fillCommonWsRequest, so this function name is the last one written to the
             // request. No branch code is sent for cardless beneficiaries.
-            requesDT.setFunctionName("M11CPO10");
+            request.setFunctionName("M11CPO10");
             ApiClient.getInstance()
                     .buildSecureService(this)
-                    .callbeneficiaries(requesDT)
+                    .callbeneficiaries(request)
                     .enqueue(new BeneficiariesCallback(this, progressDialog, 1));
         } else {
             ProgressDialog progressDialog = new ProgressDialog(this);

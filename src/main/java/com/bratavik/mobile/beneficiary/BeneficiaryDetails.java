@@ -33,11 +33,11 @@ public class BeneficiaryDetails extends DrawerBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ImageView benefObj = findViewById(R.id.imageView4);
-        benefObj.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_beneficiary));
+        ImageView beneficiaryIcon = findViewById(R.id.imageView4);
+        beneficiaryIcon.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_beneficiary));
 
-        ImageView addressObj = findViewById(R.id.imageView5);
-        addressObj.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_map_marker));
+        ImageView addressIcon = findViewById(R.id.imageView5);
+        addressIcon.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_map_marker));
 
         IButton transferBtn = findViewById(R.id.transferBtn);
         LinearLayout bankNameLay = findViewById(R.id.bankNameLay);
@@ -103,7 +103,7 @@ public class BeneficiaryDetails extends DrawerBaseActivity {
 
         // Hides the map marker under the same null rule as the address row.
         if (beneficiary.getBeneficiaryAddress1() == null) {
-            addressObj.setVisibility(View.GONE);
+            addressIcon.setVisibility(View.GONE);
         }
 
         // Benificiary Account

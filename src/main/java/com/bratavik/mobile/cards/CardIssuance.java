@@ -104,20 +104,20 @@ public class CardIssuance extends DrawerBaseActivity {
         HashMap<String, Object> sessionPrefs = new SessionPrefs(this).loadSession();
 
         // CALL SERVICE
-        StandInstListReq balanceReqDT = new StandInstListReq();
+        StandInstListReq dataRequest = new StandInstListReq();
         // Values are cast straight from the session map, so each one must be a String or null.
-        balanceReqDT.setLang((String) sessionPrefs.get("language"));
-        balanceReqDT.setClientId((String) sessionPrefs.get("clientID"));
-        balanceReqDT.setCustomerNo((String) sessionPrefs.get("customerNumber"));
-        balanceReqDT.setBranchCode((String) sessionPrefs.get("branchCode"));
+        dataRequest.setLang((String) sessionPrefs.get("language"));
+        dataRequest.setClientId((String) sessionPrefs.get("clientID"));
+        dataRequest.setCustomerNo((String) sessionPrefs.get("customerNumber"));
+        dataRequest.setBranchCode((String) sessionPrefs.get("branchCode"));
 
 
         ApiClient apiClientProvider = new ApiClient(this);
         // Common request fields are filled with the endpoint path and the code string before the
         // call is queued.
-        apiClientProvider.fillCommonWsRequest(balanceReqDT, "card-issuance/get-data", "M01NCI10");
+        apiClientProvider.fillCommonWsRequest(dataRequest, "card-issuance/get-data", "M01NCI10");
         // The call is asynchronous, so onCreate carries on while the dialog is showing.
-        ApiClient.getInstance().buildSecureService(this).callCardIssuanceGetData(balanceReqDT)
+        ApiClient.getInstance().buildSecureService(this).callCardIssuanceGetData(dataRequest)
                 .enqueue(new ResponseCallback2(13, this, pd));
 
 

@@ -117,8 +117,8 @@ public class ChequeBookRequestConf extends DrawerBaseActivity {
         }
         // The receiver row shows only when showBranchesFlag is true and receiverName is non-empty;
         // either check alone hides it.
-        boolean boolValue = getIntent().getBooleanExtra("showBranchesFlag", false);
-        if (!boolValue) {
+        boolean showBranches = getIntent().getBooleanExtra("showBranchesFlag", false);
+        if (!showBranches) {
             receiverNameLayout.setVisibility(LinearLayout.GONE);
 
         }

@@ -82,8 +82,8 @@ public class ChequeBookRequestSucc extends DrawerBaseActivity {
         }
 
 
-        boolean boolValue = getIntent().getBooleanExtra("showBranchesFlag", false);
-        if (!boolValue) {
+        boolean showBranches = getIntent().getBooleanExtra("showBranchesFlag", false);
+        if (!showBranches) {
             receiverNameLayout.setVisibility(LinearLayout.GONE);
         }
         if (getIntent().getStringExtra("receiverName") == null || getIntent().getStringExtra("receiverName").equals("")) {

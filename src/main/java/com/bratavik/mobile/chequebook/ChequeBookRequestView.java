@@ -57,11 +57,11 @@ public class ChequeBookRequestView extends DrawerBaseActivity {
         request.setCustomerNo((String) sessionData.get("customerNumber"));
 
         // fill the common web service request fields.
-        ApiClient wsCryptos = new ApiClient(ChequeBookRequestView.this);
+        ApiClient apiClient = new ApiClient(ChequeBookRequestView.this);
         // The common fields are filled on the request before it is sent, using the
         // "chqBooks/followUpChequeList" path and an empty last argument. The call is then queued,
         // so onCreate returns before any response arrives.
-        wsCryptos.fillCommonWsRequest(request, "chqBooks/followUpChequeList", "");
+        apiClient.fillCommonWsRequest(request, "chqBooks/followUpChequeList", "");
 
         // Prepare the request and enqueue call with callBack!
         ApiClient.getInstance().buildSecureService(ChequeBookRequestView.this).callChequeBookFollowUpChequeList(request)
