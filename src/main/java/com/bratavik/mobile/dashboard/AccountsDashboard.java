@@ -193,9 +193,9 @@ public class AccountsDashboard extends DrawerBaseActivity  {
         this.accountsList.addItemDecoration(new ShortcutItemDecoration(swipeController));
         this.logoutButton2.setOnClickListener( new AccountsDashboardClickListener(this, 1));
 
-        ImageButton iformArrButn = this.findViewById(R.id.infoPersonBTN);
+        ImageButton infoPersonButton = this.findViewById(R.id.infoPersonBTN);
 
-        iformArrButn.setOnClickListener( new DashboardClickListener(this, 3));
+        infoPersonButton.setOnClickListener( new DashboardClickListener(this, 3));
 
         this.standingInstructionButton.setOnClickListener(new DashboardClickListener(this, 4));
     }

@@ -36,8 +36,8 @@ public class OptionsMenu extends DrawerBaseActivity {
 		String[] menuTitles = this.getIntent().getStringArrayExtra("titles");
 		// The icons array becomes extra and the indicator string becomes checkedStates.
 		// Any extra the caller omits is passed on as null.
-		int[] auxiliaryValues = this.getIntent().getIntArrayExtra("icons");
-		String mndIndicatorValues = this.getIntent().getStringExtra("indicator");
+		int[] menuIcons = this.getIntent().getIntArrayExtra("icons");
+		String indicator = this.getIntent().getStringExtra("indicator");
 
 		ListView optionsMenuLV = (ListView) this.findViewById(R.id.optionsMenuLV);
 
@@ -45,8 +45,8 @@ public class OptionsMenu extends DrawerBaseActivity {
 		menuListAdapter.outstandingBills = this;
 		menuListAdapter.itemInflater = LayoutInflater.from(OptionsMenu.this);
 		menuListAdapter.data = menuTitles;
-		menuListAdapter.extra = auxiliaryValues;
-		menuListAdapter.checkedStates = mndIndicatorValues;
+		menuListAdapter.extra = menuIcons;
+		menuListAdapter.checkedStates = indicator;
 		optionsMenuLV.setAdapter(menuListAdapter);
 	}
 

@@ -62,14 +62,14 @@ public class DepositListDetails extends DrawerBaseActivity {
         LinearLayout lastRenewalLay = findViewById(R.id.lastRenewalLay);
         LinearLayout renewalOFlagLay= findViewById(R.id.renewalOFlagLay);
         LinearLayout statusLay = findViewById(R.id.statusLay);
-        LinearLayout DAmountLay = findViewById(R.id.depositAmountLay);
+        LinearLayout depositAmountLay = findViewById(R.id.depositAmountLay);
         LinearLayout depositAccLay = findViewById(R.id.accountListLy);
         LinearLayout depositTypeLay = findViewById(R.id.depositTypeLay);
-        LinearLayout lineView3LL= findViewById(R.id.currencyLay);
-        LinearLayout lineView4LL= findViewById(R.id.maturityDateLay);
-        LinearLayout lineView5LL= findViewById(R.id.periodLay);
-        LinearLayout lineView6LL= findViewById(R.id.valueDateLay);
-        LinearLayout lineView7LL= findViewById(R.id.referenceNumberLay);
+        LinearLayout currencyLay= findViewById(R.id.currencyLay);
+        LinearLayout maturityDateLay= findViewById(R.id.maturityDateLay);
+        LinearLayout periodLay= findViewById(R.id.periodLay);
+        LinearLayout valueDateLay= findViewById(R.id.valueDateLay);
+        LinearLayout referenceNumberLay= findViewById(R.id.referenceNumberLay);
         depositTypeTv= findViewById(R.id.depositTypeTv);
         // The user cannot dismiss this dialog. It is handed to the response callback below, and
         // nothing in this method hides it.
