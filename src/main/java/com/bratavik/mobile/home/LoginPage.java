@@ -533,10 +533,10 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
     }
 
     public final void requestAppInfo(final String dataMode1) {
-        final ProgressDialog app_infoLoader = new ProgressDialog(LoginPage.this);
-        app_infoLoader.setCancelable(true);
-        app_infoLoader.setMessage(getResources().getString(R.string.loading));
-        app_infoLoader.show();
+        final ProgressDialog appInfoLoader = new ProgressDialog(LoginPage.this);
+        appInfoLoader.setCancelable(true);
+        appInfoLoader.setMessage(getResources().getString(R.string.loading));
+        appInfoLoader.show();
         AppInfoReq appInfoReq = new AppInfoReq();
         appInfoReq.setDataMode(dataMode1);
         SessionPrefs preferenceHelper = new SessionPrefs(LoginPage.this);
@@ -549,12 +549,12 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         }
         MobileBankingApi apiService = ApiClient.getInstance().buildSecureService(LoginPage.this);
         if (apiService == null) {
-            app_infoLoader.dismiss();
+            appInfoLoader.dismiss();
             Toast.makeText(this, "Failed to initialize API service due to invalid configuration.", Toast.LENGTH_LONG).show();
             return;
         }
         Call call = apiService.getAppInfo(appInfoReq);
-        call.enqueue(new LoginResponseCallback(LoginPage.this, dataMode1, app_infoLoader));
+        call.enqueue(new LoginResponseCallback(LoginPage.this, dataMode1, appInfoLoader));
     }
 
     public static void showPasswordDialog(LoginPage activity) {
@@ -608,11 +608,11 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         }
 
         byte[] clientIdByteArray = Base64Codec.encode(clientId.getBytes());
-        String clientId_encryptedUserName = new String(clientIdByteArray);
-        loginReqDT.setClientId(clientId_encryptedUserName);
+        String encodedClientId = new String(clientIdByteArray);
+        loginReqDT.setClientId(encodedClientId);
         byte[] passwordByteArray = Base64Codec.encode(password.getBytes());
-        String encryptedPassword = new String(passwordByteArray);
-        loginReqDT.setPassword(encryptedPassword);
+        String encodedPassword = new String(passwordByteArray);
+        loginReqDT.setPassword(encodedPassword);
 
         String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         loginReqDT.setDeviceName(androidId);
