@@ -49,11 +49,11 @@ public class Charts extends DrawerBaseActivity {
         if (list != null) {
             try {
                 for (Object item : list) {
-                    ChartsDT mdt = (ChartsDT) item;
-                    JSONObject jo = new JSONObject();
-                    jo.put("title", mdt.getTransDesc());
-                    jo.put("amount", mdt.getTransNum());
-                    results.put(jo);
+                    ChartsDT chart = (ChartsDT) item;
+                    JSONObject entry = new JSONObject();
+                    entry.put("title", chart.getTransDesc());
+                    entry.put("amount", chart.getTransNum());
+                    results.put(entry);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -91,11 +91,11 @@ public class Charts extends DrawerBaseActivity {
         if (list != null) {
             try {
                 for (Object item : list) {
-                    ChartsDT mdt = (ChartsDT) item;
-                    JSONObject jo = new JSONObject();
-                    jo.put("title", mdt.getTransDesc());
-                    jo.put("amount", mdt.getTransSum());
-                    results.put(jo);
+                    ChartsDT chart = (ChartsDT) item;
+                    JSONObject entry = new JSONObject();
+                    entry.put("title", chart.getTransDesc());
+                    entry.put("amount", chart.getTransSum());
+                    results.put(entry);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

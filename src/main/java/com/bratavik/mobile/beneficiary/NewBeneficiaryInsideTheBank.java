@@ -128,16 +128,16 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
 
 
     /**
-     * Left-pads tempval with zeros up to the required length, e.g. (4, "12") gives "0012". A value
+     * Left-pads value with zeros up to the required length, e.g. (4, "12") gives "0012". A value
      * already that long or longer comes back unchanged. Null or blank input gives "". Padding
      * counts the untrimmed length, so (3, " 7") gives "0 7".
      */
-    public final String padWithZeros(int required, String tempval) {
-        if (tempval == null || tempval.trim().length() == 0) {
+    public final String padWithZeros(int required, String value) {
+        if (value == null || value.trim().length() == 0) {
             return "";
         }
-        String padded = tempval;
-        for (int i = 0; i < required - tempval.length(); i++) {
+        String padded = value;
+        for (int i = 0; i < required - value.length(); i++) {
             padded = "0".concat(padded);
         }
         return padded;
