@@ -49,11 +49,11 @@ public class Charts extends DrawerBaseActivity {
         if (list != null) {
             try {
                 for (Object item : list) {
-                    ChartsDT mdt = (ChartsDT) item;
-                    JSONObject jo = new JSONObject();
-                    jo.put("title", mdt.getTransDesc());
-                    jo.put("amount", mdt.getTransNum());
-                    results.put(jo);
+                    ChartsDT chart = (ChartsDT) item;
+                    JSONObject entry = new JSONObject();
+                    entry.put("title", chart.getTransDesc());
+                    entry.put("amount", chart.getTransNum());
+                    results.put(entry);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -70,8 +70,7 @@ public class Charts extends DrawerBaseActivity {
         // added before it loads.
         context.webView1.addJavascriptInterface(new ToastBridge(context), "Android");
 
-        WebChromeClient wc = new WebChromeClient();
-        context.webView1.setWebChromeClient(wc);
+        context.webView1.setWebChromeClient(new WebChromeClient());
 
         context.webView1.loadUrl("file:///android_asset/accountCharts.html");
 
@@ -92,11 +91,11 @@ public class Charts extends DrawerBaseActivity {
         if (list != null) {
             try {
                 for (Object item : list) {
-                    ChartsDT mdt = (ChartsDT) item;
-                    JSONObject jo = new JSONObject();
-                    jo.put("title", mdt.getTransDesc());
-                    jo.put("amount", mdt.getTransSum());
-                    results.put(jo);
+                    ChartsDT chart = (ChartsDT) item;
+                    JSONObject entry = new JSONObject();
+                    entry.put("title", chart.getTransDesc());
+                    entry.put("amount", chart.getTransSum());
+                    results.put(entry);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -111,8 +110,7 @@ public class Charts extends DrawerBaseActivity {
 
         context.webView2.addJavascriptInterface(new ToastBridge(context), "Android");
 
-        WebChromeClient wc = new WebChromeClient();
-        context.webView2.setWebChromeClient(wc);
+        context.webView2.setWebChromeClient(new WebChromeClient());
 
         context.webView2.loadUrl("file:///android_asset/accountCharts.html");
 

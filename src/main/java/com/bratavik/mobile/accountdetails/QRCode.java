@@ -1,6 +1,5 @@
 package com.bratavik.mobile.accountdetails;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -38,26 +37,23 @@ public class QRCode extends DrawerBaseActivity {
 
         qrCodeImage = findViewById(com.bratavik.nib1.R.id.RQCodeImgView);
 
-        Context context;
-        context = getApplicationContext();
+        SessionPrefs utility = new SessionPrefs(getApplicationContext());
 
-        SessionPrefs utility = new SessionPrefs(context);
+        HashMap session = utility.loadSession();
 
-        HashMap m = utility.loadSession();
+        String clientName = (String) session.get("clientName");
 
-        String clientName = (String) m.get("clientName");
+        String accountDesc = getIntent().getStringExtra("AccountDesc");
 
-        String getAccountDesc = getIntent().getStringExtra("AccountDesc");
+        accountDescTxt.setText(accountDesc);
 
-        accountDescTxt.setText(getAccountDesc);
+        String accountNumber = getIntent().getStringExtra("AccountNumber");
 
-        String getAccountNumber = getIntent().getStringExtra("AccountNumber");
+        accountNumberTxt.setText(accountNumber);
 
-        accountNumberTxt.setText(getAccountNumber);
+        String iban = getIntent().getStringExtra("IBAN");
 
-        String getIBAN = getIntent().getStringExtra("IBAN");
-
-        ibanBbanTxt.setText(getIBAN);
+        ibanBbanTxt.setText(iban);
 
         // The payload is the fixed prefix, the client name from the session, a "_____" separator
         // and the account number from the intent. A missing name or number is passed to concat as
@@ -65,7 +61,7 @@ public class QRCode extends DrawerBaseActivity {
         String qrData = StringHelper.concat(
                 "###EXB$$$$_____",
                 clientName,
-                "_____", getAccountNumber);
+                "_____", accountNumber);
 
         String qrCodeType = BarcodeFormat.QR_CODE.toString();
 

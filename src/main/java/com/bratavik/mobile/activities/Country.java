@@ -11,7 +11,6 @@ import com.bratavik.ws.datatransfer.texttab.TextTabReqDT;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import retrofit2.Call;
 
 import unnamed.ApiClient;
 import unnamed.BillerListAdapter;
@@ -81,10 +80,9 @@ public class Country extends DrawerBaseActivity {
 
         apiClientProvider.fillCommonWsRequest(request,serviceName,"");
 
-        MobileBankingApi Api = ApiClient.getInstance().buildSecureService(this);
+        MobileBankingApi api = ApiClient.getInstance().buildSecureService(this);
 
-        Call jsonCall = Api.getTextTabNo(request);
-        jsonCall.enqueue(new TaggedWrapper(this,15));
+        api.getTextTabNo(request).enqueue(new TaggedWrapper(this,15));
     }
 
 

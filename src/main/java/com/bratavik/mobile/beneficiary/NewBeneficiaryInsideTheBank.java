@@ -3,6 +3,7 @@ package com.bratavik.mobile.beneficiary;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -121,25 +122,25 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
         if (api != null) {
             api.getInsideCustomerInfo(req).enqueue(new ApiResponseCallback(newBeneficiaryInsideTheBank, 1));
         } else {
-            Toast.makeText(newBeneficiaryInsideTheBank, "Failed to initialize API service due to invalid configuration.", 1).show();
+            Toast.makeText(newBeneficiaryInsideTheBank, "Failed to initialize API service due to invalid configuration.", Toast.LENGTH_LONG).show();
         }
     }
 
 
     /**
-     * Left-pads tempval with zeros up to the required length, e.g. (4, "12") gives "0012". A value
+     * Left-pads value with zeros up to the required length, e.g. (4, "12") gives "0012". A value
      * already that long or longer comes back unchanged. Null or blank input gives "". Padding
      * counts the untrimmed length, so (3, " 7") gives "0 7".
      */
-    public final String padWithZeros(int required, String tempval) {
-        if (tempval == null || tempval.trim().length() == 0) {
+    public final String padWithZeros(int required, String value) {
+        if (value == null || value.trim().length() == 0) {
             return "";
         }
-        String str = tempval;
-        for (int i = 0; i < required - tempval.length(); i++) {
-            str = "0".concat(str);
+        String padded = value;
+        for (int i = 0; i < required - value.length(); i++) {
+            padded = "0".concat(padded);
         }
-        return str;
+        return padded;
     }
 
     @Override
@@ -151,10 +152,10 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
             // Only a successful QR scan (RESULT_OK is -1) is handled. The payload fields are
             // separated by five underscores. The flag is set before the task is posted, so the
             // task already sees it when it runs after this callback returns.
-            if (requestCode == 333 && resultCode == -1) {
-                String[] s1 = data.getStringExtra("result").split("_____");
+            if (requestCode == 333 && resultCode == RESULT_OK) {
+                String[] qrFields = data.getStringExtra("result").split("_____");
                 qrResultReceived = true;
-                new Handler().post(new TaskRunnable(11, this, s1));
+                new Handler().post(new TaskRunnable(11, this, qrFields));
                 return;
             }
         } else {
@@ -170,14 +171,14 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ITextView m = ((Toolbar) findViewById(com.bratavik.nib1.R.id.toolbar_actionbar_2)).findViewById(com.bratavik.nib1.R.id.toolbar_title);
+        ITextView toolbarTitle = ((Toolbar) findViewById(com.bratavik.nib1.R.id.toolbar_actionbar_2)).findViewById(com.bratavik.nib1.R.id.toolbar_title);
         benefTypeDesc = getIntent().getStringExtra("BENEFICIARY_TYPE_DESC");
         // When the screen is reached through ChoseBeneficiary, the fixed page title replaces the
         // description passed in.
         if (getIntent().getBooleanExtra("ChoseBeneficiary", false)){
             benefTypeDesc = getString(com.bratavik.nib1.R.string.Page_title_add_inside_the_bank_beneficiary);
         }else benefTypeDesc = getIntent().getStringExtra("BENEFICIARY_TYPE_DESC");
-        m.setText(benefTypeDesc);
+        toolbarTitle.setText(benefTypeDesc);
         benefRequest = new BenefInsideReqDT();
         accountNumberRadioButton = findViewById(com.bratavik.nib1.R.id.AccountNumberRadioButton);
         TextInputLayout beneficiaryNicknameLayout = findViewById(com.bratavik.nib1.R.id.beneficiaryNicknameLayout);
@@ -255,8 +256,8 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
         // Code 1 matches the request made in showCamera. An empty result array, which happens when
         // the request is interrupted, counts as denied. A value of 0 means PERMISSION_GRANTED.
         if (requestCode == 1) {
-            if ((grantResults.length <= 0 || grantResults[0] != 0)) {
-                Toast.makeText(this, com.bratavik.nib1.R.string.permissionNotGranted, 1).show();
+            if ((grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
+                Toast.makeText(this, com.bratavik.nib1.R.string.permissionNotGranted, Toast.LENGTH_LONG).show();
                 return;
             } else {
                 // Uses the same request code, 333, that onActivityResult expects for scan results.
@@ -273,9 +274,9 @@ public class NewBeneficiaryInsideTheBank extends DrawerBaseActivity {
      * toast appears before the permission is requested again.
      */
     public void showCamera(View view) {
-        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
-                Toast.makeText(this, com.bratavik.nib1.R.string.cameraPermissionIsNeeded, 1).show();
+                Toast.makeText(this, com.bratavik.nib1.R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
             }
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
             return;

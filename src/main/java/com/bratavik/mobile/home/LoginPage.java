@@ -9,6 +9,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -53,7 +54,6 @@ import java.security.NoSuchProviderException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
 import javax.crypto.Cipher;
@@ -197,21 +197,20 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         this.locatorButton.setId(4);
         this.homeButton.setTextColor(getResources().getColor(R.color.myPrimaryColor));
         this.homeButton.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.home_select, 0, 0);
-        this.homeButton.setOnClickListener(new LoginPageClickListener(this, ((int) 0)));
-        this.faqButton.setOnClickListener(new LoginPageClickListener(this, ((int) 1)));
-        this.contactButton.setOnClickListener(new LoginPageClickListener(this, ((int) 2)));
-        this.currencyButton.setOnClickListener(new LoginPageClickListener(this, ((int) 3)));
-        this.locatorButton.setOnClickListener(new LoginPageClickListener(this, ((int) 4)));
+        this.homeButton.setOnClickListener(new LoginPageClickListener(this, 0));
+        this.faqButton.setOnClickListener(new LoginPageClickListener(this, 1));
+        this.contactButton.setOnClickListener(new LoginPageClickListener(this, 2));
+        this.currencyButton.setOnClickListener(new LoginPageClickListener(this, 3));
+        this.locatorButton.setOnClickListener(new LoginPageClickListener(this, 4));
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         getWindow().getDecorView();
-        (Build.VERSION.SDK_INT >= 30
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? new WindowInsetsControllerImplApi30(window)
                 : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
         View view = findViewById(R.id.mainLayout);
         GeneralHelper insetsListener = new GeneralHelper(24);
-        WeakHashMap viewMap = ViewCompatUtil.viewMap;
         ViewCompatUtil.setOnApplyWindowInsetsListener(view, insetsListener);
         ViewCompatUtil.requestApplyInsets(findViewById(R.id.mainLayout));
     }
@@ -314,24 +313,23 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
 
     @Override
     public final void attachBaseContext(Context context) {
-        context.getSharedPreferences("false", 0);
-        context.getSharedPreferences("customerNumber", 0);
-        context.getSharedPreferences("clientID", 0);
-        context.getSharedPreferences("cliPass", 0);
-        context.getSharedPreferences("branchCode", 0);
-        context.getSharedPreferences("clientName", 0);
-        context.getSharedPreferences("SessionNum", 0);
-        context.getSharedPreferences("lastLoginDate", 0);
-        context.getSharedPreferences("languageLocal", 0);
-        context.getSharedPreferences("TransfersBiometric", 0);
-        context.getSharedPreferences("BiometricToken", 0);
-        context.getSharedPreferences("DeviceNAme", 0);
-        context.getSharedPreferences("bioClientName", 0);
-        SharedPreferences sharedPreferences2 = context.getSharedPreferences("Token", 0);
-        sharedPreferences2.edit();
-        String language = sharedPreferences2.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
-        String n = sharedPreferences2.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
-        Context newBase = LocaleContextWrapper.createLocalizedContext(context, n);
+        context.getSharedPreferences("false", Context.MODE_PRIVATE);
+        context.getSharedPreferences("customerNumber", Context.MODE_PRIVATE);
+        context.getSharedPreferences("clientID", Context.MODE_PRIVATE);
+        context.getSharedPreferences("cliPass", Context.MODE_PRIVATE);
+        context.getSharedPreferences("branchCode", Context.MODE_PRIVATE);
+        context.getSharedPreferences("clientName", Context.MODE_PRIVATE);
+        context.getSharedPreferences("SessionNum", Context.MODE_PRIVATE);
+        context.getSharedPreferences("lastLoginDate", Context.MODE_PRIVATE);
+        context.getSharedPreferences("languageLocal", Context.MODE_PRIVATE);
+        context.getSharedPreferences("TransfersBiometric", Context.MODE_PRIVATE);
+        context.getSharedPreferences("BiometricToken", Context.MODE_PRIVATE);
+        context.getSharedPreferences("DeviceNAme", Context.MODE_PRIVATE);
+        context.getSharedPreferences("bioClientName", Context.MODE_PRIVATE);
+        SharedPreferences tokenPrefs = context.getSharedPreferences("Token", Context.MODE_PRIVATE);
+        tokenPrefs.edit();
+        String language = tokenPrefs.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
+        Context newBase = LocaleContextWrapper.createLocalizedContext(context, language);
         wrapBaseContext(newBase);
         if (language.equalsIgnoreCase("en")) {
             LocaleHelper.setEnglish(context);
@@ -342,24 +340,23 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
     }
 
     public final void wrapBaseContext(Context newBase) {
-        newBase.getSharedPreferences("false", 0);
-        newBase.getSharedPreferences("customerNumber", 0);
-        newBase.getSharedPreferences("clientID", 0);
-        newBase.getSharedPreferences("cliPass", 0);
-        newBase.getSharedPreferences("branchCode", 0);
-        newBase.getSharedPreferences("clientName", 0);
-        newBase.getSharedPreferences("SessionNum", 0);
-        newBase.getSharedPreferences("lastLoginDate", 0);
-        newBase.getSharedPreferences("languageLocal", 0);
-        newBase.getSharedPreferences("TransfersBiometric", 0);
-        newBase.getSharedPreferences("BiometricToken", 0);
-        newBase.getSharedPreferences("DeviceNAme", 0);
-        newBase.getSharedPreferences("bioClientName", 0);
-        SharedPreferences sharedPreferences2 = newBase.getSharedPreferences("Token", 0);
-        sharedPreferences2.edit();
-        String language = sharedPreferences2.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
-        String n = sharedPreferences2.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
-        Context context = LocaleContextWrapper.createLocalizedContext(newBase, n);
+        newBase.getSharedPreferences("false", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("customerNumber", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("clientID", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("cliPass", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("branchCode", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("clientName", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("SessionNum", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("lastLoginDate", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("languageLocal", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("TransfersBiometric", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("BiometricToken", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("DeviceNAme", Context.MODE_PRIVATE);
+        newBase.getSharedPreferences("bioClientName", Context.MODE_PRIVATE);
+        SharedPreferences tokenPrefs = newBase.getSharedPreferences("Token", Context.MODE_PRIVATE);
+        tokenPrefs.edit();
+        String language = tokenPrefs.getString("languageLocal", LanguageUtils.isDefaultLanguage("en") ? "en" : "ar");
+        Context context = LocaleContextWrapper.createLocalizedContext(newBase, language);
         super.attachBaseContext(context);
         if (language.equalsIgnoreCase("en")) {
             LocaleHelper.setEnglish(newBase);
@@ -407,9 +404,9 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         }
         passwordField = findViewById(R.id.passwordTxt);
         saveLoginCheckBox = findViewById(R.id.saveLoginCB);
-        ((ImageButton) findViewById(R.id.on_boarding)).setOnClickListener(new LoginPageClickListener(this, ((int) 5)));
-        ((ImageButton) findViewById(R.id.register)).setOnClickListener(new LoginPageClickListener(this, ((int) 6)));
-        ((RelativeLayout) findViewById(R.id.languageLay)).setOnClickListener(new LoginPageClickListener(this, ((int) 7)));
+        ((ImageButton) findViewById(R.id.on_boarding)).setOnClickListener(new LoginPageClickListener(this, 5));
+        ((ImageButton) findViewById(R.id.register)).setOnClickListener(new LoginPageClickListener(this, 6));
+        ((RelativeLayout) findViewById(R.id.languageLay)).setOnClickListener(new LoginPageClickListener(this, 7));
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         try {
             keyStore = KeyStore.getInstance("AndroidKeyStore");
@@ -431,11 +428,11 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
             return;
         }
 
-        ((TextView) findViewById(R.id.resetPassword)).setOnClickListener(new LoginPageClickListener(this, ((int) 8)));
+        ((TextView) findViewById(R.id.resetPassword)).setOnClickListener(new LoginPageClickListener(this, 8));
 
         fingerprintButton = findViewById(R.id.fingerprintBtn);
         fingerprintButton.bringToFront();
-        fingerprintButton.setVisibility(8);
+        fingerprintButton.setVisibility(View.GONE);
         fingerprintButton.setOnClickListener(new ClickHandler2(1, this, cipher));
         errorMessageView = findViewById(R.id.errorMessagesTxt);
 
@@ -447,7 +444,7 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         userIdField = findViewById(R.id.userIDTxt);
         userIdField.setInputType(userIdField.getInputType() | 524464);
         userIdField.setOnTouchListener(new UserIdTouchListener(LoginPage.this));
-        ((Button) findViewById(R.id.loginBtn)).setOnClickListener(new LoginPageClickListener(this, ((int) 9)));
+        ((Button) findViewById(R.id.loginBtn)).setOnClickListener(new LoginPageClickListener(this, 9));
         userIdField.setCustomSelectionActionModeCallback(new ActionModeCallback(18));
         userIdField.setOnLongClickListener(new UserIdLongClickListener());
 
@@ -475,27 +472,27 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         } else {
             LocaleHelper.setArabic(LoginPage.this);
         }
-        if (ContextCompat.checkSelfPermission(LoginPage.this, "android.permission.USE_FINGERPRINT") != 0) {
-            fingerprintButton.setVisibility(8);
+        if (ContextCompat.checkSelfPermission(LoginPage.this, "android.permission.USE_FINGERPRINT") != PackageManager.PERMISSION_GRANTED) {
+            fingerprintButton.setVisibility(View.GONE);
         } else {
             FingerprintManager fingerprintManager = (FingerprintManager) getSystemService(FINGERPRINT_SERVICE);
             if (fingerprintManager != null) {
                 if (!fingerprintManager.isHardwareDetected()) {
-                    fingerprintButton.setVisibility(8);
+                    fingerprintButton.setVisibility(View.GONE);
                 } else if (!fingerprintManager.hasEnrolledFingerprints()) {
-                    fingerprintButton.setVisibility(8);
+                    fingerprintButton.setVisibility(View.GONE);
                 } else {
-                    String TransferBiometric = savedPrefs.get("false");
-                    if (TransferBiometric == null) {
-                        fingerprintButton.setVisibility(8);
-                    } else if (Objects.requireNonNull(TransferBiometric).equalsIgnoreCase("false")) {
-                        fingerprintButton.setVisibility(8);
+                    String transferBiometric = savedPrefs.get("false");
+                    if (transferBiometric == null) {
+                        fingerprintButton.setVisibility(View.GONE);
+                    } else if (Objects.requireNonNull(transferBiometric).equalsIgnoreCase("false")) {
+                        fingerprintButton.setVisibility(View.GONE);
                     } else {
-                        fingerprintButton.setVisibility(0);
+                        fingerprintButton.setVisibility(View.VISIBLE);
                     }
                 }
             } else {
-                fingerprintButton.setVisibility(8);
+                fingerprintButton.setVisibility(View.GONE);
             }
         }
         String saveLogin = savedPrefs.get("saveLogin");
@@ -536,10 +533,10 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
     }
 
     public final void requestAppInfo(final String dataMode1) {
-        final ProgressDialog app_infoLoader = new ProgressDialog(LoginPage.this);
-        app_infoLoader.setCancelable(true);
-        app_infoLoader.setMessage(getResources().getString(R.string.loading));
-        app_infoLoader.show();
+        final ProgressDialog appInfoLoader = new ProgressDialog(LoginPage.this);
+        appInfoLoader.setCancelable(true);
+        appInfoLoader.setMessage(getResources().getString(R.string.loading));
+        appInfoLoader.show();
         AppInfoReq appInfoReq = new AppInfoReq();
         appInfoReq.setDataMode(dataMode1);
         SessionPrefs preferenceHelper = new SessionPrefs(LoginPage.this);
@@ -552,12 +549,12 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         }
         MobileBankingApi apiService = ApiClient.getInstance().buildSecureService(LoginPage.this);
         if (apiService == null) {
-            app_infoLoader.dismiss();
+            appInfoLoader.dismiss();
             Toast.makeText(this, "Failed to initialize API service due to invalid configuration.", Toast.LENGTH_LONG).show();
             return;
         }
         Call call = apiService.getAppInfo(appInfoReq);
-        call.enqueue(new LoginResponseCallback(LoginPage.this, dataMode1, app_infoLoader));
+        call.enqueue(new LoginResponseCallback(LoginPage.this, dataMode1, appInfoLoader));
     }
 
     public static void showPasswordDialog(LoginPage activity) {
@@ -571,7 +568,7 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         builder.setView(activity.dialogView);
         activity.loginDialog = builder.create();
         activity.loginDialog.show();
-        oKbtn.setOnClickListener(new LoginPageClickListener(activity, ((int) 10)));
+        oKbtn.setOnClickListener(new LoginPageClickListener(activity, 10));
     }
 
     /**
@@ -594,16 +591,16 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
     public final void sendLogin(String clientId, String password, String channelId, String otpType) {
         SessionPrefs preferenceHelper = new SessionPrefs(LoginPage.this);
         HashMap<String, String> savedPrefs = preferenceHelper.loadSession();
-        final ProgressDialog pd1 = new ProgressDialog(LoginPage.this);
-        pd1.setCancelable(false);
-        pd1.setMessage(getString(R.string.loading));
-        pd1.show();
+        final ProgressDialog progressDialog = new ProgressDialog(LoginPage.this);
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage(getString(R.string.loading));
+        progressDialog.show();
 
 
         LoginReqDT loginReqDT = new LoginReqDT();
         Objects.requireNonNull(savedPrefs.get("languageLocal"));
 
-        if (((String) savedPrefs.get("languageLocal")).contains("ar")) {
+        if (savedPrefs.get("languageLocal").contains("ar")) {
             loginReqDT.setLang("2");
         } else {
 
@@ -611,11 +608,11 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         }
 
         byte[] clientIdByteArray = Base64Codec.encode(clientId.getBytes());
-        String clientId_encryptedUserName = new String(clientIdByteArray);
-        loginReqDT.setClientId(clientId_encryptedUserName);
+        String encodedClientId = new String(clientIdByteArray);
+        loginReqDT.setClientId(encodedClientId);
         byte[] passwordByteArray = Base64Codec.encode(password.getBytes());
-        String encryptedPassword = new String(passwordByteArray);
-        loginReqDT.setPassword(encryptedPassword);
+        String encodedPassword = new String(passwordByteArray);
+        loginReqDT.setPassword(encodedPassword);
 
         String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         loginReqDT.setDeviceName(androidId);
@@ -648,7 +645,7 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
         loginResponseCallback.extras = savedPrefs;
         loginResponseCallback.username = clientId;
         loginResponseCallback.password = password;
-        loginResponseCallback.progressDialog = pd1;
+        loginResponseCallback.progressDialog = progressDialog;
         loginResponseCallback.pendingAction = otpType;
 
         call.enqueue(loginResponseCallback);
