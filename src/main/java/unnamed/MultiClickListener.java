@@ -77,7 +77,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // An empty contact list yields null, so the click does nothing. A non-empty list
                 // still relies on the position being inside it.
                 if ((contactsList.adapter.contacts.size() > 0 ? contactsList.adapter.contacts.get(this.position) : null) != null) {
-                    ContactsInfo contactsInfo = (ContactsInfo) (contactsList.adapter.contacts.size() > 0 ? contactsList.adapter.contacts.get(this.position) : null);
+                    ContactsInfo contactsInfo = contactsList.adapter.contacts.size() > 0 ? contactsList.adapter.contacts.get(this.position) : null;
                     String displayName = contactsInfo.getDisplayName();
                     String phoneNumber = contactsInfo.getPhoneNumber();
                     Intent intent = new Intent();

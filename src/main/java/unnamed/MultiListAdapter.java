@@ -268,15 +268,15 @@ public final class MultiListAdapter extends BaseAdapter {
                 shortcutLayout = (LinearLayout) inflate2.findViewById(R.id.shortcutMenu);
                 inflate2.setTag(inquiryViewHolder);
                 if (this.items != null && this.items.size() > 0) {
-                    ((TextView) inquiryViewHolder.pendingAction).setVisibility(TextView.GONE);
-                    ((RelativeLayout) inquiryViewHolder.loginPage).setVisibility(RelativeLayout.VISIBLE);
+                    inquiryViewHolder.pendingAction.setVisibility(TextView.GONE);
+                    inquiryViewHolder.loginPage.setVisibility(RelativeLayout.VISIBLE);
                     this.selected = new CardLessInqListDT();
                     CardLessInqListDT cardLessInqListDT = (CardLessInqListDT) this.items.get(i);
                     // getAmount must not be null here, because it is trimmed when the amount text
                     // is built.
                     this.selected = cardLessInqListDT;
-                    ((TextView) inquiryViewHolder.extras).setText(cardLessInqListDT.getBenefName());
-                    ((TextView) inquiryViewHolder.username).setText(((CardLessInqListDT) this.selected).getBenefMobNum());
+                    inquiryViewHolder.extras.setText(cardLessInqListDT.getBenefName());
+                    inquiryViewHolder.username.setText(((CardLessInqListDT) this.selected).getBenefMobNum());
                     // The shortcut menu is shown only for pay status "1". Otherwise it keeps the
                     // visibility set in the layout, since the row was just inflated.
                     if(((CardLessInqListDT) this.selected).getPayStatus()!=null) {
@@ -284,12 +284,12 @@ public final class MultiListAdapter extends BaseAdapter {
                             shortcutLayout.setVisibility(LinearLayout.VISIBLE);
                         }
                     }
-                    ((TextView) inquiryViewHolder.password).setText(((CardLessInqListDT) this.selected).getPayStatus() + "-" + ((CardLessInqListDT) this.selected).getStatusDesc());
-                    ((TextView) inquiryViewHolder.rememberMeTv).setText(((CardLessInqListDT) this.selected).getAmount().trim() + " " + ((CardLessInqListDT) this.selected).getCurDesc());
+                    inquiryViewHolder.password.setText(((CardLessInqListDT) this.selected).getPayStatus() + "-" + ((CardLessInqListDT) this.selected).getStatusDesc());
+                    inquiryViewHolder.rememberMeTv.setText(((CardLessInqListDT) this.selected).getAmount().trim() + " " + ((CardLessInqListDT) this.selected).getCurDesc());
                     return inflate2;
                 }
-                ((TextView) inquiryViewHolder.pendingAction).setVisibility(TextView.VISIBLE);
-                ((RelativeLayout) inquiryViewHolder.loginPage).setVisibility(RelativeLayout.GONE);
+                inquiryViewHolder.pendingAction.setVisibility(TextView.VISIBLE);
+                inquiryViewHolder.loginPage.setVisibility(RelativeLayout.GONE);
                 return inflate2;
             }
             case 2: {

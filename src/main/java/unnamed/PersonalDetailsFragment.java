@@ -195,14 +195,14 @@ public class PersonalDetailsFragment extends Fragment {
         HashMap<String, String> prefs = new SessionPrefs(getActivity()).loadSession();
 
         // Language code sent to the server: "1" when languageLocal contains "en", otherwise "2".
-        String language = (((String) prefs.get("languageLocal")).contains("en")
+        String language = (prefs.get("languageLocal").contains("en")
                 ? "1"
                 : "2");
 
         // A missing clientID is sent as an empty string.
         String clientId = null;
         if (prefs.get("clientID") != null) {
-            clientId = (String) prefs.get("clientID");
+            clientId = prefs.get("clientID");
         } else {
             clientId = "";
         }

@@ -25,7 +25,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Click handler for the receipt screen. Action 0 saves the receipt. Any other value writes the PDF
@@ -135,7 +134,7 @@ public final class ReceiptClickListener implements View.OnClickListener {
                 }
 
                 // Find the most relevant directory
-                for (Map.Entry<String, File> modelName : (Set<Map.Entry<String, File>>) strategy.roots.entrySet()) {
+                for (Map.Entry<String, File> modelName : strategy.roots.entrySet()) {
                     // This is a plain string prefix test. The longest matching root wins, so a
                     // nested root takes precedence over its parent.
                     final String rootPath = modelName.getValue().getPath();

@@ -370,18 +370,18 @@ public final class ResponseHandler2 implements Callback {
             // beneficiary views unchanged, and the political and FATCA blocks below follow the
             // same rule.
             if (kyc.getBenefData() != null && kyc.getBenefData().size() > 0) {
-               BenefDataRespDT benef = (BenefDataRespDT) kyc.getBenefData().get(0);
+               BenefDataRespDT benef = kyc.getBenefData().get(0);
                activity.fullNameBelText.setText(benef.getBenefFullName() == null ? "" : benef.getBenefFullName());
             }
             if (kyc.getPoliticalData() != null && kyc.getPoliticalData().size() > 0) {
-               PoliticalDataRespDT political = (PoliticalDataRespDT) kyc.getPoliticalData().get(0);
+               PoliticalDataRespDT political = kyc.getPoliticalData().get(0);
                activity.fullNamePolText.setText(political.getPoliFullName() == null ? "" : political.getPoliFullName());
                activity.relativeDegreeText.setText(political.getRelativeDegreeDesc() == null ? "" : political.getRelativeDegreeDesc());
                activity.jobPolText.setText(political.getPoliJobDesc() == null ? "" : political.getPoliJobDesc());
                activity.relativeIncomeSourceText.setText(political.getPoliIncome() == null ? "" : political.getPoliIncome());
             }
             if (kyc.getFatcaDate() != null && kyc.getFatcaDate().size() > 0) {
-               FatcaDateRespDT fatca = (FatcaDateRespDT) kyc.getFatcaDate().get(0);
+               FatcaDateRespDT fatca = kyc.getFatcaDate().get(0);
                activity.socialSecurityNumberText.setText(fatca.getSocSecNum() == null ? "" : fatca.getSocSecNum());
                activity.taxNumberText.setText(fatca.getTaxNum() == null ? "" : fatca.getTaxNum());
                activity.nameUsaPassportText.setText(fatca.getNameUSPas() != null ? fatca.getNameUSPas() : "");
