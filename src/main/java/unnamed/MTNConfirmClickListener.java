@@ -40,9 +40,9 @@ public final class MTNConfirmClickListener implements View.OnClickListener {
                 // If validation fails nothing is sent and the button stays visible. Any message to
                 // the user comes from validatePassword.
                 if (MTNConfirm.validatePassword(mTNConfirm)) {
-                    // 8 is View.GONE. Hiding the button stops a second tap from sending a
+                    // Hiding the button stops a second tap from sending a
                     // duplicate payment while this one is pending.
-                    mTNConfirm.nextButton.setVisibility(8);
+                    mTNConfirm.nextButton.setVisibility(View.GONE);
                     ProgressDialog progressDialog = new ProgressDialog(mTNConfirm);
                     progressDialog.setCancelable(false);
                     progressDialog.setMessage(mTNConfirm.getString(R.string.loading));
@@ -73,7 +73,7 @@ public final class MTNConfirmClickListener implements View.OnClickListener {
                 return;
             default:
                 if (MTNConfirm.validatePassword(mTNConfirm)) {
-                    mTNConfirm.nextButton.setVisibility(8);
+                    mTNConfirm.nextButton.setVisibility(View.GONE);
                     ProgressDialog progressDialog2 = new ProgressDialog(mTNConfirm);
                     progressDialog2.setCancelable(false);
                     progressDialog2.setMessage(mTNConfirm.getString(R.string.loading));

@@ -28,14 +28,14 @@ public final class MtnPaymentClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 MTN mtn = this.activity;
-                // 8 is View.GONE and 0 is View.VISIBLE. The visible layout decides the request:
+                // The visible layout decides the request:
                 // the amount layout alone sends the postpaid invoice check, and the denomination
                 // layout alone sends the prepaid confirm.
-                if (mtn.amountLayout.getVisibility() == 8 && mtn.denomLayout.getVisibility() == 8) {
+                if (mtn.amountLayout.getVisibility() == View.GONE && mtn.denomLayout.getVisibility() == View.GONE) {
                     if (mtn.mobileNumberEdit.getText().toString() != null && !mtn.mobileNumberEdit.getText().toString().equals("")) {
                         // With a number entered, only an unchosen line type sets an error.
                         // Otherwise this click sends nothing.
-                        if (mtn.lineTypeLayout.getVisibility() == 0 && mtn.lineType.equals(mtn.getString(R.string.selectTypeMobLine))) {
+                        if (mtn.lineTypeLayout.getVisibility() == View.VISIBLE && mtn.lineType.equals(mtn.getString(R.string.selectTypeMobLine))) {
                             mtn.errorText.setText(R.string.selectTypeMobLine);
                             return;
                         }
@@ -44,7 +44,7 @@ public final class MtnPaymentClickListener implements View.OnClickListener {
                     // An empty mobile number sets the mandatory-number error.
                     mtn.errorText.setText(mtn.getText(R.string.mobileNumberMandatory));
                     return;
-                } else if (mtn.amountLayout.getVisibility() == 0 && mtn.denomLayout.getVisibility() == 8) {
+                } else if (mtn.amountLayout.getVisibility() == View.VISIBLE && mtn.denomLayout.getVisibility() == View.GONE) {
                     if (MTN.validateInput(mtn)) {
                         ProgressDialog progressDialog = new ProgressDialog(mtn);
                         // The dialog cannot be cancelled by the user and is handed to the
@@ -69,7 +69,7 @@ public final class MtnPaymentClickListener implements View.OnClickListener {
                         return;
                     }
                     return;
-                } else if (mtn.denomLayout.getVisibility() == 0 && mtn.amountLayout.getVisibility() == 8 && MTN.validateInput(mtn)) {
+                } else if (mtn.denomLayout.getVisibility() == View.VISIBLE && mtn.amountLayout.getVisibility() == View.GONE && MTN.validateInput(mtn)) {
                     ProgressDialog progressDialog2 = new ProgressDialog(mtn);
                     progressDialog2.setCancelable(false);
                     progressDialog2.setMessage(mtn.getString(R.string.loading));

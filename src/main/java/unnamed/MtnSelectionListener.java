@@ -28,22 +28,21 @@ public final class MtnSelectionListener implements AdapterView.OnItemSelectedLis
                 MTN mtn = this.activity;
                 mtn.lineType = (String) parent.getItemAtPosition(position);
                 // Matching uses the localized labels, so it follows the current locale's strings.
-                // 0 is VISIBLE, 8 is GONE.
                 if (mtn.lineType.equals(mtn.getText(R.string.prepaidLine))) {
-                    mtn.accountLayout.setVisibility(0);
-                    mtn.denomLayout.setVisibility(0);
-                    mtn.amountLayout.setVisibility(8);
+                    mtn.accountLayout.setVisibility(View.VISIBLE);
+                    mtn.denomLayout.setVisibility(View.VISIBLE);
+                    mtn.amountLayout.setVisibility(View.GONE);
                     return;
                 } else if (mtn.lineType.equals(mtn.getText(R.string.postpaidLine))) {
-                    mtn.accountLayout.setVisibility(0);
-                    mtn.amountLayout.setVisibility(0);
-                    mtn.denomLayout.setVisibility(8);
+                    mtn.accountLayout.setVisibility(View.VISIBLE);
+                    mtn.amountLayout.setVisibility(View.VISIBLE);
+                    mtn.denomLayout.setVisibility(View.GONE);
                     return;
                 } else {
                     // Any other entry hides all line detail views.
-                    mtn.accountLayout.setVisibility(8);
-                    mtn.amountLayout.setVisibility(8);
-                    mtn.denomLayout.setVisibility(8);
+                    mtn.accountLayout.setVisibility(View.GONE);
+                    mtn.amountLayout.setVisibility(View.GONE);
+                    mtn.denomLayout.setVisibility(View.GONE);
                     return;
                 }
             default:

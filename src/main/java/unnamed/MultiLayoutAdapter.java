@@ -125,7 +125,7 @@ public final class MultiLayoutAdapter extends BaseAdapter {
                 // Rows are filled only when the list has items, and position indexes straight into
                 // it.
                 if (list.size() > 0) {
-                    detailViews.rootLay.setVisibility(0);
+                    detailViews.rootLay.setVisibility(View.VISIBLE);
                     StandInstListInfo standInstListInfo = (StandInstListInfo) list.get(position);
                     detailViews.textView1.setText(standInstListInfo.getInsDate().trim());
                     detailViews.textView1.setMaxLines(1);
@@ -137,12 +137,11 @@ public final class MultiLayoutAdapter extends BaseAdapter {
                     // The prefix is the first character of the instruction type, so that type must
                     // be non-empty.
                     detailViews.prefixName.setText(standInstListInfo.getInsType().substring(0, 1));
-                    // Delete shows only when the status isn't "1" and the source code is "2". Here
-                    // 0 is VISIBLE and 8 is GONE.
+                    // Delete shows only when the status isn't "1" and the source code is "2".
                     if (standInstListInfo.getInstStatus().equals("1") || !Objects.equals(standInstListInfo.getOpSouCode(), "2")) {
-                        detailViews.deleteBTN.setVisibility(8);
+                        detailViews.deleteBTN.setVisibility(View.GONE);
                     } else {
-                        detailViews.deleteBTN.setVisibility(0);
+                        detailViews.deleteBTN.setVisibility(View.VISIBLE);
                     }
                     // Listeners are replaced on every bind so a recycled row acts on its current
                     // instruction.
@@ -238,13 +237,13 @@ public final class MultiLayoutAdapter extends BaseAdapter {
                     }
                     ImageView imageView = (ImageView) convertView.findViewById(R.id.actionbar_logo);
                     // The logo gets a per-position click only inside Workflow. Elsewhere it is
-                    // hidden (4 is INVISIBLE) but keeps its space.
+                    // hidden but keeps its space.
                     if (self instanceof Workflow) {
                         if (imageView != null) {
                             imageView.setOnClickListener(new DispatchClickListener(position, 1, this));
                         }
                     } else {
-                        imageView.setVisibility(4);
+                        imageView.setVisibility(View.INVISIBLE);
                     }
                 }
                 return convertView;

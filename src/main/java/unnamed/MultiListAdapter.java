@@ -319,7 +319,7 @@ public final class MultiListAdapter extends BaseAdapter {
                     z = true;
                 }
                 if (!z) {
-                    holder.mainLinearLayout.setVisibility(8);
+                    holder.mainLinearLayout.setVisibility(View.GONE);
                 } else {
                     WorkflowDetailsDad50AccountArrayDT workflowDetailsDad50AccountArrayDT = (WorkflowDetailsDad50AccountArrayDT) list.get(i);
                     // Null fields show as empty strings, and amount fields are trimmed.

@@ -59,9 +59,9 @@ public final class NewBeneficiaryClickListener implements View.OnClickListener {
                     activity.bankNameLabel.requestFocus();
                     return;
                 }
-                // Visibility 0 is View.VISIBLE. A missing BIC blocks submission either way, but
+                // A missing BIC blocks submission either way, but
                 // the message depends on whether the branch layout is shown.
-                if (activity.swiftBraLayout.getVisibility() == 0) {
+                if (activity.swiftBraLayout.getVisibility() == View.VISIBLE) {
                     String str = activity.swiftCode;
                     // A null BIC and an empty BIC are treated alike.
                     if (str == null || str.equals("")) {

@@ -54,7 +54,7 @@ public final class NewBillClickListener implements View.OnClickListener {
                         if (regNewBills.serviceType != null) {
                             // A visible dynamic-fields layout means a denomination must have been
                             // chosen.
-                            if (regNewBills.dynamicFieldsLayout.getVisibility() == 0 && regNewBills.denominationSelected == null) {
+                            if (regNewBills.dynamicFieldsLayout.getVisibility() == View.VISIBLE && regNewBills.denominationSelected == null) {
                                 regNewBills.statusText.setText(R.string.denominationMandatory);
                                 return;
                             }

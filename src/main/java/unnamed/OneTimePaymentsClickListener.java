@@ -62,15 +62,15 @@ public final class OneTimePaymentsClickListener implements View.OnClickListener 
                 return;
             case 1:
                 // A new category invalidates everything below it: biller, service, the dynamic
-                // fields and their definitions. Visibility 8 is View.GONE.
+                // fields and their definitions.
                 payments.billerText.setText("");
                 payments.serviceText.setText("");
                 payments.fieldsContainer.removeAllViews();
                 payments.fieldsContainer.removeAllViews();
-                payments.denominationLayout.setVisibility(8);
-                payments.dueAmountLayout.setVisibility(8);
-                payments.billInfoLayout.setVisibility(8);
-                payments.accountLayout.setVisibility(8);
+                payments.denominationLayout.setVisibility(View.GONE);
+                payments.dueAmountLayout.setVisibility(View.GONE);
+                payments.billInfoLayout.setVisibility(View.GONE);
+                payments.accountLayout.setVisibility(View.GONE);
                 payments.spinnerFields.clear();
                 payments.editTextFields.clear();
                 payments.fieldDefinitions.clear();
@@ -94,10 +94,10 @@ public final class OneTimePaymentsClickListener implements View.OnClickListener 
                 payments.serviceText.setText("");
                 payments.fieldsContainer.removeAllViews();
                 payments.fieldsContainer.removeAllViews();
-                payments.denominationLayout.setVisibility(8);
-                payments.dueAmountLayout.setVisibility(8);
-                payments.billInfoLayout.setVisibility(8);
-                payments.accountLayout.setVisibility(8);
+                payments.denominationLayout.setVisibility(View.GONE);
+                payments.dueAmountLayout.setVisibility(View.GONE);
+                payments.billInfoLayout.setVisibility(View.GONE);
+                payments.accountLayout.setVisibility(View.GONE);
                 payments.spinnerFields.clear();
                 payments.editTextFields.clear();
                 payments.fieldDefinitions.clear();
@@ -124,10 +124,10 @@ public final class OneTimePaymentsClickListener implements View.OnClickListener 
                 serviceIntent.putExtra("listType", "Service");
                 payments.fieldsContainer.removeAllViews();
                 payments.fieldsContainer.removeAllViews();
-                payments.denominationLayout.setVisibility(8);
-                payments.dueAmountLayout.setVisibility(8);
-                payments.billInfoLayout.setVisibility(8);
-                payments.accountLayout.setVisibility(8);
+                payments.denominationLayout.setVisibility(View.GONE);
+                payments.dueAmountLayout.setVisibility(View.GONE);
+                payments.billInfoLayout.setVisibility(View.GONE);
+                payments.accountLayout.setVisibility(View.GONE);
                 payments.spinnerFields.clear();
                 payments.editTextFields.clear();
                 payments.fieldDefinitions.clear();
@@ -159,7 +159,7 @@ public final class OneTimePaymentsClickListener implements View.OnClickListener 
                 // View.VISIBLE.
                 payments.errorText.setText("");
                 // The account is required only while its layout is shown.
-                if (payments.accountLayout.getVisibility() == 0 && payments.accountSelector.getAccountNumberTView().length() <= 0) {
+                if (payments.accountLayout.getVisibility() == View.VISIBLE && payments.accountSelector.getAccountNumberTView().length() <= 0) {
                     payments.errorText.setText(R.string.selectAccountNumber);
                     payments.billerText.requestFocus();
                     payments.billerText.setFocusable(true);
@@ -183,11 +183,11 @@ public final class OneTimePaymentsClickListener implements View.OnClickListener 
                 }
                 // The denomination and due amount are mandatory only when their layouts are
                 // visible.
-                if (payments.denominationLayout.getVisibility() == 0 && payments.denominationValue == null) {
+                if (payments.denominationLayout.getVisibility() == View.VISIBLE && payments.denominationValue == null) {
                     payments.errorText.setText(R.string.denominationMandatory);
                     return;
                 }
-                if (payments.dueAmountLayout.getVisibility() == 0 && payments.dueAmountEdit.getText().length() <= 0) {
+                if (payments.dueAmountLayout.getVisibility() == View.VISIBLE && payments.dueAmountEdit.getText().length() <= 0) {
                     payments.errorText.setText(R.string.DueAmountMandatory);
                     return;
                 }

@@ -72,9 +72,9 @@ public final class OpenAccountClickListener2 implements View.OnClickListener {
                     screen.mainScrollView.fullScroll(33);
                     return;
                 } else {
-                    // 0 is View.VISIBLE. The debit account and amount are only required while the
+                    // The debit account and amount are only required while the
                     // account list is shown.
-                    if (screen.accountListLayout.getVisibility() == 0) {
+                    if (screen.accountListLayout.getVisibility() == View.VISIBLE) {
                         if (screen.accountBox.getAccountNameTView().length() <= 0) {
                             screen.errorMessageView.setText(R.string.accountNumberMandatory);
                             screen.mainScrollView.fullScroll(33);

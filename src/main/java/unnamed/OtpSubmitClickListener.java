@@ -44,9 +44,9 @@ public final class OtpSubmitClickListener implements View.OnClickListener {
           return;
         }
         String otp = activity.traPassET.getText().toString();
-        // Hides the submit button (8 is GONE) and shows a non-cancelable dialog, so the OTP cannot
+        // Hides the submit button and shows a non-cancelable dialog, so the OTP cannot
         // be submitted twice while the request runs.
-        activity.requestCardConfBtn.setVisibility(8);
+        activity.requestCardConfBtn.setVisibility(View.GONE);
         ProgressDialog pd = new ProgressDialog(activity);
         pd.setCancelable(false);
         pd.setMessage(activity.getResources().getString(R.string.loading));

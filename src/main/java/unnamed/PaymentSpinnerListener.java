@@ -36,30 +36,30 @@ public final class PaymentSpinnerListener implements AdapterView.OnItemSelectedL
                 // The position indexes frequencyList directly, so the list order must match the
                 // spinner's items.
                 addStandingInstruction.payType = (PayType) addStandingInstruction.frequencyList.get(selectedItemPosition);
-                // 0 is View.VISIBLE and 8 is View.GONE. Types "2", "3" and "4" each show exactly
+                // Types "2", "3" and "4" each show exactly
                 // one layout, and any other type hides all three. getPayType() must not return
                 // null.
                 if (addStandingInstruction.payType.getPayType().equals("2")) {
-                    addStandingInstruction.totalAmountLayout.setVisibility(0);
-                    addStandingInstruction.upperLimitLayout.setVisibility(8);
-                    addStandingInstruction.lastPaymentDateLayout.setVisibility(8);
+                    addStandingInstruction.totalAmountLayout.setVisibility(View.VISIBLE);
+                    addStandingInstruction.upperLimitLayout.setVisibility(View.GONE);
+                    addStandingInstruction.lastPaymentDateLayout.setVisibility(View.GONE);
                     return;
                 } else {
                     if (addStandingInstruction.payType.getPayType().equals("3")) {
-                        addStandingInstruction.totalAmountLayout.setVisibility(8);
-                        addStandingInstruction.upperLimitLayout.setVisibility(0);
-                        addStandingInstruction.lastPaymentDateLayout.setVisibility(8);
+                        addStandingInstruction.totalAmountLayout.setVisibility(View.GONE);
+                        addStandingInstruction.upperLimitLayout.setVisibility(View.VISIBLE);
+                        addStandingInstruction.lastPaymentDateLayout.setVisibility(View.GONE);
                         return;
                     }
                     if (addStandingInstruction.payType.getPayType().equals("4")) {
-                        addStandingInstruction.totalAmountLayout.setVisibility(8);
-                        addStandingInstruction.upperLimitLayout.setVisibility(8);
-                        addStandingInstruction.lastPaymentDateLayout.setVisibility(0);
+                        addStandingInstruction.totalAmountLayout.setVisibility(View.GONE);
+                        addStandingInstruction.upperLimitLayout.setVisibility(View.GONE);
+                        addStandingInstruction.lastPaymentDateLayout.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        addStandingInstruction.totalAmountLayout.setVisibility(8);
-                        addStandingInstruction.upperLimitLayout.setVisibility(8);
-                        addStandingInstruction.lastPaymentDateLayout.setVisibility(8);
+                        addStandingInstruction.totalAmountLayout.setVisibility(View.GONE);
+                        addStandingInstruction.upperLimitLayout.setVisibility(View.GONE);
+                        addStandingInstruction.lastPaymentDateLayout.setVisibility(View.GONE);
                         return;
                     }
                 }

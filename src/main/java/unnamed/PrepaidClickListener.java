@@ -49,8 +49,8 @@ public final class PrepaidClickListener implements View.OnClickListener {
                 // An empty OTP field sends nothing. The error is shown on the password layout and
                 // focus moves there.
                 if (activity.passwordField.getText().length() > 0) {
-                    // 8 is View.GONE, so the next button is hidden before the request is built.
-                    activity.nextButton.setVisibility(8);
+                    // The next button is hidden before the request is built.
+                    activity.nextButton.setVisibility(View.GONE);
 
                     final ProgressDialog progressDialog = new ProgressDialog(activity);
 

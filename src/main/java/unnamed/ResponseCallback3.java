@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.util.Log;
+import android.view.View;
 
 import com.bratavik.efawatercom.datatransfer.MyWcBill;
 import com.bratavik.mobile.beneficiary.NewBeneficiaryInsideTheBank;
@@ -1106,9 +1107,9 @@ public final class ResponseCallback3 implements Callback {
                             intent.putExtra("languageDesc", openAccountConf.getIntent().getStringExtra("languageDesc"));
                             intent.putExtra("errorMessage", ((OpenAccountConfRespDT) response.body()).getErrorMessage());
                             intent.putExtra("newAccountNumber", ((OpenAccountConfRespDT) response.body()).getSubAcctCode());
-                            // 0 is View.VISIBLE. The funding details and the "withAccount" key are
+                            // The funding details and the "withAccount" key are
                             // added only while the extra-info section is shown.
-                            if (openAccountConf.moreInfoLayout.getVisibility() == 0) {
+                            if (openAccountConf.moreInfoLayout.getVisibility() == View.VISIBLE) {
                                 intent.putExtra("Key", "withAccount");
                                 Log.e("OpenAccountConf", "onResponse:withAccount ");
                                 intent.putExtra("minAmount", openAccountConf.getIntent().getStringExtra("minAmount"));

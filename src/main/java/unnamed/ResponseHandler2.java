@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageButton;
@@ -93,9 +94,9 @@ public final class ResponseHandler2 implements Callback {
             bundle.putSerializable("requestCardIssuance", (CardIssuanceReqDT) payload);
             bundle.putSerializable("responseCardIssuance", (Serializable) response.body());
             intent.putExtra("accountName", activity.accountNameFrom);
-            // 0 is View.VISIBLE. When the card type label is shown, its text is sent; otherwise
+            // When the card type label is shown, its text is sent; otherwise
             // the stored card type name is.
-            if (activity.cardTypeTv.getVisibility() == 0) {
+            if (activity.cardTypeTv.getVisibility() == View.VISIBLE) {
                intent.putExtra("cardTypeName", activity.cardTypeTv.getText().toString());
             } else {
                intent.putExtra("cardTypeName", activity.cardTypeName);
@@ -301,13 +302,13 @@ public final class ResponseHandler2 implements Callback {
       KYC activity = (KYC) this.host;
       try {
          if (response.body() != null) {
-            // 8 is View.GONE; both loading views hide once any body arrives.
-            activity.loadingView.setVisibility(8);
-            activity.placeholderView.setVisibility(8);
+            // Both loading views hide once any body arrives.
+            activity.loadingView.setVisibility(View.GONE);
+            activity.placeholderView.setVisibility(View.GONE);
             // Error "942" hides the content and shows an alert, but the fields below are still
             // filled from the same response.
             if (((KycRespDT) response.body()).getErrorCode().equals("942")) {
-               activity.contentLayout.setVisibility(8);
+               activity.contentLayout.setVisibility(View.GONE);
                DialogUtils.showMessage(activity, ((KycRespDT) response.body()).getErrorMessage());
             }
             // Stored on the activity before use, so the screen keeps the latest response.
