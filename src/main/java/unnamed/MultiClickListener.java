@@ -112,7 +112,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 Intent qrIntent = new Intent(mainMenu, (Class<?>) QRCode.class);
                                 // All account-based quick actions in this listener use this same
                                 // flag set. Keep them consistent when adding a new action.
-                                qrIntent.addFlags(335544320);
+                                qrIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 qrIntent.putExtra("AccountNumber", account.getAccountNumber());
                                 qrIntent.putExtra("AccountDesc", account.getDesEng());
                                 mainMenu.startActivity(qrIntent);
@@ -126,7 +126,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 ownTransferIntent.putExtra("addAccountFromQuickAction", true);
                                 ownTransferIntent.putExtra("AccountDesc", account.getDesEng());
                                 ownTransferIntent.putExtra("AccountNumber", account.getAccountNumber());
-                                ownTransferIntent.addFlags(335544320);
+                                ownTransferIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 ownTransferIntent.putExtra("currencyCode", account.getCurrencyCode());
                                 mainMenu.startActivity(ownTransferIntent);
                                 break;
@@ -137,7 +137,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 bankTransferIntent.putExtra("AccountDesc", account.getDesEng());
                                 bankTransferIntent.putExtra("AccountNumber", account.getAccountNumber());
                                 bankTransferIntent.putExtra("currencyCode", account.getCurrencyCode());
-                                bankTransferIntent.addFlags(335544320);
+                                bankTransferIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 mainMenu.startActivity(bankTransferIntent);
                                 break;
 
@@ -149,7 +149,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 localTransferIntent.putExtra("AccountDesc", account.getDesEng());
                                 localTransferIntent.putExtra("AccountNumber", account.getAccountNumber());
                                 localTransferIntent.putExtra("currencyCode", account.getCurrencyCode());
-                                localTransferIntent.addFlags(335544320);
+                                localTransferIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 mainMenu.startActivity(localTransferIntent);
                                 break;
 
@@ -159,7 +159,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 internationalIntent.putExtra("AccountDesc", account.getDesEng());
                                 internationalIntent.putExtra("AccountNumber", account.getAccountNumber());
                                 internationalIntent.putExtra("currencyCode", account.getCurrencyCode());
-                                internationalIntent.addFlags(335544320);
+                                internationalIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 mainMenu.startActivity(internationalIntent);
                                 break;
 
@@ -169,7 +169,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 renameIntent.putExtra("AccountDesc", account.getDesEng());
                                 renameIntent.putExtra("AccountNumber", account.getAccountNumber());
                                 renameIntent.putExtra("currencyCode", account.getCurrencyCode());
-                                renameIntent.addFlags(335544320);
+                                renameIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 mainMenu.startActivity(renameIntent);
                                 break;
 
@@ -201,7 +201,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
                             case 1:
                                 Intent qrCodeIntent = new Intent(mainMenu, (Class<?>) QRCode.class);
-                                qrCodeIntent.addFlags(335544320);
+                                qrCodeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 qrCodeIntent.putExtra("AccountNumber", account.getAccountNumber());
                                 qrCodeIntent.putExtra("AccountDesc", account.getDesEng());
                                 mainMenu.startActivity(qrCodeIntent);
@@ -212,7 +212,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 ownAccountIntent.putExtra("addAccountFromQuickAction", true);
                                 ownAccountIntent.putExtra("AccountDesc", account.getDesEng());
                                 ownAccountIntent.putExtra("AccountNumber", account.getAccountNumber());
-                                ownAccountIntent.addFlags(335544320);
+                                ownAccountIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 ownAccountIntent.putExtra("currencyCode", account.getCurrencyCode());
                                 mainMenu.startActivity(ownAccountIntent);
                                 break;
@@ -223,7 +223,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 insideBankIntent.putExtra("AccountDesc", account.getDesEng());
                                 insideBankIntent.putExtra("AccountNumber", account.getAccountNumber());
                                 insideBankIntent.putExtra("currencyCode", account.getCurrencyCode());
-                                insideBankIntent.addFlags(335544320);
+                                insideBankIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 mainMenu.startActivity(insideBankIntent);
                                 break;
 
@@ -233,7 +233,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 localIntent.putExtra("AccountDesc", account.getDesEng());
                                 localIntent.putExtra("AccountNumber", account.getAccountNumber());
                                 localIntent.putExtra("currencyCode", account.getCurrencyCode());
-                                localIntent.addFlags(335544320);
+                                localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 mainMenu.startActivity(localIntent);
                                 break;
 
@@ -243,7 +243,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 renameAccountIntent.putExtra("AccountDesc", account.getDesEng());
                                 renameAccountIntent.putExtra("AccountNumber", account.getAccountNumber());
                                 renameAccountIntent.putExtra("currencyCode", account.getCurrencyCode());
-                                renameAccountIntent.addFlags(335544320);
+                                renameAccountIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 mainMenu.startActivity(renameAccountIntent);
                                 break;
 
