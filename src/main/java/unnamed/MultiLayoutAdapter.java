@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.core.content.ContextCompat;
 import android.app.Activity;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
@@ -174,10 +175,10 @@ public final class MultiLayoutAdapter extends BaseAdapter {
                     AccountDT accountDT = (AccountDT) list.get(position);
                     accountViewHolder.tv1.setText(accountDT.getDesEng());
                     accountViewHolder.tv3.setText(accountDT.getAccountNumber());
-                    // Balances containing "Dr" or the Arabic letter م show in opaque red (-65536
-                    // is 0xFFFF0000). Others use the green resource.
+                    // Balances containing "Dr" or the Arabic letter م show in red.
+                    // Others use the green resource.
                     if (accountDT.getAvailableBalance().contains("Dr") || accountDT.getAvailableBalance().contains("م")) {
-                        accountViewHolder.tv4.setTextColor(-65536);
+                        accountViewHolder.tv4.setTextColor(Color.RED);
                     } else {
                         accountViewHolder.tv4.setTextColor(ContextCompat.getColor(activity, R.color.myGreenColor));
                     }

@@ -79,8 +79,8 @@ public final class NewBeneficiaryClickListener implements View.OnClickListener {
                 }
                 if (!activity.acknowledgementCheckBox.isChecked()) {
                     activity.errorMessageLabel.setText(R.string.acceptAcknowledgement);
-                    // 33 is View.FOCUS_UP, which scrolls the view to its top.
-                    activity.mainScrollView.fullScroll(33);
+                    // Scroll the view to its top.
+                    activity.mainScrollView.fullScroll(View.FOCUS_UP);
                     return;
                 }
                 else {

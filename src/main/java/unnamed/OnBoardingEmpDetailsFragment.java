@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.content.ContextCompat;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -74,9 +75,9 @@ public class OnBoardingEmpDetailsFragment extends Fragment {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so cancelled pickers leave every field unchanged. Request code
+        // Cancelled pickers leave every field unchanged. Request code
         // 20 is profession, 60 customer class, 70 depositor and 80 economic sector.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 20) {
                 Object extra = data.getSerializableExtra("DT");
                 if (extra != null) {

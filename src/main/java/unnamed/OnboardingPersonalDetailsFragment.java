@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.content.ContextCompat;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -83,7 +85,7 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onActivityResult(final int i, final int i2, final Intent intent) {
         super.onActivityResult(i, i2, intent);
-        if(i2 == -1 && i == 10 && intent.getSerializableExtra("DT") != null) {
+        if(i2 == Activity.RESULT_OK && i == 10 && intent.getSerializableExtra("DT") != null) {
             final TextTabDT textTabDT = (TextTabDT) intent.getSerializableExtra("DT");
             if(textTabDT != null) {
                 idTypeDesc = textTabDT.getDescription();
@@ -98,7 +100,7 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
         }
         // Only a successful nationality pick gets past this point; every other result returns
         // here, after the ID type handling above.
-        if(!(i2 == -1 && i == 30 && intent.getSerializableExtra("DT") != null)) {
+        if(!(i2 == Activity.RESULT_OK && i == 30 && intent.getSerializableExtra("DT") != null)) {
             return;
         }
         TextTabDT textTabDT2 = (TextTabDT) intent.getSerializableExtra("DT");
@@ -158,8 +160,8 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
         IButton imgFaceIdBTN = inflate.findViewById(R.id.imgFaceIdBTN);
         IButton backSideIdBTN = inflate.findViewById(R.id.backSideIdBTN);
         IButton customerProfileBTN = inflate.findViewById(R.id.customerProfileBTN);
-        // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the keyboard stays closed when the screen opens.
-        getActivity().getWindow().setSoftInputMode(3);
+        // The keyboard stays closed when the screen opens.
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         getActivity().getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.myPrimaryColor));
         HashMap<String, String> hashMap = new SessionPrefs(getActivity()).loadSession();
         final Bundle arguments = getArguments();

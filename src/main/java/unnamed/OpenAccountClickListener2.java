@@ -53,23 +53,23 @@ public final class OpenAccountClickListener2 implements View.OnClickListener {
                 return;
             default:
                 // Checks run in a fixed order and stop at the first missing value, so the user
-                // sees one message at a time. fullScroll(33) is FOCUS_UP, which scrolls to the top
+                // sees one message at a time. Each failure scrolls to the top
                 // where the message is shown.
                 if (screen.branchCode == null) {
                     screen.errorMessageView.setText(R.string.collectionBranchMandatory);
-                    screen.mainScrollView.fullScroll(33);
+                    screen.mainScrollView.fullScroll(View.FOCUS_UP);
                     return;
                 } else if (screen.ledgerCode == null) {
                     screen.errorMessageView.setText(R.string.accountTypeMandatory);
-                    screen.mainScrollView.fullScroll(33);
+                    screen.mainScrollView.fullScroll(View.FOCUS_UP);
                     return;
                 } else if (screen.currencyCode == null) {
                     screen.errorMessageView.setText(R.string.currencyTypeMandatory);
-                    screen.mainScrollView.fullScroll(33);
+                    screen.mainScrollView.fullScroll(View.FOCUS_UP);
                     return;
                 } else if (screen.accountTypeName == null) {
                     screen.errorMessageView.setText(R.string.languageMandatory);
-                    screen.mainScrollView.fullScroll(33);
+                    screen.mainScrollView.fullScroll(View.FOCUS_UP);
                     return;
                 } else {
                     // The debit account and amount are only required while the
@@ -77,13 +77,13 @@ public final class OpenAccountClickListener2 implements View.OnClickListener {
                     if (screen.accountListLayout.getVisibility() == View.VISIBLE) {
                         if (screen.accountBox.getAccountNameTView().length() <= 0) {
                             screen.errorMessageView.setText(R.string.accountNumberMandatory);
-                            screen.mainScrollView.fullScroll(33);
+                            screen.mainScrollView.fullScroll(View.FOCUS_UP);
                             return;
                         } else if (screen.amountView.getText().length() <= 0) {
                             screen.amountInputLayout.setError(screen.getResources().getString(R.string.amountMandatory));
                             screen.amountView.setFocusable(true);
                             screen.amountView.requestFocus();
-                            screen.mainScrollView.fullScroll(33);
+                            screen.mainScrollView.fullScroll(View.FOCUS_UP);
                             return;
                         } else {
                             // Clears an earlier amount error once the field has been filled.
@@ -92,7 +92,7 @@ public final class OpenAccountClickListener2 implements View.OnClickListener {
                     }
                     if (!screen.termsCheckBox.isChecked()) {
                         screen.errorMessageView.setText(R.string.acceptAllTermsAndCondition);
-                        screen.mainScrollView.fullScroll(33);
+                        screen.mainScrollView.fullScroll(View.FOCUS_UP);
                         return;
                     }
                     // Clears any earlier validation message before the request starts.

@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 public abstract class OptionsCompat {
     public static ActivityOptions allowBackgroundActivityStart(final ActivityOptions options) {
-        final ActivityOptions activityOptions = options.setPendingIntentBackgroundActivityStartMode(1);
+        final ActivityOptions activityOptions = options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
         return activityOptions;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -1026,7 +1027,7 @@ public final class ResponseCallback3 implements Callback {
                             intent.putExtras(bundle);
                             intent.putExtra("accountNumberFormat", newBeneficiaryInsideTheBank.savedValue);
                             intent.putExtra("beneficiaryType", newBeneficiaryInsideTheBank.beneficiaryType);
-                            newBeneficiaryInsideTheBank.setResult(-1, intent);
+                            newBeneficiaryInsideTheBank.setResult(Activity.RESULT_OK, intent);
                             newBeneficiaryInsideTheBank.finish();
                             dialog.dismiss();
                             return;

@@ -623,9 +623,9 @@ public final class ResponseHandler2 implements Callback {
                            intent.putExtras(bundle);
                            intent.putExtra("DT2",
                                  String.valueOf(((SwiftBraRespDT) response.body()).getSwiftBraListDt()));
-                           // -1 is Activity.RESULT_OK. The caller receives the bank fields and the
+                           // The caller receives the bank fields and the
                            // SWIFT branch list.
-                           activity.setResult(-1, intent);
+                           activity.setResult(Activity.RESULT_OK, intent);
                            activity.finish();
                         }
                         if (activity.bankType.equalsIgnoreCase("2")) {
@@ -638,7 +638,7 @@ public final class ResponseHandler2 implements Callback {
                            bundle.putSerializable("DT",
                                  (Serializable) ((SwiftBraRespDT) response.body()).getSwiftBraListDt());
                            intent.putExtras(bundle);
-                           activity.setResult(-1, intent);
+                           activity.setResult(Activity.RESULT_OK, intent);
                            activity.finish();
                         }
                      } else {
