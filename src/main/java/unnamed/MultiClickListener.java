@@ -103,13 +103,13 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (mainMenuAdapter.showIcons) {
                         switch (action) {
                             case 0:
-                                Intent depositsIntent = new Intent(mainMenu, (Class<?>) ListOfDeposits.class);
+                                Intent depositsIntent = new Intent(mainMenu, ListOfDeposits.class);
                                 depositsIntent.putExtra("AccountNumber", account.getAccountNumber());
                                 mainMenu.startActivity(depositsIntent);
                                 break;
 
                             case 1:
-                                Intent qrIntent = new Intent(mainMenu, (Class<?>) QRCode.class);
+                                Intent qrIntent = new Intent(mainMenu, QRCode.class);
                                 // All account-based quick actions in this listener use this same
                                 // flag set. Keep them consistent when adding a new action.
                                 qrIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -119,7 +119,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 break;
 
                             case 2:
-                                Intent ownTransferIntent = new Intent(mainMenu, (Class<?>) TransferBetweenMyAccount.class);
+                                Intent ownTransferIntent = new Intent(mainMenu, TransferBetweenMyAccount.class);
                                 // The "addAccountFromQuickAction" extra marks the transfer screen
                                 // as opened from an account quick action. It comes with the
                                 // account description, number and currency.
@@ -132,7 +132,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 break;
 
                             case 3:
-                                Intent bankTransferIntent = new Intent(mainMenu, (Class<?>) TransferInsideTheBank.class);
+                                Intent bankTransferIntent = new Intent(mainMenu, TransferInsideTheBank.class);
                                 bankTransferIntent.putExtra("addAccountFromQuickAction", true);
                                 bankTransferIntent.putExtra("AccountDesc", account.getDesEng());
                                 bankTransferIntent.putExtra("AccountNumber", account.getAccountNumber());
@@ -142,7 +142,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 break;
 
                             case 4:
-                                Intent localTransferIntent = new Intent(mainMenu, (Class<?>) TransferLocal.class);
+                                Intent localTransferIntent = new Intent(mainMenu, TransferLocal.class);
                                 // This transfer intent carries the account description, number
                                 // and currency code.
                                 localTransferIntent.putExtra("addAccountFromQuickAction", true);
@@ -154,7 +154,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 break;
 
                             case 5:
-                                Intent internationalIntent = new Intent(mainMenu, (Class<?>) TransferInternational.class);
+                                Intent internationalIntent = new Intent(mainMenu, TransferInternational.class);
                                 internationalIntent.putExtra("addAccountFromQuickAction", true);
                                 internationalIntent.putExtra("AccountDesc", account.getDesEng());
                                 internationalIntent.putExtra("AccountNumber", account.getAccountNumber());
@@ -164,7 +164,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 break;
 
                             case 6:
-                                Intent renameIntent = new Intent(mainMenu, (Class<?>) RenameAccount.class);
+                                Intent renameIntent = new Intent(mainMenu, RenameAccount.class);
                                 renameIntent.putExtra("addAccountFromQuickAction", true);
                                 renameIntent.putExtra("AccountDesc", account.getDesEng());
                                 renameIntent.putExtra("AccountNumber", account.getAccountNumber());
@@ -184,7 +184,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     } else {
                         switch (action) {
                             case 0:
-                                Intent historyIntent = new Intent(mainMenu, (Class<?>) TransactionHistory.class);
+                                Intent historyIntent = new Intent(mainMenu, TransactionHistory.class);
                                 Bundle bundle = new Bundle();
                                 // The whole account object goes in the bundle under "DT". Selected
                                 // fields are also sent as separate extras, plus the adapter's
@@ -200,7 +200,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 break;
 
                             case 1:
-                                Intent qrCodeIntent = new Intent(mainMenu, (Class<?>) QRCode.class);
+                                Intent qrCodeIntent = new Intent(mainMenu, QRCode.class);
                                 qrCodeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 qrCodeIntent.putExtra("AccountNumber", account.getAccountNumber());
                                 qrCodeIntent.putExtra("AccountDesc", account.getDesEng());
@@ -208,7 +208,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 break;
 
                             case 2:
-                                Intent ownAccountIntent = new Intent(mainMenu, (Class<?>) TransferBetweenMyAccount.class);
+                                Intent ownAccountIntent = new Intent(mainMenu, TransferBetweenMyAccount.class);
                                 ownAccountIntent.putExtra("addAccountFromQuickAction", true);
                                 ownAccountIntent.putExtra("AccountDesc", account.getDesEng());
                                 ownAccountIntent.putExtra("AccountNumber", account.getAccountNumber());
@@ -218,7 +218,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 break;
 
                             case 3:
-                                Intent insideBankIntent = new Intent(mainMenu, (Class<?>) TransferInsideTheBank.class);
+                                Intent insideBankIntent = new Intent(mainMenu, TransferInsideTheBank.class);
                                 insideBankIntent.putExtra("addAccountFromQuickAction", true);
                                 insideBankIntent.putExtra("AccountDesc", account.getDesEng());
                                 insideBankIntent.putExtra("AccountNumber", account.getAccountNumber());
@@ -228,7 +228,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 break;
 
                             case 4:
-                                Intent localIntent = new Intent(mainMenu, (Class<?>) TransferLocal.class);
+                                Intent localIntent = new Intent(mainMenu, TransferLocal.class);
                                 localIntent.putExtra("addAccountFromQuickAction", true);
                                 localIntent.putExtra("AccountDesc", account.getDesEng());
                                 localIntent.putExtra("AccountNumber", account.getAccountNumber());
@@ -238,7 +238,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 break;
 
                             case 5:
-                                Intent renameAccountIntent = new Intent(mainMenu, (Class<?>) RenameAccount.class);
+                                Intent renameAccountIntent = new Intent(mainMenu, RenameAccount.class);
                                 renameAccountIntent.putExtra("addAccountFromQuickAction", true);
                                 renameAccountIntent.putExtra("AccountDesc", account.getDesEng());
                                 renameAccountIntent.putExtra("AccountNumber", account.getAccountNumber());
@@ -248,7 +248,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 break;
 
                             case 6:
-                                Intent beneficiaryIntent = new Intent(mainMenu, (Class<?>) BeneficiaryType.class);
+                                Intent beneficiaryIntent = new Intent(mainMenu, BeneficiaryType.class);
                                 mainMenu.startActivity(beneficiaryIntent);
                                 break;
 
@@ -349,19 +349,19 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (menuType.equals("timeDeposits")) {
                     switch (item) {
                         case 0:
-                            optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) PrePaidCard.class));
+                            optionsMenu.startActivity(new Intent(optionsMenu, PrePaidCard.class));
                             break;
 
                         case 1:
-                            optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) EfawaterComInquiry.class));
+                            optionsMenu.startActivity(new Intent(optionsMenu, EfawaterComInquiry.class));
                             break;
 
                         case 2:
-                            optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) RegisteredBills.class));
+                            optionsMenu.startActivity(new Intent(optionsMenu, RegisteredBills.class));
                             break;
 
                         case 3:
-                            optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) OutstandingBills.class));
+                            optionsMenu.startActivity(new Intent(optionsMenu, OutstandingBills.class));
                             break;
                     }
 
@@ -374,7 +374,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             // false return shows the general error.
                             if (billListAdapter.loadAuthority("M01MON60")) {
                                 if (((String[]) billListAdapter.items)[0].equals("0")) {
-                                    optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) TransferBetweenMyAccount.class));
+                                    optionsMenu.startActivity(new Intent(optionsMenu, TransferBetweenMyAccount.class));
                                     break;
                                 } else {
                                     DialogUtils.showMessage(optionsMenu, ((String[]) billListAdapter.items)[1]);
@@ -389,7 +389,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         case 1:
                             if (billListAdapter.loadAuthority("M01MON35")) {
                                 if (((String[]) billListAdapter.items)[0].equals("0")) {
-                                    optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) TransferInsideTheBank.class));
+                                    optionsMenu.startActivity(new Intent(optionsMenu, TransferInsideTheBank.class));
                                     break;
                                 } else {
                                     DialogUtils.showMessage(optionsMenu, ((String[]) billListAdapter.items)[1]);
@@ -404,7 +404,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         case 2:
                             if (billListAdapter.loadAuthority("M11REM50")) {
                                 if (((String[]) billListAdapter.items)[0].equals("0")) {
-                                    optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) TransferLocal.class));
+                                    optionsMenu.startActivity(new Intent(optionsMenu, TransferLocal.class));
                                     break;
                                 } else {
                                     DialogUtils.showMessage(optionsMenu, ((String[]) billListAdapter.items)[1]);
@@ -419,7 +419,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         case 3:
                             if (billListAdapter.loadAuthority("M09REM40")) {
                                 if (((String[]) billListAdapter.items)[0].equals("0")) {
-                                    optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) BeneficiaryType.class));
+                                    optionsMenu.startActivity(new Intent(optionsMenu, BeneficiaryType.class));
                                     break;
                                 } else {
                                     DialogUtils.showMessage(optionsMenu, ((String[]) billListAdapter.items)[1]);
@@ -437,7 +437,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         case 0:
                             if (billListAdapter.loadAuthority("M03PAS20")) {
                                 if (((String[]) billListAdapter.items)[0].equals("0")) {
-                                    Intent loginPasswordIntent = new Intent(optionsMenu, (Class<?>) ChangePassword.class);
+                                    Intent loginPasswordIntent = new Intent(optionsMenu, ChangePassword.class);
                                     // Positions 0 and 1 open the same password screen with the
                                     // same authority code. Only the "Key" extra tells login and
                                     // transfer passwords apart.
@@ -458,7 +458,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         case 1:
                             if (billListAdapter.loadAuthority("M03PAS20")) {
                                 if (((String[]) billListAdapter.items)[0].equals("0")) {
-                                    Intent transferPasswordIntent = new Intent(optionsMenu, (Class<?>) ChangePassword.class);
+                                    Intent transferPasswordIntent = new Intent(optionsMenu, ChangePassword.class);
                                     transferPasswordIntent.putExtra("Key", "transfer");
                                     transferPasswordIntent.putExtra("responseKey", "inside");
                                     optionsMenu.startActivity(transferPasswordIntent);
@@ -476,7 +476,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         case 2:
                             if (billListAdapter.loadAuthority("M03PER40")) {
                                 if (((String[]) billListAdapter.items)[0].equals("0")) {
-                                    optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) PersonalDetails.class));
+                                    optionsMenu.startActivity(new Intent(optionsMenu, PersonalDetails.class));
                                     break;
                                 } else {
                                     DialogUtils.showMessage(optionsMenu, ((String[]) billListAdapter.items)[1]);
@@ -491,7 +491,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         case 3:
                             if (billListAdapter.loadAuthority("M01CHQ10")) {
                                 if (((String[]) billListAdapter.items)[0].equals("0")) {
-                                    optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) ChequeBookRequestTabActivity.class));
+                                    optionsMenu.startActivity(new Intent(optionsMenu, ChequeBookRequestTabActivity.class));
                                     break;
                                 } else {
                                     DialogUtils.showMessage(optionsMenu, ((String[]) billListAdapter.items)[1]);
@@ -506,7 +506,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         case 4:
                             if (billListAdapter.loadAuthority("M02PDC10")) {
                                 if (((String[]) billListAdapter.items)[0].equals("0")) {
-                                    optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) PostDateChequeBook.class));
+                                    optionsMenu.startActivity(new Intent(optionsMenu, PostDateChequeBook.class));
                                     break;
                                 } else {
                                     DialogUtils.showMessage(optionsMenu, ((String[]) billListAdapter.items)[1]);
@@ -521,7 +521,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         case 5:
                             if (billListAdapter.loadAuthority("M20STI10")) {
                                 if (((String[]) billListAdapter.items)[0].equals("0")) {
-                                    optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) StandingInstructionFollow.class));
+                                    optionsMenu.startActivity(new Intent(optionsMenu, StandingInstructionFollow.class));
                                     break;
                                 } else {
                                     DialogUtils.showMessage(optionsMenu, ((String[]) billListAdapter.items)[1]);
@@ -536,7 +536,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         case 6:
                             if (billListAdapter.loadAuthority("M26APP10")) {
                                 if (((String[]) billListAdapter.items)[0].equals("0")) {
-                                    optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) LoanInquiry.class));
+                                    optionsMenu.startActivity(new Intent(optionsMenu, LoanInquiry.class));
                                     break;
                                 } else {
                                     DialogUtils.showMessage(optionsMenu, ((String[]) billListAdapter.items)[1]);
@@ -553,7 +553,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             // screens.
                             if (billListAdapter.loadAuthority("M26APP10")) {
                                 if (((String[]) billListAdapter.items)[0].equals("0")) {
-                                    optionsMenu.startActivity(new Intent(optionsMenu, (Class<?>) SavingAccountRate.class));
+                                    optionsMenu.startActivity(new Intent(optionsMenu, SavingAccountRate.class));
                                     break;
                                 } else {
                                     DialogUtils.showMessage(optionsMenu, ((String[]) billListAdapter.items)[1]);
