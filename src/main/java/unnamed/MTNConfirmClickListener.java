@@ -26,9 +26,8 @@ public final class MTNConfirmClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.flag;
         MTNConfirm mTNConfirm = this.confirm;
-        switch (i) {
+        switch (this.flag) {
             case 0:
                 AlertDialog.Builder builder = new AlertDialog.Builder(mTNConfirm);
                 builder.setTitle(R.string.otp_password_label);

@@ -39,9 +39,8 @@ public final class NewBillClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int k = this.kind;
         SYRegNewBills regNewBills = this.bills;
-        switch (k) {
+        switch (this.kind) {
             default:
                 ArrayList fieldDTArrayList = regNewBills.fieldDTs;
                 ArrayList editTextArrayList = regNewBills.editTextViews;

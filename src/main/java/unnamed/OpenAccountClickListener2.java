@@ -30,9 +30,8 @@ public final class OpenAccountClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        int i = this.mode;
         OpenAccount screen = this.screen;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Intent intent = new Intent(screen.getApplicationContext(), Branches.class);
                 Bundle bundle = new Bundle();

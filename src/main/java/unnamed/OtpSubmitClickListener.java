@@ -26,9 +26,8 @@ public final class OtpSubmitClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    int i = this.kind;
     CardIssuanceConf activity = this.activity;
-    switch (i) {
+    switch (this.kind) {
       case 0:
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(R.string.otp_password_label);

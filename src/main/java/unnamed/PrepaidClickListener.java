@@ -26,9 +26,8 @@ public final class PrepaidClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final int i = this.action;
         final PrepaidConfirmation activity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
 
                 androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(activity);
