@@ -71,9 +71,8 @@ public final class MultiClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.type) {
             case 0:
-                ContactsAdapter contactsAdapter = (ContactsAdapter) this.activity;
                 Log.e("", "contactLayout  ");
-                ContactsList contactsList = contactsAdapter.contactsList;
+                ContactsList contactsList = ((ContactsAdapter) this.activity).contactsList;
                 // An empty contact list yields null, so the click does nothing. A non-empty list
                 // still relies on the position being inside it.
                 if ((contactsList.adapter.contacts.size() > 0 ? contactsList.adapter.contacts.get(this.position) : null) != null) {
@@ -253,8 +252,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 break;
 
                             case 7:
-                                String accountNumber2 = account.getAccountNumber();
-                                mainMenuAdapter.fetchBranchCode(accountNumber2);
+                                mainMenuAdapter.fetchBranchCode(account.getAccountNumber());
                                 break;
                         }
 
@@ -263,8 +261,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                BeneficiaryAdapter beneficiaryAdapter = (BeneficiaryAdapter) this.activity;
-                Beneficiaries beneficiaries = (Beneficiaries) beneficiaryAdapter.beneficiaries;
+                Beneficiaries beneficiaries = (Beneficiaries) ((BeneficiaryAdapter) this.activity).beneficiaries;
                 // The options menu is shown only when this screen was not opened to pick a
                 // beneficiary. That is when the "ChoseBeneficiary" extra is missing or false.
                 if (!beneficiaries.getIntent().hasExtra("ChoseBeneficiary") || !beneficiaries.getIntent().getExtras().getBoolean("ChoseBeneficiary")) {
@@ -580,8 +577,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
 
             default:
-                CasItemsAdapter casItemsAdapter = (CasItemsAdapter) this.activity;
-                SepOnlineInquiry sepOnlineInquiry = (SepOnlineInquiry) casItemsAdapter.activity;
+                SepOnlineInquiry sepOnlineInquiry = (SepOnlineInquiry) ((CasItemsAdapter) this.activity).activity;
                 int customerPosition = this.position;
                 AlertDialog.Builder menuBuilder = new AlertDialog.Builder(sepOnlineInquiry);
                 // The customer is read before the dialog is built, so the delete action is bound

@@ -71,8 +71,7 @@ public final class MultiLayoutAdapter extends BaseAdapter {
                 ArrayList items = this.items;
                 return items.size() > 0 ? items.size() : 1;
             default:
-                ArrayList items2 = this.items;
-                return (items2 == null || items2.size() <= 0) ? 1 : items2.size();
+                return (this.items == null || this.items.size() <= 0) ? 1 : this.items.size();
         }
     }
 

@@ -405,9 +405,8 @@ public final class MultiListAdapter extends BaseAdapter {
                     ImageView imageView3 = (ImageView) view6.findViewById(R.id.textV2);
                     view6.setTag(branchViewHolder);
                 } else {
-                    View view7 = view;
                     branchViewHolder = (BranchViewHolder) view.getTag();
-                    view6 = view7;
+                    view6 = view;
                 }
                 if (this.items.size() <= 0) {
                     branchViewHolder.extras.setText(R.string.noDataFound);

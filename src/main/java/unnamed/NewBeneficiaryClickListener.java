@@ -62,16 +62,14 @@ public final class NewBeneficiaryClickListener implements View.OnClickListener {
                 // A missing BIC blocks submission either way, but
                 // the message depends on whether the branch layout is shown.
                 if (activity.swiftBraLayout.getVisibility() == View.VISIBLE) {
-                    String str = activity.swiftCode;
                     // A null BIC and an empty BIC are treated alike.
-                    if (str == null || str.equals("")) {
+                    if (activity.swiftCode == null || activity.swiftCode.equals("")) {
                         activity.errorMessageLabel.setText(R.string.branch_mandatory);
                         DialogUtils.showMessage(activity, R.string.branch_mandatory);
                         return;
                     }
                 } else {
-                    String str2 = activity.swiftCode;
-                    if (str2 == null || str2.equals("")) {
+                    if (activity.swiftCode == null || activity.swiftCode.equals("")) {
                         activity.errorMessageLabel.setText(R.string.noSwiftFound);
                         DialogUtils.showMessage(activity, R.string.noSwiftFound);
                         return;

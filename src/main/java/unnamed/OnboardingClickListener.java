@@ -42,8 +42,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                AddressDetailsFragment f1 = this.fragment;
-                DialogUtils.showMessage(f1.getActivity(), f1.termsText);
+                DialogUtils.showMessage(this.fragment.getActivity(), this.fragment.termsText);
                 return;
 
             default: {

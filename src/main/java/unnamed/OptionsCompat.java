@@ -10,8 +10,7 @@ import android.os.Bundle;
 
 public abstract class OptionsCompat {
     public static ActivityOptions allowBackgroundActivityStart(final ActivityOptions options) {
-        final ActivityOptions activityOptions = options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
-        return activityOptions;
+        return options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 
     public static BroadcastOptions enableShareIdentity(final BroadcastOptions options) {

@@ -45,8 +45,7 @@ public final class PdfLink {
 
   @Override
   public int hashCode() {
-    RectF linkBounds = this.bounds;
-    int result = linkBounds.hashCode();
+    int result = this.bounds.hashCode();
     result = result * 31 + (this.destPage != null?this.destPage.hashCode():0);
     // A null uri contributes 0. The result is (bounds*31 + destPage)*31 + uri hash.
     result = result * 31 + (this.uri != null?this.uri.hashCode():0);

@@ -289,8 +289,7 @@ public final class PostpaidBillsAdapter
             .setOnClickListener(new BillingsClickListener(holder, 1));
 
     // set on item click listener
-    BillViewHolder finalHolder = holder;
-    finalHolder
+    holder
         .itemView
         .setOnClickListener(
             new ActionClickListener(inquiryList, billDT));

@@ -124,14 +124,12 @@ public final class QrYuvFrame {
         }
         source = new PlanarYUVLuminanceSource(decodeBytes, frameWidth, frameHeight, rect.left, rect.top, width, height, reverseHorizontal);
         try {
-            Result result = multiFormatReader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
-            return result;
+            return multiFormatReader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
         } catch (NotFoundException e) {
             try {
                 // The second pass uses inverted luminance so that light-on-dark codes are found
                 // too.
-                Result result2 = multiFormatReader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source.invert())));
-                return result2;
+                return multiFormatReader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source.invert())));
             } catch (NotFoundException notFound) {
                 // If the inverted pass also finds nothing, the NotFoundException reaches the
                 // caller, even though this method does not declare it.

@@ -547,8 +547,7 @@ public final class ResponseCallback3 implements Callback {
                     str4 = "";
                 }
                 intent.putExtra("serviceType", str4);
-                String str5 = sYInquiryActivity.serviceTypeDesc;
-                intent.putExtra("serviceTypeDesc", str5 != null ? str5 : "");
+                intent.putExtra("serviceTypeDesc", sYInquiryActivity.serviceTypeDesc != null ? sYInquiryActivity.serviceTypeDesc : "");
                 intent.putExtra("billingNo", sYInquiryActivity.billingNo);
                 intent.putExtra("fromRegisterBillsPage", true);
                 sYInquiryActivity.startActivity(intent);

@@ -43,8 +43,7 @@ public final class ResumedMarker implements Callback {
             }
             switch (this.kind) {
                 case 8: {
-                    OnboardingPersonalDetailsFragment fragment = (OnboardingPersonalDetailsFragment) this.target;
-                    fragment.items = new ArrayList(((TextTabRespDT) response.body()).getTextTabDt());
+                    ((OnboardingPersonalDetailsFragment) this.target).items = new ArrayList(((TextTabRespDT) response.body()).getTextTabDt());
                     return;
                 }
                 case 4: {
