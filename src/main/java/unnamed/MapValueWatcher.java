@@ -25,8 +25,7 @@ public final class MapValueWatcher implements TextWatcher {
             try {
                 double d2 = Double.parseDouble(editable.toString());
                 hashMap = (HashMap)this.owner.extra;
-                int n = this.key;
-                hashMap.put(n, Double.valueOf(d2));
+                hashMap.put(this.key, Double.valueOf(d2));
             }
             catch (NumberFormatException numberFormatException) {
                 numberFormatException.printStackTrace();
@@ -34,8 +33,7 @@ public final class MapValueWatcher implements TextWatcher {
             }
         } else {
             hashMap = (HashMap)this.owner.extra;
-            int n = this.key;
-            hashMap.put(n, Double.valueOf(0.0));
+            hashMap.put(this.key, Double.valueOf(0.0));
         }
     }
 

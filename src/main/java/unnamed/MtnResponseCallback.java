@@ -35,12 +35,11 @@ public final class MtnResponseCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        int type = this.type;
         MTN activity = this.activity;
         Dialog progressDialog = this.progressDialog;
         // Every type reacts the same: dismiss the dialog if shown, show the generic error, log the
         // throwable.
-        switch (type) {
+        switch (this.type) {
             case 0:
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
@@ -67,10 +66,9 @@ public final class MtnResponseCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        int type = this.type;
         MTN activity = this.activity;
         Dialog dialog = this.progressDialog;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 // Any exception here, such as a null body or null fee amount, is logged, and the
                 // general error is shown if the dialog is still up. No confirm screen opens.

@@ -26,9 +26,8 @@ public final class MtnSuccessClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
         MTNSuccess mTNSuccess = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 mTNSuccess.startActivity(new Intent(mTNSuccess, MTN.class));
                 return;

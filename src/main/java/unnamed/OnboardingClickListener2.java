@@ -20,11 +20,10 @@ public final class OnboardingClickListener2
 
 	@Override
 	public final void onClick(View view) {
-		int act = this.action;
 		OnboardingSucc owner = this.owner;
 		
 		// Action 0 takes a screenshot of the clicked view; any other value opens the login page.
-		switch(act) {
+		switch(this.action) {
 		case 0:
 			owner.takeScreenshot( view);
 			return;

@@ -45,9 +45,8 @@ public final class OneTimePaymentsClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int actionId = this.actionId;
         OneTimePayments payments = this.payments;
-        switch (actionId) {
+        switch (this.actionId) {
             case 0:
                 int flag = OneTimePayments.staticFlag;
                 Intent intent = new Intent(payments, AccountsList.class);

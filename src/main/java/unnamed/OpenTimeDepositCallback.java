@@ -49,9 +49,8 @@ public final class OpenTimeDepositCallback implements Callback {
      */
     @Override
     public final void onFailure(Call call, Throwable e) {
-        int type = this.type;
         OpenTimeDeposit deposit = this.deposit;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 this.progressDialog.dismiss();
                 DialogUtils.showMessage(deposit, deposit.getString(R.string.connectionError));
@@ -81,11 +80,10 @@ public final class OpenTimeDepositCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        int type = this.type;
         final OpenTimeDeposit deposit = this.deposit;
         Dialog progressDialog = this.progressDialog;
         final String tag = "OpenTimeDeposit";
-        switch (type) {
+        switch (this.type) {
             case 0:
                 try {
                     // Retrofit leaves body() null for non-2xx responses, so this branch also

@@ -23,20 +23,17 @@ public final class PaymentTypeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int action = this.action;
         MobilePayment payment = this.payment;
-        switch (action) {
+        switch (this.action) {
             case 0:
-                MobilePayment mobilePayment = payment;
-                mobilePayment.mtnImage.setVisibility(View.VISIBLE);
-                mobilePayment.syriatelImage.setVisibility(View.INVISIBLE);
-                mobilePayment.startActivity(new Intent(mobilePayment, MTN.class));
+                payment.mtnImage.setVisibility(View.VISIBLE);
+                payment.syriatelImage.setVisibility(View.INVISIBLE);
+                payment.startActivity(new Intent(payment, MTN.class));
                 return;
             default:
-                MobilePayment mobilePayment2 = payment;
-                mobilePayment2.mtnImage.setVisibility(View.INVISIBLE);
-                mobilePayment2.syriatelImage.setVisibility(View.VISIBLE);
-                mobilePayment2.startActivity(new Intent(mobilePayment2, Syriatel.class));
+                payment.mtnImage.setVisibility(View.INVISIBLE);
+                payment.syriatelImage.setVisibility(View.VISIBLE);
+                payment.startActivity(new Intent(payment, Syriatel.class));
                 return;
         }
     }

@@ -19,10 +19,9 @@ public final class PhoneParseException extends Exception {
   public String toString() {
     StringBuilder sb = new StringBuilder();
     sb.append("Error type: ");
-    int type = this.errorType;
     // Codes 1 to 5 have names; any other code prints "null". Example: "Error type: TOO_LONG. "
     // followed by the message.
-    switch (type) {
+    switch (this.errorType) {
       case 1:
         sb.append("INVALID_COUNTRY_CODE");
         break;

@@ -26,9 +26,8 @@ public final class PostpaidClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final int i = this.mode;
         PostpaidSuccess postpaidSuccess = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 int clickMarker = PostpaidSuccess.defaultIndex;
                 // The user cannot cancel this dialog, and it is passed to ResponseCallback3;

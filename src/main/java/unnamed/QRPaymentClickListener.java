@@ -27,9 +27,8 @@ public final class QRPaymentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final int i = this.action;
         final QRPayment qrPayment = this.activity;
-        switch (i) {
+        switch (this.action) {
             // default is listed first but is taken only for values outside 0 to 7. The order of
             // case labels does not change matching in Java.
             default:

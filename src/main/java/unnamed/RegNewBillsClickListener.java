@@ -27,9 +27,8 @@ public final class RegNewBillsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.index;
         EfawaterComRegNewBills registerNewBillsActivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 int i2 = EfawaterComRegNewBills.defaultValue;
                 Intent intent = new Intent(registerNewBillsActivity, Category.class);
