@@ -111,7 +111,7 @@ public final class MultiListAdapter extends BaseAdapter {
      */
     @Override
     public final int getCount() {
-        boolean z;
+        boolean hasRows;
         switch (this.type) {
             case 0: {
                 if (this.items != null && this.items.size() > 0) {
@@ -128,40 +128,36 @@ public final class MultiListAdapter extends BaseAdapter {
             case 2: {
                 List list = (List) this.selected;
                 if (list != null && list.size() > 0) {
-                    z = true;
+                    hasRows = true;
                 } else {
-                    z = false;
+                    hasRows = false;
                 }
-                if (z) {
+                if (hasRows) {
                     return list.size();
                 }
                 return 1;
             }
             case 3: {
-                List list2 = this.items;
-                if (list2.size() > 0) {
-                    return list2.size();
+                if (this.items.size() > 0) {
+                    return this.items.size();
                 }
                 return 1;
             }
             case 4: {
-                List list3 = this.items;
-                if (list3.size() > 0) {
-                    return list3.size();
+                if (this.items.size() > 0) {
+                    return this.items.size();
                 }
                 return 1;
             }
             case 5: {
-                List list4 = this.items;
-                if (list4.size() > 0) {
-                    return list4.size();
+                if (this.items.size() > 0) {
+                    return this.items.size();
                 }
                 return 1;
             }
             default: {
-                List list5 = this.items;
-                if (list5.size() > 0) {
-                    return list5.size();
+                if (this.items.size() > 0) {
+                    return this.items.size();
                 }
                 return 1;
             }
@@ -229,7 +225,7 @@ public final class MultiListAdapter extends BaseAdapter {
      */
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        boolean z;
+        boolean hasRows;
         switch (this.type) {
             case 0: {
                 View inflate = cardLessBenInflater.inflate(R.layout.card_less_ben_list, (ViewGroup) null);
@@ -311,14 +307,13 @@ public final class MultiListAdapter extends BaseAdapter {
                     view2 = view;
                     holder = (Dad50ViewHolder) view.getTag();
                 }
-                // An empty list still counts as one row. That row's main layout is hidden (8 is
-                // View.GONE).
+                // An empty list still counts as one row. That row's main layout is hidden.
                 if (list.size() <= 0) {
-                    z = false;
+                    hasRows = false;
                 } else {
-                    z = true;
+                    hasRows = true;
                 }
-                if (!z) {
+                if (!hasRows) {
                     holder.mainLinearLayout.setVisibility(View.GONE);
                 } else {
                     WorkflowDetailsDad50AccountArrayDT workflowDetailsDad50AccountArrayDT = (WorkflowDetailsDad50AccountArrayDT) list.get(i);
@@ -342,10 +337,9 @@ public final class MultiListAdapter extends BaseAdapter {
                     accInstViewHolder.username = (TextView) view3.findViewById(R.id.textV2);
                     view3.setTag(accInstViewHolder);
                 } else {
-                    View view4 = view;
                     accInstViewHolder = (AccInstViewHolder) view.getTag();
                     view.getTag();
-                    view3 = view4;
+                    view3 = view;
                 }
                 if (list2.size() > 0) {
                     this.selected = null;
@@ -428,10 +422,9 @@ public final class MultiListAdapter extends BaseAdapter {
                     statusViewHolder.extras = (TextView) view8.findViewById(R.id.textV1);
                     view8.setTag(statusViewHolder);
                 } else {
-                    View view9 = view;
                     statusViewHolder = (StatusViewHolder) view.getTag();
                     view.getTag();
-                    view8 = view9;
+                    view8 = view;
                 }
                 if (list4.size() > 0) {
                     this.selected = null;
