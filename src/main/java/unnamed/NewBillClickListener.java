@@ -60,9 +60,9 @@ public final class NewBillClickListener implements View.OnClickListener {
                             int size = spinnerArrayList.size() + editTextArrayList.size();
                             Log.e("SYRegNewBills", "size " + size);
                             // One slot per dynamic field, ordered by view id
-                            ArrayList arrayList2 = new ArrayList(size);
+                            ArrayList slots = new ArrayList(size);
                             for (int i = 0; i < size; i++) {
-                                arrayList2.add("@");
+                                slots.add("@");
                             }
                             if (!spinnerArrayList.isEmpty()) {
                                 for (int i = 0; i < spinnerArrayList.size(); i++) {
@@ -75,16 +75,16 @@ public final class NewBillClickListener implements View.OnClickListener {
                                         DialogUtils.showMessage(regNewBills, spinner.getTag() + " is a mandatory field");
                                         return;
                                     }
-                                    int j2 = ((Spinner) spinnerArrayList.get(i)).getId() - 1;
-                                    StringBuilder stringBuilder3 = new StringBuilder();
-                                    String str = regNewBills.prefix;
-                                    if (str == null) {
-                                        str = "";
+                                    int slot = ((Spinner) spinnerArrayList.get(i)).getId() - 1;
+                                    StringBuilder slotBuilder = new StringBuilder();
+                                    String prefix = regNewBills.prefix;
+                                    if (prefix == null) {
+                                        prefix = "";
                                     }
                                     // Every slot gets the prefix. With a null prefix, a spinner
                                     // with id 1 and value "12" and an edit text with id 2 and
                                     // value "345" give slots ["12", "345"] and billingNo "12345".
-                                    arrayList2.set(j2, stringBuilder3.append(str).append(regNewBills.selectedElement.getElementValue()).toString().trim());
+                                    slots.set(slot, slotBuilder.append(prefix).append(regNewBills.selectedElement.getElementValue()).toString().trim());
                                     Log.e("SYRegNewBills", "After spinnerItem.getValu() " + regNewBills.billingNo);
                                 }
                             }
@@ -103,20 +103,20 @@ public final class NewBillClickListener implements View.OnClickListener {
                                     editText.setError(regNewBills.getResources().getString(R.string.minCharLength) + " " + ((FieldDT) fieldDTArrayList.get(i)).getMinChar());
                                     return;
                                 }
-                                int j3 = ((EditText) editTextArrayList.get(i)).getId() - 1;
-                                StringBuilder stringBuilder5 = new StringBuilder();
-                                String str2 = regNewBills.prefix;
-                                if (str2 == null) {
-                                    str2 = "";
+                                int slot = ((EditText) editTextArrayList.get(i)).getId() - 1;
+                                StringBuilder slotBuilder = new StringBuilder();
+                                String prefix = regNewBills.prefix;
+                                if (prefix == null) {
+                                    prefix = "";
                                 }
-                                arrayList2.set(j3, stringBuilder5.append(str2).append(editText.getText().toString()).toString().trim());
+                                slots.set(slot, slotBuilder.append(prefix).append(editText.getText().toString()).toString().trim());
                             }
                             // Rebuilt from the slots in id order.
                             regNewBills.billingNo = "";
-                            Iterator iterator = arrayList2.iterator();
+                            Iterator iterator = slots.iterator();
                             while (iterator.hasNext()) {
-                                String str3 = (String) iterator.next();
-                                regNewBills.billingNo = regNewBills.billingNo + str3.trim();
+                                String part = (String) iterator.next();
+                                regNewBills.billingNo = regNewBills.billingNo + part.trim();
                             }
                             // The dialog is not cancelable and is handed to the callback along
                             // with the request.
