@@ -525,28 +525,28 @@ public final class ResponseCallback3 implements Callback {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("DT", (Serializable) ((GenericResponse) response.body()).getResponseData());
                 intent.putExtras(bundle);
-                String str = sYInquiryActivity.billerCode;
+                String billerCode = sYInquiryActivity.billerCode;
                 // Null screen fields become "" so the list screen receives non-null strings;
                 // billingNo is passed as it is.
-                if (str == null) {
-                    str = "";
+                if (billerCode == null) {
+                    billerCode = "";
                 }
-                intent.putExtra("billerCode", str);
-                String str2 = sYInquiryActivity.paymentType;
-                if (str2 == null) {
-                    str2 = "";
+                intent.putExtra("billerCode", billerCode);
+                String paymentType = sYInquiryActivity.paymentType;
+                if (paymentType == null) {
+                    paymentType = "";
                 }
-                intent.putExtra("paymentType", str2);
-                String str3 = sYInquiryActivity.billerDesc;
-                if (str3 == null) {
-                    str3 = "";
+                intent.putExtra("paymentType", paymentType);
+                String billerDesc = sYInquiryActivity.billerDesc;
+                if (billerDesc == null) {
+                    billerDesc = "";
                 }
-                intent.putExtra("billerDesc", str3);
-                String str4 = sYInquiryActivity.serviceType;
-                if (str4 == null) {
-                    str4 = "";
+                intent.putExtra("billerDesc", billerDesc);
+                String serviceType = sYInquiryActivity.serviceType;
+                if (serviceType == null) {
+                    serviceType = "";
                 }
-                intent.putExtra("serviceType", str4);
+                intent.putExtra("serviceType", serviceType);
                 intent.putExtra("serviceTypeDesc", sYInquiryActivity.serviceTypeDesc != null ? sYInquiryActivity.serviceTypeDesc : "");
                 intent.putExtra("billingNo", sYInquiryActivity.billingNo);
                 intent.putExtra("fromRegisterBillsPage", true);
@@ -1337,13 +1337,13 @@ public final class ResponseCallback3 implements Callback {
     }
 
     /**
-     * The argument order is swapped: obj goes to second and obj2 to first. For screen callbacks
-     * second is the activity and first is its ProgressDialog, and every handler casts them that
-     * way.
+     * The argument order is swapped: the middle argument goes to second and the last to first.
+     * For screen callbacks second is the activity and first is its ProgressDialog, and every
+     * handler casts them that way.
      */
-    public ResponseCallback3(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.second = obj;
-        this.first = obj2;
+    public ResponseCallback3(int type, Object second, Object first) {
+        this.type = type;
+        this.second = second;
+        this.first = first;
     }
 }
