@@ -13,9 +13,9 @@ public final class MapValueWatcher implements TextWatcher {
     public final int key;
     public final BillListAdapter owner;
 
-    public MapValueWatcher(BillListAdapter billListAdapter, int n) {
+    public MapValueWatcher(BillListAdapter billListAdapter, int key) {
         this.owner = billListAdapter;
-        this.key = n;
+        this.key = key;
     }
 
     public final void afterTextChanged(Editable editable) {
@@ -23,9 +23,9 @@ public final class MapValueWatcher implements TextWatcher {
         ((AmountValue)hashMap.get(this.key)).value = editable.toString();
         if (editable.length() != 0) {
             try {
-                double d2 = Double.parseDouble(editable.toString());
+                double amount = Double.parseDouble(editable.toString());
                 hashMap = (HashMap)this.owner.extra;
-                hashMap.put(this.key, Double.valueOf(d2));
+                hashMap.put(this.key, Double.valueOf(amount));
             }
             catch (NumberFormatException numberFormatException) {
                 numberFormatException.printStackTrace();

@@ -19,8 +19,8 @@ public final class MtnSuccessClickListener implements View.OnClickListener {
     public final int mode;
     public final MTNSuccess activity;
 
-    public MtnSuccessClickListener(MTNSuccess mTNSuccess, int i) {
-        this.mode = i;
+    public MtnSuccessClickListener(MTNSuccess mTNSuccess, int mode) {
+        this.mode = mode;
         this.activity = mTNSuccess;
     }
 

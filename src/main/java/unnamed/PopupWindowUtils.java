@@ -9,8 +9,8 @@ public abstract class PopupWindowUtils {
         popupWindow.setEpicenterBounds(rect);
     }
 
-    public static void setClippedToScreen(PopupWindow popupWindow, boolean z) {
+    public static void setClippedToScreen(PopupWindow popupWindow, boolean clippedToScreen) {
         // setIsClippedToScreen needs API 29 or later.
-        popupWindow.setIsClippedToScreen(z);
+        popupWindow.setIsClippedToScreen(clippedToScreen);
     }
 }

@@ -19,9 +19,9 @@ public final class PostpaidClickListener implements View.OnClickListener {
     public final int mode;
     public final PostpaidSuccess activity;
 
-    public PostpaidClickListener(PostpaidSuccess a, int i) {
-        this.mode = i;
-        this.activity = a;
+    public PostpaidClickListener(PostpaidSuccess activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override

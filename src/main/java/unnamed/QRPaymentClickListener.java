@@ -20,8 +20,8 @@ public final class QRPaymentClickListener implements View.OnClickListener {
     public final int action;
     public final QRPayment activity;
 
-    public QRPaymentClickListener(QRPayment qRPayment, int i) {
-        this.action = i;
+    public QRPaymentClickListener(QRPayment qRPayment, int action) {
+        this.action = action;
         this.activity = qRPayment;
     }
 

@@ -8,17 +8,17 @@ import android.view.animation.Interpolator;
 public final class QuinticInterpolator implements Interpolator {
     public final int kind;
 
-    public QuinticInterpolator(int n) {
-        this.kind = n;
+    public QuinticInterpolator(int kind) {
+        this.kind = kind;
     }
 
-    public final float getInterpolation(float f2) {
+    public final float getInterpolation(float t) {
         switch (this.kind) {
             default: {
-                return (f2 -= 1.0f) * f2 * f2 * f2 * f2 + 1.0f;
+                return (t -= 1.0f) * t * t * t * t + 1.0f;
             }
             case 0: 
         }
-        return f2 * f2 * f2 * f2 * f2;
+        return t * t * t * t * t;
     }
 }

@@ -20,8 +20,8 @@ public final class RegNewBillsClickListener implements View.OnClickListener {
     public final int index;
     public final EfawaterComRegNewBills activity;
 
-    public RegNewBillsClickListener(EfawaterComRegNewBills efawaterComRegNewBills, int i) {
-        this.index = i;
+    public RegNewBillsClickListener(EfawaterComRegNewBills efawaterComRegNewBills, int index) {
+        this.index = index;
         this.activity = efawaterComRegNewBills;
     }
 
