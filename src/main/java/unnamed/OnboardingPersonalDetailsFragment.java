@@ -83,10 +83,10 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
     public Toolbar toolbar;
 
     @Override // androidx.fragment.app.Fragment
-    public final void onActivityResult(final int i, final int i2, final Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if(i2 == Activity.RESULT_OK && i == 10 && intent.getSerializableExtra("DT") != null) {
-            final TextTabDT textTabDT = (TextTabDT) intent.getSerializableExtra("DT");
+    public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if(resultCode == Activity.RESULT_OK && requestCode == 10 && data.getSerializableExtra("DT") != null) {
+            final TextTabDT textTabDT = (TextTabDT) data.getSerializableExtra("DT");
             if(textTabDT != null) {
                 idTypeDesc = textTabDT.getDescription();
                 this.idTypeCode = textTabDT.getTabEng();
@@ -100,10 +100,10 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
         }
         // Only a successful nationality pick gets past this point; every other result returns
         // here, after the ID type handling above.
-        if(!(i2 == Activity.RESULT_OK && i == 30 && intent.getSerializableExtra("DT") != null)) {
+        if(!(resultCode == Activity.RESULT_OK && requestCode == 30 && data.getSerializableExtra("DT") != null)) {
             return;
         }
-        TextTabDT textTabDT2 = (TextTabDT) intent.getSerializableExtra("DT");
+        TextTabDT textTabDT2 = (TextTabDT) data.getSerializableExtra("DT");
         if(textTabDT2 != null) {
             String tabEng = textTabDT2.getTabEng();
             this.nationalityCode = tabEng;
