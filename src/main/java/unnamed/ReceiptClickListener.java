@@ -47,7 +47,7 @@ public final class ReceiptClickListener implements View.OnClickListener {
         String externalPath              = null;
         OutputStream outputStream        = null;
         PathStrategy strategy            = null;
-        Uri contentUri1                  = null;
+        Uri contentUri                   = null;
         Intent intent                    = null;
 
         switch (action) {
@@ -134,13 +134,13 @@ public final class ReceiptClickListener implements View.OnClickListener {
                 }
 
                 // Find the most relevant directory
-                for (Map.Entry<String, File> modelName : strategy.roots.entrySet()) {
+                for (Map.Entry<String, File> root : strategy.roots.entrySet()) {
                     // This is a plain string prefix test. The longest matching root wins, so a
                     // nested root takes precedence over its parent.
-                    final String rootPath = modelName.getValue().getPath();
+                    final String rootPath = root.getValue().getPath();
                     if (externalPath.startsWith(rootPath) && (mostSpecific == null ||
                             rootPath.length() > mostSpecific.getValue().getPath().length())) {
-                        mostSpecific = modelName;
+                        mostSpecific = root;
                     }
                 }
 
@@ -170,13 +170,13 @@ public final class ReceiptClickListener implements View.OnClickListener {
                 path = (Uri.encode(mostSpecific.getKey()) + '/') + path;
 
                 // Create the Uri path
-                contentUri1 = new Uri.Builder().scheme("content").
+                contentUri = new Uri.Builder().scheme("content").
                         authority(strategy.authority).encodedPath(path).build();
 
                 // Now create the intent
                 intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("application/pdf");
-                intent.putExtra(Intent.EXTRA_STREAM, contentUri1);
+                intent.putExtra(Intent.EXTRA_STREAM, contentUri);
                 // These flags travel with the inner intent, not with the chooser wrapper.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION |
                         Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -188,7 +188,7 @@ public final class ReceiptClickListener implements View.OnClickListener {
                     // Every package that resolves the chooser gets an explicit grant. Nothing here
                     // revokes these grants.
                     final String app = thisOne.activityInfo.packageName;
-                    receiptViewer2.grantUriPermission(app, contentUri1, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    receiptViewer2.grantUriPermission(app, contentUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 }
 
                 receiptViewer2.startActivity(shareIntent);
