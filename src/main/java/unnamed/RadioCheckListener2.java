@@ -10,15 +10,15 @@ public final class RadioCheckListener2 implements RadioGroup.OnCheckedChangeList
     /**
      * The first argument is not kept.
      */
-    public RadioCheckListener2(Object obj, int i2) {
-        this.mode = i2;
+    public RadioCheckListener2(Object host, int mode) {
+        this.mode = mode;
     }
 
-    private final void handleCheckedChange(RadioGroup radioGroup, int i2) {
+    private final void handleCheckedChange(RadioGroup radioGroup, int checkedId) {
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i2) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // No mode has any effect; every check change returns without acting on the group.
         switch (this.mode) {
             case 0:
