@@ -55,32 +55,32 @@ public final class OpenAccountSubmitListener implements View.OnClickListener {
         pd.show();
 
         HashMap<String, String> sessionDataReq = new SessionPrefs(acontext).loadSession();
-        OpenAccountConfReqDT request22 = new OpenAccountConfReqDT();
+        OpenAccountConfReqDT request = new OpenAccountConfReqDT();
         ApiClient ws = new ApiClient(acontext);
         // The function code here and the one set by setFunctionName must stay the same value.
-        ws.fillCommonWsRequest(request22, "openAccount/submitOpenAct", "M01OAC10");
+        ws.fillCommonWsRequest(request, "openAccount/submitOpenAct", "M01OAC10");
 
         // Only the debit account, client id and customer number go through CryptoUtils.encrypt.
         // The other intent extras are sent as given, and null when missing.
-        request22.setDebitAccount(CryptoUtils.encrypt(acontext.getIntent().getStringExtra("debitAccount")));
+        request.setDebitAccount(CryptoUtils.encrypt(acontext.getIntent().getStringExtra("debitAccount")));
         // A session without these keys yields null from get.
-        request22.setClientId(CryptoUtils.encrypt(sessionDataReq.get("clientID")));
-        request22.setCustomerNo(CryptoUtils.encrypt(sessionDataReq.get("customerNumber")));
-        request22.setLedgerCode(acontext.getIntent().getStringExtra("ledgerCode"));
-        request22.setBranchCode(acontext.getIntent().getStringExtra("branchCode"));
-        request22.setCurrencyCode(acontext.getIntent().getStringExtra("currencyCode"));
-        request22.setAcctStatLang(acontext.getIntent().getStringExtra("languageCode"));
-        request22.setTraPassword(acontext.pendingText);
+        request.setClientId(CryptoUtils.encrypt(sessionDataReq.get("clientID")));
+        request.setCustomerNo(CryptoUtils.encrypt(sessionDataReq.get("customerNumber")));
+        request.setLedgerCode(acontext.getIntent().getStringExtra("ledgerCode"));
+        request.setBranchCode(acontext.getIntent().getStringExtra("branchCode"));
+        request.setCurrencyCode(acontext.getIntent().getStringExtra("currencyCode"));
+        request.setAcctStatLang(acontext.getIntent().getStringExtra("languageCode"));
+        request.setTraPassword(acontext.pendingText);
         android.util.Log.e("OpenAccountConf", "SubmitOpenAct:transferPasswordStr ");
 
-        request22.setMinAmt(acontext.getIntent().getStringExtra("minAmount"));
-        request22.setFunctionName("M01OAC10");
+        request.setMinAmt(acontext.getIntent().getStringExtra("minAmount"));
+        request.setFunctionName("M01OAC10");
 
         MobileBankingApi service = ApiClient.getInstance()
                 .buildSecureService(acontext);
 
         // enqueue is asynchronous, so onClick returns at once. The response is handled by the
         // callback.
-        service.callOpenAccountSupmitOpenAct(request22).enqueue(new ResponseCallback3(3, acontext, pd));
+        service.callOpenAccountSupmitOpenAct(request).enqueue(new ResponseCallback3(3, acontext, pd));
     }
 }
