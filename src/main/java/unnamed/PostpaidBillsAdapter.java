@@ -93,8 +93,8 @@ public final class PostpaidBillsAdapter
                 .getAccountNumberTView()
                 .toString()
                 .getBytes());
-    var encryptedAccNo = new String(data);
-    postpaidBillPosrvice.setAccountNum(encryptedAccNo);
+    var encodedAccountNumber = new String(data);
+    postpaidBillPosrvice.setAccountNum(encodedAccountNumber);
 
     postpaidBillPosrvice.setBillFlag("");
     postpaidBillPosrvice.setBillingNo(ad.billingNo);
