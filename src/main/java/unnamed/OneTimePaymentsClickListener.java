@@ -201,12 +201,12 @@ public final class OneTimePaymentsClickListener implements View.OnClickListener 
                     parts.add("@");
                 }
                 if (!spinners.isEmpty()) {
-                    for (int i2 = 0; i2 < spinners.size(); i2++) {
+                    for (int i = 0; i < spinners.size(); i++) {
                         // A field's view id minus one is its slot in parts, so ids must run
                         // 1..total with no repeats. Otherwise set throws or one field overwrites
                         // another. Example: an edit text with id 1 and a spinner with id 2 give
                         // parts [edit, spinner].
-                        Spinner spinner = (Spinner) payments.findViewById(((Spinner) spinners.get(i2)).getId());
+                        Spinner spinner = (Spinner) payments.findViewById(((Spinner) spinners.get(i)).getId());
                         ElementDT elementDT = (ElementDT) spinner.getSelectedItem();
                         payments.selectedElement = elementDT;
                         // A null element value means no real choice was made. The field's tag
@@ -215,7 +215,7 @@ public final class OneTimePaymentsClickListener implements View.OnClickListener 
                             DialogUtils.showMessage(payments, spinner.getTag() + " is a mandatory field");
                             return;
                         }
-                        int index = ((Spinner) spinners.get(i2)).getId() - 1;
+                        int index = ((Spinner) spinners.get(i)).getId() - 1;
                         StringBuilder builder = new StringBuilder();
                         String prefix = payments.billingPrefix;
                         if (prefix == null) {
@@ -227,8 +227,8 @@ public final class OneTimePaymentsClickListener implements View.OnClickListener 
                         Log.e("OneTimePayments", "After spinnerItem.getValu() " + payments.billingNo);
                     }
                 }
-                for (int i3 = 0; i3 < editTexts.size(); i3++) {
-                    EditText editText = (EditText) payments.findViewById(((EditText) editTexts.get(i3)).getId());
+                for (int i = 0; i < editTexts.size(); i++) {
+                    EditText editText = (EditText) payments.findViewById(((EditText) editTexts.get(i)).getId());
                     if (editText.getText().length() <= 0) {
                         editText.setError(payments.getString(R.string.field_must_enter));
                         return;
@@ -236,11 +236,11 @@ public final class OneTimePaymentsClickListener implements View.OnClickListener 
                     // definitions is read at the same index as editTexts, so the two lists must
                     // stay in the same order. A non-numeric min-char value makes parseInt throw
                     // NumberFormatException.
-                    if (editText.getText().toString().length() < Integer.parseInt(((FieldDT) definitions.get(i3)).getMinChar())) {
-                        editText.setError(payments.getResources().getString(R.string.minCharLength) + " " + ((FieldDT) definitions.get(i3)).getMinChar());
+                    if (editText.getText().toString().length() < Integer.parseInt(((FieldDT) definitions.get(i)).getMinChar())) {
+                        editText.setError(payments.getResources().getString(R.string.minCharLength) + " " + ((FieldDT) definitions.get(i)).getMinChar());
                         return;
                     }
-                    int index = ((EditText) editTexts.get(i3)).getId() - 1;
+                    int index = ((EditText) editTexts.get(i)).getId() - 1;
                     StringBuilder builder = new StringBuilder();
                     String prefix = payments.billingPrefix;
                     if (prefix == null) {
@@ -263,9 +263,9 @@ public final class OneTimePaymentsClickListener implements View.OnClickListener 
                 // The service code is matched case-insensitively. A missing payment mode counts as
                 // POSTPAID, the last match wins, and with no match paymentMode keeps its earlier
                 // value.
-                for (int i4 = 0; i4 < payments.serviceList.size(); i4++) {
-                    if (((ServiceDT) payments.serviceList.get(i4)).getServiceCode().equalsIgnoreCase(payments.serviceType)) {
-                        payments.paymentMode = ((ServiceDT) payments.serviceList.get(i4)).getPaymentMode() == null ? "POSTPAID" : ((ServiceDT) payments.serviceList.get(i4)).getPaymentMode();
+                for (int i = 0; i < payments.serviceList.size(); i++) {
+                    if (((ServiceDT) payments.serviceList.get(i)).getServiceCode().equalsIgnoreCase(payments.serviceType)) {
+                        payments.paymentMode = ((ServiceDT) payments.serviceList.get(i)).getPaymentMode() == null ? "POSTPAID" : ((ServiceDT) payments.serviceList.get(i)).getPaymentMode();
                         Log.e("OneTimePayments", "constructPage:service paymentMode" + payments.paymentMode);
                     }
                 }
@@ -331,9 +331,9 @@ public final class OneTimePaymentsClickListener implements View.OnClickListener 
                 }
                 payBillsSYReqNewDT.setBillNo(null);
                 payBillsSYReqNewDT.setDenomValue(payments.denominationValue);
-                for (int i5 = 0; i5 < editTexts.size(); i5++) {
-                    EditText editText = (EditText) payments.findViewById(((EditText) editTexts.get(i5)).getId());
-                    if (((FieldDT) definitions.get(i5)).getFieldDesc().equalsIgnoreCase("Due Amount")) {
+                for (int i = 0; i < editTexts.size(); i++) {
+                    EditText editText = (EditText) payments.findViewById(((EditText) editTexts.get(i)).getId());
+                    if (((FieldDT) definitions.get(i)).getFieldDesc().equalsIgnoreCase("Due Amount")) {
                         payBillsSYReqNewDT.setSumDueAmount(new BigDecimal(editText.getText().toString()));
                     }
                 }
