@@ -170,13 +170,13 @@ public final class NewBillClickListener implements View.OnClickListener {
                     regNewBills.statusText.setText(R.string.selectServiceType);
                     return;
                 }
-                Intent intent3 = new Intent(regNewBills, SYDenomination.class);
-                intent3.putExtra("billerCode", regNewBills.billerCode);
-                intent3.putExtra("type", "POSTPAID");
-                intent3.putExtra("listType", "Service");
+                Intent denominationIntent = new Intent(regNewBills, SYDenomination.class);
+                denominationIntent.putExtra("billerCode", regNewBills.billerCode);
+                denominationIntent.putExtra("type", "POSTPAID");
+                denominationIntent.putExtra("listType", "Service");
                 Log.e("SYRegNewBills", "onCreate: denominationList" + regNewBills.denominationList);
-                intent3.putExtra(ExtraKeys.DENOMINATION_LIST, (Serializable) regNewBills.denominationList);
-                regNewBills.startActivityForResult(intent3, 700);
+                denominationIntent.putExtra(ExtraKeys.DENOMINATION_LIST, (Serializable) regNewBills.denominationList);
+                regNewBills.startActivityForResult(denominationIntent, 700);
                 return;
             case 2:
                 if (regNewBills.billerCode == null || regNewBills.billerCode.equals("")) {
@@ -186,18 +186,18 @@ public final class NewBillClickListener implements View.OnClickListener {
                 // Changing the service drops the dynamic fields and their view lists before the
                 // picker opens, so submit never reads stale fields.
                 regNewBills.serviceInput.setText("");
-                Intent intent4 = new Intent(regNewBills, SYServices.class);
-                intent4.putExtra("billerCode", regNewBills.billerCode);
-                intent4.putExtra("type", "POSTPAID");
-                intent4.putExtra("listType", "Service");
+                Intent serviceIntent = new Intent(regNewBills, SYServices.class);
+                serviceIntent.putExtra("billerCode", regNewBills.billerCode);
+                serviceIntent.putExtra("type", "POSTPAID");
+                serviceIntent.putExtra("listType", "Service");
                 Log.e("SYRegNewBills", "onCreate: serviceList" + regNewBills.serviceList.size());
                 regNewBills.dynamicFieldsContainer.removeAllViews();
                 regNewBills.dynamicFieldsContainer.removeAllViews();
                 regNewBills.dynamicFieldsLayout.setVisibility(View.GONE);
                 regNewBills.spinnerViews.clear();
                 regNewBills.editTextViews.clear();
-                intent4.putExtra("serviceList", (Serializable) regNewBills.serviceList);
-                regNewBills.startActivityForResult(intent4, 600);
+                serviceIntent.putExtra("serviceList", (Serializable) regNewBills.serviceList);
+                regNewBills.startActivityForResult(serviceIntent, 600);
                 return;
             case 1:
                 if (regNewBills.selectedCategoryCode == null || regNewBills.selectedCategoryCode.equals("")) {
@@ -212,12 +212,12 @@ public final class NewBillClickListener implements View.OnClickListener {
                 regNewBills.dynamicFieldsLayout.setVisibility(View.GONE);
                 regNewBills.spinnerViews.clear();
                 regNewBills.editTextViews.clear();
-                Intent intent5 = new Intent(regNewBills, SYBillers.class);
-                intent5.putExtra("type", "POSTPAID");
-                intent5.putExtra("listType", "Biller");
+                Intent billerIntent = new Intent(regNewBills, SYBillers.class);
+                billerIntent.putExtra("type", "POSTPAID");
+                billerIntent.putExtra("listType", "Biller");
                 Log.e("SYRegNewBills", "onCreate:billerList " + regNewBills.billerList);
-                intent5.putExtra("billerList", (Serializable) regNewBills.billerList);
-                regNewBills.startActivityForResult(intent5, 500);
+                billerIntent.putExtra("billerList", (Serializable) regNewBills.billerList);
+                regNewBills.startActivityForResult(billerIntent, 500);
                 return;
             case 0:
                 // Starting again from the category clears the billing number, the biller, the
@@ -229,13 +229,13 @@ public final class NewBillClickListener implements View.OnClickListener {
                 regNewBills.dynamicFieldsLayout.setVisibility(View.GONE);
                 regNewBills.spinnerViews.clear();
                 regNewBills.editTextViews.clear();
-                Intent intent6 = new Intent(regNewBills, SYCategory.class);
-                intent6.putExtra("type", "POSTPAID");
-                intent6.putExtra("listType", "Category");
+                Intent categoryIntent = new Intent(regNewBills, SYCategory.class);
+                categoryIntent.putExtra("type", "POSTPAID");
+                categoryIntent.putExtra("listType", "Category");
                 regNewBills.billerList.clear();
-                intent6.putExtra("categoryList", (Serializable) regNewBills.categoryList);
+                categoryIntent.putExtra("categoryList", (Serializable) regNewBills.categoryList);
                 Log.e("SYRegNewBills", "onCreate: BillerCategory" + regNewBills.categoryList);
-                regNewBills.startActivityForResult(intent6, 400);
+                regNewBills.startActivityForResult(categoryIntent, 400);
         }
     }
 }
