@@ -75,16 +75,16 @@ public final class MtnPaymentClickListener implements View.OnClickListener {
                     progressDialog2.setMessage(mtn.getString(R.string.loading));
                     progressDialog2.show();
                     HashMap<String, String> loadSession2 = new SessionPrefs(mtn).loadSession();
-                    MTNCheckPostpaidReq mTNCheckPostpaidReq2 = new MTNCheckPostpaidReq();
-                    new ApiClient(mtn).fillCommonWsRequest(mTNCheckPostpaidReq2, "billsPayMTN/confirm", "M26MTN20");
-                    mTNCheckPostpaidReq2.setBranchCode(loadSession2.get("branchCode"));
-                    mTNCheckPostpaidReq2.setGsmNumber("963" + mtn.gsmNumber);
-                    mTNCheckPostpaidReq2.setAccountNo(mtn.accountBox.getAccountNumberTView().toString());
+                    MTNCheckPostpaidReq prepaidConfirmReq = new MTNCheckPostpaidReq();
+                    new ApiClient(mtn).fillCommonWsRequest(prepaidConfirmReq, "billsPayMTN/confirm", "M26MTN20");
+                    prepaidConfirmReq.setBranchCode(loadSession2.get("branchCode"));
+                    prepaidConfirmReq.setGsmNumber("963" + mtn.gsmNumber);
+                    prepaidConfirmReq.setAccountNo(mtn.accountBox.getAccountNumberTView().toString());
                     // The prepaid confirm sends the selected voucher id and no amount.
-                    mTNCheckPostpaidReq2.setConnModel("PrePaid");
-                    mTNCheckPostpaidReq2.setCompConnector("MTN");
-                    mTNCheckPostpaidReq2.setVoucherId(mtn.selectedText);
-                    ApiClient.getInstance().buildSecureService(mtn).MTNCheckPrepaidResp(mTNCheckPostpaidReq2).enqueue(new MtnResponseCallback(mtn, progressDialog2, 1));
+                    prepaidConfirmReq.setConnModel("PrePaid");
+                    prepaidConfirmReq.setCompConnector("MTN");
+                    prepaidConfirmReq.setVoucherId(mtn.selectedText);
+                    ApiClient.getInstance().buildSecureService(mtn).MTNCheckPrepaidResp(prepaidConfirmReq).enqueue(new MtnResponseCallback(mtn, progressDialog2, 1));
                     return;
                 } else {
                     return;
