@@ -163,7 +163,7 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
         // The keyboard stays closed when the screen opens.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         getActivity().getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.myPrimaryColor));
-        HashMap<String, String> hashMap = new SessionPrefs(getActivity()).loadSession();
+        HashMap<String, String> session = new SessionPrefs(getActivity()).loadSession();
         final Bundle arguments = getArguments();
         if(arguments != null) {
             this.ocrData = (OtinfWfObj) arguments.getSerializable("DT");
@@ -176,7 +176,7 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
         ((ITextView) this.toolbar.findViewById(R.id.toolbar_title)).setText(R.string.page_title_onboarding);
         // "languageLocal" must be present in the session. Any value not containing "en" gets the
         // Arabic back icon.
-        if(hashMap.get("languageLocal").contains("en")) {
+        if(session.get("languageLocal").contains("en")) {
             this.toolbar.setNavigationIcon(R.drawable.back);
         }
         else {
@@ -200,17 +200,17 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
         oCRListsReqDT.setCustomerNo(sessionData.get("customerNumber"));
         oCRListsReqDT.setBranchCode(sessionData.get("branchCode"));
         ApiClient.getInstance().buildSecureService(getActivity()).callGetOCRLists(oCRListsReqDT).enqueue(new ApiCallback(7, this, progressDialog));
-        HashMap<String, String> hashMap4 = new SessionPrefs(getActivity()).loadSession();
+        HashMap<String, String> textTabSession = new SessionPrefs(getActivity()).loadSession();
         ApiClient apiClientProvider = new ApiClient(getActivity());
         TextTabReqDT textTabReqDT = new TextTabReqDT();
         apiClientProvider.fillCommonWsRequest(textTabReqDT, "textTab/getTextTabNoHO", "");
-        textTabReqDT.setLang(hashMap4.get("languageLocal").contains("en") ? "1" : "2");
+        textTabReqDT.setLang(textTabSession.get("languageLocal").contains("en") ? "1" : "2");
         textTabReqDT.setTabId("1575");
         ApiClient.getInstance().buildSecureService(getActivity()).getTextTabNoHO(textTabReqDT).enqueue(new ResumedMarker(this, 8));
 
         // This test checks "ar" while the toolbar test checks "en". A locale matching neither gets
         // the Arabic back icon together with the non-Arabic rows.
-        if(hashMap.get("languageLocal").contains("ar")) {
+        if(session.get("languageLocal").contains("ar")) {
             this.arMotherNameLayout.setVisibility(View.VISIBLE);
             this.arBirthPlaceLayout.setVisibility(View.VISIBLE);
             this.birthPlaceLayout.setVisibility(View.GONE);
