@@ -26,9 +26,8 @@ public final class MTNConfirmClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.flag;
         MTNConfirm mTNConfirm = this.confirm;
-        switch (i) {
+        switch (this.flag) {
             case 0:
                 AlertDialog.Builder builder = new AlertDialog.Builder(mTNConfirm);
                 builder.setTitle(R.string.otp_password_label);
@@ -40,9 +39,9 @@ public final class MTNConfirmClickListener implements View.OnClickListener {
                 // If validation fails nothing is sent and the button stays visible. Any message to
                 // the user comes from validatePassword.
                 if (MTNConfirm.validatePassword(mTNConfirm)) {
-                    // 8 is View.GONE. Hiding the button stops a second tap from sending a
+                    // Hiding the button stops a second tap from sending a
                     // duplicate payment while this one is pending.
-                    mTNConfirm.nextButton.setVisibility(8);
+                    mTNConfirm.nextButton.setVisibility(View.GONE);
                     ProgressDialog progressDialog = new ProgressDialog(mTNConfirm);
                     progressDialog.setCancelable(false);
                     progressDialog.setMessage(mTNConfirm.getString(R.string.loading));
@@ -73,7 +72,7 @@ public final class MTNConfirmClickListener implements View.OnClickListener {
                 return;
             default:
                 if (MTNConfirm.validatePassword(mTNConfirm)) {
-                    mTNConfirm.nextButton.setVisibility(8);
+                    mTNConfirm.nextButton.setVisibility(View.GONE);
                     ProgressDialog progressDialog2 = new ProgressDialog(mTNConfirm);
                     progressDialog2.setCancelable(false);
                     progressDialog2.setMessage(mTNConfirm.getString(R.string.loading));

@@ -13,9 +13,9 @@ public final class MapValueWatcher implements TextWatcher {
     public final int key;
     public final BillListAdapter owner;
 
-    public MapValueWatcher(BillListAdapter billListAdapter, int n) {
+    public MapValueWatcher(BillListAdapter billListAdapter, int key) {
         this.owner = billListAdapter;
-        this.key = n;
+        this.key = key;
     }
 
     public final void afterTextChanged(Editable editable) {
@@ -23,10 +23,9 @@ public final class MapValueWatcher implements TextWatcher {
         ((AmountValue)hashMap.get(this.key)).value = editable.toString();
         if (editable.length() != 0) {
             try {
-                double d2 = Double.parseDouble(editable.toString());
+                double amount = Double.parseDouble(editable.toString());
                 hashMap = (HashMap)this.owner.extra;
-                int n = this.key;
-                hashMap.put(n, Double.valueOf(d2));
+                hashMap.put(this.key, Double.valueOf(amount));
             }
             catch (NumberFormatException numberFormatException) {
                 numberFormatException.printStackTrace();
@@ -34,14 +33,13 @@ public final class MapValueWatcher implements TextWatcher {
             }
         } else {
             hashMap = (HashMap)this.owner.extra;
-            int n = this.key;
-            hashMap.put(n, Double.valueOf(0.0));
+            hashMap.put(this.key, Double.valueOf(0.0));
         }
     }
 
-    public final void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
-    public final void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 }

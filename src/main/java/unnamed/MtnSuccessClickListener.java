@@ -19,16 +19,15 @@ public final class MtnSuccessClickListener implements View.OnClickListener {
     public final int mode;
     public final MTNSuccess activity;
 
-    public MtnSuccessClickListener(MTNSuccess mTNSuccess, int i) {
-        this.mode = i;
+    public MtnSuccessClickListener(MTNSuccess mTNSuccess, int mode) {
+        this.mode = mode;
         this.activity = mTNSuccess;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
         MTNSuccess mTNSuccess = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 mTNSuccess.startActivity(new Intent(mTNSuccess, MTN.class));
                 return;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.core.content.ContextCompat;
 import android.app.Activity;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
@@ -70,8 +71,7 @@ public final class MultiLayoutAdapter extends BaseAdapter {
                 ArrayList items = this.items;
                 return items.size() > 0 ? items.size() : 1;
             default:
-                ArrayList items2 = this.items;
-                return (items2 == null || items2.size() <= 0) ? 1 : items2.size();
+                return (this.items == null || this.items.size() <= 0) ? 1 : this.items.size();
         }
     }
 
@@ -125,7 +125,7 @@ public final class MultiLayoutAdapter extends BaseAdapter {
                 // Rows are filled only when the list has items, and position indexes straight into
                 // it.
                 if (list.size() > 0) {
-                    detailViews.rootLay.setVisibility(0);
+                    detailViews.rootLay.setVisibility(View.VISIBLE);
                     StandInstListInfo standInstListInfo = (StandInstListInfo) list.get(position);
                     detailViews.textView1.setText(standInstListInfo.getInsDate().trim());
                     detailViews.textView1.setMaxLines(1);
@@ -137,12 +137,11 @@ public final class MultiLayoutAdapter extends BaseAdapter {
                     // The prefix is the first character of the instruction type, so that type must
                     // be non-empty.
                     detailViews.prefixName.setText(standInstListInfo.getInsType().substring(0, 1));
-                    // Delete shows only when the status isn't "1" and the source code is "2". Here
-                    // 0 is VISIBLE and 8 is GONE.
+                    // Delete shows only when the status isn't "1" and the source code is "2".
                     if (standInstListInfo.getInstStatus().equals("1") || !Objects.equals(standInstListInfo.getOpSouCode(), "2")) {
-                        detailViews.deleteBTN.setVisibility(8);
+                        detailViews.deleteBTN.setVisibility(View.GONE);
                     } else {
-                        detailViews.deleteBTN.setVisibility(0);
+                        detailViews.deleteBTN.setVisibility(View.VISIBLE);
                     }
                     // Listeners are replaced on every bind so a recycled row acts on its current
                     // instruction.
@@ -175,10 +174,10 @@ public final class MultiLayoutAdapter extends BaseAdapter {
                     AccountDT accountDT = (AccountDT) list.get(position);
                     accountViewHolder.tv1.setText(accountDT.getDesEng());
                     accountViewHolder.tv3.setText(accountDT.getAccountNumber());
-                    // Balances containing "Dr" or the Arabic letter م show in opaque red (-65536
-                    // is 0xFFFF0000). Others use the green resource.
+                    // Balances containing "Dr" or the Arabic letter م show in red.
+                    // Others use the green resource.
                     if (accountDT.getAvailableBalance().contains("Dr") || accountDT.getAvailableBalance().contains("م")) {
-                        accountViewHolder.tv4.setTextColor(-65536);
+                        accountViewHolder.tv4.setTextColor(Color.RED);
                     } else {
                         accountViewHolder.tv4.setTextColor(ContextCompat.getColor(activity, R.color.myGreenColor));
                     }
@@ -238,13 +237,13 @@ public final class MultiLayoutAdapter extends BaseAdapter {
                     }
                     ImageView imageView = (ImageView) convertView.findViewById(R.id.actionbar_logo);
                     // The logo gets a per-position click only inside Workflow. Elsewhere it is
-                    // hidden (4 is INVISIBLE) but keeps its space.
+                    // hidden but keeps its space.
                     if (self instanceof Workflow) {
                         if (imageView != null) {
                             imageView.setOnClickListener(new DispatchClickListener(position, 1, this));
                         }
                     } else {
-                        imageView.setVisibility(4);
+                        imageView.setVisibility(View.INVISIBLE);
                     }
                 }
                 return convertView;

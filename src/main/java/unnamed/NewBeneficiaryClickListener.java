@@ -59,19 +59,17 @@ public final class NewBeneficiaryClickListener implements View.OnClickListener {
                     activity.bankNameLabel.requestFocus();
                     return;
                 }
-                // Visibility 0 is View.VISIBLE. A missing BIC blocks submission either way, but
+                // A missing BIC blocks submission either way, but
                 // the message depends on whether the branch layout is shown.
-                if (activity.swiftBraLayout.getVisibility() == 0) {
-                    String str = activity.swiftCode;
+                if (activity.swiftBraLayout.getVisibility() == View.VISIBLE) {
                     // A null BIC and an empty BIC are treated alike.
-                    if (str == null || str.equals("")) {
+                    if (activity.swiftCode == null || activity.swiftCode.equals("")) {
                         activity.errorMessageLabel.setText(R.string.branch_mandatory);
                         DialogUtils.showMessage(activity, R.string.branch_mandatory);
                         return;
                     }
                 } else {
-                    String str2 = activity.swiftCode;
-                    if (str2 == null || str2.equals("")) {
+                    if (activity.swiftCode == null || activity.swiftCode.equals("")) {
                         activity.errorMessageLabel.setText(R.string.noSwiftFound);
                         DialogUtils.showMessage(activity, R.string.noSwiftFound);
                         return;
@@ -79,8 +77,8 @@ public final class NewBeneficiaryClickListener implements View.OnClickListener {
                 }
                 if (!activity.acknowledgementCheckBox.isChecked()) {
                     activity.errorMessageLabel.setText(R.string.acceptAcknowledgement);
-                    // 33 is View.FOCUS_UP, which scrolls the view to its top.
-                    activity.mainScrollView.fullScroll(33);
+                    // Scroll the view to its top.
+                    activity.mainScrollView.fullScroll(View.FOCUS_UP);
                     return;
                 }
                 else {

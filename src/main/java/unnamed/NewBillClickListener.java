@@ -39,9 +39,8 @@ public final class NewBillClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int k = this.kind;
         SYRegNewBills regNewBills = this.bills;
-        switch (k) {
+        switch (this.kind) {
             default:
                 ArrayList fieldDTArrayList = regNewBills.fieldDTs;
                 ArrayList editTextArrayList = regNewBills.editTextViews;
@@ -54,16 +53,16 @@ public final class NewBillClickListener implements View.OnClickListener {
                         if (regNewBills.serviceType != null) {
                             // A visible dynamic-fields layout means a denomination must have been
                             // chosen.
-                            if (regNewBills.dynamicFieldsLayout.getVisibility() == 0 && regNewBills.denominationSelected == null) {
+                            if (regNewBills.dynamicFieldsLayout.getVisibility() == View.VISIBLE && regNewBills.denominationSelected == null) {
                                 regNewBills.statusText.setText(R.string.denominationMandatory);
                                 return;
                             }
                             int size = spinnerArrayList.size() + editTextArrayList.size();
                             Log.e("SYRegNewBills", "size " + size);
                             // One slot per dynamic field, ordered by view id
-                            ArrayList arrayList2 = new ArrayList(size);
+                            ArrayList slots = new ArrayList(size);
                             for (int i = 0; i < size; i++) {
-                                arrayList2.add("@");
+                                slots.add("@");
                             }
                             if (!spinnerArrayList.isEmpty()) {
                                 for (int i = 0; i < spinnerArrayList.size(); i++) {
@@ -76,16 +75,16 @@ public final class NewBillClickListener implements View.OnClickListener {
                                         DialogUtils.showMessage(regNewBills, spinner.getTag() + " is a mandatory field");
                                         return;
                                     }
-                                    int j2 = ((Spinner) spinnerArrayList.get(i)).getId() - 1;
-                                    StringBuilder stringBuilder3 = new StringBuilder();
-                                    String str = regNewBills.prefix;
-                                    if (str == null) {
-                                        str = "";
+                                    int slot = ((Spinner) spinnerArrayList.get(i)).getId() - 1;
+                                    StringBuilder slotBuilder = new StringBuilder();
+                                    String prefix = regNewBills.prefix;
+                                    if (prefix == null) {
+                                        prefix = "";
                                     }
                                     // Every slot gets the prefix. With a null prefix, a spinner
                                     // with id 1 and value "12" and an edit text with id 2 and
                                     // value "345" give slots ["12", "345"] and billingNo "12345".
-                                    arrayList2.set(j2, stringBuilder3.append(str).append(regNewBills.selectedElement.getElementValue()).toString().trim());
+                                    slots.set(slot, slotBuilder.append(prefix).append(regNewBills.selectedElement.getElementValue()).toString().trim());
                                     Log.e("SYRegNewBills", "After spinnerItem.getValu() " + regNewBills.billingNo);
                                 }
                             }
@@ -104,20 +103,20 @@ public final class NewBillClickListener implements View.OnClickListener {
                                     editText.setError(regNewBills.getResources().getString(R.string.minCharLength) + " " + ((FieldDT) fieldDTArrayList.get(i)).getMinChar());
                                     return;
                                 }
-                                int j3 = ((EditText) editTextArrayList.get(i)).getId() - 1;
-                                StringBuilder stringBuilder5 = new StringBuilder();
-                                String str2 = regNewBills.prefix;
-                                if (str2 == null) {
-                                    str2 = "";
+                                int slot = ((EditText) editTextArrayList.get(i)).getId() - 1;
+                                StringBuilder slotBuilder = new StringBuilder();
+                                String prefix = regNewBills.prefix;
+                                if (prefix == null) {
+                                    prefix = "";
                                 }
-                                arrayList2.set(j3, stringBuilder5.append(str2).append(editText.getText().toString()).toString().trim());
+                                slots.set(slot, slotBuilder.append(prefix).append(editText.getText().toString()).toString().trim());
                             }
                             // Rebuilt from the slots in id order.
                             regNewBills.billingNo = "";
-                            Iterator iterator = arrayList2.iterator();
+                            Iterator iterator = slots.iterator();
                             while (iterator.hasNext()) {
-                                String str3 = (String) iterator.next();
-                                regNewBills.billingNo = regNewBills.billingNo + str3.trim();
+                                String part = (String) iterator.next();
+                                regNewBills.billingNo = regNewBills.billingNo + part.trim();
                             }
                             // The dialog is not cancelable and is handed to the callback along
                             // with the request.
@@ -171,13 +170,13 @@ public final class NewBillClickListener implements View.OnClickListener {
                     regNewBills.statusText.setText(R.string.selectServiceType);
                     return;
                 }
-                Intent intent3 = new Intent(regNewBills, SYDenomination.class);
-                intent3.putExtra("billerCode", regNewBills.billerCode);
-                intent3.putExtra("type", "POSTPAID");
-                intent3.putExtra("listType", "Service");
+                Intent denominationIntent = new Intent(regNewBills, SYDenomination.class);
+                denominationIntent.putExtra("billerCode", regNewBills.billerCode);
+                denominationIntent.putExtra("type", "POSTPAID");
+                denominationIntent.putExtra("listType", "Service");
                 Log.e("SYRegNewBills", "onCreate: denominationList" + regNewBills.denominationList);
-                intent3.putExtra(ExtraKeys.DENOMINATION_LIST, (Serializable) regNewBills.denominationList);
-                regNewBills.startActivityForResult(intent3, 700);
+                denominationIntent.putExtra(ExtraKeys.DENOMINATION_LIST, (Serializable) regNewBills.denominationList);
+                regNewBills.startActivityForResult(denominationIntent, 700);
                 return;
             case 2:
                 if (regNewBills.billerCode == null || regNewBills.billerCode.equals("")) {
@@ -187,18 +186,18 @@ public final class NewBillClickListener implements View.OnClickListener {
                 // Changing the service drops the dynamic fields and their view lists before the
                 // picker opens, so submit never reads stale fields.
                 regNewBills.serviceInput.setText("");
-                Intent intent4 = new Intent(regNewBills, SYServices.class);
-                intent4.putExtra("billerCode", regNewBills.billerCode);
-                intent4.putExtra("type", "POSTPAID");
-                intent4.putExtra("listType", "Service");
+                Intent serviceIntent = new Intent(regNewBills, SYServices.class);
+                serviceIntent.putExtra("billerCode", regNewBills.billerCode);
+                serviceIntent.putExtra("type", "POSTPAID");
+                serviceIntent.putExtra("listType", "Service");
                 Log.e("SYRegNewBills", "onCreate: serviceList" + regNewBills.serviceList.size());
                 regNewBills.dynamicFieldsContainer.removeAllViews();
                 regNewBills.dynamicFieldsContainer.removeAllViews();
                 regNewBills.dynamicFieldsLayout.setVisibility(View.GONE);
                 regNewBills.spinnerViews.clear();
                 regNewBills.editTextViews.clear();
-                intent4.putExtra("serviceList", (Serializable) regNewBills.serviceList);
-                regNewBills.startActivityForResult(intent4, 600);
+                serviceIntent.putExtra("serviceList", (Serializable) regNewBills.serviceList);
+                regNewBills.startActivityForResult(serviceIntent, 600);
                 return;
             case 1:
                 if (regNewBills.selectedCategoryCode == null || regNewBills.selectedCategoryCode.equals("")) {
@@ -213,12 +212,12 @@ public final class NewBillClickListener implements View.OnClickListener {
                 regNewBills.dynamicFieldsLayout.setVisibility(View.GONE);
                 regNewBills.spinnerViews.clear();
                 regNewBills.editTextViews.clear();
-                Intent intent5 = new Intent(regNewBills, SYBillers.class);
-                intent5.putExtra("type", "POSTPAID");
-                intent5.putExtra("listType", "Biller");
+                Intent billerIntent = new Intent(regNewBills, SYBillers.class);
+                billerIntent.putExtra("type", "POSTPAID");
+                billerIntent.putExtra("listType", "Biller");
                 Log.e("SYRegNewBills", "onCreate:billerList " + regNewBills.billerList);
-                intent5.putExtra("billerList", (Serializable) regNewBills.billerList);
-                regNewBills.startActivityForResult(intent5, 500);
+                billerIntent.putExtra("billerList", (Serializable) regNewBills.billerList);
+                regNewBills.startActivityForResult(billerIntent, 500);
                 return;
             case 0:
                 // Starting again from the category clears the billing number, the biller, the
@@ -230,13 +229,13 @@ public final class NewBillClickListener implements View.OnClickListener {
                 regNewBills.dynamicFieldsLayout.setVisibility(View.GONE);
                 regNewBills.spinnerViews.clear();
                 regNewBills.editTextViews.clear();
-                Intent intent6 = new Intent(regNewBills, SYCategory.class);
-                intent6.putExtra("type", "POSTPAID");
-                intent6.putExtra("listType", "Category");
+                Intent categoryIntent = new Intent(regNewBills, SYCategory.class);
+                categoryIntent.putExtra("type", "POSTPAID");
+                categoryIntent.putExtra("listType", "Category");
                 regNewBills.billerList.clear();
-                intent6.putExtra("categoryList", (Serializable) regNewBills.categoryList);
+                categoryIntent.putExtra("categoryList", (Serializable) regNewBills.categoryList);
                 Log.e("SYRegNewBills", "onCreate: BillerCategory" + regNewBills.categoryList);
-                regNewBills.startActivityForResult(intent6, 400);
+                regNewBills.startActivityForResult(categoryIntent, 400);
         }
     }
 }

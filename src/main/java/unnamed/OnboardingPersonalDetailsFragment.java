@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.content.ContextCompat;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -81,10 +83,10 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
     public Toolbar toolbar;
 
     @Override // androidx.fragment.app.Fragment
-    public final void onActivityResult(final int i, final int i2, final Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if(i2 == -1 && i == 10 && intent.getSerializableExtra("DT") != null) {
-            final TextTabDT textTabDT = (TextTabDT) intent.getSerializableExtra("DT");
+    public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if(resultCode == Activity.RESULT_OK && requestCode == 10 && data.getSerializableExtra("DT") != null) {
+            final TextTabDT textTabDT = (TextTabDT) data.getSerializableExtra("DT");
             if(textTabDT != null) {
                 idTypeDesc = textTabDT.getDescription();
                 this.idTypeCode = textTabDT.getTabEng();
@@ -98,10 +100,10 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
         }
         // Only a successful nationality pick gets past this point; every other result returns
         // here, after the ID type handling above.
-        if(!(i2 == -1 && i == 30 && intent.getSerializableExtra("DT") != null)) {
+        if(!(resultCode == Activity.RESULT_OK && requestCode == 30 && data.getSerializableExtra("DT") != null)) {
             return;
         }
-        TextTabDT textTabDT2 = (TextTabDT) intent.getSerializableExtra("DT");
+        TextTabDT textTabDT2 = (TextTabDT) data.getSerializableExtra("DT");
         if(textTabDT2 != null) {
             String tabEng = textTabDT2.getTabEng();
             this.nationalityCode = tabEng;
@@ -158,10 +160,10 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
         IButton imgFaceIdBTN = inflate.findViewById(R.id.imgFaceIdBTN);
         IButton backSideIdBTN = inflate.findViewById(R.id.backSideIdBTN);
         IButton customerProfileBTN = inflate.findViewById(R.id.customerProfileBTN);
-        // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the keyboard stays closed when the screen opens.
-        getActivity().getWindow().setSoftInputMode(3);
+        // The keyboard stays closed when the screen opens.
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         getActivity().getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.myPrimaryColor));
-        HashMap<String, String> hashMap = new SessionPrefs(getActivity()).loadSession();
+        HashMap<String, String> session = new SessionPrefs(getActivity()).loadSession();
         final Bundle arguments = getArguments();
         if(arguments != null) {
             this.ocrData = (OtinfWfObj) arguments.getSerializable("DT");
@@ -174,7 +176,7 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
         ((ITextView) this.toolbar.findViewById(R.id.toolbar_title)).setText(R.string.page_title_onboarding);
         // "languageLocal" must be present in the session. Any value not containing "en" gets the
         // Arabic back icon.
-        if(hashMap.get("languageLocal").contains("en")) {
+        if(session.get("languageLocal").contains("en")) {
             this.toolbar.setNavigationIcon(R.drawable.back);
         }
         else {
@@ -198,17 +200,17 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
         oCRListsReqDT.setCustomerNo(sessionData.get("customerNumber"));
         oCRListsReqDT.setBranchCode(sessionData.get("branchCode"));
         ApiClient.getInstance().buildSecureService(getActivity()).callGetOCRLists(oCRListsReqDT).enqueue(new ApiCallback(7, this, progressDialog));
-        HashMap<String, String> hashMap4 = new SessionPrefs(getActivity()).loadSession();
+        HashMap<String, String> textTabSession = new SessionPrefs(getActivity()).loadSession();
         ApiClient apiClientProvider = new ApiClient(getActivity());
         TextTabReqDT textTabReqDT = new TextTabReqDT();
         apiClientProvider.fillCommonWsRequest(textTabReqDT, "textTab/getTextTabNoHO", "");
-        textTabReqDT.setLang(hashMap4.get("languageLocal").contains("en") ? "1" : "2");
+        textTabReqDT.setLang(textTabSession.get("languageLocal").contains("en") ? "1" : "2");
         textTabReqDT.setTabId("1575");
         ApiClient.getInstance().buildSecureService(getActivity()).getTextTabNoHO(textTabReqDT).enqueue(new ResumedMarker(this, 8));
 
         // This test checks "ar" while the toolbar test checks "en". A locale matching neither gets
         // the Arabic back icon together with the non-Arabic rows.
-        if(hashMap.get("languageLocal").contains("ar")) {
+        if(session.get("languageLocal").contains("ar")) {
             this.arMotherNameLayout.setVisibility(View.VISIBLE);
             this.arBirthPlaceLayout.setVisibility(View.VISIBLE);
             this.birthPlaceLayout.setVisibility(View.GONE);

@@ -26,9 +26,8 @@ public final class OtpSubmitClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    int i = this.kind;
     CardIssuanceConf activity = this.activity;
-    switch (i) {
+    switch (this.kind) {
       case 0:
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(R.string.otp_password_label);
@@ -44,9 +43,9 @@ public final class OtpSubmitClickListener implements View.OnClickListener {
           return;
         }
         String otp = activity.traPassET.getText().toString();
-        // Hides the submit button (8 is GONE) and shows a non-cancelable dialog, so the OTP cannot
+        // Hides the submit button and shows a non-cancelable dialog, so the OTP cannot
         // be submitted twice while the request runs.
-        activity.requestCardConfBtn.setVisibility(8);
+        activity.requestCardConfBtn.setVisibility(View.GONE);
         ProgressDialog pd = new ProgressDialog(activity);
         pd.setCancelable(false);
         pd.setMessage(activity.getResources().getString(R.string.loading));

@@ -93,8 +93,8 @@ public final class PostpaidBillsAdapter
                 .getAccountNumberTView()
                 .toString()
                 .getBytes());
-    var encryptedAccNo = new String(data);
-    postpaidBillPosrvice.setAccountNum(encryptedAccNo);
+    var encodedAccountNumber = new String(data);
+    postpaidBillPosrvice.setAccountNum(encodedAccountNumber);
 
     postpaidBillPosrvice.setBillFlag("");
     postpaidBillPosrvice.setBillingNo(ad.billingNo);
@@ -289,8 +289,7 @@ public final class PostpaidBillsAdapter
             .setOnClickListener(new BillingsClickListener(holder, 1));
 
     // set on item click listener
-    BillViewHolder finalHolder = holder;
-    finalHolder
+    holder
         .itemView
         .setOnClickListener(
             new ActionClickListener(inquiryList, billDT));

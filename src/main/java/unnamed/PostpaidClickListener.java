@@ -19,16 +19,15 @@ public final class PostpaidClickListener implements View.OnClickListener {
     public final int mode;
     public final PostpaidSuccess activity;
 
-    public PostpaidClickListener(PostpaidSuccess a, int i) {
-        this.mode = i;
-        this.activity = a;
+    public PostpaidClickListener(PostpaidSuccess activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        final int i = this.mode;
         PostpaidSuccess postpaidSuccess = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 int clickMarker = PostpaidSuccess.defaultIndex;
                 // The user cannot cancel this dialog, and it is passed to ResponseCallback3;

@@ -26,9 +26,8 @@ public final class PrepaidClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final int i = this.action;
         final PrepaidConfirmation activity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
 
                 androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(activity);
@@ -49,8 +48,8 @@ public final class PrepaidClickListener implements View.OnClickListener {
                 // An empty OTP field sends nothing. The error is shown on the password layout and
                 // focus moves there.
                 if (activity.passwordField.getText().length() > 0) {
-                    // 8 is View.GONE, so the next button is hidden before the request is built.
-                    activity.nextButton.setVisibility(8);
+                    // The next button is hidden before the request is built.
+                    activity.nextButton.setVisibility(View.GONE);
 
                     final ProgressDialog progressDialog = new ProgressDialog(activity);
 

@@ -20,16 +20,15 @@ public final class QRPaymentClickListener implements View.OnClickListener {
     public final int action;
     public final QRPayment activity;
 
-    public QRPaymentClickListener(QRPayment qRPayment, int i) {
-        this.action = i;
+    public QRPaymentClickListener(QRPayment qRPayment, int action) {
+        this.action = action;
         this.activity = qRPayment;
     }
 
     @Override
     public final void onClick(View view) {
-        final int i = this.action;
         final QRPayment qrPayment = this.activity;
-        switch (i) {
+        switch (this.action) {
             // default is listed first but is taken only for values outside 0 to 7. The order of
             // case labels does not change matching in Java.
             default:

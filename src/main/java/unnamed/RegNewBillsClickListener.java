@@ -20,16 +20,15 @@ public final class RegNewBillsClickListener implements View.OnClickListener {
     public final int index;
     public final EfawaterComRegNewBills activity;
 
-    public RegNewBillsClickListener(EfawaterComRegNewBills efawaterComRegNewBills, int i) {
-        this.index = i;
+    public RegNewBillsClickListener(EfawaterComRegNewBills efawaterComRegNewBills, int index) {
+        this.index = index;
         this.activity = efawaterComRegNewBills;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.index;
         EfawaterComRegNewBills registerNewBillsActivity = this.activity;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 int i2 = EfawaterComRegNewBills.defaultValue;
                 Intent intent = new Intent(registerNewBillsActivity, Category.class);

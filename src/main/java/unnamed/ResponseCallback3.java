@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.util.Log;
+import android.view.View;
 
 import com.bratavik.efawatercom.datatransfer.MyWcBill;
 import com.bratavik.mobile.beneficiary.NewBeneficiaryInsideTheBank;
@@ -523,30 +525,29 @@ public final class ResponseCallback3 implements Callback {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("DT", (Serializable) ((GenericResponse) response.body()).getResponseData());
                 intent.putExtras(bundle);
-                String str = sYInquiryActivity.billerCode;
+                String billerCode = sYInquiryActivity.billerCode;
                 // Null screen fields become "" so the list screen receives non-null strings;
                 // billingNo is passed as it is.
-                if (str == null) {
-                    str = "";
+                if (billerCode == null) {
+                    billerCode = "";
                 }
-                intent.putExtra("billerCode", str);
-                String str2 = sYInquiryActivity.paymentType;
-                if (str2 == null) {
-                    str2 = "";
+                intent.putExtra("billerCode", billerCode);
+                String paymentType = sYInquiryActivity.paymentType;
+                if (paymentType == null) {
+                    paymentType = "";
                 }
-                intent.putExtra("paymentType", str2);
-                String str3 = sYInquiryActivity.billerDesc;
-                if (str3 == null) {
-                    str3 = "";
+                intent.putExtra("paymentType", paymentType);
+                String billerDesc = sYInquiryActivity.billerDesc;
+                if (billerDesc == null) {
+                    billerDesc = "";
                 }
-                intent.putExtra("billerDesc", str3);
-                String str4 = sYInquiryActivity.serviceType;
-                if (str4 == null) {
-                    str4 = "";
+                intent.putExtra("billerDesc", billerDesc);
+                String serviceType = sYInquiryActivity.serviceType;
+                if (serviceType == null) {
+                    serviceType = "";
                 }
-                intent.putExtra("serviceType", str4);
-                String str5 = sYInquiryActivity.serviceTypeDesc;
-                intent.putExtra("serviceTypeDesc", str5 != null ? str5 : "");
+                intent.putExtra("serviceType", serviceType);
+                intent.putExtra("serviceTypeDesc", sYInquiryActivity.serviceTypeDesc != null ? sYInquiryActivity.serviceTypeDesc : "");
                 intent.putExtra("billingNo", sYInquiryActivity.billingNo);
                 intent.putExtra("fromRegisterBillsPage", true);
                 sYInquiryActivity.startActivity(intent);
@@ -1025,7 +1026,7 @@ public final class ResponseCallback3 implements Callback {
                             intent.putExtras(bundle);
                             intent.putExtra("accountNumberFormat", newBeneficiaryInsideTheBank.savedValue);
                             intent.putExtra("beneficiaryType", newBeneficiaryInsideTheBank.beneficiaryType);
-                            newBeneficiaryInsideTheBank.setResult(-1, intent);
+                            newBeneficiaryInsideTheBank.setResult(Activity.RESULT_OK, intent);
                             newBeneficiaryInsideTheBank.finish();
                             dialog.dismiss();
                             return;
@@ -1106,9 +1107,9 @@ public final class ResponseCallback3 implements Callback {
                             intent.putExtra("languageDesc", openAccountConf.getIntent().getStringExtra("languageDesc"));
                             intent.putExtra("errorMessage", ((OpenAccountConfRespDT) response.body()).getErrorMessage());
                             intent.putExtra("newAccountNumber", ((OpenAccountConfRespDT) response.body()).getSubAcctCode());
-                            // 0 is View.VISIBLE. The funding details and the "withAccount" key are
+                            // The funding details and the "withAccount" key are
                             // added only while the extra-info section is shown.
-                            if (openAccountConf.moreInfoLayout.getVisibility() == 0) {
+                            if (openAccountConf.moreInfoLayout.getVisibility() == View.VISIBLE) {
                                 intent.putExtra("Key", "withAccount");
                                 Log.e("OpenAccountConf", "onResponse:withAccount ");
                                 intent.putExtra("minAmount", openAccountConf.getIntent().getStringExtra("minAmount"));
@@ -1336,13 +1337,13 @@ public final class ResponseCallback3 implements Callback {
     }
 
     /**
-     * The argument order is swapped: obj goes to second and obj2 to first. For screen callbacks
-     * second is the activity and first is its ProgressDialog, and every handler casts them that
-     * way.
+     * The argument order is swapped: the middle argument goes to second and the last to first.
+     * For screen callbacks second is the activity and first is its ProgressDialog, and every
+     * handler casts them that way.
      */
-    public ResponseCallback3(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.second = obj;
-        this.first = obj2;
+    public ResponseCallback3(int type, Object second, Object first) {
+        this.type = type;
+        this.second = second;
+        this.first = first;
     }
 }

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageButton;
@@ -93,9 +94,9 @@ public final class ResponseHandler2 implements Callback {
             bundle.putSerializable("requestCardIssuance", (CardIssuanceReqDT) payload);
             bundle.putSerializable("responseCardIssuance", (Serializable) response.body());
             intent.putExtra("accountName", activity.accountNameFrom);
-            // 0 is View.VISIBLE. When the card type label is shown, its text is sent; otherwise
+            // When the card type label is shown, its text is sent; otherwise
             // the stored card type name is.
-            if (activity.cardTypeTv.getVisibility() == 0) {
+            if (activity.cardTypeTv.getVisibility() == View.VISIBLE) {
                intent.putExtra("cardTypeName", activity.cardTypeTv.getText().toString());
             } else {
                intent.putExtra("cardTypeName", activity.cardTypeName);
@@ -301,13 +302,13 @@ public final class ResponseHandler2 implements Callback {
       KYC activity = (KYC) this.host;
       try {
          if (response.body() != null) {
-            // 8 is View.GONE; both loading views hide once any body arrives.
-            activity.loadingView.setVisibility(8);
-            activity.placeholderView.setVisibility(8);
+            // Both loading views hide once any body arrives.
+            activity.loadingView.setVisibility(View.GONE);
+            activity.placeholderView.setVisibility(View.GONE);
             // Error "942" hides the content and shows an alert, but the fields below are still
             // filled from the same response.
             if (((KycRespDT) response.body()).getErrorCode().equals("942")) {
-               activity.contentLayout.setVisibility(8);
+               activity.contentLayout.setVisibility(View.GONE);
                DialogUtils.showMessage(activity, ((KycRespDT) response.body()).getErrorMessage());
             }
             // Stored on the activity before use, so the screen keeps the latest response.
@@ -370,18 +371,18 @@ public final class ResponseHandler2 implements Callback {
             // beneficiary views unchanged, and the political and FATCA blocks below follow the
             // same rule.
             if (kyc.getBenefData() != null && kyc.getBenefData().size() > 0) {
-               BenefDataRespDT benef = (BenefDataRespDT) kyc.getBenefData().get(0);
+               BenefDataRespDT benef = kyc.getBenefData().get(0);
                activity.fullNameBelText.setText(benef.getBenefFullName() == null ? "" : benef.getBenefFullName());
             }
             if (kyc.getPoliticalData() != null && kyc.getPoliticalData().size() > 0) {
-               PoliticalDataRespDT political = (PoliticalDataRespDT) kyc.getPoliticalData().get(0);
+               PoliticalDataRespDT political = kyc.getPoliticalData().get(0);
                activity.fullNamePolText.setText(political.getPoliFullName() == null ? "" : political.getPoliFullName());
                activity.relativeDegreeText.setText(political.getRelativeDegreeDesc() == null ? "" : political.getRelativeDegreeDesc());
                activity.jobPolText.setText(political.getPoliJobDesc() == null ? "" : political.getPoliJobDesc());
                activity.relativeIncomeSourceText.setText(political.getPoliIncome() == null ? "" : political.getPoliIncome());
             }
             if (kyc.getFatcaDate() != null && kyc.getFatcaDate().size() > 0) {
-               FatcaDateRespDT fatca = (FatcaDateRespDT) kyc.getFatcaDate().get(0);
+               FatcaDateRespDT fatca = kyc.getFatcaDate().get(0);
                activity.socialSecurityNumberText.setText(fatca.getSocSecNum() == null ? "" : fatca.getSocSecNum());
                activity.taxNumberText.setText(fatca.getTaxNum() == null ? "" : fatca.getTaxNum());
                activity.nameUsaPassportText.setText(fatca.getNameUSPas() != null ? fatca.getNameUSPas() : "");
@@ -622,9 +623,9 @@ public final class ResponseHandler2 implements Callback {
                            intent.putExtras(bundle);
                            intent.putExtra("DT2",
                                  String.valueOf(((SwiftBraRespDT) response.body()).getSwiftBraListDt()));
-                           // -1 is Activity.RESULT_OK. The caller receives the bank fields and the
+                           // The caller receives the bank fields and the
                            // SWIFT branch list.
-                           activity.setResult(-1, intent);
+                           activity.setResult(Activity.RESULT_OK, intent);
                            activity.finish();
                         }
                         if (activity.bankType.equalsIgnoreCase("2")) {
@@ -637,7 +638,7 @@ public final class ResponseHandler2 implements Callback {
                            bundle.putSerializable("DT",
                                  (Serializable) ((SwiftBraRespDT) response.body()).getSwiftBraListDt());
                            intent.putExtras(bundle);
-                           activity.setResult(-1, intent);
+                           activity.setResult(Activity.RESULT_OK, intent);
                            activity.finish();
                         }
                      } else {
