@@ -26,13 +26,13 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
             CustomerPersonalInfoFragment fragment = (CustomerPersonalInfoFragment) this.owner;
             switch (this.kind) {
                 case 0:
-                    fragment.professionCode = ((TextTabDT) fragment.kycListsRespDT.getProfs().get(position)).getTabEng();
+                    fragment.professionCode = fragment.kycListsRespDT.getProfs().get(position).getTabEng();
                     return;
                 case 1:
-                    fragment.secNatCode = ((TextTabDT) fragment.kycListsRespDT.getCountries().get(position)).getTabEng();
+                    fragment.secNatCode = fragment.kycListsRespDT.getCountries().get(position).getTabEng();
                     return;
                 default:
-                    fragment.idTypeCode = ((TextTabDT) fragment.kycListsRespDT.getIdTypes().get(position)).getTabEng();
+                    fragment.idTypeCode = fragment.kycListsRespDT.getIdTypes().get(position).getTabEng();
                     return;
             }
         }
@@ -40,17 +40,17 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
         TextTabDT item;
         switch (this.kind) {
             case 0:
-                item = (TextTabDT) fragment.kycLists.getCountries().get(position);
+                item = fragment.kycLists.getCountries().get(position);
                 fragment.country = item.getTabEng();
                 fragment.countryDesc = item.getDescription();
                 return;
             case 1:
-                item = (TextTabDT) fragment.kycLists.getGovernates().get(position);
+                item = fragment.kycLists.getGovernates().get(position);
                 fragment.governate = item.getTabEng();
                 fragment.governateDesc = item.getDescription();
                 return;
             default:
-                item = (TextTabDT) fragment.kycLists.getCity().get(position);
+                item = fragment.kycLists.getCity().get(position);
                 fragment.cityLocationCode = item.getTabEng();
                 fragment.cityDesc = item.getDescription();
         }

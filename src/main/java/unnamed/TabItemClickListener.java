@@ -26,7 +26,7 @@ public final class TabItemClickListener implements AdapterView.OnItemClickListen
         TextTabDT textTabDT;
         switch (tabType) {
             case 0:
-                textTabDT = (TextTabDT) owner.kycLists.getTitles().get(i);
+                textTabDT = owner.kycLists.getTitles().get(i);
                 owner.spareText = textTabDT.getDescription();
                 owner.prefixValue = textTabDT.getTabEng();
                 // Only the title pick keeps the description and shows it, as a short toast
@@ -34,24 +34,24 @@ public final class TabItemClickListener implements AdapterView.OnItemClickListen
                 Toast.makeText(owner.getActivity(), owner.spareText, 0).show();
                 return;
             case 1:
-                textTabDT = (TextTabDT) owner.kycLists.getCountries().get(i);
+                textTabDT = owner.kycLists.getCountries().get(i);
                 textTabDT.getDescription();
                 owner.secondNationalityValue = textTabDT.getTabEng();
                 return;
             case 2:
-                textTabDT = (TextTabDT) owner.kycLists.getIdTypes().get(i);
+                textTabDT = owner.kycLists.getIdTypes().get(i);
                 textTabDT.getDescription();
                 owner.idTypeValue = textTabDT.getTabEng();
                 return;
             case 3:
                 // The ID issue country and the second nationality both index getCountries, so both
                 // adapters must be built from that one list.
-                textTabDT = (TextTabDT) owner.kycLists.getCountries().get(i);
+                textTabDT = owner.kycLists.getCountries().get(i);
                 textTabDT.getDescription();
                 owner.idIssueCountryValue = textTabDT.getTabEng();
                 return;
             default:
-                textTabDT = (TextTabDT) owner.kycLists.getGroups().get(i);
+                textTabDT = owner.kycLists.getGroups().get(i);
                 textTabDT.getDescription();
                 owner.groupValue = textTabDT.getTabEng();
                 return;

@@ -24,11 +24,11 @@ public final class TextTabItemClickListener implements AdapterView.OnItemClickLi
         if (mode == 0) {
             // The position indexes the lookup list directly, so the list shown must keep the same
             // order as this list.
-            TextTabDT item = (TextTabDT) owner.lookupData.getMartStatuseList().get(position);
+            TextTabDT item = owner.lookupData.getMartStatuseList().get(position);
             item.getDescription();
             owner.maritalStatusCode = item.getTabEng();
         } else {
-            TextTabDT item = (TextTabDT) owner.lookupData.getEdulevels().get(position);
+            TextTabDT item = owner.lookupData.getEdulevels().get(position);
             item.getDescription();
             owner.educationLevelCode = item.getTabEng();
         }

@@ -20,13 +20,13 @@ public class TextTabItemClickListener2 implements AdapterView.OnItemClickListene
         TextTabDT textTabDT;
         switch (this.action) {
             case 0:
-                textTabDT = (TextTabDT) this.owner.lookupData.getProfs().get(position);
+                textTabDT = this.owner.lookupData.getProfs().get(position);
                 textTabDT.getDescription();
                 // Only the tabEng code of the chosen entry is stored on the owner.
                 this.owner.selectedProf = textTabDT.getTabEng();
                 break;
             default:
-                textTabDT = (TextTabDT) this.owner.lookupData.getCountries().get(position);
+                textTabDT = this.owner.lookupData.getCountries().get(position);
                 textTabDT.getDescription();
                 this.owner.selectedCountry = textTabDT.getTabEng();
                 break;
