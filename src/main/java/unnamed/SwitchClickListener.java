@@ -36,10 +36,10 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
                   this.toggle.setChecked(true);
                   // A missing sessionData key passes null for that slot. A non-String value makes
                   // the cast throw ClassCastException.
-                  menu.preferenceHelper.saveSession("true", (String)menu.sessionData.get("language"), (String)menu.sessionData.get("customerNumber"), (String)menu.sessionData.get("clientID"), (String)menu.sessionData.get("cliPass"), (String)menu.sessionData.get("branchCode"), (String)menu.sessionData.get("clientName"), (String)menu.sessionData.get("SessionNum"), (String)menu.sessionData.get("lastLoginDate"), (String)menu.sessionData.get("TransfersBiometric"), (String)menu.sessionData.get("BiometricToken"), (String)menu.sessionData.get("DeviceNAme"), (String)menu.sessionData.get("saveLogin"), (String)menu.sessionData.get("hideBalance"), (String)menu.sessionData.get("bioClientName"), (String)menu.sessionData.get("Token"));
+                  menu.preferenceHelper.saveSession("true", menu.sessionData.get("language"), menu.sessionData.get("customerNumber"), menu.sessionData.get("clientID"), menu.sessionData.get("cliPass"), menu.sessionData.get("branchCode"), menu.sessionData.get("clientName"), menu.sessionData.get("SessionNum"), menu.sessionData.get("lastLoginDate"), menu.sessionData.get("TransfersBiometric"), menu.sessionData.get("BiometricToken"), menu.sessionData.get("DeviceNAme"), menu.sessionData.get("saveLogin"), menu.sessionData.get("hideBalance"), menu.sessionData.get("bioClientName"), menu.sessionData.get("Token"));
                } else {
                   this.toggle.setChecked(false);
-                  menu.preferenceHelper.saveSession("false", (String)menu.sessionData.get("language"), (String)menu.sessionData.get("customerNumber"), (String)menu.sessionData.get("clientID"), (String)menu.sessionData.get("cliPass"), (String)menu.sessionData.get("branchCode"), (String)menu.sessionData.get("clientName"), (String)menu.sessionData.get("SessionNum"), (String)menu.sessionData.get("lastLoginDate"), (String)menu.sessionData.get("TransfersBiometric"), (String)menu.sessionData.get("BiometricToken"), (String)menu.sessionData.get("DeviceNAme"), (String)menu.sessionData.get("saveLogin"), (String)menu.sessionData.get("hideBalance"), (String)menu.sessionData.get("bioClientName"), (String)menu.sessionData.get("Token"));
+                  menu.preferenceHelper.saveSession("false", menu.sessionData.get("language"), menu.sessionData.get("customerNumber"), menu.sessionData.get("clientID"), menu.sessionData.get("cliPass"), menu.sessionData.get("branchCode"), menu.sessionData.get("clientName"), menu.sessionData.get("SessionNum"), menu.sessionData.get("lastLoginDate"), menu.sessionData.get("TransfersBiometric"), menu.sessionData.get("BiometricToken"), menu.sessionData.get("DeviceNAme"), menu.sessionData.get("saveLogin"), menu.sessionData.get("hideBalance"), menu.sessionData.get("bioClientName"), menu.sessionData.get("Token"));
                }
                return;
             }
@@ -49,7 +49,7 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
             if (this.toggle.isChecked()) {
                this.toggle.setChecked(false);
             } else {
-               String saved = (String) this.listener.menu.sessionData.get("false");
+               String saved = this.listener.menu.sessionData.get("false");
                // If the "false" entry is missing, this throws NullPointerException instead of
                // leaving the switch as it is.
                Objects.requireNonNull(saved);
