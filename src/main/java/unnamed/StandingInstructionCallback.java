@@ -8,7 +8,6 @@ import com.bratavik.mobile.standinginstructions.AddStandingInstruction;
 import com.bratavik.mobile.standinginstructions.AddStdInstConf;
 import com.bratavik.mobile.standinginstructions.dt.AddStandingOwnAccConfResp;
 import com.bratavik.mobile.standinginstructions.dt.AddStandingOwnAccResp;
-import com.bratavik.mobile.standinginstructions.dt.InsType;
 import com.bratavik.mobile.standinginstructions.dt.PayFreq;
 import com.bratavik.mobile.standinginstructions.dt.PayType;
 import com.bratavik.nib1.R;
@@ -55,11 +54,11 @@ public final class StandingInstructionCallback implements Callback {
                             // Only the first instruction type is used. An empty list throws
                             // IndexOutOfBoundsException, which the catch only logs, so the form
                             // stays unfilled.
-                            addStandingInstruction.standingTypeTView.setText(((InsType) ((AddStandingOwnAccResp) response.body()).getInsType().get(0))
+                            addStandingInstruction.standingTypeTView.setText(((AddStandingOwnAccResp) response.body()).getInsType().get(0)
                                     .getInsTypeDesc().toString());
                             // Stores the type code of that first entry; the confirmation branch
                             // sends it as standingInstructionTypeTvNum.
-                            addStandingInstruction.selectedAccountNumber = ((InsType) ((AddStandingOwnAccResp) response.body()).getInsType().get(0))
+                            addStandingInstruction.selectedAccountNumber = ((AddStandingOwnAccResp) response.body()).getInsType().get(0)
                                     .getInsType().toString();
                             // A prompt entry with code "0" goes to position 0, so the spinner
                             // opens on it and real pay types start at index 1.
