@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Intent;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.mobile.common.MyApplication;
@@ -34,7 +36,7 @@ public final class ShortcutSwipeController extends ItemSwipeCallback {
         final RecyclerView recyclerView1 = recyclerView;
         final boolean isActiveTouch = isCurrentlyActive;
         final AccountsCallback swipeHandle = shortcutSwipeController1.dashboardHolder;
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             // Reset view back
             shortcutSwipeController1.superOnChildDraw(c, recyclerView1, viewHolder, 0f, dX, actionState, isActiveTouch);
 
@@ -110,7 +112,7 @@ public final class ShortcutSwipeController extends ItemSwipeCallback {
 
     public static void drawCenteredText(final String text, final Canvas canvas, final RectF bounds, final Paint textPaint) {
         final float textSize = MyApplication.instance.getResources().getDisplayMetrics().density * 15f + 0.5f;
-        textPaint.setColor(-1);
+        textPaint.setColor(Color.WHITE);
         textPaint.setAntiAlias(true);
         textPaint.setTextSize(textSize);
         float textWidth = textPaint.measureText(text);
@@ -121,7 +123,7 @@ public final class ShortcutSwipeController extends ItemSwipeCallback {
     public final void onChildDraw(final Canvas c, final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder, final float dX, final float dY, final int actionState, final boolean isCurrentlyActive) {
         swipeThreshold = (recyclerView.getWidth() / 4);
 
-        if (actionState == 1) {
+        if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
             if (swipeState != SideVisibility.GONE) {
                 float adjustedDx = dX;
                 if (swipeState == SideVisibility.LEFT_VISIBLE) {
@@ -156,7 +158,7 @@ public final class ShortcutSwipeController extends ItemSwipeCallback {
             } else {
                 final int baseDirs = allowedDirs & ~backDirs;
                 int relativeFlags;
-                if (layoutDirection == 0) {
+                if (layoutDirection == View.LAYOUT_DIRECTION_LTR) {
                     relativeFlags = backDirs >> 2;
                     return baseDirs | relativeFlags;
                 } else {
