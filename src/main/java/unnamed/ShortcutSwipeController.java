@@ -31,34 +31,31 @@ public final class ShortcutSwipeController extends ItemSwipeCallback {
     public AccountsCallback dashboardHolder;
     public HashMap sessionPrefs;
 
-    public static void handleTouchUp(final ShortcutSwipeController controller, final Canvas c, final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder, final float dX, final int actionState, final boolean isCurrentlyActive, final MotionEvent event) {
-        final ShortcutSwipeController shortcutSwipeController1 = controller;
-        final RecyclerView recyclerView1 = recyclerView;
-        final boolean isActiveTouch = isCurrentlyActive;
-        final AccountsCallback swipeHandle = shortcutSwipeController1.dashboardHolder;
+    public static void handleTouchUp(final ShortcutSwipeController controller, final Canvas c, final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder, final float dY, final int actionState, final boolean isCurrentlyActive, final MotionEvent event) {
+        final AccountsCallback swipeHandle = controller.dashboardHolder;
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // Reset view back
-            shortcutSwipeController1.superOnChildDraw(c, recyclerView1, viewHolder, 0f, dX, actionState, isActiveTouch);
+            controller.superOnChildDraw(c, recyclerView, viewHolder, 0f, dY, actionState, isCurrentlyActive);
 
             // this is for early release
-            recyclerView1.setOnTouchListener(new NoOpTouchListener());
+            recyclerView.setOnTouchListener(new NoOpTouchListener());
 
             // this is for intercepting of the touch event from views internally
             int i = 0;
-            while (i < recyclerView1.getChildCount()) {
-                View curChild = recyclerView1.getChildAt(i);
+            while (i < recyclerView.getChildCount()) {
+                View curChild = recyclerView.getChildAt(i);
                 curChild.setClickable(true);
                 i++;
             }
             // allow scroll again
-            shortcutSwipeController1.resetPending = false;
+            controller.resetPending = false;
 
             // Handle icon click navigation
             if (swipeHandle != null) {
                 AccountsDashboard accountsDashboard = swipeHandle.dashboard;
-                RectF iconArea = shortcutSwipeController1.iconBounds;
+                RectF iconArea = controller.iconBounds;
                 if ((iconArea != null) && iconArea.contains(event.getX(), event.getY())) {
-                    if (shortcutSwipeController1.swipeState == SideVisibility.LEFT_VISIBLE) {
+                    if (controller.swipeState == SideVisibility.LEFT_VISIBLE) {
                         // Left shortcuts
                         int itemPosition = viewHolder.getAdapterPosition();
                         accountsDashboard.counter = R.array.shortcuts_menu;
@@ -80,7 +77,7 @@ public final class ShortcutSwipeController extends ItemSwipeCallback {
                         bundle.putSerializable("acc", accountDT);
                         intent.putExtras(bundle);
                         accountsDashboard.startActivity(intent);
-                    } else if (shortcutSwipeController1.swipeState == SideVisibility.RIGHT_VISIBLE) {
+                    } else if (controller.swipeState == SideVisibility.RIGHT_VISIBLE) {
                         // Right shortcuts
                         int itemPosition = viewHolder.getAdapterPosition();
                         accountsDashboard.counter = R.array.shortcuts_menu;
@@ -105,8 +102,8 @@ public final class ShortcutSwipeController extends ItemSwipeCallback {
             }
 
             // Clear swipe state
-            shortcutSwipeController1.swipeState = SideVisibility.GONE;
-            shortcutSwipeController1.activeHolder = null;
+            controller.swipeState = SideVisibility.GONE;
+            controller.activeHolder = null;
         }
     }
 
