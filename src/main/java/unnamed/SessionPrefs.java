@@ -32,21 +32,21 @@ public final class SessionPrefs {
 
     public SessionPrefs(Context context) {
         this.context = context;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("false", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("false", Context.MODE_PRIVATE);
         this.prefs = sharedPreferences;
-        this.prefs = context.getSharedPreferences(CUS_NUM, 0);
-        this.prefs = context.getSharedPreferences(CLI_ID, 0);
-        this.prefs = context.getSharedPreferences(ClI_PASS, 0);
-        this.prefs = context.getSharedPreferences(BRA_CODE, 0);
-        this.prefs = context.getSharedPreferences(CLI_NAME, 0);
-        this.prefs = context.getSharedPreferences(SESS_NUM, 0);
-        this.prefs = context.getSharedPreferences(LAST_LOG_DATE, 0);
-        this.prefs = context.getSharedPreferences(LANG_LOCAL, 0);
-        this.prefs = context.getSharedPreferences(TRANSFERS_BIO, 0);
-        this.prefs = context.getSharedPreferences(BIO_TOKEN, 0);
-        this.prefs = context.getSharedPreferences(DEVICE_NAME, 0);
-        this.prefs = context.getSharedPreferences(BIO_CLI_NAME, 0);
-        SharedPreferences sharedPreferences2 = context.getSharedPreferences(TOKEN, 0);
+        this.prefs = context.getSharedPreferences(CUS_NUM, Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences(CLI_ID, Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences(ClI_PASS, Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences(BRA_CODE, Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences(CLI_NAME, Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences(SESS_NUM, Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences(LAST_LOG_DATE, Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences(LANG_LOCAL, Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences(TRANSFERS_BIO, Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences(BIO_TOKEN, Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences(DEVICE_NAME, Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences(BIO_CLI_NAME, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences2 = context.getSharedPreferences(TOKEN, Context.MODE_PRIVATE);
         this.prefs = sharedPreferences2;
         this.editor = sharedPreferences2.edit();
     }
