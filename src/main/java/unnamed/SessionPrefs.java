@@ -51,24 +51,24 @@ public final class SessionPrefs {
         this.editor = sharedPreferences2.edit();
     }
 
-    public final void saveSession(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16) {
+    public final void saveSession(String fingerprintLogin, String language, String customerNumber, String clientId, String cliPass, String branchCode, String clientName, String sessionNum, String lastLoginDate, String transfersBiometric, String biometricToken, String deviceName, String saveLogin, String hideBalance, String bioClientName, String token) {
         SharedPreferences.Editor editor = this.editor;
-        editor.putString("false", str);
-        editor.putString(LANG, str2);
-        editor.putString(CUS_NUM, str3);
-        editor.putString(CLI_ID, str4);
-        editor.putString(ClI_PASS, str5);
-        editor.putString(BRA_CODE, str6);
-        editor.putString(CLI_NAME, str7);
-        editor.putString(SESS_NUM, str8);
-        editor.putString(LAST_LOG_DATE, str9);
-        editor.putString(TRANSFERS_BIO, str10);
-        editor.putString(BIO_TOKEN, str11);
-        editor.putString(DEVICE_NAME, str12);
-        editor.putString(SAVE_LOGIN, str13);
-        editor.putString(HIDE_BALANCE, str14);
-        editor.putString(BIO_CLI_NAME, str15);
-        editor.putString(TOKEN, str16);
+        editor.putString("false", fingerprintLogin);
+        editor.putString(LANG, language);
+        editor.putString(CUS_NUM, customerNumber);
+        editor.putString(CLI_ID, clientId);
+        editor.putString(ClI_PASS, cliPass);
+        editor.putString(BRA_CODE, branchCode);
+        editor.putString(CLI_NAME, clientName);
+        editor.putString(SESS_NUM, sessionNum);
+        editor.putString(LAST_LOG_DATE, lastLoginDate);
+        editor.putString(TRANSFERS_BIO, transfersBiometric);
+        editor.putString(BIO_TOKEN, biometricToken);
+        editor.putString(DEVICE_NAME, deviceName);
+        editor.putString(SAVE_LOGIN, saveLogin);
+        editor.putString(HIDE_BALANCE, hideBalance);
+        editor.putString(BIO_CLI_NAME, bioClientName);
+        editor.putString(TOKEN, token);
         editor.commit();
     }
 
@@ -96,16 +96,16 @@ public final class SessionPrefs {
     }
 
     public final String getLocalLanguage() {
-        String str;
+        String defaultLanguage;
         if (LanguageUtils.isDefaultLanguage("en")) {
-            str = "en";
+            defaultLanguage = "en";
         } else {
-            str = "ar";
+            defaultLanguage = "ar";
         }
-        return this.prefs.getString(LANG_LOCAL, str);
+        return this.prefs.getString(LANG_LOCAL, defaultLanguage);
     }
 
-    public final void logout(final Activity activity, final String str) {
+    public final void logout(final Activity activity, final String from) {
         SharedPreferences.Editor editor = this.editor;
         editor.remove(SESS_NUM);
         editor.commit();
@@ -115,6 +115,6 @@ public final class SessionPrefs {
         requestCommonDT.setCustomerNo(CUS_NUM);
         requestCommonDT.setFunctionName("M01BAL40");
         new ApiClient(activity).fillCommonWsRequest(requestCommonDT, "clientAuthority/logoutFromMobileN", "M01BAL40");
-        ApiClient.getInstance().buildSecureService(activity).logoutFromMobileN(requestCommonDT).enqueue(new CallbackHandler(this, 20, activity, str));
+        ApiClient.getInstance().buildSecureService(activity).logoutFromMobileN(requestCommonDT).enqueue(new CallbackHandler(this, 20, activity, from));
     }
 }
