@@ -33,29 +33,29 @@ public final class SpinnerSelectListener  implements AdapterView.OnItemSelectedL
             // Items are compared with the localized line-type strings, so they must be Strings
             // with that text. Prepaid shows the denomination picker and hides amount and hint.
             if (syriatel.pendingMessage.equals(syriatel.getText(R.string.prepaidLine))) {
-                syriatel.mobileLayout.setVisibility(0);
-                syriatel.fromAccountLayout.setVisibility(0);
-                syriatel.denominationLayout.setVisibility(0);
-                syriatel.amountLayout.setVisibility(8);
-                syriatel.hintView.setVisibility(8);
+                syriatel.mobileLayout.setVisibility(View.VISIBLE);
+                syriatel.fromAccountLayout.setVisibility(View.VISIBLE);
+                syriatel.denominationLayout.setVisibility(View.VISIBLE);
+                syriatel.amountLayout.setVisibility(View.GONE);
+                syriatel.hintView.setVisibility(View.GONE);
             }
             else {
                 // Postpaid shows the amount with the minimum-amount hint. Any other choice hides
-                // every input. Visibility 0 is VISIBLE, 8 is GONE.
+                // every input.
                 if (syriatel.pendingMessage.equals(syriatel.getText(R.string.postpaidLine))) {
-                    syriatel.mobileLayout.setVisibility(0);
-                    syriatel.fromAccountLayout.setVisibility(0);
-                    syriatel.amountLayout.setVisibility(0);
-                    syriatel.hintView.setVisibility(0);
+                    syriatel.mobileLayout.setVisibility(View.VISIBLE);
+                    syriatel.fromAccountLayout.setVisibility(View.VISIBLE);
+                    syriatel.amountLayout.setVisibility(View.VISIBLE);
+                    syriatel.hintView.setVisibility(View.VISIBLE);
                     syriatel.hintView.setText((CharSequence)(syriatel.getResources().getString(R.string.the_minimum_transfer_mobile_pay) + " " + syriatel.minTransferAmount + " " + syriatel.getString(R.string.syp_currency)));
-                    syriatel.denominationLayout.setVisibility(8);
+                    syriatel.denominationLayout.setVisibility(View.GONE);
                     return;
                 }
-                syriatel.mobileLayout.setVisibility(8);
-                syriatel.fromAccountLayout.setVisibility(8);
-                syriatel.amountLayout.setVisibility(8);
-                syriatel.hintView.setVisibility(8);
-                syriatel.denominationLayout.setVisibility(8);
+                syriatel.mobileLayout.setVisibility(View.GONE);
+                syriatel.fromAccountLayout.setVisibility(View.GONE);
+                syriatel.amountLayout.setVisibility(View.GONE);
+                syriatel.hintView.setVisibility(View.GONE);
+                syriatel.denominationLayout.setVisibility(View.GONE);
             }
             return;
         default:
