@@ -22,14 +22,13 @@ public final class SpinnerSelectListener  implements AdapterView.OnItemSelectedL
     }
 
     @Override
-    public final void onItemSelected(AdapterView adapterView, View view, final int n, long n2)
+    public final void onItemSelected(AdapterView adapterView, View view, final int position, long id)
     {
         switch (this.kind)
         {
         case 0:
-            n2 = n;
             final Syriatel syriatel = this.activity;
-            syriatel.pendingMessage = (String)adapterView.getItemAtPosition((int)n2);
+            syriatel.pendingMessage = (String)adapterView.getItemAtPosition(position);
             // Items are compared with the localized line-type strings, so they must be Strings
             // with that text. Prepaid shows the denomination picker and hides amount and hint.
             if (syriatel.pendingMessage.equals(syriatel.getText(R.string.prepaidLine))) {
@@ -47,7 +46,7 @@ public final class SpinnerSelectListener  implements AdapterView.OnItemSelectedL
                     syriatel.fromAccountLayout.setVisibility(View.VISIBLE);
                     syriatel.amountLayout.setVisibility(View.VISIBLE);
                     syriatel.hintView.setVisibility(View.VISIBLE);
-                    syriatel.hintView.setText((CharSequence)(syriatel.getResources().getString(R.string.the_minimum_transfer_mobile_pay) + " " + syriatel.minTransferAmount + " " + syriatel.getString(R.string.syp_currency)));
+                    syriatel.hintView.setText(syriatel.getResources().getString(R.string.the_minimum_transfer_mobile_pay) + " " + syriatel.minTransferAmount + " " + syriatel.getString(R.string.syp_currency));
                     syriatel.denominationLayout.setVisibility(View.GONE);
                     return;
                 }
@@ -59,10 +58,9 @@ public final class SpinnerSelectListener  implements AdapterView.OnItemSelectedL
             }
             return;
         default:
-            n2 = n;
             final Syriatel syriatel2 = this.activity;
             // The position indexes denominations directly, so that list must follow adapter order.
-            final TextTabDT textTabDT = (TextTabDT)syriatel2.denominations.get((int)n2);
+            final TextTabDT textTabDT = (TextTabDT)syriatel2.denominations.get(position);
             syriatel2.selectedDenomination = textTabDT.getDescription();
             syriatel2.selectedLineTypeText = textTabDT.getTabEng();
         }
