@@ -24,9 +24,8 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        int type = this.type;
         TransferInsideTheBank transferInsideTheBank = this.bank;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 String tabDescEn;
                 // The position indexes purposeList directly, so the spinner order must match the
@@ -52,6 +51,5 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
 
     @Override
     public final void onNothingSelected(AdapterView<?> adapterView) {
-        int type = this.type;
     }
 }
