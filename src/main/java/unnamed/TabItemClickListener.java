@@ -31,7 +31,7 @@ public final class TabItemClickListener implements AdapterView.OnItemClickListen
                 owner.prefixValue = textTabDT.getTabEng();
                 // Only the title pick keeps the description and shows it, as a short toast
                 // (duration 0).
-                Toast.makeText(owner.getActivity(), owner.spareText, 0).show();
+                Toast.makeText(owner.getActivity(), owner.spareText, Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 textTabDT = owner.kycLists.getCountries().get(i);
