@@ -14,19 +14,18 @@ public final class TabItemClickListener implements AdapterView.OnItemClickListen
     public final int tabType;
     public final TabDataFragment owner;
 
-    public TabItemClickListener(TabDataFragment tabDataFragment, int i) {
-        tabType = i;
+    public TabItemClickListener(TabDataFragment tabDataFragment, int tabType) {
+        this.tabType = tabType;
         this.owner = tabDataFragment;
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View listView, int i, long l) {
-        int tabType = this.tabType;
+    public final void onItemClick(AdapterView parent, View view, int position, long id) {
         TabDataFragment owner = this.owner;
         TextTabDT textTabDT;
-        switch (tabType) {
+        switch (this.tabType) {
             case 0:
-                textTabDT = owner.kycLists.getTitles().get(i);
+                textTabDT = owner.kycLists.getTitles().get(position);
                 owner.spareText = textTabDT.getDescription();
                 owner.prefixValue = textTabDT.getTabEng();
                 // Only the title pick keeps the description and shows it, as a short toast
@@ -34,24 +33,24 @@ public final class TabItemClickListener implements AdapterView.OnItemClickListen
                 Toast.makeText(owner.getActivity(), owner.spareText, Toast.LENGTH_SHORT).show();
                 return;
             case 1:
-                textTabDT = owner.kycLists.getCountries().get(i);
+                textTabDT = owner.kycLists.getCountries().get(position);
                 textTabDT.getDescription();
                 owner.secondNationalityValue = textTabDT.getTabEng();
                 return;
             case 2:
-                textTabDT = owner.kycLists.getIdTypes().get(i);
+                textTabDT = owner.kycLists.getIdTypes().get(position);
                 textTabDT.getDescription();
                 owner.idTypeValue = textTabDT.getTabEng();
                 return;
             case 3:
                 // The ID issue country and the second nationality both index getCountries, so both
                 // adapters must be built from that one list.
-                textTabDT = owner.kycLists.getCountries().get(i);
+                textTabDT = owner.kycLists.getCountries().get(position);
                 textTabDT.getDescription();
                 owner.idIssueCountryValue = textTabDT.getTabEng();
                 return;
             default:
-                textTabDT = owner.kycLists.getGroups().get(i);
+                textTabDT = owner.kycLists.getGroups().get(position);
                 textTabDT.getDescription();
                 owner.groupValue = textTabDT.getTabEng();
                 return;
