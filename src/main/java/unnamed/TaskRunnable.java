@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import com.google.zxing.Result;
@@ -63,9 +64,9 @@ public final class TaskRunnable implements Runnable {
                         // "NIB". A field shorter than 7 characters, or an account that does not
                         // split on "/" into at least 5 parts, leaves the form as it was.
                         if (str2.length() >= 7 && str2.substring(3, str2.length() - 4).equalsIgnoreCase("NIB") && str.split("/").length >= 5) {
-                            beneficiaryScreen.ibanEdit.setVisibility(8);
-                            beneficiaryScreen.accountNumberLayout.setVisibility(0);
-                            beneficiaryScreen.accNumberNewLayout.setVisibility(8);
+                            beneficiaryScreen.ibanEdit.setVisibility(View.GONE);
+                            beneficiaryScreen.accountNumberLayout.setVisibility(View.VISIBLE);
+                            beneficiaryScreen.accNumberNewLayout.setVisibility(View.GONE);
                             beneficiaryScreen.accountNumberRadioButton.setChecked(true);
                             String[] itemsNumSplited = str.split("/");
                             beneficiaryScreen.nameEdit.setText(split[1]);
@@ -95,9 +96,9 @@ public final class TaskRunnable implements Runnable {
                                 beneficiaryScreen.benefRequest.setAddByAcctIbanFlag("0");
                             }
                         }
-                        beneficiaryScreen.ibanEdit.setVisibility(8);
-                        beneficiaryScreen.accountNumberLayout.setVisibility(0);
-                        beneficiaryScreen.accNumberNewLayout.setVisibility(8);
+                        beneficiaryScreen.ibanEdit.setVisibility(View.GONE);
+                        beneficiaryScreen.accountNumberLayout.setVisibility(View.VISIBLE);
+                        beneficiaryScreen.accNumberNewLayout.setVisibility(View.GONE);
                         beneficiaryScreen.accountNumberRadioButton.setChecked(true);
                         beneficiaryScreen.nameEdit.setText(split[1]);
                         String[] itemsNumSplited = str.split("/");

@@ -34,15 +34,15 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
                 // The two beneficiary layouts are swapped. If neither is VISIBLE, for example both
                 // GONE, the click does nothing.
                 if (transferLocalConf.benfDetailsHideLay.getVisibility() == 0) {
-                    transferLocalConf.benfDetailsHideLay.setVisibility(8);
-                    transferLocalConf.shownBenefDetailsLay.setVisibility(0);
+                    transferLocalConf.benfDetailsHideLay.setVisibility(View.GONE);
+                    transferLocalConf.shownBenefDetailsLay.setVisibility(View.VISIBLE);
                     drawableHide = ContextCompat.getDrawable(transferLocalConf, R.drawable.img_show_details);
                     transferLocalConf.showBenDetailsButton.setBackground(drawableHide);
                     return;
                 } else {
                     if (transferLocalConf.shownBenefDetailsLay.getVisibility() == 0) {
-                        transferLocalConf.benfDetailsHideLay.setVisibility(0);
-                        transferLocalConf.shownBenefDetailsLay.setVisibility(8);
+                        transferLocalConf.benfDetailsHideLay.setVisibility(View.VISIBLE);
+                        transferLocalConf.shownBenefDetailsLay.setVisibility(View.GONE);
                         drawableHide = ContextCompat.getDrawable(transferLocalConf, R.drawable.img_hide_details);
                         transferLocalConf.showBenDetailsButton.setBackground(drawableHide);
                         return;
@@ -52,7 +52,7 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
             case 1:
                 TransferLocalConf transferLocalConf2 = this.conf;
                 if (transferLocalConf2.showDetailsChargesLay.getVisibility() == 0) {
-                    transferLocalConf2.showDetailsChargesLay.setVisibility(8);
+                    transferLocalConf2.showDetailsChargesLay.setVisibility(View.GONE);
                     drawableHide = ContextCompat.getDrawable(transferLocalConf2, R.drawable.img_hide_details);
                     transferLocalConf2.showChargesButton.setBackground(drawableHide);
                     return;
@@ -60,7 +60,7 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
                     // Only GONE is switched back to VISIBLE. A charges layout left INVISIBLE (4)
                     // stays as it is.
                     if (transferLocalConf2.showDetailsChargesLay.getVisibility() == 8) {
-                        transferLocalConf2.showDetailsChargesLay.setVisibility(0);
+                        transferLocalConf2.showDetailsChargesLay.setVisibility(View.VISIBLE);
                         drawableHide = ContextCompat.getDrawable(transferLocalConf2, R.drawable.img_show_details);
                         transferLocalConf2.showChargesButton.setBackground(drawableHide);
                         return;
@@ -83,7 +83,7 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
                 // The confirm button is hidden and the dialog cannot be cancelled, so the button
                 // cannot be pressed again while the request runs. This listener never restores the
                 // button or dismisses the dialog.
-                transferLocalConf3.confirmButton.setVisibility(8);
+                transferLocalConf3.confirmButton.setVisibility(View.GONE);
                 ProgressDialog progressDialog = new ProgressDialog(transferLocalConf3);
                 progressDialog.setCancelable(false);
                 progressDialog.setMessage(transferLocalConf3.getResources().getString(R.string.loading));

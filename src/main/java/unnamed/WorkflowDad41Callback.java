@@ -3,6 +3,7 @@ package unnamed;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.text.Html;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bratavik.mobile.workflow.WorkflowDetailsDad41;
@@ -111,8 +112,8 @@ public final class WorkflowDad41Callback implements Callback {
                             } else {
                                 // A null or empty next status hides both the value and its label
                                 // (GONE), not just the text.
-                                workflowDetailsDad41.nextStatusView.setVisibility(8);
-                                workflowDetailsDad41.nextStatusLabelView.setVisibility(8);
+                                workflowDetailsDad41.nextStatusView.setVisibility(View.GONE);
+                                workflowDetailsDad41.nextStatusLabelView.setVisibility(View.GONE);
                             }
                             workflowDetailsDad41.referenceNumberView.setText(((WorkflowDetailsDad41RespDT) response.body()).getActTransactionReference());
                             workflowDetailsDad41.amountView.setText(((WorkflowDetailsDad41RespDT) response.body()).getActTransactionAmount());

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.text.Html;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bratavik.mobile.workflow.WorkflowDetailsDad64;
@@ -73,8 +74,8 @@ public final class WorkflowDad64Callback implements Callback {
                             } else {
                                 // A null or empty next status hides both the value and its label
                                 // with GONE (8).
-                                workflowDetailsDad64.nextStatusTxt.setVisibility(8);
-                                workflowDetailsDad64.nextStatusLabel.setVisibility(8);
+                                workflowDetailsDad64.nextStatusTxt.setVisibility(View.GONE);
+                                workflowDetailsDad64.nextStatusLabel.setVisibility(View.GONE);
                             }
                             workflowDetailsDad64.referenceNumberTxt.setText(((WorkflowDetailsDad64RespDT) response.body()).getActTransactionReference() == null ? "" : ((WorkflowDetailsDad64RespDT) response.body()).getActTransactionReference());
                             workflowDetailsDad64.accountNumberTxt.setText(((WorkflowDetailsDad64RespDT) response.body()).getAccountNo() == null ? "" : ((WorkflowDetailsDad64RespDT) response.body()).getAccountNo());

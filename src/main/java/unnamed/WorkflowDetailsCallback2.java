@@ -89,7 +89,7 @@ public final class WorkflowDetailsCallback2 implements Callback {
                         {
                             // 0 is View.VISIBLE. The sub-account row is shown only when a
                             // non-empty code came back.
-                            screen.newAccountNumberLayout.setVisibility(0);
+                            screen.newAccountNumberLayout.setVisibility(View.VISIBLE);
                             screen.newAccountNumberText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getSubAcctCode());
                         }
                         // These values are set exactly as returned, null included.

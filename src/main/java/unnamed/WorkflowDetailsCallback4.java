@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.text.Html;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bratavik.mobile.workflow.WorkflowDetailsDad59;
@@ -86,8 +87,8 @@ public final class WorkflowDetailsCallback4 implements Callback {
                                     && !((WorkflowDetailsDad59RespDT) response.body()).getActNextDesc().equals("")) {
                                 activity.nextStatusTxt.setText(((WorkflowDetailsDad59RespDT) response.body()).getActNextDesc());
                             } else {
-                                activity.nextStatusTxt.setVisibility(8);
-                                activity.nextStatusLabel.setVisibility(8);
+                                activity.nextStatusTxt.setVisibility(View.GONE);
+                                activity.nextStatusLabel.setVisibility(View.GONE);
                             }
                             activity.referenceNumberTxt.setText(((WorkflowDetailsDad59RespDT) response.body()).getActTransactionReference()
                                     == null ? ""

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.text.Html;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bratavik.mobile.workflow.WorkflowDetailsDad42;
@@ -118,8 +119,8 @@ public final class WorkflowDetailsCallback5 implements Callback {
                             if (((WorkflowDetailsDad42RespDT) response.body()).getActNextDesc() != null && !((WorkflowDetailsDad42RespDT) response.body()).getActNextDesc().equals("")) {
                                 workflowDetailsDad42.nextStatusView.setText(((WorkflowDetailsDad42RespDT) response.body()).getActNextDesc());
                             } else {
-                                workflowDetailsDad42.nextStatusView.setVisibility(8);
-                                workflowDetailsDad42.nextStatusLabelView.setVisibility(8);
+                                workflowDetailsDad42.nextStatusView.setVisibility(View.GONE);
+                                workflowDetailsDad42.nextStatusLabelView.setVisibility(View.GONE);
                             }
                             // The reference number comes from the screen's own workflowDT, not
                             // from the response. When workflowDT is null the view is left as it

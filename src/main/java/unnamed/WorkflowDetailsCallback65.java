@@ -3,6 +3,7 @@ package unnamed;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.text.Html;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bratavik.mobile.workflow.WorkflowDetailsDad65;
@@ -83,8 +84,8 @@ public final class WorkflowDetailsCallback65 implements Callback {
                             if (((WorkflowDetailsDad65RespDT) response.body()).getActNextDesc() != null && !((WorkflowDetailsDad65RespDT) response.body()).getActNextDesc().equals("")) {
                                 workflowDetailsDad65.nextStatusTxt.setText(((WorkflowDetailsDad65RespDT) response.body()).getActNextDesc());
                             } else {
-                                workflowDetailsDad65.nextStatusTxt.setVisibility(8);
-                                workflowDetailsDad65.nextStatusLabel.setVisibility(8);
+                                workflowDetailsDad65.nextStatusTxt.setVisibility(View.GONE);
+                                workflowDetailsDad65.nextStatusLabel.setVisibility(View.GONE);
                             }
                             workflowDetailsDad65.referenceNumberTxt.setText(((WorkflowDetailsDad65RespDT) response.body()).getActTransactionReference() == null ? "" : ((WorkflowDetailsDad65RespDT) response.body()).getActTransactionReference());
                             workflowDetailsDad65.companyTxt.setText(((WorkflowDetailsDad65RespDT) response.body()).getCompanyDesc() == null ? "" : ((WorkflowDetailsDad65RespDT) response.body()).getCompanyDesc());
@@ -100,15 +101,15 @@ public final class WorkflowDetailsCallback65 implements Callback {
                                 workflowDetailsDad65.otherAmountTxt.setText(((WorkflowDetailsDad65RespDT) response.body()).getTopUpDesc() == null ? "" : ((WorkflowDetailsDad65RespDT) response.body()).getTopUpDesc());
                             } else {
                                 workflowDetailsDad65.topUpAmountTxt.setText(((WorkflowDetailsDad65RespDT) response.body()).getTopUpDesc() == null ? "" : ((WorkflowDetailsDad65RespDT) response.body()).getTopUpDesc());
-                                workflowDetailsDad65.otherAmountLabel.setVisibility(8);
+                                workflowDetailsDad65.otherAmountLabel.setVisibility(View.GONE);
                             }
                             // This test reads the reference text that was set from the response
                             // above, so it must run after that assignment. When the text contains
                             // "PAL30", the PAL30 layout is shown (0 is View.VISIBLE) and the
                             // top-up layout is hidden.
                             if (workflowDetailsDad65.referenceNumberTxt.getText().toString().contains("PAL30")) {
-                                workflowDetailsDad65.pal30Layout.setVisibility(0);
-                                workflowDetailsDad65.topUpAmountLayout.setVisibility(8);
+                                workflowDetailsDad65.pal30Layout.setVisibility(View.VISIBLE);
+                                workflowDetailsDad65.topUpAmountLayout.setVisibility(View.GONE);
                                 workflowDetailsDad65.invoiceAmountTxt.setText(((WorkflowDetailsDad65RespDT) response.body()).getAmount() == null ? "" : ((WorkflowDetailsDad65RespDT) response.body()).getAmount());
                                 workflowDetailsDad65.billNoTxt.setText(((WorkflowDetailsDad65RespDT) response.body()).getReferenceNumber() == null ? "" : ((WorkflowDetailsDad65RespDT) response.body()).getReferenceNumber());
                                 // str is still "" at this point, so a null paid amount shows as

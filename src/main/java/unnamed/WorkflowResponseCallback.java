@@ -3,6 +3,7 @@ package unnamed;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.text.Html;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TableRow;
 import android.widget.TextView;
@@ -102,8 +103,8 @@ public final class WorkflowResponseCallback implements Callback {
                         // Both flags are read without a null check and must be present. "1"
                         // reveals the save-beneficiary row (0 is View.VISIBLE).
                         if (((WorkflowDetailsDad40RespDT) response.body()).getNewBenfFlag().equalsIgnoreCase("1")) {
-                            checkBox.setVisibility(0);
-                            tableRow.setVisibility(0);
+                            checkBox.setVisibility(View.VISIBLE);
+                            tableRow.setVisibility(View.VISIBLE);
                             // The box is only ever checked, never cleared, so otherwise it keeps
                             // its earlier state.
                             if (((WorkflowDetailsDad40RespDT) response.body()).getSaveBeneficiary().equalsIgnoreCase("1")) {
@@ -120,8 +121,8 @@ public final class WorkflowResponseCallback implements Callback {
                         if (((WorkflowDetailsDad40RespDT) response.body()).getActNextDesc() != null && !((WorkflowDetailsDad40RespDT) response.body()).getActNextDesc().equals(str)) {
                             this.screen.nextStatusTxt.setText(((WorkflowDetailsDad40RespDT) response.body()).getActNextDesc());
                         } else {
-                            this.screen.nextStatusTxt.setVisibility(8);
-                            this.screen.nextStatusLabel.setVisibility(8);
+                            this.screen.nextStatusTxt.setVisibility(View.GONE);
+                            this.screen.nextStatusLabel.setVisibility(View.GONE);
                         }
                         this.screen.referenceNumberTxt.setText(((WorkflowDetailsDad40RespDT) response.body()).getActTransactionReference() == null ? str : ((WorkflowDetailsDad40RespDT) response.body()).getActTransactionReference());
                         this.screen.amountTxt.setText(((WorkflowDetailsDad40RespDT) response.body()).getActTransactionAmount() == null ? str : ((WorkflowDetailsDad40RespDT) response.body()).getActTransactionAmount());
