@@ -45,7 +45,7 @@ public final class TabClickListener implements View.OnClickListener {
                 intent = new Intent(activity, OptionsMenuNew.class);
                 intent.putExtra("titles", cardTitles);
                 intent.putExtra("indicator", "cards");
-                intent.addFlags(335544320);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
                 break;
             case 4:
@@ -55,7 +55,7 @@ public final class TabClickListener implements View.OnClickListener {
                 intent = new Intent(activity, OptionsMenuNew.class);
                 intent.putExtra("titles", paymentTitles);
                 intent.putExtra("indicator", "SEPPayment");
-                intent.addFlags(335544320);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
                 break;
             default:
@@ -66,7 +66,7 @@ public final class TabClickListener implements View.OnClickListener {
                 intent.putExtra("titles", moreTitles);
                 intent.putExtra("indicator", "more");
                 intent.putExtra("warningFlag", activity.version);
-                intent.addFlags(335544320);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
                 break;
 

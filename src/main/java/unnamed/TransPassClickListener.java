@@ -94,8 +94,8 @@ public final class TransPassClickListener implements View.OnClickListener{
                 int code = ForceSetTransPass.defaultCode;
                 // Relaunch the screen on top of a cleared task
                 Intent intent = new Intent(activity, ForceSetTransPass.class);
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
                 return;
             }

@@ -206,7 +206,7 @@ public final class TransferClickListener implements View.OnClickListener {
             default:
                 TransferInternational transferInternational6 = this.transferInternational;
                 Intent intent4 = new Intent(transferInternational6.getApplicationContext(), TransferInternational.class);
-                intent4.addFlags(335544320);
+                intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // A preset beneficiary is passed under "DT". Here beneficiaryType is the int 2,
                 // whereas the Beneficiaries intents use the string "2".
                 if (transferInternational6.isBeneficiaryPreset) {
