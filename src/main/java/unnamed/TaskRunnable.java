@@ -118,7 +118,7 @@ public final class TaskRunnable implements Runnable {
                 // Returns the scanned text with RESULT_OK (-1) and closes the scanner.
                 intent.putExtra("result", ((Result) payload).getText());
                 Activity activity2 = (QRScanner) ((ActionDispatcher2) target).target;
-                activity2.setResult(-1, intent);
+                activity2.setResult(Activity.RESULT_OK, intent);
                 activity2.finish();
                 break;
             default:
