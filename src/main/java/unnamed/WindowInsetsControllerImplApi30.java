@@ -23,7 +23,7 @@ public final class WindowInsetsControllerImplApi30 extends EqualityUtil {
         if (this.window != null) {
             View decorView = this.window.getDecorView();
             // OR keeps the decor view's existing visibility flags and only adds this one.
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
         InsetsControllerHelper.setLightStatusBars(this.insetsController);

@@ -18,6 +18,6 @@ public final class WindowInsetsControllerLegacy extends EqualityUtil {
     public final void setLightStatusBar() {
         View decorView = this.window.getDecorView();
         // Adds View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (8192) and keeps the other flags.
-        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 }
