@@ -38,7 +38,7 @@ public final class StandInstClickListener implements View.OnClickListener {
         MultiLayoutAdapter multiLayoutAdapter = this.adapter;
         switch (i) {
             case 0:
-                Intent intent = new Intent(multiLayoutAdapter.activity, (Class<?>) ViewStdInstBetweenAcct.class);
+                Intent intent = new Intent(multiLayoutAdapter.activity, ViewStdInstBetweenAcct.class);
                 Bundle bundle = new Bundle();
                 // The detail screen receives the whole item under "selectedItem" and its
                 // instruction sequence under "row".

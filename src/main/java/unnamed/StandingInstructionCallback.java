@@ -108,7 +108,7 @@ public final class StandingInstructionCallback implements Callback {
                         if (((AddStandingOwnAccConfResp) response.body()).getErrorCode().equals("0")) {
                             // On success opens the confirmation screen and passes every form value
                             // as an extra.
-                            Intent intent = new Intent(addStandingInstruction, (Class<?>) AddStdInstConf.class);
+                            Intent intent = new Intent(addStandingInstruction, AddStdInstConf.class);
                             intent.putExtra("standingInstructionTypeTvNum", addStandingInstruction.selectedAccountNumber);
                             intent.putExtra("standingInstructionTypeTv", addStandingInstruction.standingTypeTView.getText().toString());
                             // selectedAccount, payType and payFrequency must be set before this

@@ -34,7 +34,7 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
             // picks, which all use 10.
             case 0:
                 transferInsideTheBank.errorMessageView.setText("");
-                Intent intent = new Intent(transferInsideTheBank, (Class<?>) AccountsList.class);
+                Intent intent = new Intent(transferInsideTheBank, AccountsList.class);
                 intent.putExtra("Link", "accountsToBeDebited/getAccounts");
                 intent.putExtra("Method", "accountsToBeDebited");
                 transferInsideTheBank.getIntent().getStringExtra("currencyCode");
@@ -44,7 +44,7 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
             // any, they pass.
             case 1:
                 transferInsideTheBank.errorMessageView.setText("");
-                Intent intent5 = new Intent(transferInsideTheBank, (Class<?>) Beneficiaries.class);
+                Intent intent5 = new Intent(transferInsideTheBank, Beneficiaries.class);
                 intent5.putExtra("beneficiaryType", "1");
                 intent5.putExtra("BENEFICIARY_TYPE_DESC", transferInsideTheBank.getString(R.string.Page_title_trans_inside_bank));
                 intent5.putExtra("ChoseBeneficiary", true);
@@ -54,7 +54,7 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
                 transferInsideTheBank.showFlag = true;
                 break;
             case 2:
-                Intent intent2 = new Intent(transferInsideTheBank, (Class<?>) Beneficiaries.class);
+                Intent intent2 = new Intent(transferInsideTheBank, Beneficiaries.class);
                 intent2.putExtra("beneficiaryType", "1");
                 intent2.putExtra("ChoseBeneficiary", true);
                 transferInsideTheBank.startActivityForResult(intent2, 10);
@@ -62,7 +62,7 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
                 break;
             case 3:
                 transferInsideTheBank.errorMessageView.setText("");
-                Intent intent4 = new Intent(transferInsideTheBank, (Class<?>) Beneficiaries.class);
+                Intent intent4 = new Intent(transferInsideTheBank, Beneficiaries.class);
                 intent4.putExtra("beneficiaryType", "1");
                 intent4.putExtra("ChoseBeneficiary", true);
                 intent4.putExtra("BENEFICIARY_TYPE_DESC", transferInsideTheBank.getString(R.string.trans_inside_the_bank_btn));
@@ -70,7 +70,7 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
                 transferInsideTheBank.showFlag = true;
                 break;
             case 4:
-                Intent intent3 = new Intent(transferInsideTheBank, (Class<?>) Beneficiaries.class);
+                Intent intent3 = new Intent(transferInsideTheBank, Beneficiaries.class);
                 intent3.putExtra("beneficiaryType", "1");
                 intent3.putExtra("ChoseBeneficiary", true);
                 transferInsideTheBank.startActivityForResult(intent3, 10);
