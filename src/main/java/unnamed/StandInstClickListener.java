@@ -24,19 +24,17 @@ public final class StandInstClickListener implements View.OnClickListener {
     public final StandInstListInfo info;
     public final MultiLayoutAdapter adapter;
 
-    public StandInstClickListener(MultiLayoutAdapter multiLayoutAdapter, StandInstListInfo standInstListInfo, int i) {
-        this.mode = i;
+    public StandInstClickListener(MultiLayoutAdapter multiLayoutAdapter, StandInstListInfo standInstListInfo, int mode) {
+        this.mode = mode;
         this.adapter = multiLayoutAdapter;
         this.info = standInstListInfo;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
-
         StandInstListInfo standInstListInfo = this.info;
         MultiLayoutAdapter multiLayoutAdapter = this.adapter;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Intent intent = new Intent(multiLayoutAdapter.activity, ViewStdInstBetweenAcct.class);
                 Bundle bundle = new Bundle();
