@@ -14,16 +14,15 @@ public final class SuccessClickListener implements View.OnClickListener {
     public final int mode;
     public final UserRegistrationSucc activity;
 
-    public SuccessClickListener(UserRegistrationSucc userRegistrationSucc, int i) {
-        this.mode = i;
+    public SuccessClickListener(UserRegistrationSucc userRegistrationSucc, int mode) {
+        this.mode = mode;
         this.activity = userRegistrationSucc;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
         UserRegistrationSucc userRegistrationSucc = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 userRegistrationSucc.startActivity(new Intent(userRegistrationSucc, LoginPage.class));
                 userRegistrationSucc.finish();
