@@ -34,7 +34,7 @@ public final class SyriatelClickListener implements View.OnClickListener {
                 // so nothing is sent.
                 if (syriatel2.pendingMessage.equals(syriatel2.getText(R.string.selectTypeMobLine))) {
                     syriatel2.errorView.setText(R.string.selectTypeMobLine);
-                } else if (syriatel2.denominationLayout.getVisibility() == 0) {
+                } else if (syriatel2.denominationLayout.getVisibility() == View.VISIBLE) {
                     if (Syriatel.validateInputs(syriatel2)) {
                         final ProgressDialog progressDialog = new ProgressDialog(syriatel2);
                         // Not cancelable, so the user cannot dismiss it while the request runs;
@@ -67,7 +67,7 @@ public final class SyriatelClickListener implements View.OnClickListener {
                         // flow passes 1.
                         ApiClient.getInstance().buildSecureService(syriatel2).callSyriaCheckForRecharge(syriaCheckForRechargeReq).enqueue(new RechargeResponseCallback(syriatel2, progressDialog, 0));
                     }
-                } else if (syriatel2.amountLayout.getVisibility() == 0 && Syriatel.validateInputs(syriatel2)) {
+                } else if (syriatel2.amountLayout.getVisibility() == View.VISIBLE && Syriatel.validateInputs(syriatel2)) {
                     final ProgressDialog progressDialog = new ProgressDialog(syriatel2);
                     progressDialog.setCancelable(false);
                     progressDialog.setMessage(syriatel2.getString(R.string.loading));
