@@ -19,16 +19,15 @@ implements View.OnClickListener {
     public final int action;
     public final SyriatelSuccess activity;
 
-    public SyriatelSuccessClickListener(SyriatelSuccess syriatelSuccess, int n) {
-        this.action = n;
+    public SyriatelSuccessClickListener(SyriatelSuccess syriatelSuccess, int action) {
+        this.action = action;
         this.activity = syriatelSuccess;
     }
 
     @Override
     public final void onClick(View view) {
-        int n = this.action;
         SyriatelSuccess activity = this.activity;
-        switch (n) {
+        switch (this.action) {
             default: {
                 activity.startActivity(new Intent(activity, MobilePayment.class));
                 return;

@@ -18,10 +18,9 @@ public final class TabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent;
-        int action = this.action;
         DrawerBaseActivity activity = this.activity;
 
-        switch (action) {
+        switch (this.action) {
             case 1:
                 activity.homeButton.setSelected(true);
                 activity.homeButton.setTextColor(activity.getResources().getColor(R.color.myPrimaryColor));

@@ -16,8 +16,8 @@ public final class TabListOpener implements View.OnClickListener {
     public final int mode;
     public final OnBoardingEmpDetailsFragment mListFrag;
 
-    public TabListOpener(OnBoardingEmpDetailsFragment listFragment, int i) {
-        this.mode = i;
+    public TabListOpener(OnBoardingEmpDetailsFragment listFragment, int mode) {
+        this.mode = mode;
         mListFrag = listFragment;
     }
 
