@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.bratavik.ws.datatransfer.texttab.TextTabDT;
 
 /**
- * tabType picks the list: 0 titles, 1 birth country, 2 document type, 3 nationality, any other
+ * tabType picks the list: 0 titles, 1 second nationality, 2 ID type, 3 ID issue country, any other
  * client group. The position must index that same list, or get fails or picks the wrong entry.
  */
 public final class TabItemClickListener implements AdapterView.OnItemClickListener {
