@@ -29,23 +29,23 @@ public abstract class TextViewCompatHelper {
     /**
      * Order is start, top, end, bottom, so start and end swap sides in right-to-left layouts.
      */
-    public static void setRelativeCompoundDrawables(TextView textView, Drawable drawable, Drawable drawable2, Drawable drawable3, Drawable drawable4) {
-        textView.setCompoundDrawablesRelative(drawable, drawable2, drawable3, drawable4);
+    public static void setRelativeCompoundDrawables(TextView textView, Drawable start, Drawable top, Drawable end, Drawable bottom) {
+        textView.setCompoundDrawablesRelative(start, top, end, bottom);
     }
 
     /**
      * Takes drawable resource ids; 0 leaves that side empty, and bounds come from each drawable's
      * intrinsic size.
      */
-    public static void setRelativeCompoundDrawablesWithIntrinsicBounds(TextView textView, int i, int i2, int i3, int i4) {
-        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(i, i2, i3, i4);
+    public static void setRelativeCompoundDrawablesWithIntrinsicBounds(TextView textView, int start, int top, int end, int bottom) {
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom);
     }
 
-    public static void setRelativeCompoundDrawablesWithIntrinsicBounds(TextView textView, Drawable drawable, Drawable drawable2, Drawable drawable3, Drawable drawable4) {
-        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, drawable2, drawable3, drawable4);
+    public static void setRelativeCompoundDrawablesWithIntrinsicBounds(TextView textView, Drawable start, Drawable top, Drawable end, Drawable bottom) {
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom);
     }
 
-    public static void setTextDirection(View view, int i) {
-        view.setTextDirection(i);
+    public static void setTextDirection(View view, int textDirection) {
+        view.setTextDirection(textDirection);
     }
 }
