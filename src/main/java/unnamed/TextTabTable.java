@@ -51,7 +51,7 @@ public final class TextTabTable extends DatabaseHelper {
                insertTarget = current;
             }
 
-            insertTarget.insert("TEXT_TAB", (String)null, values);
+            insertTarget.insert("TEXT_TAB", null, values);
          }
       }
 
