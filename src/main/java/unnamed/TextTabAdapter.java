@@ -61,8 +61,7 @@ public final class TextTabAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, final ViewGroup parent) {
         ContactRowViews rowViews;
 
-        PasswordTipsPopup passwordTipsPopup = popup;
-        this.settings = new SessionPrefs(passwordTipsPopup).loadSession();
+        this.settings = new SessionPrefs(popup).loadSession();
 
         // Child views are looked up once per inflated row and cached in the tag; recycled rows
         // reuse the cached lookups.
