@@ -18,6 +18,6 @@ public final class ToastBridge {
       */
      @JavascriptInterface
      public void showToast(String toast) {
-          Toast.makeText(this.context, (CharSequence)toast, Toast.LENGTH_SHORT).show();
+          Toast.makeText(this.context, toast, Toast.LENGTH_SHORT).show();
      }
 }
