@@ -11,8 +11,8 @@ public final class TownTextWatcher implements TextWatcher {
     public final int mode;
     public final AddressDetailsFragment owner;
 
-    public TownTextWatcher(AddressDetailsFragment addressDetailsFragment, int i) {
-        this.mode = i;
+    public TownTextWatcher(AddressDetailsFragment addressDetailsFragment, int mode) {
+        this.mode = mode;
         this.owner = addressDetailsFragment;
     }
 
@@ -30,9 +30,8 @@ public final class TownTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        int mode = this.mode;
         AddressDetailsFragment addressDetailsFragment = this.owner;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 // fullAddress is static, so the latest edit in any instance overwrites it. Town,
                 // province and district are joined with single spaces, as in AddressDetailsFragment:
