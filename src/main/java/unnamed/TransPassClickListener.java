@@ -11,16 +11,16 @@ import com.bratavik.ws.datatransfer.changepassword.ChangePassReqDT;
 import java.util.HashMap;
 
 /**
- * Click handler for ForceSetTransPass. defaultCode picks the action: 0 validates the three fields
+ * Click handler for ForceSetTransPass. mode picks the action: 0 validates the three fields
  * and submits the password change, and any other value relaunches the screen.
  */
 public final class TransPassClickListener implements View.OnClickListener{
-    public final int defaultCode;
+    public final int mode;
     public final ForceSetTransPass activity;
 
     @Override
     public final void onClick(View v){
-        switch(defaultCode){
+        switch(mode){
             case 0:
             {
                 // Every field is checked even after one fails, so all empty fields show their
@@ -91,7 +91,6 @@ public final class TransPassClickListener implements View.OnClickListener{
             }
             default:
             {
-                int code = ForceSetTransPass.defaultCode;
                 // Relaunch the screen on top of a cleared task
                 Intent intent = new Intent(activity, ForceSetTransPass.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -102,8 +101,8 @@ public final class TransPassClickListener implements View.OnClickListener{
         }
     }
 
-    public TransPassClickListener(ForceSetTransPass forcesettranspass, int i){
-    defaultCode = i;
+    public TransPassClickListener(ForceSetTransPass forcesettranspass, int mode){
+    this.mode = mode;
     activity = forcesettranspass;
     
 }
