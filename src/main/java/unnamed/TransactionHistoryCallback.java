@@ -61,7 +61,7 @@ public final class TransactionHistoryCallback implements Callback {
                     DialogUtils.showMessage(history, body.getErrorMessage());
                 }
                 history.exportHelper = new TransactionListAdapter(history, history.transactions);
-                history.transactionList.setLayoutManager(new LinearLayoutManager(history, 1, false));
+                history.transactionList.setLayoutManager(new LinearLayoutManager(history, LinearLayoutManager.VERTICAL, false));
                 history.transactionList.setAdapter(history.exportHelper);
             } else {
                 ReceiptRespDT body = (ReceiptRespDT) response.body();
