@@ -21,16 +21,15 @@ public final class TransferAccountClickListener implements View.OnClickListener 
     public final int action;
     public final TransferBetweenMyAccount activity;
 
-    public TransferAccountClickListener(TransferBetweenMyAccount transferBetweenMyAccount, int i) {
-        this.action = i;
+    public TransferAccountClickListener(TransferBetweenMyAccount transferBetweenMyAccount, int action) {
+        this.action = action;
         this.activity = transferBetweenMyAccount;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int i = this.action;
         TransferBetweenMyAccount transferBetweenMyAccount = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0: {
                 Intent intent = new Intent(transferBetweenMyAccount, AccountsList.class);
                 intent.putExtra("Method", "accountsToBeDebited");
@@ -58,20 +57,19 @@ public final class TransferAccountClickListener implements View.OnClickListener 
                         // otherwise the typed remark is used, even if
                         // empty.
                         if (!transferBetweenMyAccount.secCodeRemark.equals("1") || (transferBetweenMyAccount.selectedRemark != null && !transferBetweenMyAccount.selectedRemark.equals(""))) {
-                            String string = transferBetweenMyAccount.secCodeRemark.equals("1") ? transferBetweenMyAccount.selectedRemark : transferBetweenMyAccount.remarkField.getText().toString();
+                            String remark = transferBetweenMyAccount.secCodeRemark.equals("1") ? transferBetweenMyAccount.selectedRemark : transferBetweenMyAccount.remarkField.getText().toString();
                             if (transferBetweenMyAccount.amountField.getText().length() > 0) {
-                                String string2 = transferBetweenMyAccount.amountField.getText().toString();
-                                transferBetweenMyAccount.amount = string2;
+                                String amountText = transferBetweenMyAccount.amountField.getText().toString();
+                                transferBetweenMyAccount.amount = amountText;
                                 // replaceFirst takes a regex, and "." matches any character; it
                                 // hits the leading dot here only because that is the first
                                 // character, so ".5" becomes "0.5".
-                                if (string2.startsWith(".")) {
+                                if (amountText.startsWith(".")) {
                                     transferBetweenMyAccount.amountField.setText(transferBetweenMyAccount.amount.replaceFirst(".", "0."));
                                     transferBetweenMyAccount.amount = transferBetweenMyAccount.amount.replaceFirst(".", "0.");
                                 }
-                                String obj = transferBetweenMyAccount.fromAccountBox.getAccountNumberTView().toString();
-                                String obj2 = transferBetweenMyAccount.toAccountBox.getAccountNumberTView().toString();
-                                String str2 = transferBetweenMyAccount.amount;
+                                String debitAccount = transferBetweenMyAccount.fromAccountBox.getAccountNumberTView().toString();
+                                String creditAccount = transferBetweenMyAccount.toAccountBox.getAccountNumberTView().toString();
                                 // Non-cancelable, so the user cannot act again while the request
                                 // is in flight; the dialog is handed to the callback.
                                 final ProgressDialog progressDialog = new ProgressDialog(transferBetweenMyAccount);
@@ -85,11 +83,11 @@ public final class TransferAccountClickListener implements View.OnClickListener 
                                 transBetAccountConfReqDT.setCustomerNo(loadSession.get("customerNumber"));
                                 // Accounts and amount are encrypted; currency and remarks are sent
                                 // as they are.
-                                transBetAccountConfReqDT.setDebitAccount(CryptoUtils.encrypt(obj));
-                                transBetAccountConfReqDT.setCreditAccount(CryptoUtils.encrypt(obj2));
-                                transBetAccountConfReqDT.setTransferAmount(CryptoUtils.encrypt(str2));
+                                transBetAccountConfReqDT.setDebitAccount(CryptoUtils.encrypt(debitAccount));
+                                transBetAccountConfReqDT.setCreditAccount(CryptoUtils.encrypt(creditAccount));
+                                transBetAccountConfReqDT.setTransferAmount(CryptoUtils.encrypt(transferBetweenMyAccount.amount));
                                 transBetAccountConfReqDT.setTransferCurrency(transferBetweenMyAccount.selectedCurrency);
-                                transBetAccountConfReqDT.setRemarks(string);
+                                transBetAccountConfReqDT.setRemarks(remark);
                                 Log.e("TransferBetweenMyAccoun", "transferBetweenMyAccountConf: user.get(SessionManager.BIO_TOKEN) present: " + (loadSession.get("BiometricToken") != null));
                                 // OTP type "3" is set only for a present, non-empty biometric
                                 // token; otherwise the field is left unset.
