@@ -17,8 +17,8 @@ public final class TransferConfirmClickListener implements View.OnClickListener 
     public final int action;
     public final TransferInsideTheBankConf conf;
 
-    public TransferConfirmClickListener(TransferInsideTheBankConf conf, int i) {
-        action = i;
+    public TransferConfirmClickListener(TransferInsideTheBankConf conf, int action) {
+        this.action = action;
         this.conf = conf;
     }
 
