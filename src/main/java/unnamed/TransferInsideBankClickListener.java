@@ -27,9 +27,8 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i2 = this.actionId;
         TransferInsideTheBank transferInsideTheBank = this.activity;
-        switch (i2) {
+        switch (this.actionId) {
             // Request code 100 lets the activity tell the account pick apart from the beneficiary
             // picks, which all use 10.
             case 0:
@@ -88,8 +87,6 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
             // Checks run in order and stop at the first failure, so only one message shows at a
             // time.
             default:
-                String str;
-                String str2;
                 if (transferInsideTheBank.fromAccountBox.getAccountNumberTView().length() <= 0) {
                     transferInsideTheBank.errorMessageView.setText(R.string.accountNumberMandatory);
                     // Scroll to the top so the message is visible. The later checks don't scroll.
@@ -99,10 +96,10 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
                     transferInsideTheBank.errorMessageView.setText(R.string.beneficiary_mandatory);
                     transferInsideTheBank.scrollView.scrollTo(0, 0);
                     return;
-                } else if (transferInsideTheBank.pendingText6.equals("2") && ((str = transferInsideTheBank.pendingText4) == null || str.equals(""))) {
+                } else if (transferInsideTheBank.pendingText6.equals("2") && (transferInsideTheBank.pendingText4 == null || transferInsideTheBank.pendingText4.equals(""))) {
                     transferInsideTheBank.errorMessageView.setText(R.string.selectTransferPurpose);
                     return;
-                } else if (transferInsideTheBank.pendingText6.equals("1") && ((str2 = transferInsideTheBank.pendingText4) == null || str2.equals(""))) {
+                } else if (transferInsideTheBank.pendingText6.equals("1") && (transferInsideTheBank.pendingText4 == null || transferInsideTheBank.pendingText4.equals(""))) {
                     transferInsideTheBank.errorMessageView.setText(R.string.selectRemark);
                     return;
                 } else if (transferInsideTheBank.amountInput.getText().length() <= 0) {

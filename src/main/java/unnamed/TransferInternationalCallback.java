@@ -33,10 +33,9 @@ public final class TransferInternationalCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) {
 
-        int screenToRender = this.screenToRender;
         boolean showSpinner = true;
         TransferInternational transferInternational = this.screen;
-        switch (screenToRender) {
+        switch (this.screenToRender) {
             case 0:
                 try {
                     // Only a non-null body with error code "0" (case ignored) changes the screen,
@@ -119,10 +118,8 @@ public final class TransferInternationalCallback implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable throwable) {
-        int screenToRender = this.screenToRender;
-
         TransferInternational transferInternational = this.screen;
-        switch (screenToRender) {
+        switch (this.screenToRender) {
             case 0:
 
                 // Both modes handle a failure the same way: a general error message and a logged
