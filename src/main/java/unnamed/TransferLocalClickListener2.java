@@ -27,20 +27,20 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
         Drawable drawableHide;
 
         // Id 0 toggles the beneficiary details, 1 toggles the charges details, 2 goes back, and
-        // any other id submits the transfer. Visibility 0 is VISIBLE and 8 is GONE.
+        // any other id submits the transfer.
         switch (this.id) {
             case 0:
                 TransferLocalConf transferLocalConf = this.conf;
                 // The two beneficiary layouts are swapped. If neither is VISIBLE, for example both
                 // GONE, the click does nothing.
-                if (transferLocalConf.benfDetailsHideLay.getVisibility() == 0) {
+                if (transferLocalConf.benfDetailsHideLay.getVisibility() == View.VISIBLE) {
                     transferLocalConf.benfDetailsHideLay.setVisibility(View.GONE);
                     transferLocalConf.shownBenefDetailsLay.setVisibility(View.VISIBLE);
                     drawableHide = ContextCompat.getDrawable(transferLocalConf, R.drawable.img_show_details);
                     transferLocalConf.showBenDetailsButton.setBackground(drawableHide);
                     return;
                 } else {
-                    if (transferLocalConf.shownBenefDetailsLay.getVisibility() == 0) {
+                    if (transferLocalConf.shownBenefDetailsLay.getVisibility() == View.VISIBLE) {
                         transferLocalConf.benfDetailsHideLay.setVisibility(View.VISIBLE);
                         transferLocalConf.shownBenefDetailsLay.setVisibility(View.GONE);
                         drawableHide = ContextCompat.getDrawable(transferLocalConf, R.drawable.img_hide_details);
@@ -51,7 +51,7 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
                 }
             case 1:
                 TransferLocalConf transferLocalConf2 = this.conf;
-                if (transferLocalConf2.showDetailsChargesLay.getVisibility() == 0) {
+                if (transferLocalConf2.showDetailsChargesLay.getVisibility() == View.VISIBLE) {
                     transferLocalConf2.showDetailsChargesLay.setVisibility(View.GONE);
                     drawableHide = ContextCompat.getDrawable(transferLocalConf2, R.drawable.img_hide_details);
                     transferLocalConf2.showChargesButton.setBackground(drawableHide);
@@ -59,7 +59,7 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
                 } else {
                     // Only GONE is switched back to VISIBLE. A charges layout left INVISIBLE (4)
                     // stays as it is.
-                    if (transferLocalConf2.showDetailsChargesLay.getVisibility() == 8) {
+                    if (transferLocalConf2.showDetailsChargesLay.getVisibility() == View.GONE) {
                         transferLocalConf2.showDetailsChargesLay.setVisibility(View.VISIBLE);
                         drawableHide = ContextCompat.getDrawable(transferLocalConf2, R.drawable.img_show_details);
                         transferLocalConf2.showChargesButton.setBackground(drawableHide);
