@@ -17,8 +17,8 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
     public final int id;
     public final TransferLocalConf conf;
 
-    public TransferLocalClickListener2(TransferLocalConf transferLocalConf, int i) {
-        this.id = i;
+    public TransferLocalClickListener2(TransferLocalConf transferLocalConf, int id) {
+        this.id = id;
         this.conf = transferLocalConf;
     }
 
@@ -79,7 +79,7 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
                     transferLocalConf3.passwordInput.requestFocus();
                     return;
                 }
-                String hide = transferLocalConf3.passwordInput.getText().toString();
+                String password = transferLocalConf3.passwordInput.getText().toString();
                 // The confirm button is hidden and the dialog cannot be cancelled, so the button
                 // cannot be pressed again while the request runs. This listener never restores the
                 // button or dismisses the dialog.
@@ -89,8 +89,7 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
                 progressDialog.setMessage(transferLocalConf3.getResources().getString(R.string.loading));
                 progressDialog.show();
                 // Missing session keys come back as null and are sent as null.
-                SessionPrefs sessionDataReader = new SessionPrefs(transferLocalConf3);
-                HashMap session = sessionDataReader.loadSession();
+                HashMap session = new SessionPrefs(transferLocalConf3).loadSession();
                 TransLocalSuccReqDT transLocalSuccReqDT = new TransLocalSuccReqDT();
                 transLocalSuccReqDT.setLang((String) session.get("language"));
                 transLocalSuccReqDT.setBranchCode((String) session.get("branchCode"));
@@ -102,7 +101,7 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
                 transLocalSuccReqDT.setDebitAccount(CryptoUtils.encrypt(transferLocalConf3.fromAccountNumber));
                 transLocalSuccReqDT.setTransferCurrency(transferLocalConf3.currencyCode);
                 transLocalSuccReqDT.setTransferAmount(CryptoUtils.encrypt(transferLocalConf3.transferAmount));
-                transLocalSuccReqDT.setTransferPassword(CryptoUtils.encrypt(hide));
+                transLocalSuccReqDT.setTransferPassword(CryptoUtils.encrypt(password));
                 transLocalSuccReqDT.setCreditAccount(transferLocalConf3.transferRequest.getCreditAccount());
                 transLocalSuccReqDT.setBeneficiaryName(transferLocalConf3.transferRequest.getBeneficiaryName());
                 transLocalSuccReqDT.setBeneficiaryAddress(transferLocalConf3.transferRequest.getBeneficiaryAddress());
