@@ -61,14 +61,14 @@ implements Callback {
                     String valueSecCode = ((SecurityCodeRespDT) response.body()).getValueSecCode();
                     this.activity.pendingTextFour = valueSecCode;
                     boolean enabled = valueSecCode.equals("1");
-                    View securityCodeView = this.activity.narrativeSpinnerLayout;
+                    View spinnerLayout = this.activity.narrativeSpinnerLayout;
                     // Security code value "1" shows the narrative list instead of the typed narrative
                     if (enabled) {
-                        securityCodeView.setVisibility(View.VISIBLE);
+                        spinnerLayout.setVisibility(View.VISIBLE);
                         this.activity.narrativeEditLayout.setVisibility(View.GONE);
                         return;
                     }
-                    securityCodeView.setVisibility(View.GONE);
+                    spinnerLayout.setVisibility(View.GONE);
                     this.activity.narrativeEditLayout.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -33,17 +33,17 @@ public final class TransferSpinnerListener implements AdapterView.OnItemSelected
                 screen.currencyCode = currencyData.getCurrCode();
                 break;
             case 1:
-                TextTabAllParamsDT purposeData = (TextTabAllParamsDT) screen.chargeTypes.get(position);
-                screen.remarkText = purposeData.getDescription();
-                screen.extraText = purposeData.getTabEnt();
+                TextTabAllParamsDT chargeType = (TextTabAllParamsDT) screen.chargeTypes.get(position);
+                screen.remarkText = chargeType.getDescription();
+                screen.extraText = chargeType.getTabEnt();
                 break;
             default:
-                TextTabDT fundsData = (TextTabDT) screen.accountList.get(position);
-                screen.tertiaryText = fundsData.getTabEng();
+                TextTabDT narrative = (TextTabDT) screen.accountList.get(position);
+                screen.tertiaryText = narrative.getTabEng();
                 // A narrative entry without tabEng also clears the description, so a previous
                 // selection's description is replaced rather than kept.
                 if (screen.tertiaryText != null) {
-                    screen.quaternaryText = fundsData.getDescription();
+                    screen.quaternaryText = narrative.getDescription();
                 } else {
                     screen.quaternaryText = "";
                 }
