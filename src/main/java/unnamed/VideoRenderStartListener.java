@@ -6,6 +6,6 @@ public final class VideoRenderStartListener implements MediaPlayer.OnInfoListene
     @Override
     public final boolean onInfo(MediaPlayer mp, int what, int extra) {
         // 3 is MEDIA_INFO_VIDEO_RENDERING_START; only that event is reported as handled.
-        return what == 3;
+        return what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START;
     }
 }
