@@ -9,8 +9,8 @@ import android.view.ViewGroup;
  * MarginLayoutParams constructor.
  */
 public final class ViewGroupMarginParams extends ViewGroup.MarginLayoutParams {
-    public ViewGroupMarginParams(int n, int n2) {
-        super(n, n2);
+    public ViewGroupMarginParams(int width, int height) {
+        super(width, height);
     }
 
     public ViewGroupMarginParams(Context context, AttributeSet attributeSet) {
