@@ -13,8 +13,7 @@ public final class WindowInsetsControllerImplApi30 extends EqualityUtil {
     public final Window window;
 
     public WindowInsetsControllerImplApi30(Window window) {
-        WindowInsetsController controller = window.getInsetsController();
-        this.insetsController = controller;
+        this.insetsController = window.getInsetsController();
         this.window = window;
     }
 

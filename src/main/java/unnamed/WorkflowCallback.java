@@ -53,10 +53,9 @@ public final class WorkflowCallback implements Callback {
                             // does not duplicate rows.
                             workflow.activities = new ArrayList<>();
                             workflow.activities.addAll(((WorkflowRespDT) response.body()).getWorkflowDT());
-                            ArrayList activities = workflow.activities;
                             MultiLayoutAdapter adapter = new MultiLayoutAdapter();
                             adapter.activity = workflow;
-                            adapter.items = activities;
+                            adapter.items = workflow.activities;
                             // The inflater is stored in a static field, so every
                             // MultiLayoutAdapter shares it.
                             MultiLayoutAdapter.workflowInflater = (LayoutInflater) workflow.getSystemService("layout_inflater");
