@@ -11,16 +11,15 @@ public final class WorkflowActionClickListener implements View.OnClickListener {
     public final int action;
     public final WorkflowDetailsDad46 owner;
 
-    public WorkflowActionClickListener(WorkflowDetailsDad46 workflowDetailsDad46, int i) {
-        this.action = i;
+    public WorkflowActionClickListener(WorkflowDetailsDad46 workflowDetailsDad46, int action) {
+        this.action = action;
         this.owner = workflowDetailsDad46;
     }
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
         WorkflowDetailsDad46 owner = this.owner;
-        switch (action) {
+        switch (this.action) {
             case 0:
                 // Status and notes are set before submitUpdate, which reads them from the owner.
                 owner.actionStatus = "1";

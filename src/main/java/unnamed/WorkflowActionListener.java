@@ -15,13 +15,13 @@ public final class WorkflowActionListener implements View.OnClickListener {
 
     public final int action;
 
-    public final com.bratavik.mobile.workflow.WorkflowDetailsDad44 activity;
+    public final WorkflowDetailsDad44 activity;
 
     /** Set only by the WorkflowDetailsDad48 constructor; null for WorkflowDetailsDad44. */
     public final WorkflowDetailsDad48 chargesScreen;
 
-    public WorkflowActionListener(WorkflowDetailsDad44 activity, int i) {
-        this.action = i;
+    public WorkflowActionListener(WorkflowDetailsDad44 activity, int action) {
+        this.action = action;
         this.activity = activity;
         this.chargesScreen = null;
     }
@@ -30,8 +30,8 @@ public final class WorkflowActionListener implements View.OnClickListener {
      * WorkflowDetailsDad48 numbers its buttons one higher: 0 shows or hides the charge details, 1
      * approves, 2 rejects and 3 holds.
      */
-    public WorkflowActionListener(WorkflowDetailsDad48 chargesScreen, int i) {
-        this.action = i;
+    public WorkflowActionListener(WorkflowDetailsDad48 chargesScreen, int action) {
+        this.action = action;
         this.activity = null;
         this.chargesScreen = chargesScreen;
     }

@@ -37,8 +37,8 @@ public final class WorkflowActionListener2 implements View.OnClickListener {
         }
     }
 
-    public WorkflowActionListener2(WorkflowDetailsDad50 screen, int i) {
-        this.actionType = i;
+    public WorkflowActionListener2(WorkflowDetailsDad50 screen, int actionType) {
+        this.actionType = actionType;
         this.screen = screen;
     }
 }

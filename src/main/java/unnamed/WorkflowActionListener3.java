@@ -38,8 +38,8 @@ public final class WorkflowActionListener3 implements View.OnClickListener {
     /**
      * The argument order (details, action) is the reverse of the field order.
      */
-    public WorkflowActionListener3(WorkflowDetailsDad57 workflowDetailsDad57, int i) {
-        this.action = i;
+    public WorkflowActionListener3(WorkflowDetailsDad57 workflowDetailsDad57, int action) {
+        this.action = action;
         this.details = workflowDetailsDad57;
     }
 }
