@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.text.Html;
 import android.view.View;
-import android.widget.TextView;
 
 import com.bratavik.mobile.workflow.WorkflowDetailsDad41;
 import com.bratavik.nib1.R;
@@ -24,8 +23,8 @@ public final class WorkflowDad41Callback implements Callback {
     public final ProgressDialog progressDialog;
     public final int position;
 
-    public WorkflowDad41Callback(WorkflowDetailsDad41 workflowDetailsDad41, ProgressDialog progressDialog, int i) {
-        this.position = i;
+    public WorkflowDad41Callback(WorkflowDetailsDad41 workflowDetailsDad41, ProgressDialog progressDialog, int position) {
+        this.position = position;
         this.activity = workflowDetailsDad41;
         this.progressDialog = progressDialog;
     }
@@ -54,10 +53,9 @@ public final class WorkflowDad41Callback implements Callback {
 
     @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
-        int i = this.position;
         WorkflowDetailsDad41 workflowDetailsDad41 = this.activity;
         ProgressDialog progressDialog = this.progressDialog;
-        switch (i) {
+        switch (this.position) {
             case 0:
                 try {
                     if (response.body() == null) {
@@ -100,10 +98,9 @@ public final class WorkflowDad41Callback implements Callback {
                             workflowDetailsDad41.fromAccountView.setText(((WorkflowDetailsDad41RespDT) response.body()).getDebitAccount());
                             workflowDetailsDad41.benefNameView.setText(((WorkflowDetailsDad41RespDT) response.body()).getCreditAccount());
                             workflowDetailsDad41.remarkView.setText(((WorkflowDetailsDad41RespDT) response.body()).getRemarks());
-                            TextView textView4 = workflowDetailsDad41.functionNameView;
                             // The function name and both IBAN fields show "" for null. Other
                             // fields go to setText as returned.
-                            textView4.setText(((WorkflowDetailsDad41RespDT) response.body()).getActFunctionName() == null ? "" : ((WorkflowDetailsDad41RespDT) response.body()).getActFunctionName());
+                            workflowDetailsDad41.functionNameView.setText(((WorkflowDetailsDad41RespDT) response.body()).getActFunctionName() == null ? "" : ((WorkflowDetailsDad41RespDT) response.body()).getActFunctionName());
                             workflowDetailsDad41.createdByView.setText(((WorkflowDetailsDad41RespDT) response.body()).getInitiatorClientID());
                             workflowDetailsDad41.assignDateView.setText(((WorkflowDetailsDad41RespDT) response.body()).getActRequstDate());
                             workflowDetailsDad41.currentStatusView.setText(((WorkflowDetailsDad41RespDT) response.body()).getActStatusDesc());

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.text.Html;
 import android.view.View;
-import android.widget.TextView;
 
 import com.bratavik.mobile.workflow.WorkflowDetailsDad64;
 import com.bratavik.nib1.R;
@@ -25,8 +24,8 @@ public final class WorkflowDad64Callback implements Callback {
     public final ProgressDialog progressDialog;
     public final int position;
 
-    public WorkflowDad64Callback(WorkflowDetailsDad64 workflowDetailsDad64, ProgressDialog progressDialog, int i) {
-        this.position = i;
+    public WorkflowDad64Callback(WorkflowDetailsDad64 workflowDetailsDad64, ProgressDialog progressDialog, int position) {
+        this.position = position;
         this.activity = workflowDetailsDad64;
         this.progressDialog = progressDialog;
     }
@@ -53,19 +52,17 @@ public final class WorkflowDad64Callback implements Callback {
 
     @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
-        int i = this.position;
         Dialog dialog = this.progressDialog;
         WorkflowDetailsDad64 workflowDetailsDad64 = this.activity;
-        switch (i) {
+        switch (this.position) {
             case 0:
                 try {
                     // A null body leaves the fields untouched and shows the responseIsNull alert;
                     // a non-zero error code shows the server message.
                     if (response.body() != null) {
                         if (((WorkflowDetailsDad64RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
-                            TextView textView = workflowDetailsDad64.functionNameTxt;
                             // Every field from this response maps null to "" before setText.
-                            textView.setText(((WorkflowDetailsDad64RespDT) response.body()).getActFunctionName() == null ? "" : ((WorkflowDetailsDad64RespDT) response.body()).getActFunctionName());
+                            workflowDetailsDad64.functionNameTxt.setText(((WorkflowDetailsDad64RespDT) response.body()).getActFunctionName() == null ? "" : ((WorkflowDetailsDad64RespDT) response.body()).getActFunctionName());
                             workflowDetailsDad64.createdByTxt.setText(((WorkflowDetailsDad64RespDT) response.body()).getInitiatorClientID() == null ? "" : ((WorkflowDetailsDad64RespDT) response.body()).getInitiatorClientID());
                             workflowDetailsDad64.assignDateTxt.setText(((WorkflowDetailsDad64RespDT) response.body()).getActRequstDate() == null ? "" : ((WorkflowDetailsDad64RespDT) response.body()).getActRequstDate());
                             workflowDetailsDad64.currentStatusTxt.setText(((WorkflowDetailsDad64RespDT) response.body()).getActStatusDesc() == null ? "" : ((WorkflowDetailsDad64RespDT) response.body()).getActStatusDesc());

@@ -36,10 +36,9 @@ public final class WorkflowDetailsCallback4 implements Callback {
     public final void onFailure(Call call, Throwable th) {
         // Both types close the progress dialog first, and only if it is showing. Every type then
         // shows the connectionError string.
-        int type = this.type;
         WorkflowDetailsDad59 activity = this.activity;
         Dialog dialog = this.progressDialog;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 if (dialog.isShowing()) {
                     dialog.dismiss();
@@ -57,10 +56,9 @@ public final class WorkflowDetailsCallback4 implements Callback {
 
     @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
-        int type = this.type;
         Dialog dialog = this.progressDialog;
         WorkflowDetailsDad59 activity = this.activity;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 try {
                     // Fields are filled only when a body exists and its error code equals "0",

@@ -25,18 +25,17 @@ public final class WorkflowDetailsCallback5 implements Callback {
     public final WorkflowDetailsDad42 detailsScreen;
     public final ProgressDialog progressDialog;
 
-    public WorkflowDetailsCallback5(WorkflowDetailsDad42 workflowDetailsDad42, ProgressDialog progressDialog, int i) {
-        this.callbackType = i;
+    public WorkflowDetailsCallback5(WorkflowDetailsDad42 workflowDetailsDad42, ProgressDialog progressDialog, int callbackType) {
+        this.callbackType = callbackType;
         this.detailsScreen = workflowDetailsDad42;
         this.progressDialog = progressDialog;
     }
 
     @Override // retrofit2.Callback
     public final void onFailure(Call call, Throwable throwable) {
-        int type = this.callbackType;
         ProgressDialog dialog = this.progressDialog;
         WorkflowDetailsDad42 workflowDetailsDad42 = this.detailsScreen;
-        switch (type) {
+        switch (this.callbackType) {
             case 0:
                 if (dialog.isShowing()) {
                     dialog.dismiss();
@@ -54,10 +53,9 @@ public final class WorkflowDetailsCallback5 implements Callback {
 
     @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
-        int type = this.callbackType;
         ProgressDialog dialog = this.progressDialog;
         WorkflowDetailsDad42 workflowDetailsDad42 = this.detailsScreen;
-        switch (type) {
+        switch (this.callbackType) {
             // The body is read as ResponseCommonDT. Error code "0", compared ignoring case, counts
             // as success. A null error code throws and is handled by the catch below.
             case 0:

@@ -24,18 +24,17 @@ public final class WorkflowDetailsCallback65 implements Callback {
     public final WorkflowDetailsDad65 detailsScreen;
     public final ProgressDialog progressDialog;
 
-    public WorkflowDetailsCallback65(WorkflowDetailsDad65 workflowDetailsDad65, ProgressDialog progressDialog, int i) {
-        this.callbackType = i;
+    public WorkflowDetailsCallback65(WorkflowDetailsDad65 workflowDetailsDad65, ProgressDialog progressDialog, int callbackType) {
+        this.callbackType = callbackType;
         this.detailsScreen = workflowDetailsDad65;
         this.progressDialog = progressDialog;
     }
 
     @Override // retrofit2.Callback
     public final void onFailure(Call call, Throwable throwable) {
-        int type = this.callbackType;
         ProgressDialog dialog = this.progressDialog;
         WorkflowDetailsDad65 workflowDetailsDad65 = this.detailsScreen;
-        switch (type) {
+        switch (this.callbackType) {
             case 0:
                 if (dialog.isShowing()) {
                     dialog.dismiss();
@@ -53,10 +52,9 @@ public final class WorkflowDetailsCallback65 implements Callback {
 
     @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
-        int type = this.callbackType;
         ProgressDialog dialog = this.progressDialog;
         WorkflowDetailsDad65 workflowDetailsDad65 = this.detailsScreen;
-        switch (type) {
+        switch (this.callbackType) {
             case 0:
                 try {
                     // Fields are filled only when there is a body whose error code is "0",
