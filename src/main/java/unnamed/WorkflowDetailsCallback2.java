@@ -23,8 +23,8 @@ public final class WorkflowDetailsCallback2 implements Callback {
     public final WorkflowDetailsDad53 screen;
     public final ProgressDialog dialog;
 
-    public WorkflowDetailsCallback2(final WorkflowDetailsDad53 workflowDetailsDad53, ProgressDialog progressDialog, final int index) {
-        mode = index;
+    public WorkflowDetailsCallback2(final WorkflowDetailsDad53 workflowDetailsDad53, ProgressDialog progressDialog, final int mode) {
+        this.mode = mode;
         screen = workflowDetailsDad53;
         dialog = progressDialog;
     }
@@ -124,7 +124,7 @@ public final class WorkflowDetailsCallback2 implements Callback {
                     else {
                         if(((ResponseCommonDT)response.body()).getErrorCode().equalsIgnoreCase("0"))
                         {
-                            final AlertDialog.Builder setMessage = new AlertDialog.Builder(screen);
+                            final AlertDialog.Builder builder = new AlertDialog.Builder(screen);
                             CharSequence text;
                             // Inside the success branch this test always holds, so the message is
                             // shown in the green style.
@@ -136,8 +136,8 @@ public final class WorkflowDetailsCallback2 implements Callback {
                             }
                             // The OK button's handler is built from this callback and the value
                             // 23.
-                            setMessage.setMessage(text).setCancelable(false).setPositiveButton(screen.getResources().getString(R.string.ok), new DialogClickListener2(this, 23));
-                            setMessage.show();
+                            builder.setMessage(text).setCancelable(false).setPositiveButton(screen.getResources().getString(R.string.ok), new DialogClickListener2(this, 23));
+                            builder.show();
 
                         }
                         else
