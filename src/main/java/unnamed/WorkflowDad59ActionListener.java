@@ -12,8 +12,8 @@ public final class WorkflowDad59ActionListener implements View.OnClickListener {
     public final int actionType;
     public final WorkflowDetailsDad59 screen;
 
-    public WorkflowDad59ActionListener(WorkflowDetailsDad59 screen, int i) {
-        this.actionType = i;
+    public WorkflowDad59ActionListener(WorkflowDetailsDad59 screen, int actionType) {
+        this.actionType = actionType;
         this.screen = screen;
     }
 

@@ -12,8 +12,8 @@ public final class WorkflowPaymentActionListener implements View.OnClickListener
     public final int actionType;
     public final WorkflowDetailsDad45 screen;
 
-    public WorkflowPaymentActionListener(WorkflowDetailsDad45 screen, int i) {
-        this.actionType = i;
+    public WorkflowPaymentActionListener(WorkflowDetailsDad45 screen, int actionType) {
+        this.actionType = actionType;
         this.screen = screen;
     }
 

@@ -12,8 +12,8 @@ public final class WorkflowSalaryActionListener implements View.OnClickListener 
     public final int actionType;
     public final WorkflowDetailsDad47 screen;
 
-    public WorkflowSalaryActionListener(WorkflowDetailsDad47 screen, int i) {
-        this.actionType = i;
+    public WorkflowSalaryActionListener(WorkflowDetailsDad47 screen, int actionType) {
+        this.actionType = actionType;
         this.screen = screen;
     }
 
