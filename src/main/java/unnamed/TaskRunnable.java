@@ -58,17 +58,17 @@ public final class TaskRunnable implements Runnable {
                 String[] split = (String[]) payload;
                 if (split.length != 3) {
                     if (split.length == 4) {
-                        String str = split[2];
-                        String str2 = split[0];
+                        String account = split[2];
+                        String header = split[0];
                         // Field 0 loses its first 3 and last 4 characters, e.g. "abcNIBwxyz" gives
                         // "NIB". A field shorter than 7 characters, or an account that does not
                         // split on "/" into at least 5 parts, leaves the form as it was.
-                        if (str2.length() >= 7 && str2.substring(3, str2.length() - 4).equalsIgnoreCase("NIB") && str.split("/").length >= 5) {
+                        if (header.length() >= 7 && header.substring(3, header.length() - 4).equalsIgnoreCase("NIB") && account.split("/").length >= 5) {
                             beneficiaryScreen.ibanEdit.setVisibility(View.GONE);
                             beneficiaryScreen.accountNumberLayout.setVisibility(View.VISIBLE);
                             beneficiaryScreen.accNumberNewLayout.setVisibility(View.GONE);
                             beneficiaryScreen.accountNumberRadioButton.setChecked(true);
-                            String[] itemsNumSplited = str.split("/");
+                            String[] itemsNumSplited = account.split("/");
                             beneficiaryScreen.nameEdit.setText(split[1]);
                             beneficiaryScreen.branchCodeEdit.setText(itemsNumSplited[0]);
                             beneficiaryScreen.custNumEdit.setText(itemsNumSplited[1]);
@@ -82,15 +82,15 @@ public final class TaskRunnable implements Runnable {
                         Toast.makeText(beneficiaryScreen, R.string.readQRCodeError, Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    String str = split[2];
-                    String str2 = split[0];
-                    if (str2.length() >= 7 && str2.substring(3, str2.length() - 4).equalsIgnoreCase("NIB") && str.split("/").length >= 5) {
-                        beneficiaryScreen.benefRequest.setBeneficiaryAccount(str);
+                    String account = split[2];
+                    String header = split[0];
+                    if (header.length() >= 7 && header.substring(3, header.length() - 4).equalsIgnoreCase("NIB") && account.split("/").length >= 5) {
+                        beneficiaryScreen.benefRequest.setBeneficiaryAccount(account);
                         beneficiaryScreen.benefRequest.setBeneficiaryName(split[1]);
                         beneficiaryScreen.benefRequest.setBeneficiaryNick(split[1]);
-                        if (str != null) {
+                        if (account != null) {
                             // Accounts longer than 25 characters are flagged "1", others "0".
-                            if (str.length() > 25) {
+                            if (account.length() > 25) {
                                 beneficiaryScreen.benefRequest.setAddByAcctIbanFlag("1");
                             } else {
                                 beneficiaryScreen.benefRequest.setAddByAcctIbanFlag("0");
@@ -101,7 +101,7 @@ public final class TaskRunnable implements Runnable {
                         beneficiaryScreen.accNumberNewLayout.setVisibility(View.GONE);
                         beneficiaryScreen.accountNumberRadioButton.setChecked(true);
                         beneficiaryScreen.nameEdit.setText(split[1]);
-                        String[] itemsNumSplited = str.split("/");
+                        String[] itemsNumSplited = account.split("/");
                         beneficiaryScreen.branchCodeEdit.setText(itemsNumSplited[0]);
                         beneficiaryScreen.custNumEdit.setText(itemsNumSplited[1]);
                         beneficiaryScreen.currCodeEdit.setText(itemsNumSplited[2]);
@@ -130,14 +130,14 @@ public final class TaskRunnable implements Runnable {
                     transferScreen.scrollView.scrollTo(0, 0);
                     Toast.makeText(transferScreen, R.string.readQRCodeError, Toast.LENGTH_LONG).show();
                 } else {
-                    String str = split2[2];
-                    String str2 = split2[0];
-                    if (str2.length() >= 7 && str2.substring(3, str2.length() - 4).equalsIgnoreCase("NIB")) {
-                        transferScreen.beneficiary.setBeneficiaryAccount(str);
+                    String account = split2[2];
+                    String header = split2[0];
+                    if (header.length() >= 7 && header.substring(3, header.length() - 4).equalsIgnoreCase("NIB")) {
+                        transferScreen.beneficiary.setBeneficiaryAccount(account);
                         transferScreen.beneficiary.setBeneficiaryName(split2[1]);
                         transferScreen.beneficiary.setBeneficiaryNick(split2[1]);
-                        if (str != null) {
-                            if (str.length() > 25) {
+                        if (account != null) {
+                            if (account.length() > 25) {
                                 transferScreen.beneficiary.setAddByAcctIbanFlag("1");
                             } else {
                                 transferScreen.beneficiary.setAddByAcctIbanFlag("0");
