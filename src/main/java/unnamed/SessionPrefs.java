@@ -32,8 +32,7 @@ public final class SessionPrefs {
 
     public SessionPrefs(Context context) {
         this.context = context;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("false", Context.MODE_PRIVATE);
-        this.prefs = sharedPreferences;
+        this.prefs = context.getSharedPreferences("false", Context.MODE_PRIVATE);
         this.prefs = context.getSharedPreferences(CUS_NUM, Context.MODE_PRIVATE);
         this.prefs = context.getSharedPreferences(CLI_ID, Context.MODE_PRIVATE);
         this.prefs = context.getSharedPreferences(ClI_PASS, Context.MODE_PRIVATE);
