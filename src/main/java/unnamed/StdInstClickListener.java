@@ -11,7 +11,7 @@ import com.bratavik.mobile.standinginstructions.AddStandingInstruction;
  * Mode 0 opens AddStandingInstruction with Indicator "ToBeneficiary". Every other mode opens it
  * with "ToAccount".
  */
-public final class StdInstClickListener implements android.view.View.OnClickListener {
+public final class StdInstClickListener implements View.OnClickListener {
     public final int mode;
     public final AddAndDispalyListStdInst activity;
 
@@ -30,9 +30,9 @@ public final class StdInstClickListener implements android.view.View.OnClickList
                 break;
             }
             default: {
-                Intent intent2 = new Intent(activity, AddStandingInstruction.class);
-                intent2.putExtra("Indicator", "ToAccount");
-                activity.startActivity(intent2);
+                Intent intent = new Intent(activity, AddStandingInstruction.class);
+                intent.putExtra("Indicator", "ToAccount");
+                activity.startActivity(intent);
             }
         }
     }
