@@ -24,7 +24,7 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        Drawable drawableHide;
+        Drawable detailsIcon;
 
         // Id 0 toggles the beneficiary details, 1 toggles the charges details, 2 goes back, and
         // any other id submits the transfer.
@@ -36,15 +36,15 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
                 if (transferLocalConf.benfDetailsHideLay.getVisibility() == View.VISIBLE) {
                     transferLocalConf.benfDetailsHideLay.setVisibility(View.GONE);
                     transferLocalConf.shownBenefDetailsLay.setVisibility(View.VISIBLE);
-                    drawableHide = ContextCompat.getDrawable(transferLocalConf, R.drawable.img_show_details);
-                    transferLocalConf.showBenDetailsButton.setBackground(drawableHide);
+                    detailsIcon = ContextCompat.getDrawable(transferLocalConf, R.drawable.img_show_details);
+                    transferLocalConf.showBenDetailsButton.setBackground(detailsIcon);
                     return;
                 } else {
                     if (transferLocalConf.shownBenefDetailsLay.getVisibility() == View.VISIBLE) {
                         transferLocalConf.benfDetailsHideLay.setVisibility(View.VISIBLE);
                         transferLocalConf.shownBenefDetailsLay.setVisibility(View.GONE);
-                        drawableHide = ContextCompat.getDrawable(transferLocalConf, R.drawable.img_hide_details);
-                        transferLocalConf.showBenDetailsButton.setBackground(drawableHide);
+                        detailsIcon = ContextCompat.getDrawable(transferLocalConf, R.drawable.img_hide_details);
+                        transferLocalConf.showBenDetailsButton.setBackground(detailsIcon);
                         return;
                     }
                     return;
@@ -53,16 +53,16 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
                 TransferLocalConf transferLocalConf2 = this.conf;
                 if (transferLocalConf2.showDetailsChargesLay.getVisibility() == View.VISIBLE) {
                     transferLocalConf2.showDetailsChargesLay.setVisibility(View.GONE);
-                    drawableHide = ContextCompat.getDrawable(transferLocalConf2, R.drawable.img_hide_details);
-                    transferLocalConf2.showChargesButton.setBackground(drawableHide);
+                    detailsIcon = ContextCompat.getDrawable(transferLocalConf2, R.drawable.img_hide_details);
+                    transferLocalConf2.showChargesButton.setBackground(detailsIcon);
                     return;
                 } else {
                     // Only GONE is switched back to VISIBLE. A charges layout left INVISIBLE (4)
                     // stays as it is.
                     if (transferLocalConf2.showDetailsChargesLay.getVisibility() == View.GONE) {
                         transferLocalConf2.showDetailsChargesLay.setVisibility(View.VISIBLE);
-                        drawableHide = ContextCompat.getDrawable(transferLocalConf2, R.drawable.img_show_details);
-                        transferLocalConf2.showChargesButton.setBackground(drawableHide);
+                        detailsIcon = ContextCompat.getDrawable(transferLocalConf2, R.drawable.img_show_details);
+                        transferLocalConf2.showChargesButton.setBackground(detailsIcon);
                         return;
                     }
                     return;
