@@ -58,7 +58,6 @@ public final class WorkflowDetailsCallback2 implements Callback {
 
     @Override
     public final void onResponse(final Call call, final Response response) {
-        final Response response2;
         switch (mode)
         {
             case 0:
@@ -66,38 +65,37 @@ public final class WorkflowDetailsCallback2 implements Callback {
                 // An error code of "0", compared ignoring case, means success.
                 if (response.body() != null && ((WorkflowDetailsDad53RespDT) response.body()).getErrorCode().equalsIgnoreCase("0"))
                 {
-                    response2 = response;
-                    if (response2.body() != null) {
+                    if (response.body() != null) {
                         // Null text fields are shown as empty strings.
-                        screen.functionNameText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getActFunctionName() == null ? "" : ((WorkflowDetailsDad53RespDT) response2.body()).getActFunctionName());
-                        screen.createdByText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getInitiatorClientID() == null ? "" : ((WorkflowDetailsDad53RespDT) response2.body()).getInitiatorClientID());
-                        screen.assignDateText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getActRequstDate() == null ? "" : ((WorkflowDetailsDad53RespDT) response2.body()).getActRequstDate());
-                        screen.currentStatusText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getActStatusDesc() == null ? "" : ((WorkflowDetailsDad53RespDT) response2.body()).getActStatusDesc());
+                        screen.functionNameText.setText(((WorkflowDetailsDad53RespDT) response.body()).getActFunctionName() == null ? "" : ((WorkflowDetailsDad53RespDT) response.body()).getActFunctionName());
+                        screen.createdByText.setText(((WorkflowDetailsDad53RespDT) response.body()).getInitiatorClientID() == null ? "" : ((WorkflowDetailsDad53RespDT) response.body()).getInitiatorClientID());
+                        screen.assignDateText.setText(((WorkflowDetailsDad53RespDT) response.body()).getActRequstDate() == null ? "" : ((WorkflowDetailsDad53RespDT) response.body()).getActRequstDate());
+                        screen.currentStatusText.setText(((WorkflowDetailsDad53RespDT) response.body()).getActStatusDesc() == null ? "" : ((WorkflowDetailsDad53RespDT) response.body()).getActStatusDesc());
                         // The next-status row and its label are hidden when there is no next
                         // description.
-                        if (((WorkflowDetailsDad53RespDT) response2.body()).getActNextDesc() != null && !((WorkflowDetailsDad53RespDT) response2.body()).getActNextDesc().equals(""))
+                        if (((WorkflowDetailsDad53RespDT) response.body()).getActNextDesc() != null && !((WorkflowDetailsDad53RespDT) response.body()).getActNextDesc().equals(""))
                         {
-                            screen.nextStatusText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getActNextDesc());
+                            screen.nextStatusText.setText(((WorkflowDetailsDad53RespDT) response.body()).getActNextDesc());
                         }
                         else
                         {
                             screen.nextStatusText.setVisibility(View.GONE);
                             screen.nextStatusLabelText.setVisibility(View.GONE);
                         }
-                        screen.referenceNumberText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getActTransactionReference() == null ? "" : ((WorkflowDetailsDad53RespDT) response2.body()).getActTransactionReference());
-                        if (((WorkflowDetailsDad53RespDT) response2.body()).getSubAcctCode() != null && !((WorkflowDetailsDad53RespDT) response2.body()).getSubAcctCode().equalsIgnoreCase(""))
+                        screen.referenceNumberText.setText(((WorkflowDetailsDad53RespDT) response.body()).getActTransactionReference() == null ? "" : ((WorkflowDetailsDad53RespDT) response.body()).getActTransactionReference());
+                        if (((WorkflowDetailsDad53RespDT) response.body()).getSubAcctCode() != null && !((WorkflowDetailsDad53RespDT) response.body()).getSubAcctCode().equalsIgnoreCase(""))
                         {
                             // 0 is View.VISIBLE. The sub-account row is shown only when a
                             // non-empty code came back.
                             screen.newAccountNumberLayout.setVisibility(View.VISIBLE);
-                            screen.newAccountNumberText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getSubAcctCode());
+                            screen.newAccountNumberText.setText(((WorkflowDetailsDad53RespDT) response.body()).getSubAcctCode());
                         }
                         // These values are set exactly as returned, null included.
-                        screen.branchNameText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getBranchName());
-                        screen.branchCodeText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getBranchCode());
-                        screen.currencyDescText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getCurrencyDesc());
-                        screen.accountTypeText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getLedName());
-                        screen.languageIndicatorText.setText(((WorkflowDetailsDad53RespDT) response2.body()).getAcctStatLangDesc());
+                        screen.branchNameText.setText(((WorkflowDetailsDad53RespDT) response.body()).getBranchName());
+                        screen.branchCodeText.setText(((WorkflowDetailsDad53RespDT) response.body()).getBranchCode());
+                        screen.currencyDescText.setText(((WorkflowDetailsDad53RespDT) response.body()).getCurrencyDesc());
+                        screen.accountTypeText.setText(((WorkflowDetailsDad53RespDT) response.body()).getLedName());
+                        screen.languageIndicatorText.setText(((WorkflowDetailsDad53RespDT) response.body()).getAcctStatLangDesc());
                     }
                 }
                 else
