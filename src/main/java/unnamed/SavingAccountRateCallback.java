@@ -15,17 +15,17 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Callback for the two requests on the saving account rate screen. With start 0 it handles the
+ * Callback for the two requests on the saving account rate screen. With mode 0 it handles the
  * currency list; any other value handles the rate list.
  */
 public final class SavingAccountRateCallback implements Callback {
-    public final int start;
+    public final int mode;
     public final SavingAccountRate rate;
     public final ProgressDialog dialog;
 
-    // start: 0 = currency list, otherwise = account rates
-    public SavingAccountRateCallback(SavingAccountRate rate, ProgressDialog dialog, int start) {
-        this.start = start;
+    // mode: 0 = currency list, otherwise = account rates
+    public SavingAccountRateCallback(SavingAccountRate rate, ProgressDialog dialog, int mode) {
+        this.mode = mode;
         this.rate = rate;
         this.dialog = dialog;
     }
@@ -34,7 +34,7 @@ public final class SavingAccountRateCallback implements Callback {
     public final void onFailure(Call call, Throwable throwable) {
         // In mode 0 a failure shows a message built from the Call's string form. Other modes only
         // log the throwable and show nothing.
-        switch (start) {
+        switch (mode) {
             case 0:
                 if (dialog.isShowing())
                     dialog.dismiss();
@@ -51,7 +51,7 @@ public final class SavingAccountRateCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        switch (start) {
+        switch (mode) {
             case 0:
                 try {
                     // Success needs a non-null body and error code "0". If the currency list is
