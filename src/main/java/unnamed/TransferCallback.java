@@ -35,7 +35,7 @@ public final class TransferCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         switch (this.mode) {
             case 0:
-                ResponseCommonDT responseOTPVerDT;
+                ResponseCommonDT confirmation;
                 try {
                     // A null body shows the responseIsNull message and scrolls to the top.
                     if (response.body() == null) {
@@ -46,11 +46,11 @@ public final class TransferCallback implements Callback {
                         // An error code of "0", ignoring case, means success. A null error code
                         // throws and ends in the catch block.
                         if (((TransLocalConfRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
-                            responseOTPVerDT = (TransLocalConfRespDT) response.body();
+                            confirmation = (TransLocalConfRespDT) response.body();
                             Intent intent = new Intent(this.activity.getApplicationContext(), TransferInternationalConf.class);
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("BenDT", this.activity.beneficiary);
-                            bundle.putSerializable("TraDT", responseOTPVerDT);
+                            bundle.putSerializable("TraDT", confirmation);
                             bundle.putSerializable("transferDT", this.activity.transLocalConfRequest);
                             bundle.putSerializable("internationalTransDT", this.activity.transLocalSuccRequest);
                             intent.putExtras(bundle);
@@ -68,7 +68,7 @@ public final class TransferCallback implements Callback {
                             intent.putExtra("transferPurposeDesc", purposeText);
                             intent.putExtra("fromAccountName", this.activity.fromAccountBox.getAccountNameTView());
                             intent.putExtra("fromAccountNumber", this.activity.fromAccountBox.getAccountNumberTView());
-                            intent.putExtra("currencyCode", responseOTPVerDT.getErrorMessage());
+                            intent.putExtra("currencyCode", confirmation.getErrorMessage());
                             intent.putExtra("benCutDesc", this.activity.beneficiary.getBeneficiaryCatDesc());
                             this.activity.startActivity(intent);
                         } else {
