@@ -157,13 +157,13 @@ public class TabDataFragment extends KycStepFragment {
                 return false;
             }
 
-            String first = idIssueDateInput.getText().toString().substring(0, 2);
-            String second = idIssueDateInput.getText().toString().substring(3, 5);
-            String third = idIssueDateInput.getText().toString().substring(6);
+            String day = idIssueDateInput.getText().toString().substring(0, 2);
+            String month = idIssueDateInput.getText().toString().substring(3, 5);
+            String year = idIssueDateInput.getText().toString().substring(6);
 
             // Bounds are day 1 to 31, month 1 to 12 and year at least 1990, with no
             // per-month day check, so "31-02-2020" passes.
-            if (!TextUtils.isDigitsOnly(first + second + third) || !DateHelper.inRange(first, second, third, 1990)) {
+            if (!TextUtils.isDigitsOnly(day + month + year) || !DateHelper.inRange(day, month, year, 1990)) {
                 idIssueDateInput.setFocusable(true);
                 idIssueDateInput.setError(getString(R.string.msgValidDate));
                 return false;
@@ -178,12 +178,12 @@ public class TabDataFragment extends KycStepFragment {
                 return false;
             }
 
-            String first2 = idExpiryDateInput.getText().toString().substring(0, 2);
-            String second2 = idExpiryDateInput.getText().toString().substring(3, 5);
-            String third2 = idExpiryDateInput.getText().toString().substring(6);
+            String day = idExpiryDateInput.getText().toString().substring(0, 2);
+            String month = idExpiryDateInput.getText().toString().substring(3, 5);
+            String year = idExpiryDateInput.getText().toString().substring(6);
 
             // Same rules as the issue date, including the 1990 floor.
-            if (!TextUtils.isDigitsOnly(first2 + second2 + third2) || !DateHelper.inRange(first2, second2, third2, 1990)) {
+            if (!TextUtils.isDigitsOnly(day + month + year) || !DateHelper.inRange(day, month, year, 1990)) {
                 idExpiryDateInput.setFocusable(true);
                 idExpiryDateInput.setError(getString(R.string.msgValidDate));
                 return false;
@@ -192,10 +192,10 @@ public class TabDataFragment extends KycStepFragment {
 
         //email validation
         if (emailInput != null && emailInput.getText() != null && !StringUtils2.textEquals(emailInput, "")) {
-            String str = emailInput.getText().toString();
+            String email = emailInput.getText().toString();
             Pattern EMAIL_REGEX = Pattern.compile("^[a-zA-Z0-9.!#$%&'*+/=?^_`{|}~-]+@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}])|(([a-zA-Z\\-0-9]+\\.)+[a-zA-Z]{2,}))$");
 
-            if (!EMAIL_REGEX.matcher(str).matches()) {
+            if (!EMAIL_REGEX.matcher(email).matches()) {
 
                 emailInput.setFocusable(true);
                 emailInput.setError(getString(R.string.msgValidEmail));
@@ -222,12 +222,12 @@ public class TabDataFragment extends KycStepFragment {
                 return false;
             }
 
-            String first2 = dateOfBirthInput.getText().toString().substring(0, 2);
-            String second2 = dateOfBirthInput.getText().toString().substring(3, 5);
-            String third2 = dateOfBirthInput.getText().toString().substring(6);
+            String day = dateOfBirthInput.getText().toString().substring(0, 2);
+            String month = dateOfBirthInput.getText().toString().substring(3, 5);
+            String year = dateOfBirthInput.getText().toString().substring(6);
 
             // Same format rules as the ID dates, but the year floor is 1900.
-            if (!TextUtils.isDigitsOnly(first2 + second2 + third2) || !DateHelper.inRange(first2, second2, third2, 1900)) {
+            if (!TextUtils.isDigitsOnly(day + month + year) || !DateHelper.inRange(day, month, year, 1900)) {
                 dateOfBirthInput.setFocusable(true);
                 dateOfBirthInput.setError(getString(R.string.msgValidDate));
                 return false;
