@@ -27,8 +27,8 @@ public final class WorkflowResponseCallback implements Callback {
     public final ProgressDialog progressDialog;
     public final WorkflowDetailsDad40 screen;
 
-    public WorkflowResponseCallback(WorkflowDetailsDad40 workflowDetailsDad40, ProgressDialog progressDialog, int id) {
-        this.mode = id;
+    public WorkflowResponseCallback(WorkflowDetailsDad40 workflowDetailsDad40, ProgressDialog progressDialog, int mode) {
+        this.mode = mode;
         this.screen = workflowDetailsDad40;
         this.progressDialog = progressDialog;
     }
@@ -95,10 +95,9 @@ public final class WorkflowResponseCallback implements Callback {
                     if (((WorkflowDetailsDad40RespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                         TableRow tableRow = (TableRow) this.screen.findViewById(R.id.saveBenefFlagTR);
                         CheckBox checkBox = (CheckBox) this.screen.findViewById(R.id.saveBenefFlag);
-                        TextView textView = this.screen.fromAccountTxt;
                         // The empty string is the fallback for every null field.
                         String str = "";
-                        textView.setText(((WorkflowDetailsDad40RespDT) response.body()).getDebitAccount() == null ? str : ((WorkflowDetailsDad40RespDT) response.body()).getDebitAccount());
+                        this.screen.fromAccountTxt.setText(((WorkflowDetailsDad40RespDT) response.body()).getDebitAccount() == null ? str : ((WorkflowDetailsDad40RespDT) response.body()).getDebitAccount());
                         this.screen.benefNameTxt.setText(((WorkflowDetailsDad40RespDT) response.body()).getCreditAccount() == null ? str : ((WorkflowDetailsDad40RespDT) response.body()).getCreditAccount());
                         // Both flags are read without a null check and must be present. "1"
                         // reveals the save-beneficiary row (0 is View.VISIBLE).
