@@ -3,9 +3,9 @@ package unnamed;
 import java.io.IOException;
 
 public final class StreamWriteException extends IOException {
-  public StreamWriteException(String editorString, int i, IOException e) {
+  public StreamWriteException(String editorString, int statusCode, IOException e) {
     // Appends the code to the message, for example "write, status code: 3".
-    super(editorString + ", status code: " + i, e);
+    super(editorString + ", status code: " + statusCode, e);
   }
   public StreamWriteException(String m) {
     super(m);

@@ -16,7 +16,7 @@ public class TextTabItemClickListener2 implements AdapterView.OnItemClickListene
     }
 
     @Override
-    public void onItemClick(AdapterView adapterView, View view, int position, long l) {
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
         TextTabDT textTabDT;
         switch (this.action) {
             case 0:
