@@ -83,7 +83,7 @@ public class TabDataFragment extends KycStepFragment {
     public String groupValue;
 
 
-    public String spareText;
+    public String titleDescription;
     public String expiryDateText;
     public String issueDateText;
     public String birthDateText;

@@ -26,11 +26,11 @@ public final class TabItemClickListener implements AdapterView.OnItemClickListen
         switch (this.tabType) {
             case 0:
                 textTabDT = owner.kycLists.getTitles().get(position);
-                owner.spareText = textTabDT.getDescription();
+                owner.titleDescription = textTabDT.getDescription();
                 owner.prefixValue = textTabDT.getTabEng();
                 // Only the title pick keeps the description and shows it, as a short toast
                 // (duration 0).
-                Toast.makeText(owner.getActivity(), owner.spareText, Toast.LENGTH_SHORT).show();
+                Toast.makeText(owner.getActivity(), owner.titleDescription, Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 textTabDT = owner.kycLists.getCountries().get(position);
