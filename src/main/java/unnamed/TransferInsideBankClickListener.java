@@ -27,14 +27,13 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i2 = this.actionId;
         TransferInsideTheBank transferInsideTheBank = this.activity;
-        switch (i2) {
+        switch (this.actionId) {
             // Request code 100 lets the activity tell the account pick apart from the beneficiary
             // picks, which all use 10.
             case 0:
                 transferInsideTheBank.errorMessageView.setText("");
-                Intent intent = new Intent(transferInsideTheBank, (Class<?>) AccountsList.class);
+                Intent intent = new Intent(transferInsideTheBank, AccountsList.class);
                 intent.putExtra("Link", "accountsToBeDebited/getAccounts");
                 intent.putExtra("Method", "accountsToBeDebited");
                 transferInsideTheBank.getIntent().getStringExtra("currencyCode");
@@ -44,7 +43,7 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
             // any, they pass.
             case 1:
                 transferInsideTheBank.errorMessageView.setText("");
-                Intent intent5 = new Intent(transferInsideTheBank, (Class<?>) Beneficiaries.class);
+                Intent intent5 = new Intent(transferInsideTheBank, Beneficiaries.class);
                 intent5.putExtra("beneficiaryType", "1");
                 intent5.putExtra("BENEFICIARY_TYPE_DESC", transferInsideTheBank.getString(R.string.Page_title_trans_inside_bank));
                 intent5.putExtra("ChoseBeneficiary", true);
@@ -54,7 +53,7 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
                 transferInsideTheBank.showFlag = true;
                 break;
             case 2:
-                Intent intent2 = new Intent(transferInsideTheBank, (Class<?>) Beneficiaries.class);
+                Intent intent2 = new Intent(transferInsideTheBank, Beneficiaries.class);
                 intent2.putExtra("beneficiaryType", "1");
                 intent2.putExtra("ChoseBeneficiary", true);
                 transferInsideTheBank.startActivityForResult(intent2, 10);
@@ -62,7 +61,7 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
                 break;
             case 3:
                 transferInsideTheBank.errorMessageView.setText("");
-                Intent intent4 = new Intent(transferInsideTheBank, (Class<?>) Beneficiaries.class);
+                Intent intent4 = new Intent(transferInsideTheBank, Beneficiaries.class);
                 intent4.putExtra("beneficiaryType", "1");
                 intent4.putExtra("ChoseBeneficiary", true);
                 intent4.putExtra("BENEFICIARY_TYPE_DESC", transferInsideTheBank.getString(R.string.trans_inside_the_bank_btn));
@@ -70,7 +69,7 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
                 transferInsideTheBank.showFlag = true;
                 break;
             case 4:
-                Intent intent3 = new Intent(transferInsideTheBank, (Class<?>) Beneficiaries.class);
+                Intent intent3 = new Intent(transferInsideTheBank, Beneficiaries.class);
                 intent3.putExtra("beneficiaryType", "1");
                 intent3.putExtra("ChoseBeneficiary", true);
                 transferInsideTheBank.startActivityForResult(intent3, 10);
@@ -88,8 +87,6 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
             // Checks run in order and stop at the first failure, so only one message shows at a
             // time.
             default:
-                String str;
-                String str2;
                 if (transferInsideTheBank.fromAccountBox.getAccountNumberTView().length() <= 0) {
                     transferInsideTheBank.errorMessageView.setText(R.string.accountNumberMandatory);
                     // Scroll to the top so the message is visible. The later checks don't scroll.
@@ -99,10 +96,10 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
                     transferInsideTheBank.errorMessageView.setText(R.string.beneficiary_mandatory);
                     transferInsideTheBank.scrollView.scrollTo(0, 0);
                     return;
-                } else if (transferInsideTheBank.pendingText6.equals("2") && ((str = transferInsideTheBank.pendingText4) == null || str.equals(""))) {
+                } else if (transferInsideTheBank.pendingText6.equals("2") && (transferInsideTheBank.pendingText4 == null || transferInsideTheBank.pendingText4.equals(""))) {
                     transferInsideTheBank.errorMessageView.setText(R.string.selectTransferPurpose);
                     return;
-                } else if (transferInsideTheBank.pendingText6.equals("1") && ((str2 = transferInsideTheBank.pendingText4) == null || str2.equals(""))) {
+                } else if (transferInsideTheBank.pendingText6.equals("1") && (transferInsideTheBank.pendingText4 == null || transferInsideTheBank.pendingText4.equals(""))) {
                     transferInsideTheBank.errorMessageView.setText(R.string.selectRemark);
                     return;
                 } else if (transferInsideTheBank.amountInput.getText().length() <= 0) {

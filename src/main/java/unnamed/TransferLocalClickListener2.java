@@ -17,52 +17,52 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
     public final int id;
     public final TransferLocalConf conf;
 
-    public TransferLocalClickListener2(TransferLocalConf transferLocalConf, int i) {
-        this.id = i;
+    public TransferLocalClickListener2(TransferLocalConf transferLocalConf, int id) {
+        this.id = id;
         this.conf = transferLocalConf;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        Drawable drawableHide;
+        Drawable detailsIcon;
 
         // Id 0 toggles the beneficiary details, 1 toggles the charges details, 2 goes back, and
-        // any other id submits the transfer. Visibility 0 is VISIBLE and 8 is GONE.
+        // any other id submits the transfer.
         switch (this.id) {
             case 0:
                 TransferLocalConf transferLocalConf = this.conf;
                 // The two beneficiary layouts are swapped. If neither is VISIBLE, for example both
                 // GONE, the click does nothing.
-                if (transferLocalConf.benfDetailsHideLay.getVisibility() == 0) {
-                    transferLocalConf.benfDetailsHideLay.setVisibility(8);
-                    transferLocalConf.shownBenefDetailsLay.setVisibility(0);
-                    drawableHide = ContextCompat.getDrawable(transferLocalConf, R.drawable.img_show_details);
-                    transferLocalConf.showBenDetailsButton.setBackground(drawableHide);
+                if (transferLocalConf.benfDetailsHideLay.getVisibility() == View.VISIBLE) {
+                    transferLocalConf.benfDetailsHideLay.setVisibility(View.GONE);
+                    transferLocalConf.shownBenefDetailsLay.setVisibility(View.VISIBLE);
+                    detailsIcon = ContextCompat.getDrawable(transferLocalConf, R.drawable.img_show_details);
+                    transferLocalConf.showBenDetailsButton.setBackground(detailsIcon);
                     return;
                 } else {
-                    if (transferLocalConf.shownBenefDetailsLay.getVisibility() == 0) {
-                        transferLocalConf.benfDetailsHideLay.setVisibility(0);
-                        transferLocalConf.shownBenefDetailsLay.setVisibility(8);
-                        drawableHide = ContextCompat.getDrawable(transferLocalConf, R.drawable.img_hide_details);
-                        transferLocalConf.showBenDetailsButton.setBackground(drawableHide);
+                    if (transferLocalConf.shownBenefDetailsLay.getVisibility() == View.VISIBLE) {
+                        transferLocalConf.benfDetailsHideLay.setVisibility(View.VISIBLE);
+                        transferLocalConf.shownBenefDetailsLay.setVisibility(View.GONE);
+                        detailsIcon = ContextCompat.getDrawable(transferLocalConf, R.drawable.img_hide_details);
+                        transferLocalConf.showBenDetailsButton.setBackground(detailsIcon);
                         return;
                     }
                     return;
                 }
             case 1:
                 TransferLocalConf transferLocalConf2 = this.conf;
-                if (transferLocalConf2.showDetailsChargesLay.getVisibility() == 0) {
-                    transferLocalConf2.showDetailsChargesLay.setVisibility(8);
-                    drawableHide = ContextCompat.getDrawable(transferLocalConf2, R.drawable.img_hide_details);
-                    transferLocalConf2.showChargesButton.setBackground(drawableHide);
+                if (transferLocalConf2.showDetailsChargesLay.getVisibility() == View.VISIBLE) {
+                    transferLocalConf2.showDetailsChargesLay.setVisibility(View.GONE);
+                    detailsIcon = ContextCompat.getDrawable(transferLocalConf2, R.drawable.img_hide_details);
+                    transferLocalConf2.showChargesButton.setBackground(detailsIcon);
                     return;
                 } else {
                     // Only GONE is switched back to VISIBLE. A charges layout left INVISIBLE (4)
                     // stays as it is.
-                    if (transferLocalConf2.showDetailsChargesLay.getVisibility() == 8) {
-                        transferLocalConf2.showDetailsChargesLay.setVisibility(0);
-                        drawableHide = ContextCompat.getDrawable(transferLocalConf2, R.drawable.img_show_details);
-                        transferLocalConf2.showChargesButton.setBackground(drawableHide);
+                    if (transferLocalConf2.showDetailsChargesLay.getVisibility() == View.GONE) {
+                        transferLocalConf2.showDetailsChargesLay.setVisibility(View.VISIBLE);
+                        detailsIcon = ContextCompat.getDrawable(transferLocalConf2, R.drawable.img_show_details);
+                        transferLocalConf2.showChargesButton.setBackground(detailsIcon);
                         return;
                     }
                     return;
@@ -79,18 +79,17 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
                     transferLocalConf3.passwordInput.requestFocus();
                     return;
                 }
-                String hide = transferLocalConf3.passwordInput.getText().toString();
+                String password = transferLocalConf3.passwordInput.getText().toString();
                 // The confirm button is hidden and the dialog cannot be cancelled, so the button
                 // cannot be pressed again while the request runs. This listener never restores the
                 // button or dismisses the dialog.
-                transferLocalConf3.confirmButton.setVisibility(8);
+                transferLocalConf3.confirmButton.setVisibility(View.GONE);
                 ProgressDialog progressDialog = new ProgressDialog(transferLocalConf3);
                 progressDialog.setCancelable(false);
                 progressDialog.setMessage(transferLocalConf3.getResources().getString(R.string.loading));
                 progressDialog.show();
                 // Missing session keys come back as null and are sent as null.
-                SessionPrefs sessionDataReader = new SessionPrefs(transferLocalConf3);
-                HashMap session = sessionDataReader.loadSession();
+                HashMap session = new SessionPrefs(transferLocalConf3).loadSession();
                 TransLocalSuccReqDT transLocalSuccReqDT = new TransLocalSuccReqDT();
                 transLocalSuccReqDT.setLang((String) session.get("language"));
                 transLocalSuccReqDT.setBranchCode((String) session.get("branchCode"));
@@ -102,7 +101,7 @@ public final class TransferLocalClickListener2 implements View.OnClickListener {
                 transLocalSuccReqDT.setDebitAccount(CryptoUtils.encrypt(transferLocalConf3.fromAccountNumber));
                 transLocalSuccReqDT.setTransferCurrency(transferLocalConf3.currencyCode);
                 transLocalSuccReqDT.setTransferAmount(CryptoUtils.encrypt(transferLocalConf3.transferAmount));
-                transLocalSuccReqDT.setTransferPassword(CryptoUtils.encrypt(hide));
+                transLocalSuccReqDT.setTransferPassword(CryptoUtils.encrypt(password));
                 transLocalSuccReqDT.setCreditAccount(transferLocalConf3.transferRequest.getCreditAccount());
                 transLocalSuccReqDT.setBeneficiaryName(transferLocalConf3.transferRequest.getBeneficiaryName());
                 transLocalSuccReqDT.setBeneficiaryAddress(transferLocalConf3.transferRequest.getBeneficiaryAddress());

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.text.Html;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bratavik.mobile.workflow.WorkflowDetailsDad59;
@@ -35,10 +36,9 @@ public final class WorkflowDetailsCallback4 implements Callback {
     public final void onFailure(Call call, Throwable th) {
         // Both types close the progress dialog first, and only if it is showing. Every type then
         // shows the connectionError string.
-        int type = this.type;
         WorkflowDetailsDad59 activity = this.activity;
         Dialog dialog = this.progressDialog;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 if (dialog.isShowing()) {
                     dialog.dismiss();
@@ -56,10 +56,9 @@ public final class WorkflowDetailsCallback4 implements Callback {
 
     @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
-        int type = this.type;
         Dialog dialog = this.progressDialog;
         WorkflowDetailsDad59 activity = this.activity;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 try {
                     // Fields are filled only when a body exists and its error code equals "0",
@@ -86,8 +85,8 @@ public final class WorkflowDetailsCallback4 implements Callback {
                                     && !((WorkflowDetailsDad59RespDT) response.body()).getActNextDesc().equals("")) {
                                 activity.nextStatusTxt.setText(((WorkflowDetailsDad59RespDT) response.body()).getActNextDesc());
                             } else {
-                                activity.nextStatusTxt.setVisibility(8);
-                                activity.nextStatusLabel.setVisibility(8);
+                                activity.nextStatusTxt.setVisibility(View.GONE);
+                                activity.nextStatusLabel.setVisibility(View.GONE);
                             }
                             activity.referenceNumberTxt.setText(((WorkflowDetailsDad59RespDT) response.body()).getActTransactionReference()
                                     == null ? ""

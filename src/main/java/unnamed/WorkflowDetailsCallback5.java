@@ -3,6 +3,7 @@ package unnamed;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.text.Html;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bratavik.mobile.workflow.WorkflowDetailsDad42;
@@ -24,18 +25,17 @@ public final class WorkflowDetailsCallback5 implements Callback {
     public final WorkflowDetailsDad42 detailsScreen;
     public final ProgressDialog progressDialog;
 
-    public WorkflowDetailsCallback5(WorkflowDetailsDad42 workflowDetailsDad42, ProgressDialog progressDialog, int i) {
-        this.callbackType = i;
+    public WorkflowDetailsCallback5(WorkflowDetailsDad42 workflowDetailsDad42, ProgressDialog progressDialog, int callbackType) {
+        this.callbackType = callbackType;
         this.detailsScreen = workflowDetailsDad42;
         this.progressDialog = progressDialog;
     }
 
     @Override // retrofit2.Callback
     public final void onFailure(Call call, Throwable throwable) {
-        int type = this.callbackType;
         ProgressDialog dialog = this.progressDialog;
         WorkflowDetailsDad42 workflowDetailsDad42 = this.detailsScreen;
-        switch (type) {
+        switch (this.callbackType) {
             case 0:
                 if (dialog.isShowing()) {
                     dialog.dismiss();
@@ -53,10 +53,9 @@ public final class WorkflowDetailsCallback5 implements Callback {
 
     @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
-        int type = this.callbackType;
         ProgressDialog dialog = this.progressDialog;
         WorkflowDetailsDad42 workflowDetailsDad42 = this.detailsScreen;
-        switch (type) {
+        switch (this.callbackType) {
             // The body is read as ResponseCommonDT. Error code "0", compared ignoring case, counts
             // as success. A null error code throws and is handled by the catch below.
             case 0:
@@ -118,8 +117,8 @@ public final class WorkflowDetailsCallback5 implements Callback {
                             if (((WorkflowDetailsDad42RespDT) response.body()).getActNextDesc() != null && !((WorkflowDetailsDad42RespDT) response.body()).getActNextDesc().equals("")) {
                                 workflowDetailsDad42.nextStatusView.setText(((WorkflowDetailsDad42RespDT) response.body()).getActNextDesc());
                             } else {
-                                workflowDetailsDad42.nextStatusView.setVisibility(8);
-                                workflowDetailsDad42.nextStatusLabelView.setVisibility(8);
+                                workflowDetailsDad42.nextStatusView.setVisibility(View.GONE);
+                                workflowDetailsDad42.nextStatusLabelView.setVisibility(View.GONE);
                             }
                             // The reference number comes from the screen's own workflowDT, not
                             // from the response. When workflowDT is null the view is left as it
