@@ -172,8 +172,8 @@ public class TransferInternational extends DrawerBaseActivity {
         // fill the secCode ws request, then send it
         SecurityCodeReqDT secCodeReqDT = new SecurityCodeReqDT();
         secCodeReqDT.setSecCodeNum("3");
-        secCodeReqDT.setLang((String) session.get("language"));
-        secCodeReqDT.setClientId((String) session.get("clientID"));
+        secCodeReqDT.setLang(session.get("language"));
+        secCodeReqDT.setClientId(session.get("clientID"));
         secCodeReqDT.setFunctionName("M11REM60");
         apiClientProvider.fillCommonWsRequest(secCodeReqDT, "secCode/securityCode", "M11REM60");
         Log.e("TransferInternational", "getSecCode: secCode " + secCodeReqDT);
@@ -290,7 +290,7 @@ public class TransferInternational extends DrawerBaseActivity {
         HashMap<String, String> sessionDT = new SessionPrefs(this).loadSession();
         ApiClient textTabClientProvider = new ApiClient(this);
         TextTabReqDT senderNarrativeRequestDT = new TextTabReqDT();
-        senderNarrativeRequestDT.setLang((String) sessionDT.get("language"));
+        senderNarrativeRequestDT.setLang(sessionDT.get("language"));
         // Sender narrative options come from text table "655" and are loaded asynchronously
         // through callback index 1.
         senderNarrativeRequestDT.setTabId("655");

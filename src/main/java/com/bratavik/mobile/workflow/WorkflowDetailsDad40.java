@@ -75,9 +75,9 @@ public class WorkflowDetailsDad40 extends DrawerBaseActivity {
         final HashMap<String, String> userData = new SessionPrefs(activity).loadSession();
 
         WorkflowUpdateReqDT updateRequest = new WorkflowUpdateReqDT();
-        updateRequest.setLang((String) userData.get("language"));
-        updateRequest.setClientId((String) userData.get("clientID"));
-        updateRequest.setCustomerNo((String) userData.get("customerNumber"));
+        updateRequest.setLang(userData.get("language"));
+        updateRequest.setClientId(userData.get("clientID"));
+        updateRequest.setCustomerNo(userData.get("customerNumber"));
 
         updateRequest.setSelectedProcessId(activity.selectedItem.getProcessID());
         updateRequest.setSelectedFunCode(activity.selectedItem.getActFunctionCode());
