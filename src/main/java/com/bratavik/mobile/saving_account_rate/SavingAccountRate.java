@@ -60,9 +60,8 @@ public class SavingAccountRate extends DrawerBaseActivity {
         currency.setLang((String) session.get("language"));
         currency.setClientId((String) session.get("clientID"));
         currency.setCurrencyCode(currencyCode);
-        ApiClient apiClientFactory = new ApiClient(this);
         // The request is stamped with its service path before the secure service sends it.
-        apiClientFactory.fillCommonWsRequest(currency, "inquiry/savingAccountRate", "");
+        new ApiClient(this).fillCommonWsRequest(currency, "inquiry/savingAccountRate", "");
         ApiClient.getInstance().buildSecureService(this).callSavingAccountRate(currency)
                 .enqueue(new SavingAccountRateCallback(this, progressDialog, 1));
 
@@ -93,8 +92,7 @@ public class SavingAccountRate extends DrawerBaseActivity {
             currency.setLang((String) session.get("language"));
 
             currency.setClientId((String) session.get("clientID"));
-            ApiClient apiClientFactory = new ApiClient(this);
-            apiClientFactory.fillCommonWsRequest(currency, "inquiry/currencySavingAccount", "");
+            new ApiClient(this).fillCommonWsRequest(currency, "inquiry/currencySavingAccount", "");
             ApiClient.getInstance().buildSecureService(this).callCurrencySavingAccount(currency)
                     .enqueue(new SavingAccountRateCallback(this, progressDialog, 0));
         } catch (Exception e) {

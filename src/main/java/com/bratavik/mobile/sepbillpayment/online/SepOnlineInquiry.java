@@ -60,7 +60,6 @@ public class SepOnlineInquiry extends DrawerBaseActivity {
         progressLoader.show();
         SessionPrefs sessionPrefs = new SessionPrefs(this);
         HashMap session = sessionPrefs.loadSession();
-        ApiClient apiClientProvider = new ApiClient(this);
         BkSoCreaCustIdenInUserNew requestDT = new BkSoCreaCustIdenInUserNew();
         // The branch code comes from the saved session. It is null when the session has no
         // "branchCode", and the cast fails if a non-String was stored.
@@ -68,7 +67,7 @@ public class SepOnlineInquiry extends DrawerBaseActivity {
         requestDT.setTokenKey("");
         // The create and inquiry requests share the code "M01OCS10" and differ only in path and
         // request type.
-        apiClientProvider.fillCommonWsRequest(requestDT, "billsPayOnlineSy/createCustomerProfile", "M01OCS10");
+        new ApiClient(this).fillCommonWsRequest(requestDT, "billsPayOnlineSy/createCustomerProfile", "M01OCS10");
 
         // enqueue returns at once, so the add button listener below is set before any response
         // arrives. Index 0 marks this call as the create request.
@@ -101,11 +100,10 @@ public class SepOnlineInquiry extends DrawerBaseActivity {
         progressLoader.show();
         SessionPrefs sessionPrefs = new SessionPrefs(this);
         HashMap session = sessionPrefs.loadSession();
-        ApiClient apiClientProvider = new ApiClient(this);
         BkSoInquCustIdenInUserNew requestDT = new BkSoInquCustIdenInUserNew();
         requestDT.setBranchCode((String) session.get("branchCode"));
         requestDT.setTokenKey("");
-        apiClientProvider.fillCommonWsRequest(requestDT, "billsPayOnlineSy/inquiryCustomerProfile", "M01OCS10");
+        new ApiClient(this).fillCommonWsRequest(requestDT, "billsPayOnlineSy/inquiryCustomerProfile", "M01OCS10");
 
         ApiClient.getInstance().buildSecureService(this).inquiryCustomerProfile(requestDT)
                 .enqueue(new InquiryCallback2(this, progressLoader, SepOnlineInquiry.defaultIndex + 1));

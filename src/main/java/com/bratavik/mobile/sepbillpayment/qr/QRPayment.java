@@ -109,7 +109,6 @@ public class QRPayment extends DrawerBaseActivity {
     // Get Info From Server
     public static void requestOtpCheck(final QRPayment qrPayment) {
         final HashMap<String, String> hsh = new SessionPrefs(qrPayment).loadSession();
-        final ApiClient apiClientProvider = new ApiClient(qrPayment);
 
         final OtpPageReqDT reqDt = new OtpPageReqDT();
 
@@ -121,7 +120,7 @@ public class QRPayment extends DrawerBaseActivity {
         reqDt.setFunctionName("M01MQP10");
         reqDt.setBranchCode(hsh.get("branchCode"));
 
-        apiClientProvider.fillCommonWsRequest(reqDt, "otp/checkOtpPage", "M01MQP10");
+        new ApiClient(qrPayment).fillCommonWsRequest(reqDt, "otp/checkOtpPage", "M01MQP10");
         // The reply goes to ActionDispatcher2 with this activity and index 25.
         ApiClient.getInstance().buildSecureService(qrPayment).callCheckOtpPage(reqDt).enqueue(new ActionDispatcher2((Object) qrPayment, 25));
     }
@@ -140,9 +139,8 @@ public class QRPayment extends DrawerBaseActivity {
         dialog.setMessage(getResources().getString(R.string.loading));
         dialog.show();
 
-        final ApiClient apiClientProvider = new ApiClient(this);
         final QRDataRequest getValidationRequestVariable = new QRDataRequest();
-        apiClientProvider.fillCommonWsRequest(getValidationRequestVariable, "MCH/get-valdation", "M01MQP10");
+        new ApiClient(this).fillCommonWsRequest(getValidationRequestVariable, "MCH/get-valdation", "M01MQP10");
         getValidationRequestVariable.setCustomerNo(hsh.get("customerNumber"));
         getValidationRequestVariable.setClientId(hsh.get("clientID"));
         getValidationRequestVariable.setBranchCode(hsh.get("branchCode"));
@@ -173,7 +171,6 @@ public class QRPayment extends DrawerBaseActivity {
                     dialog.show();
                     // User data
                     hsh = new SessionPrefs(this).loadSession();
-                    final ApiClient apiClientProvider = new ApiClient(this);
                     final QRDecoderRequest reqDt = new QRDecoderRequest();
                     reqDt.setCustomerNo(hsh.get("customerNumber"));
                     reqDt.setFunctionName("M01MQP10");
@@ -187,7 +184,7 @@ public class QRPayment extends DrawerBaseActivity {
                     // The raw scanned text goes to "MCH/encode-qr". The session map is passed to
                     // the callback for later use.
                     reqDt.setEncodedQR(resultString);
-                    apiClientProvider.fillCommonWsRequest(reqDt, "MCH/encode-qr", "M01MQP10");
+                    new ApiClient(this).fillCommonWsRequest(reqDt, "MCH/encode-qr", "M01MQP10");
                     ApiClient.getInstance().buildSecureService(this).encodeQR(reqDt).enqueue(new CallbackHandler(this, 13, dialog, hsh));
                 }
             } else if (requestCode == 100) {

@@ -66,13 +66,12 @@ public class SYRegisteredBills extends DrawerBaseActivity {
         progressDialog.setMessage(getResources().getString(R.string.loading));
         progressDialog.show();
         HashMap<String, String> sessionData = new SessionPrefs(this).loadSession();
-        ApiClient jsonHelper = new ApiClient(this);
         BkCreaCustProfInUserNew request = new BkCreaCustProfInUserNew();
         // Here, unlike loadRegisteredBills, branch and token are set before the common fill. The
         // function name passed to the fill is read back from the request itself.
         request.setBranchCode(sessionData.get("branchCode"));
         request.setTokenKey("XYZ");
-        jsonHelper.fillCommonWsRequest(request, "billsPaymentSy/createCustomerProfile", request.getFunctionName());
+        new ApiClient(this).fillCommonWsRequest(request, "billsPaymentSy/createCustomerProfile", request.getFunctionName());
         MobileBankingApi service = ApiClient.getInstance().buildService();
         Call call = service.callCreateCustumerProfile(request);
         Log.e("SYRegisteredBills", "createCustomerProfile:createCustomerProfile request " + request.toString());
