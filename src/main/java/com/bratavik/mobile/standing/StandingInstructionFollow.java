@@ -51,13 +51,12 @@ public class StandingInstructionFollow extends DrawerBaseActivity {
 
         HashMap<String, String> sessionData = new SessionPrefs(this).loadSession();
         RequestCommonDT reqCommon = new RequestCommonDT();
-        ApiClient jsonHelper = new ApiClient(this);
         // Values come straight from the session. A missing key sends null for that field.
         reqCommon.setLang(sessionData.get("language"));
         reqCommon.setClientId(sessionData.get("clientID"));
         reqCommon.setCustomerNo(sessionData.get("customerNumber"));
 
-        jsonHelper.fillCommonWsRequest(reqCommon, "standInst/standInstFallow", "M20STI11");
+        new ApiClient(this).fillCommonWsRequest(reqCommon, "standInst/standInstFallow", "M20STI11");
 
         // Uses the secure service builder, not the plain buildService used by the bill screens.
         MobileBankingApi service = ApiClient.getInstance().buildSecureService(this);

@@ -61,8 +61,7 @@ public class AddAndDispalyListStdInst extends DrawerBaseActivity {
 
         HashMap<String, String> sessionData = new SessionPrefs(this).loadSession();
         StandInstListReq getStandingInListReq = new StandInstListReq();
-        ApiClient jsonHelper = new ApiClient(this);
-        jsonHelper.fillCommonWsRequest(getStandingInListReq, "stand-inst/getInfo", "M20STI10");
+        new ApiClient(this).fillCommonWsRequest(getStandingInListReq, "stand-inst/getInfo", "M20STI10");
         // "1" is the default. "2" is used when the stored locale contains "ar", so "ar" gives 2
         // and "en" gives 1. "languageLocal" must be in the session, or contains() throws.
         String language = sessionData.get("languageLocal");

@@ -163,8 +163,7 @@ public class AddStandingInstruction extends DrawerBaseActivity {
         progressDialog.show();
         HashMap<String, String> sessionData = new SessionPrefs(this).loadSession();
         AddStandingOwnAccReq addStandingOwnAccReq = new AddStandingOwnAccReq();
-        ApiClient jsonHelper = new ApiClient(this);
-        jsonHelper.fillCommonWsRequest(addStandingOwnAccReq, "stand-inst/getInfo", "M20STI10");
+        new ApiClient(this).fillCommonWsRequest(addStandingOwnAccReq, "stand-inst/getInfo", "M20STI10");
         // Same mapping as the list screen: "2" when the locale contains "ar", else "1". A missing
         // "languageLocal" makes contains() throw.
         String language = sessionData.get("languageLocal");

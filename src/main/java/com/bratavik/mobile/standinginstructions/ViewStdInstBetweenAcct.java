@@ -117,10 +117,9 @@ public class ViewStdInstBetweenAcct extends DrawerBaseActivity {
 
 
         DisplayFollowUpReq req = new DisplayFollowUpReq();
-        ApiClient mobProviderService = new ApiClient(this);
         // The common request fields for this service's path and code are filled first. The
         // instruction-specific keys are set on the same request afterwards.
-        mobProviderService.fillCommonWsRequest(req, "stand-inst/displayFollowUpInfo", "M20STI10");
+        new ApiClient(this).fillCommonWsRequest(req, "stand-inst/displayFollowUpInfo", "M20STI10");
 
         req.setBranchCode(standInstListInfo.getBranchCode());
         req.setCurrencyCode(standInstListInfo.getCurrencyCode());

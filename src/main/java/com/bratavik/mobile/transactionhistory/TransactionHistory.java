@@ -152,7 +152,6 @@ public class TransactionHistory extends DrawerBaseActivity {
         SessionPrefs sessionPrefs = new SessionPrefs(this);
         HashMap<String, String> userData = sessionPrefs.loadSession();
 
-        ApiClient dtProvider = new ApiClient(this);
         SecurityCodeReqDT securityCodeReqDT = new SecurityCodeReqDT();
         securityCodeReqDT.setSecCodeNum("1");
         securityCodeReqDT.setLang(userData.get("language"));
@@ -160,7 +159,7 @@ public class TransactionHistory extends DrawerBaseActivity {
         securityCodeReqDT.setFunctionName("I01THA61");
         // Common web-service fields are filled after the request's own fields are set, using
         // function code "I01THA61".
-        dtProvider.fillCommonWsRequest(securityCodeReqDT, "secCode/securityCode", "I01THA61");
+        new ApiClient(this).fillCommonWsRequest(securityCodeReqDT, "secCode/securityCode", "I01THA61");
 
         ApiClient.getInstance().buildSecureService(this).securityCode(securityCodeReqDT)
                 .enqueue(new ResumedMarker(this, 4));
@@ -273,8 +272,7 @@ public class TransactionHistory extends DrawerBaseActivity {
         } else
             transactionHistoryReqDT.setNumOfTra(numberOfTransactions);
 
-        ApiClient dtProvider = new ApiClient(this);
-        dtProvider.fillCommonWsRequest(transactionHistoryReqDT, "accountsNew/retrieveTransHistory", "");
+        new ApiClient(this).fillCommonWsRequest(transactionHistoryReqDT, "accountsNew/retrieveTransHistory", "");
 
         ApiClient.getInstance().buildSecureService(this)
                 .retrieveTransHistory2(transactionHistoryReqDT)
@@ -348,7 +346,6 @@ public class TransactionHistory extends DrawerBaseActivity {
         SessionPrefs sessionPrefs = new SessionPrefs(this);
         sessionPrefs.loadSession();
 
-        ApiClient dtProvider = new ApiClient(this);
         ReceiptReqDT retrieveInfoReqDT = new ReceiptReqDT();
 
         ArrayList<String> keys = new ArrayList<>();
@@ -386,7 +383,7 @@ public class TransactionHistory extends DrawerBaseActivity {
         retrieveInfoReqDT.setBankName("SampleBank");
         retrieveInfoReqDT.setTraFlag(transactionType);
 
-        dtProvider.fillCommonWsRequest(retrieveInfoReqDT, "trahistory/generate/pdf", "");
+        new ApiClient(this).fillCommonWsRequest(retrieveInfoReqDT, "trahistory/generate/pdf", "");
 
         ApiClient.getInstance().buildSecureService(this).callTransHistoryPDF(retrieveInfoReqDT)
                 .enqueue(new TransactionHistoryCallback(this, progress, 1));
@@ -494,9 +491,8 @@ public class TransactionHistory extends DrawerBaseActivity {
         } else
             statementRequest.setNumOfTra(numberOfTransactions);
 
-        ApiClient dtProvider = new ApiClient(this);
         // Same endpoint path as loadTransactionHistory, but with function code "M01THA10".
-        dtProvider.fillCommonWsRequest(statementRequest, "accountsNew/retrieveTransHistory", "M01THA10");
+        new ApiClient(this).fillCommonWsRequest(statementRequest, "accountsNew/retrieveTransHistory", "M01THA10");
 
         MobileBankingApi mobileBankingApi = ApiClient.getInstance().buildSecureService(this);
 
