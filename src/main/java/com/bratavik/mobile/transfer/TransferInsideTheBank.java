@@ -242,7 +242,6 @@ public class TransferInsideTheBank extends DrawerBaseActivity {
         super.onCreate(savedInstanceState);
 
         final HashMap sessionData = new SessionPrefs(this).loadSession();
-        ApiClient apiClient = new ApiClient(TransferInsideTheBank.this);
         SecurityCodeReqDT securityCodeReqDT = new SecurityCodeReqDT();
 
         securityCodeReqDT.setSecCodeNum("3");
@@ -251,7 +250,7 @@ public class TransferInsideTheBank extends DrawerBaseActivity {
         securityCodeReqDT.setFunctionName("I01MON35");
         // The security-code request is sent asynchronously before the views are set up; its
         // response goes to ResumedMarker.
-        apiClient.fillCommonWsRequest(securityCodeReqDT, "secCode/insideBankSecCodesNew", "I01MON35");
+        new ApiClient(TransferInsideTheBank.this).fillCommonWsRequest(securityCodeReqDT, "secCode/insideBankSecCodesNew", "I01MON35");
 
         ApiClient.getInstance().buildSecureService(this).insideBankSecCodes(securityCodeReqDT)
                 .enqueue(new ResumedMarker(this, 5));

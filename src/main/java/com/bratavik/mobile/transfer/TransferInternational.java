@@ -167,7 +167,6 @@ public class TransferInternational extends DrawerBaseActivity {
         HashMap<String, String> session = new SessionPrefs(this).loadSession();
         // The same function name goes on the request and to the common fill call. The security
         // code is then fetched asynchronously with callback index 0.
-        ApiClient apiClientProvider = new ApiClient(this);
 
         // fill the secCode ws request, then send it
         SecurityCodeReqDT secCodeReqDT = new SecurityCodeReqDT();
@@ -175,7 +174,7 @@ public class TransferInternational extends DrawerBaseActivity {
         secCodeReqDT.setLang(session.get("language"));
         secCodeReqDT.setClientId(session.get("clientID"));
         secCodeReqDT.setFunctionName("M11REM60");
-        apiClientProvider.fillCommonWsRequest(secCodeReqDT, "secCode/securityCode", "M11REM60");
+        new ApiClient(this).fillCommonWsRequest(secCodeReqDT, "secCode/securityCode", "M11REM60");
         Log.e("TransferInternational", "getSecCode: secCode " + secCodeReqDT);
 
         // send the data into ws and receive the sec code response
@@ -288,13 +287,12 @@ public class TransferInternational extends DrawerBaseActivity {
 
         // sending data request into sender narrative
         HashMap<String, String> sessionDT = new SessionPrefs(this).loadSession();
-        ApiClient textTabClientProvider = new ApiClient(this);
         TextTabReqDT senderNarrativeRequestDT = new TextTabReqDT();
         senderNarrativeRequestDT.setLang(sessionDT.get("language"));
         // Sender narrative options come from text table "655" and are loaded asynchronously
         // through callback index 1.
         senderNarrativeRequestDT.setTabId("655");
-        textTabClientProvider.fillCommonWsRequest(senderNarrativeRequestDT, "textTab/getTextTabNo", "");
+        new ApiClient(this).fillCommonWsRequest(senderNarrativeRequestDT, "textTab/getTextTabNo", "");
         ApiClient.getInstance().buildSecureService(this).getTextTabNo(senderNarrativeRequestDT).enqueue(new TransferInternationalCallback(this, 1));
 
         // sender narrative Spinner

@@ -121,7 +121,6 @@ public class TransferLocal extends DrawerBaseActivity {
         super.onCreate(savedInstanceState);
 
         HashMap sessionData = new SessionPrefs(this).loadSession();
-        ApiClient urlUtils = new ApiClient(this);
 
         SecurityCodeReqDT request = new SecurityCodeReqDT();
         request.setSecCodeNum("3");
@@ -130,7 +129,7 @@ public class TransferLocal extends DrawerBaseActivity {
         // The same function name is also passed to fillCommonWsRequest below; keep the two in
         // step.
         request.setFunctionName("M11REM50");
-        urlUtils.fillCommonWsRequest(request,
+        new ApiClient(this).fillCommonWsRequest(request,
                 "secCode/securityCode", "M11REM50");
 
         // This runs asynchronously. Code 0 separates this response from the narrative call, which
@@ -170,8 +169,7 @@ public class TransferLocal extends DrawerBaseActivity {
         trareqdt.setClientId((String) maple.get("clientID"));
         trareqdt.setCustomerNo((String) maple.get("customerNumber"));
         trareqdt.setCurrencyMode("1");
-        ApiClient utilsc = new ApiClient(this);
-        utilsc.fillCommonWsRequest(trareqdt,
+        new ApiClient(this).fillCommonWsRequest(trareqdt,
                 "newTransfers/getCurrency", "");
         ApiClient.getInstance()
                 .buildSecureService(this).getCurrency(trareqdt)
@@ -234,11 +232,10 @@ public class TransferLocal extends DrawerBaseActivity {
 
         // sender narrative
         HashMap senderSessionDat = new SessionPrefs(this).loadSession();
-        ApiClient apis = new ApiClient(this);
         TextTabReqDT senderTextTabRequest = new TextTabReqDT();
         senderTextTabRequest.setLang((String) senderSessionDat.get("language"));
         senderTextTabRequest.setTabId("654");
-        apis.fillCommonWsRequest(senderTextTabRequest, "textTab/getTextTabNo", "");
+        new ApiClient(this).fillCommonWsRequest(senderTextTabRequest, "textTab/getTextTabNo", "");
         ApiClient.getInstance().buildSecureService(this)
                 .getTextTabNo(senderTextTabRequest)
                 .enqueue(new TransferResponseCallback(this, 1));
