@@ -120,9 +120,8 @@ public class WorkflowDetailsDad44 extends DrawerBaseActivity {
         wRequest.setProcessID(workflowDT.getProcessID() == null ? "" : workflowDT.getProcessID());
 
 
-        ApiClient apiClientProvider = new ApiClient(this);
         // The common fields must be filled in before the request is queued below.
-        apiClientProvider.fillCommonWsRequest(wRequest, "workflowDetails/detailsChangePersonal", "");
+        new ApiClient(this).fillCommonWsRequest(wRequest, "workflowDetails/detailsChangePersonal", "");
         // submitUpdate uses the same callback type. The trailing argument is the only thing that
         // tells the two uses apart: 1 for this details load and 0 for the update.
         ApiClient.getInstance().buildSecureService(this).detailsChangePersonal(wRequest).enqueue(

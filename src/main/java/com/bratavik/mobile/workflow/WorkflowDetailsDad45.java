@@ -94,8 +94,7 @@ public class WorkflowDetailsDad45 extends DrawerBaseActivity {
         wRequest.setFunctionName(workflowDT.getActFunctionCode() == null ? "" : workflowDT.getActFunctionCode());
         wRequest.setProcessID(workflowDT.getProcessID() == null ? "" : workflowDT.getProcessID());
 
-        ApiClient apiClientProvider = new ApiClient(this);
-        apiClientProvider.fillCommonWsRequest(wRequest, "workflowDetails/detailsPaymentOrder", "");
+        new ApiClient(this).fillCommonWsRequest(wRequest, "workflowDetails/detailsPaymentOrder", "");
         // The trailing argument is 0 for this details load and 1 for the update. That is the
         // reverse of the pairing WorkflowDetailsDad44 uses with its own callback.
         ApiClient.getInstance().buildSecureService(this).detailsPaymentOrder(wRequest).enqueue(

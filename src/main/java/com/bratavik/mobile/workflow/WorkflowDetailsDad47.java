@@ -85,8 +85,7 @@ public class WorkflowDetailsDad47 extends DrawerBaseActivity {
         wRequest.setFunctionName(workflowDT.getActFunctionCode() == null ? "" : workflowDT.getActFunctionCode());
         wRequest.setProcessID(workflowDT.getProcessID() == null ? "" : workflowDT.getProcessID());
 
-        ApiClient apiClientProvider = new ApiClient(this);
-        apiClientProvider.fillCommonWsRequest(wRequest, "workflowDetails/detailsSalaryPayment", "");
+        new ApiClient(this).fillCommonWsRequest(wRequest, "workflowDetails/detailsSalaryPayment", "");
         // The same callback type serves the update in submitUpdate. The trailing argument, 1 here
         // and 0 there, is what separates them.
         ApiClient.getInstance().buildSecureService(this).detailsSalaryPayment(wRequest).enqueue(

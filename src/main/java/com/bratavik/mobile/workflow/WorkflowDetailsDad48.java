@@ -86,10 +86,9 @@ public class WorkflowDetailsDad48 extends DrawerBaseActivity {
         reqDT.setSelectedActivityId(_this.workflowDT.getActivityID());
         reqDT.setActionStatus(_this.actionStatus);
         reqDT.setSelectedNotes(_this.selectedNotes);
-        ApiClient clientConfig = new ApiClient(_this);
         // The common fields and the service path are filled in before the call is enqueued.
         // enqueue is asynchronous, so this method returns before any response arrives.
-        clientConfig.fillCommonWsRequest(reqDT, "workflow/updateActivityNew", "");
+        new ApiClient(_this).fillCommonWsRequest(reqDT, "workflow/updateActivityNew", "");
         // Mode 0 marks this as the update response for WorkflowResponseCallback48. The details
         // load in onCreate uses 1.
         ApiClient.getInstance().buildSecureService(_this)
@@ -192,8 +191,7 @@ public class WorkflowDetailsDad48 extends DrawerBaseActivity {
         // A null function code or process id is sent as an empty string, not as null.
         workflowDetailsReqDT.setFunctionName(workflowDT2.getActFunctionCode() == null ? "" : workflowDT2.getActFunctionCode());
         workflowDetailsReqDT.setProcessID(workflowDT2.getProcessID() == null ? "" : workflowDT2.getProcessID());
-        ApiClient apiClientProvider = new ApiClient(this);
-        apiClientProvider.fillCommonWsRequest(workflowDetailsReqDT, "workflowDetails/detailsTransLocalInternational", "");
+        new ApiClient(this).fillCommonWsRequest(workflowDetailsReqDT, "workflowDetails/detailsTransLocalInternational", "");
         // Mode 1 sends the response to the details handling in WorkflowResponseCallback48.
         ApiClient.getInstance().buildSecureService(this)
                 .detailsTransLocalInternational(workflowDetailsReqDT)

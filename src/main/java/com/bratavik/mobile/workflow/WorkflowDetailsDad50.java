@@ -65,8 +65,7 @@ public class WorkflowDetailsDad50 extends DrawerBaseActivity {
         reqDT.setSelectedActivityId(_this.workflowDT.getActivityID());
         reqDT.setActionStatus(_this.actionStatus);
         reqDT.setSelectedNotes(_this.selectedNotes);
-        ApiClient clientConfig = new ApiClient(_this);
-        clientConfig.fillCommonWsRequest(reqDT, "workflow/updateActivityNew", "");
+        new ApiClient(_this).fillCommonWsRequest(reqDT, "workflow/updateActivityNew", "");
         // Here mode 1 is the update response and 0 is the details load below, the reverse of
         // WorkflowDetailsDad48's numbering.
         ApiClient.getInstance().buildSecureService(_this)
@@ -104,8 +103,7 @@ public class WorkflowDetailsDad50 extends DrawerBaseActivity {
         // Null ids are sent as empty strings.
         reqDT.setProcessID(workflowDT.getProcessID() == null ? "" : workflowDT.getProcessID());
 
-        ApiClient apiClientProvider = new ApiClient(this);
-        apiClientProvider.fillCommonWsRequest(reqDT, "workflowDetails/getDetailsUMPayments", "");
+        new ApiClient(this).fillCommonWsRequest(reqDT, "workflowDetails/getDetailsUMPayments", "");
         ApiClient.getInstance().buildSecureService(this)
                 .getDetailsUMPayments(reqDT)
                 .enqueue(new WorkflowResponseCallback50(this, opDialog, 0));

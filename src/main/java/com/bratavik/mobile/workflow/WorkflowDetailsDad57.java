@@ -122,8 +122,7 @@ public class WorkflowDetailsDad57 extends DrawerBaseActivity {
         detailsReq.setFunctionName(detailsDT.getActFunctionCode() == null ? "" : detailsDT.getActFunctionCode());
         // A missing process ID is sent as an empty string rather than null.
         detailsReq.setProcessID(detailsDT.getProcessID() == null ? "" : detailsDT.getProcessID());
-        ApiClient apiClient = new ApiClient(this);
-        apiClient.fillCommonWsRequest(detailsReq, "workflowDetails/detailsOpenAccount", "");
+        new ApiClient(this).fillCommonWsRequest(detailsReq, "workflowDetails/detailsOpenAccount", "");
         // This runs after fillCommonWsRequest and the earlier setter, so the request always
         // carries this fixed function code.
         detailsReq.setFunctionName("C01DAD57");
@@ -180,8 +179,7 @@ public class WorkflowDetailsDad57 extends DrawerBaseActivity {
         requestDT.setActionStatus(activity.actionStatus);
         requestDT.setSelectedNotes(activity.selectedNotes);
 
-        ApiClient apiClient = new ApiClient(activity);
-        apiClient.fillCommonWsRequest(requestDT, "workflow/updateActivityNew", "");
+        new ApiClient(activity).fillCommonWsRequest(requestDT, "workflow/updateActivityNew", "");
         // Mode 1 tells the shared callback that this is the update response, not the details load.
         ApiClient.getInstance().buildSecureService(activity).updateActivityNew(requestDT)
                 .enqueue(new WorkflowDetailsCallback3(activity, progressDialog, 1));

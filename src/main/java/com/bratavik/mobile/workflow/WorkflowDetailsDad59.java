@@ -80,8 +80,7 @@ public class WorkflowDetailsDad59 extends DrawerBaseActivity {
         // Null function code or process ID are sent as empty strings.
         detailsReq.setFunctionName(processDT.getActFunctionCode() == null ? "" : processDT.getActFunctionCode());
         detailsReq.setProcessID(processDT.getProcessID() == null ? "" : processDT.getProcessID());
-        ApiClient apiClient = new ApiClient(this);
-        apiClient.fillCommonWsRequest(detailsReq, "workflowDetails/detailsEFawatercomBills", "");
+        new ApiClient(this).fillCommonWsRequest(detailsReq, "workflowDetails/detailsEFawatercomBills", "");
         // This is asynchronous, and mode 0 marks the details response in the callback.
         ApiClient.getInstance().buildSecureService(this).detailsEFawatercomBills(detailsReq)
                 .enqueue(new WorkflowDetailsCallback4(this, progressDialog, 0));
@@ -132,8 +131,7 @@ public class WorkflowDetailsDad59 extends DrawerBaseActivity {
         requestDT.setActionStatus(activity.actionStatus);
         requestDT.setSelectedNotes(activity.selectedNotes);
 
-        ApiClient apiClient = new ApiClient(activity);
-        apiClient.fillCommonWsRequest(requestDT, "workflow/updateActivityNew", "");
+        new ApiClient(activity).fillCommonWsRequest(requestDT, "workflow/updateActivityNew", "");
         // Mode 1 marks the update response for the shared callback.
         ApiClient.getInstance().buildSecureService(activity).updateActivityNew(requestDT)
                 .enqueue(new WorkflowDetailsCallback4(activity, progressDialog, 1));

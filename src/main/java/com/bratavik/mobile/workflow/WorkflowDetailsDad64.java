@@ -73,8 +73,7 @@ public class WorkflowDetailsDad64 extends DrawerBaseActivity {
         // Null function code or process ID are replaced with empty strings.
         detailsReq.setFunctionName(processDT.getActFunctionCode() == null ? "" : processDT.getActFunctionCode());
         detailsReq.setProcessID(processDT.getProcessID() == null ? "" : processDT.getProcessID());
-        ApiClient apiClient = new ApiClient(this);
-        apiClient.fillCommonWsRequest(detailsReq, "workflowDetails/getCreditCardSettelmentDetails","");
+        new ApiClient(this).fillCommonWsRequest(detailsReq, "workflowDetails/getCreditCardSettelmentDetails","");
         // This is asynchronous, and mode 0 marks the details response in the callback.
         ApiClient.getInstance().buildSecureService(this).getCreditCardSettelmentDetails(detailsReq)
                 .enqueue(new WorkflowDad64Callback(this, progressDialog, 0));
@@ -124,8 +123,7 @@ public class WorkflowDetailsDad64 extends DrawerBaseActivity {
         requestDT.setActionStatus(activity.actionStatus);
         requestDT.setSelectedNotes(activity.selectedNotes);
 
-        ApiClient apiClient = new ApiClient(activity);
-        apiClient.fillCommonWsRequest(requestDT, "workflow/updateActivityNew", "");
+        new ApiClient(activity).fillCommonWsRequest(requestDT, "workflow/updateActivityNew", "");
         // Mode 1 marks the update response for the shared callback.
         ApiClient.getInstance().buildSecureService(activity).updateActivityNew(requestDT)
                 .enqueue(new WorkflowDad64Callback(activity, progressDialog, 1));
