@@ -94,8 +94,7 @@ public class PostpaidConfirmation extends DrawerBaseActivity {
         if (getIntent() != null && getIntent().hasExtra("modifiedPaid")) {
             modifiedBills.clear();
             HashMap selectedBillsAmount = (HashMap) getIntent().getSerializableExtra("modifiedPaid");
-            HashMap selectBillAmountHM = selectedBillsAmount;
-            modifiedBills.addAll(selectBillAmountHM.values());
+            modifiedBills.addAll(selectedBillsAmount.values());
         }
 
         PayBillsSuccReqDT transRequest = new PayBillsSuccReqDT();
@@ -120,10 +119,9 @@ public class PostpaidConfirmation extends DrawerBaseActivity {
         } else if (getIntent() != null && getIntent().hasExtra("MULTI_BILL_LIST")) {
             bills.clear();
             HashMap selectedBills = (HashMap) getIntent().getSerializableExtra("MULTI_BILL_LIST");
-            HashMap selectBillHM = selectedBills;
             // The HashMap values come back in no set order, so the list may not match the order
             // the bills were picked in.
-            bills.addAll(selectBillHM.values());
+            bills.addAll(selectedBills.values());
         } else if (getIntent() != null && getIntent().hasExtra("BILL_LIST")) {
             bills.clear();
             bills.addAll((Collection) getIntent().getSerializableExtra("BILL_LIST"));
