@@ -163,16 +163,7 @@ public class PresentmentInquiryList extends DrawerBaseActivity {
 
 
         // Params
-        String billerCodeVal = billerCode;
-        // customerNoVal holds billerDesc and serviceCodeVal holds serviceTypeDesc. Both are passed
-        // on to the adapter's matching desc fields.
-        String customerNoVal = billerDesc;
-        String serviceTypeVal = serviceType;
-        String serviceCodeVal = serviceTypeDesc;
-        String billingNoVal = billingNo;
         boolean isFromCustomerProfile = getIntent().getBooleanExtra("fromRegisterBillsPage", false);
-        // billNoVal is read from the "paymentType" extra and ends up in the adapter's paymentType.
-        String billNoVal = getIntent().getStringExtra("paymentType");
 
 
         // Adapter
@@ -193,14 +184,14 @@ public class PresentmentInquiryList extends DrawerBaseActivity {
         billsAdapter.inquiryList = this;
         billsAdapter.context = this;
         billsAdapter.items = billPresentmentArray;
-        billsAdapter.billerCode = billerCodeVal;
-        billsAdapter.customerNumber = customerNoVal;
-        billsAdapter.serviceType = serviceTypeVal;
-        billsAdapter.serviceCode = serviceCodeVal;
-        billsAdapter.billingNo = billingNoVal;
+        billsAdapter.billerCode = billerCode;
+        billsAdapter.customerNumber = billerDesc;
+        billsAdapter.serviceType = serviceType;
+        billsAdapter.serviceCode = serviceTypeDesc;
+        billsAdapter.billingNo = billingNo;
         billsAdapter.fromCustomerProfile = isFromCustomerProfile;
         billsAdapter.paramMap = new HashMap<>();
-        billsAdapter.billNumber = billNoVal;
+        billsAdapter.billNumber = getIntent().getStringExtra("paymentType");
 
 
         // RecyclerView
