@@ -122,7 +122,7 @@ public class QRPayment extends DrawerBaseActivity {
 
         new ApiClient(qrPayment).fillCommonWsRequest(reqDt, "otp/checkOtpPage", "M01MQP10");
         // The reply goes to ActionDispatcher2 with this activity and index 25.
-        ApiClient.getInstance().buildSecureService(qrPayment).callCheckOtpPage(reqDt).enqueue(new ActionDispatcher2((Object) qrPayment, 25));
+        ApiClient.getInstance().buildSecureService(qrPayment).callCheckOtpPage(reqDt).enqueue(new ActionDispatcher2(qrPayment, 25));
     }
 
     /**

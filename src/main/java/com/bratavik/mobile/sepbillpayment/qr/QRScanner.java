@@ -65,7 +65,7 @@ public class QRScanner extends BaseActivity implements TimeoutListener {
         codeScanner = new CodeScannerController(QRScanner.this, scannerView);
         // Decoded results go to a dispatcher bound to this activity. Taps on the scanner view go
         // to a separate listener.
-        codeScanner.setDecodeCallback(new ActionDispatcher2((Object) this, 26));
+        codeScanner.setDecodeCallback(new ActionDispatcher2(this, 26));
         scannerView.setOnClickListener(new ActionClickListener(this, 12));
 
         Window window = getWindow();
