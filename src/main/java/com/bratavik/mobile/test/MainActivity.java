@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity {
         // Android 11 (API 30) and later get the API 30 insets controller and older versions the
         // legacy one; both are asked for a light status bar.
         getWindow().getDecorView();
-        (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
         // Apply insets listener
         View rootLayout = findViewById(R.id.root_layout);
