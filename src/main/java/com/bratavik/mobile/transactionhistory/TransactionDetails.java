@@ -43,13 +43,11 @@ public class TransactionDetails extends DrawerBaseActivity {
         else
             transAmt.setText(transactionDT.getDebitAmount());
 
-        // The field names differ from the view ids: this view is transValueDateTxt and receives
-        // getTheDate().
-        ITextView balanceAfter = findViewById(R.id.transValueDateTxt);
-        balanceAfter.setText(transactionDT.getTheDate());
+        ITextView valueDate = findViewById(R.id.transValueDateTxt);
+        valueDate.setText(transactionDT.getTheDate());
 
-        ITextView transType = findViewById(R.id.transDateTxt);
-        transType.setText(transactionDT.getTransactionDate());
+        ITextView transDate = findViewById(R.id.transDateTxt);
+        transDate.setText(transactionDT.getTransactionDate());
 
         ITextView balanceAvailable = findViewById(R.id.availableBalanceTxt);
 
