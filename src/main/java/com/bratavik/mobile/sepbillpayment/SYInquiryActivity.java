@@ -2,6 +2,7 @@ package com.bratavik.mobile.sepbillpayment;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.SimpleAdapter;
@@ -107,9 +108,9 @@ public class SYInquiryActivity extends DrawerBaseActivity {
             this.serviceTypeDesc = getIntent().getStringExtra("serviceTypeDesc") == null ? this.serviceType : getIntent().getStringExtra("serviceTypeDesc");
             this.serviceTypeText.setText(this.serviceTypeDesc);
         }  else if (!Objects.equals(sessionMap.get("language"), "1")) {
-            // 4 is View.TEXT_DIRECTION_RTL. Any session language other than "1" forces
-            // right-to-left on the label when there is no description.
-            this.serviceTypeText.setTextDirection(4);
+            // Any session language other than "1" forces right-to-left on the label when there
+            // is no description.
+            this.serviceTypeText.setTextDirection(View.TEXT_DIRECTION_RTL);
         }
         if (getIntent().hasExtra("inqRefNo")) {
             getIntent().getStringExtra("inqRefNo");
