@@ -324,11 +324,11 @@ public class TransactionHistory extends DrawerBaseActivity {
 
         // Buttons are coloured after show() because an AlertDialog creates its buttons only when
         // shown; before that getButton returns null. Both buttons get the same colour.
-        Button btnPositive = datePickerDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-        btnPositive.setTextColor(context.getColor(R.color.myPrimaryColor));
-
-        Button btnNegative = datePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        Button btnNegative = datePickerDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         btnNegative.setTextColor(context.getColor(R.color.myPrimaryColor));
+
+        Button btnPositive = datePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        btnPositive.setTextColor(context.getColor(R.color.myPrimaryColor));
 
     }
 
