@@ -121,9 +121,9 @@ public class TransactionHistory extends DrawerBaseActivity {
         toDateView = findViewById(R.id.toDateTV);
         fromDateView = findViewById(R.id.fromDateTV);
 
-        AppCompatRadioButton radioButton4 = findViewById(R.id._5RB);
-        AppCompatRadioButton radioButton5 = findViewById(R.id._10RB);
-        AppCompatRadioButton radioButton6 = findViewById(R.id._20RB);
+        AppCompatRadioButton fiveRadioButton = findViewById(R.id._5RB);
+        AppCompatRadioButton tenRadioButton = findViewById(R.id._10RB);
+        AppCompatRadioButton twentyRadioButton = findViewById(R.id._20RB);
         customRadioButton = findViewById(R.id.customRB);
         AppCompatRadioButton radioButtonDebit = findViewById(R.id.debitRB);
         AppCompatRadioButton radioButtonCredit = findViewById(R.id.creditRB);
@@ -346,7 +346,7 @@ public class TransactionHistory extends DrawerBaseActivity {
         SessionPrefs sessionPrefs = new SessionPrefs(this);
         sessionPrefs.loadSession();
 
-        ReceiptReqDT retrieveInfoReqDT = new ReceiptReqDT();
+        ReceiptReqDT receiptRequest = new ReceiptReqDT();
 
         ArrayList<String> keys = new ArrayList<>();
         ArrayList<String> values = new ArrayList<>();
@@ -378,14 +378,14 @@ public class TransactionHistory extends DrawerBaseActivity {
         keys.add(getString(R.string.remarkLabel));
         values.add(item.getRemarks());
 
-        retrieveInfoReqDT.setKeys(keys);
-        retrieveInfoReqDT.setValues(values);
-        retrieveInfoReqDT.setBankName("SampleBank");
-        retrieveInfoReqDT.setTraFlag(transactionType);
+        receiptRequest.setKeys(keys);
+        receiptRequest.setValues(values);
+        receiptRequest.setBankName("SampleBank");
+        receiptRequest.setTraFlag(transactionType);
 
-        new ApiClient(this).fillCommonWsRequest(retrieveInfoReqDT, "trahistory/generate/pdf", "");
+        new ApiClient(this).fillCommonWsRequest(receiptRequest, "trahistory/generate/pdf", "");
 
-        ApiClient.getInstance().buildSecureService(this).callTransHistoryPDF(retrieveInfoReqDT)
+        ApiClient.getInstance().buildSecureService(this).callTransHistoryPDF(receiptRequest)
                 .enqueue(new TransactionHistoryCallback(this, progress, 1));
     }
 
@@ -408,23 +408,23 @@ public class TransactionHistory extends DrawerBaseActivity {
      * WRITE_EXTERNAL_STORAGE must be granted first. When a rationale is due, a toast is shown and
      * the permission is then requested.
      */
-    public static void exportStatementWithPermission(TransactionHistory x) {
+    public static void exportStatementWithPermission(TransactionHistory activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            x.requestStatement(x.fromAmount, x.toAmount, x.exportFormat);
+            activity.requestStatement(activity.fromAmount, activity.toAmount, activity.exportFormat);
 
             return;
         }
-        if (ContextCompat.checkSelfPermission(x, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(x, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // Explain why the permission is needed
-                Toast.makeText(x, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
             }
             // Request the permission
-            ActivityCompat.requestPermissions(x,
+            ActivityCompat.requestPermissions(activity,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
         } else {
-            x.requestStatement(x.fromAmount, x.toAmount, x.exportFormat);
+            activity.requestStatement(activity.fromAmount, activity.toAmount, activity.exportFormat);
         }
     }
 
