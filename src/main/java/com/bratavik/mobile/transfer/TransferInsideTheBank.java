@@ -149,20 +149,20 @@ public class TransferInsideTheBank extends DrawerBaseActivity {
 
                 saveBeneficiaryCheck.setVisibility(View.GONE);
 
-                BeneficiaryDT r = (BeneficiaryDT) data.getSerializableExtra("DT");
-                beneficiary.setBeneficiaryAccount(r.getBeneficiaryAccount());
-                beneficiary.setBeneficiaryName(r.getBeneficiaryName());
-                beneficiary.setBeneficiaryNick(r.getBeneficiaryNick());
+                BeneficiaryDT pickedBeneficiary = (BeneficiaryDT) data.getSerializableExtra("DT");
+                beneficiary.setBeneficiaryAccount(pickedBeneficiary.getBeneficiaryAccount());
+                beneficiary.setBeneficiaryName(pickedBeneficiary.getBeneficiaryName());
+                beneficiary.setBeneficiaryNick(pickedBeneficiary.getBeneficiaryNick());
 
                 beneficiaryNameView.setText(beneficiary.getBeneficiaryName());
                 beneficiaryNumberView.setText(beneficiary.getBeneficiaryAccount());
 
-                beneficiaryCategory = r.getBeneficiaryCat();
-                beneficiaryCurrencyDesc = r.getCurrencyDesc();
+                beneficiaryCategory = pickedBeneficiary.getBeneficiaryCat();
+                beneficiaryCurrencyDesc = pickedBeneficiary.getCurrencyDesc();
 
                 // The beneficiary code is stored without the "00" prefix, keyed by its
                 // description, for the currency spinner.
-                currencyCodes.put(r.getCurrencyDesc(), r.getCurrencyCode());
+                currencyCodes.put(pickedBeneficiary.getCurrencyDesc(), pickedBeneficiary.getCurrencyCode());
 
                 // Clearing the preset flag lets a later debit-account pick clear this beneficiary.
                 isBeneficiaryPreset = false;
