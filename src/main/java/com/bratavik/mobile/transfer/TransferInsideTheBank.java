@@ -226,8 +226,7 @@ public class TransferInsideTheBank extends DrawerBaseActivity {
             String result = data.getStringExtra("result");
             String[] list = result.split("_____");
 
-            Handler uiHandler = new Handler();
-            uiHandler.post(new TaskRunnable(14, this, list));
+            new Handler().post(new TaskRunnable(14, this, list));
         }
 
     }
