@@ -116,21 +116,21 @@ public class TransferInternational extends DrawerBaseActivity {
      * a debit account. A result without RESULT_OK changes nothing.
      */
     @Override
-    public final void onActivityResult(int transactionNumber, int callbackCode, Intent intent) {
-        super.onActivityResult(transactionNumber, callbackCode, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
 
-        if (callbackCode == RESULT_OK) {
+        if (resultCode == RESULT_OK) {
 
             // A beneficiary from code 10 hides the save box. One from code 20 shows it, so only a
             // new beneficiary can be saved.
-            if (transactionNumber == 10 && intent.getSerializableExtra("DT") != null) {
+            if (requestCode == 10 && intent.getSerializableExtra("DT") != null) {
                 this.saveBeneficiaryCheckBox.setVisibility(View.GONE);
                 beneficiary = (BeneficiaryDT) intent.getSerializableExtra("DT");
                 beneficiaryNameView.setText(beneficiary.getBeneficiaryName());
                 beneficiaryNumberView.setText(beneficiary.getBeneficiaryAccount());
             }
 
-            if (transactionNumber == 20 && intent.getSerializableExtra("DT") != null) {
+            if (requestCode == 20 && intent.getSerializableExtra("DT") != null) {
                 this.saveBeneficiaryCheckBox.setVisibility(View.VISIBLE);
                 beneficiary = (BeneficiaryDT) intent.getSerializableExtra("DT");
                 beneficiaryNameView.setText(beneficiary.getBeneficiaryName());
@@ -139,7 +139,7 @@ public class TransferInternational extends DrawerBaseActivity {
 
             // Unlike the other codes, this branch does not check the extras. A missing "purpose"
             // clears the purpose text.
-            if (transactionNumber == 60) {
+            if (requestCode == 60) {
                 purposeCode      = intent.getStringExtra("purposeCode");
                 purposeText        = intent.getStringExtra("purpose");
 
@@ -148,7 +148,7 @@ public class TransferInternational extends DrawerBaseActivity {
             }
 
             /////////////////////////////////////////////////////// get account details  //////////////////////////////////////////////////////
-            if (transactionNumber == 100 && intent.getSerializableExtra("DT") != null) {
+            if (requestCode == 100 && intent.getSerializableExtra("DT") != null) {
                 // The whole AccountDT replaces the placeholder created in onCreate, so later reads
                 // see the picked account.
                 selectedAccount = (AccountDT) intent.getSerializableExtra("DT");
