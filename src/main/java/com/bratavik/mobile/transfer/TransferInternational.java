@@ -223,8 +223,7 @@ public class TransferInternational extends DrawerBaseActivity {
         if (getIntent() != null && getIntent().getExtras() != null) {
             // A quick-action preset fills only the box text and currencyCode. selectedAccount
             // stays the empty placeholder until an account is picked through code 100.
-            boolean extra_addAcc = getIntent().getExtras().getBoolean("addAccountFromQuickAction");
-            if (extra_addAcc) {
+            if (getIntent().getExtras().getBoolean("addAccountFromQuickAction")) {
                 fromAccountBox.setAccountNameTView(getIntent().getStringExtra("AccountDesc"));
                 fromAccountBox.setAccountNumberTView(getIntent().getStringExtra("AccountNumber"));
                 currencyCode = getIntent().getStringExtra("currencyCode");
