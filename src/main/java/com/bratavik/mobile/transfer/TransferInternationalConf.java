@@ -124,8 +124,8 @@ public class TransferInternationalConf extends DrawerBaseActivity {
         totalChargesTxt.setText(confirmResponse.getTotalCharges());
         TextView totalDebitedChargesTxt = (TextView) findViewById(R.id.totalDebitedChargesTV);
         totalDebitedChargesTxt.setText(confirmResponse.getTotalDebitAmount());
-        TextView equivalentcuuTxt = (TextView) findViewById(R.id.equivalentAmountCurr);
-        equivalentcuuTxt.setText(confirmResponse.getPaymentCurrencyDescription());
+        TextView equivalentCurrTxt = (TextView) findViewById(R.id.equivalentAmountCurr);
+        equivalentCurrTxt.setText(confirmResponse.getPaymentCurrencyDescription());
         TextView totalChargesCurrTxt = (TextView) findViewById(R.id.totalChargesCurr);
         totalChargesCurrTxt.setText(confirmResponse.getPaymentCurrencyDescription());
         TextView totalDebitedChargesCurrTxt = (TextView) findViewById(R.id.totalDebitedChargesCurr);
@@ -158,13 +158,13 @@ public class TransferInternationalConf extends DrawerBaseActivity {
         beneficiaryAccountIBANTxt.setText(beneficiary.getBeneficiaryAccount());
         TextView beneficiaryAddressTxt = (TextView) findViewById(R.id.benefAddressTV);
         beneficiaryAddressTxt.setText(beneficiary.getBeneficiaryAddress1());
-        TextView benefAddressTxt = (TextView) findViewById(R.id.beneficiaryTypeTV);
-        benefAddressTxt.setText(beneficiary.getBeneficiaryCatDesc());
+        TextView beneficiaryTypeTxt = (TextView) findViewById(R.id.beneficiaryTypeTV);
+        beneficiaryTypeTxt.setText(beneficiary.getBeneficiaryCatDesc());
         TextView benefBankTxt = (TextView) findViewById(R.id.benefBankNameTV);
         benefBankTxt.setText(beneficiary.getBankName());
 
-        TextView swifiCodeTxt = (TextView) findViewById(R.id.swiftCodeTV);
-        swifiCodeTxt.setText(beneficiary.getBankBIC());
+        TextView swiftCodeTxt = (TextView) findViewById(R.id.swiftCodeTV);
+        swiftCodeTxt.setText(beneficiary.getBankBIC());
 
         /*
          * Charges details
