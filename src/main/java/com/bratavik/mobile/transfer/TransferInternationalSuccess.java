@@ -89,12 +89,10 @@ public class TransferInternationalSuccess extends DrawerBaseActivity {
 
         TextView transactionReferenceTv = (TextView) findViewById(R.id.transactionReferenceTv);
         // A missing reference key shows as an empty string; the date below follows the same rule.
-        String referenceKey = getIntent().getStringExtra("ReferenceKey") != null ? getIntent().getStringExtra("ReferenceKey") : "";
-        transactionReferenceTv.setText(referenceKey);
+        transactionReferenceTv.setText(getIntent().getStringExtra("ReferenceKey") != null ? getIntent().getStringExtra("ReferenceKey") : "");
 
         TextView transactionDateTv = (TextView) findViewById(R.id.transactionDateTv);
-        String traDate = getIntent().getStringExtra("traDate") != null ? getIntent().getStringExtra("traDate") : "";
-        transactionDateTv.setText(traDate);
+        transactionDateTv.setText(getIntent().getStringExtra("traDate") != null ? getIntent().getStringExtra("traDate") : "");
 
 
         TextView fromAccount = (TextView) findViewById(R.id.fromAccountLay);
