@@ -162,17 +162,17 @@ public class TransferLocal extends DrawerBaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getResources().getString(R.string.loading));
         progressDialog.show();
-        HashMap maple = new SessionPrefs(this).loadSession();
-        CurrencyTransReqDT trareqdt = new CurrencyTransReqDT();
-        trareqdt.setLang((String) maple.get("language"));
-        trareqdt.setClientId((String) maple.get("clientID"));
-        trareqdt.setClientId((String) maple.get("clientID"));
-        trareqdt.setCustomerNo((String) maple.get("customerNumber"));
-        trareqdt.setCurrencyMode("1");
-        new ApiClient(this).fillCommonWsRequest(trareqdt,
+        HashMap currencySession = new SessionPrefs(this).loadSession();
+        CurrencyTransReqDT currencyRequest = new CurrencyTransReqDT();
+        currencyRequest.setLang((String) currencySession.get("language"));
+        currencyRequest.setClientId((String) currencySession.get("clientID"));
+        currencyRequest.setClientId((String) currencySession.get("clientID"));
+        currencyRequest.setCustomerNo((String) currencySession.get("customerNumber"));
+        currencyRequest.setCurrencyMode("1");
+        new ApiClient(this).fillCommonWsRequest(currencyRequest,
                 "newTransfers/getCurrency", "");
         ApiClient.getInstance()
-                .buildSecureService(this).getCurrency(trareqdt)
+                .buildSecureService(this).getCurrency(currencyRequest)
                 .enqueue(new CurrencyResponseCallback(this, progressDialog, 1));
 
         // A quick-action launch preselects the currency. The whole extras check is needed because
