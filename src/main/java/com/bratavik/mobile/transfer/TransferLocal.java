@@ -3,8 +3,6 @@ package com.bratavik.mobile.transfer;
 import androidx.core.content.ContextCompat;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.content.res.Resources;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
@@ -145,10 +143,7 @@ public class TransferLocal extends DrawerBaseActivity {
 
         scrollView = (ScrollView) findViewById(R.id.Scroll);
         fromAccountBox = (AccountBox) findViewById(R.id.fromAccountLay);
-        Resources res = getResources();
-        Drawable arrow = res
-                .getDrawable(R.drawable.ic_down_arrow_);
-        fromAccountBox.setArrowImageView(arrow);
+        fromAccountBox.setArrowImageView(getResources().getDrawable(R.drawable.ic_down_arrow_));
         fromAccountBox.setHint(getString(R.string.selectAccountNumber));
 
         transferTypeLayout = (LinearLayout) findViewById(R.id.transferTypeLy);
