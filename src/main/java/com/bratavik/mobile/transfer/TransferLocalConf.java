@@ -142,13 +142,13 @@ public class TransferLocalConf extends DrawerBaseActivity {
         TextView tvTotalAmountCurr = findViewById(R.id.totalDebitedChargesCurr);
         tvTotalAmountCurr.setText(transferResponse.getPaymentCurrencyDescription());
 
-        TextView tvBenChargeDesc = findViewById(R.id.chargeTypeTV);
+        TextView tvChargeType = findViewById(R.id.chargeTypeTV);
         chargeTypeDesc = getIntent().getStringExtra("chargeTypeDesc");
-        tvBenChargeDesc.setText(chargeTypeDesc);
+        tvChargeType.setText(chargeTypeDesc);
 
-        TextView tvBenTransferDetails = findViewById(R.id.transferPurposeTView);
+        TextView tvTransferPurpose = findViewById(R.id.transferPurposeTView);
         transferPurposeDesc = getIntent().getStringExtra("transferPurposeDesc");
-        tvBenTransferDetails.setText(transferPurposeDesc);
+        tvTransferPurpose.setText(transferPurposeDesc);
 
         TextView tvSenderNarrative = findViewById(R.id.senderNarrativeTxt);
         tvSenderNarrative.setText(transferRequest.getSourceNarr());
