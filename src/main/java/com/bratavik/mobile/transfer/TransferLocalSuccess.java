@@ -210,10 +210,10 @@ public class TransferLocalSuccess extends DrawerBaseActivity {
         showBenefDetailsLayout = (LinearLayout) findViewById(R.id.benfDetaisIsShowLay);
         showBenefDetailsButton = findViewById(R.id.showBenDetailsBtn);
 
-        IButton doneButton = findViewById(R.id.receiptBTN);
+        IButton receiptButton = findViewById(R.id.receiptBTN);
         // Each button gets its own index, 0 to 4, passed with this activity to
         // ButtonClickListener. The indices must stay distinct for the buttons to be told apart.
-        doneButton.setOnClickListener(new ButtonClickListener(this, 0));
+        receiptButton.setOnClickListener(new ButtonClickListener(this, 0));
 
         showBenefDetailsButton.setOnClickListener(new ButtonClickListener(this, 1));
         /*########################         Show Details Charges    #####################*/
@@ -222,8 +222,8 @@ public class TransferLocalSuccess extends DrawerBaseActivity {
 
         showChargesButton.setOnClickListener(new ButtonClickListener(this, 2));
 
-        IButton exchangeDoneButton = findViewById(R.id.doneBtn);
-        exchangeDoneButton.setOnClickListener(new ButtonClickListener(this, 3));
+        IButton doneButton = findViewById(R.id.doneBtn);
+        doneButton.setOnClickListener(new ButtonClickListener(this, 3));
         captureScreenButton = findViewById(R.id.captureScreenBtn);
         captureScreenButton.setOnClickListener(new ButtonClickListener(this, 4));
     }
