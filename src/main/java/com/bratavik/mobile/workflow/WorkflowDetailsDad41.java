@@ -78,22 +78,22 @@ public class WorkflowDetailsDad41 extends DrawerBaseActivity {
         // throws ClassCastException.
         HashMap<String, Object> session = new SessionPrefs(act).loadSession();
 
-        WorkflowUpdateReqDT workflowDetailsReqDT = new WorkflowUpdateReqDT();
-        workflowDetailsReqDT.setLang((String) session.get("language"));
-        workflowDetailsReqDT.setClientId((String) session.get("clientID"));
-        workflowDetailsReqDT.setCustomerNo((String) session.get("customerNumber"));
+        WorkflowUpdateReqDT updateRequest = new WorkflowUpdateReqDT();
+        updateRequest.setLang((String) session.get("language"));
+        updateRequest.setClientId((String) session.get("clientID"));
+        updateRequest.setCustomerNo((String) session.get("customerNumber"));
 
-        workflowDetailsReqDT.setSelectedProcessId(act.workflowDt.getProcessID());
-        workflowDetailsReqDT.setSelectedFunCode(act.workflowDt.getActFunctionCode());
-        workflowDetailsReqDT.setSelectedActivityId(act.workflowDt.getActivityID());
+        updateRequest.setSelectedProcessId(act.workflowDt.getProcessID());
+        updateRequest.setSelectedFunCode(act.workflowDt.getActFunctionCode());
+        updateRequest.setSelectedActivityId(act.workflowDt.getActivityID());
 
-        workflowDetailsReqDT.setActionStatus(act.actionStatus);
-        workflowDetailsReqDT.setSelectedNotes(act.selectedNotes);
+        updateRequest.setActionStatus(act.actionStatus);
+        updateRequest.setSelectedNotes(act.selectedNotes);
 
-        new ApiClient(act).fillCommonWsRequest(workflowDetailsReqDT, "workflow/updateActivityNew", "");
+        new ApiClient(act).fillCommonWsRequest(updateRequest, "workflow/updateActivityNew", "");
         // Mode 0 marks the update reply. onCreate uses the same callback class with mode 1 for the
         // detail load.
-        ApiClient.getInstance().buildSecureService(act).updateActivityNew(workflowDetailsReqDT).enqueue(new WorkflowDad41Callback(act, progressDialog, 0));
+        ApiClient.getInstance().buildSecureService(act).updateActivityNew(updateRequest).enqueue(new WorkflowDad41Callback(act, progressDialog, 0));
     }
 
     @Override

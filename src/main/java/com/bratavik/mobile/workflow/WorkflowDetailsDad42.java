@@ -74,22 +74,22 @@ public class WorkflowDetailsDad42 extends DrawerBaseActivity {
         // ClassCastException.
         HashMap<String, Object> session = new SessionPrefs(act).loadSession();
 
-        WorkflowUpdateReqDT workflowDetailsReqDT = new WorkflowUpdateReqDT();
-        workflowDetailsReqDT.setLang((String) session.get("language"));
-        workflowDetailsReqDT.setClientId((String) session.get("clientID"));
-        workflowDetailsReqDT.setCustomerNo((String) session.get("customerNumber"));
+        WorkflowUpdateReqDT updateRequest = new WorkflowUpdateReqDT();
+        updateRequest.setLang((String) session.get("language"));
+        updateRequest.setClientId((String) session.get("clientID"));
+        updateRequest.setCustomerNo((String) session.get("customerNumber"));
 
-        workflowDetailsReqDT.setSelectedProcessId(act.workflowDt.getProcessID());
-        workflowDetailsReqDT.setSelectedFunCode(act.workflowDt.getActFunctionCode());
-        workflowDetailsReqDT.setSelectedActivityId(act.workflowDt.getActivityID());
+        updateRequest.setSelectedProcessId(act.workflowDt.getProcessID());
+        updateRequest.setSelectedFunCode(act.workflowDt.getActFunctionCode());
+        updateRequest.setSelectedActivityId(act.workflowDt.getActivityID());
 
-        workflowDetailsReqDT.setActionStatus(act.actionStatus);
-        workflowDetailsReqDT.setSelectedNotes(act.selectedNotes);
+        updateRequest.setActionStatus(act.actionStatus);
+        updateRequest.setSelectedNotes(act.selectedNotes);
 
-        new ApiClient(act).fillCommonWsRequest(workflowDetailsReqDT, "workflow/updateActivityNew", "");
+        new ApiClient(act).fillCommonWsRequest(updateRequest, "workflow/updateActivityNew", "");
         // Mode 0 marks the update reply. The detail load in onCreate uses mode 1 with the same
         // callback class.
-        ApiClient.getInstance().buildSecureService(act).updateActivityNew(workflowDetailsReqDT).enqueue(new WorkflowDetailsCallback5(act, progressDialog, 0));
+        ApiClient.getInstance().buildSecureService(act).updateActivityNew(updateRequest).enqueue(new WorkflowDetailsCallback5(act, progressDialog, 0));
     }
 
     @Override
