@@ -120,7 +120,7 @@ public class WorkflowDetailsDad41 extends DrawerBaseActivity {
         creditIbanView = (com.bratavik.mobile.ui.ITextView) findViewById(com.bratavik.nib1.R.id.creditIBANNum);
         nextStatusLabelView = (com.bratavik.mobile.ui.ITextView) findViewById(com.bratavik.nib1.R.id.nextStatusLabel);
 
-        // The intent must carry the "DT" extra. Without it, the reads from ws below throw
+        // The intent must carry the "DT" extra. Without it, the reads from selectedWorkflow below throw
         // NullPointerException.
         workflowDt = (com.bratavik.ws.datatransfer.workflow.WorkflowDT) getIntent().getSerializableExtra("DT");
         final ProgressDialog progress = new ProgressDialog(this);
@@ -130,10 +130,10 @@ public class WorkflowDetailsDad41 extends DrawerBaseActivity {
 
         WorkflowDetailsReqDT detailsReqDT = new WorkflowDetailsReqDT();
         // Read from the same extra as workflowDt.
-        WorkflowDT ws = (WorkflowDT) getIntent().getSerializableExtra("DT");
+        WorkflowDT selectedWorkflow = (WorkflowDT) getIntent().getSerializableExtra("DT");
         // Null codes are sent as empty strings rather than null.
-        detailsReqDT.setFunctionName(ws.getActFunctionCode() == null ? "" : ws.getActFunctionCode());
-        detailsReqDT.setProcessID(ws.getProcessID() == null ? "" : ws.getProcessID());
+        detailsReqDT.setFunctionName(selectedWorkflow.getActFunctionCode() == null ? "" : selectedWorkflow.getActFunctionCode());
+        detailsReqDT.setProcessID(selectedWorkflow.getProcessID() == null ? "" : selectedWorkflow.getProcessID());
 
         new ApiClient(this).fillCommonWsRequest(detailsReqDT, "workflowDetails/transDetailBetMyAccount", "");
 

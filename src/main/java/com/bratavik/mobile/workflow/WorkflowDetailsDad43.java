@@ -182,7 +182,7 @@ public class WorkflowDetailsDad43 extends DrawerBaseActivity {
         creditAccountRemarksView = (com.bratavik.mobile.ui.ITextView) findViewById(com.bratavik.nib1.R.id.creditAccountRemarksTxt);
 
 
-        // The intent must carry "DT". Without it, ws is null and the reads below throw
+        // The intent must carry "DT". Without it, selectedWorkflow is null and the reads below throw
         // NullPointerException.
         workflowDt = (com.bratavik.ws.datatransfer.workflow.WorkflowDT) getIntent().getSerializableExtra("DT");
         final ProgressDialog progress = new ProgressDialog(this);
@@ -192,10 +192,10 @@ public class WorkflowDetailsDad43 extends DrawerBaseActivity {
 
         WorkflowDetailsReqDT detailsReqDT = new WorkflowDetailsReqDT();
         // Read from the same extra as workflowDt.
-        WorkflowDT ws = (WorkflowDT) getIntent().getSerializableExtra("DT");
+        WorkflowDT selectedWorkflow = (WorkflowDT) getIntent().getSerializableExtra("DT");
         // Null codes become empty strings in the request.
-        detailsReqDT.setFunctionName(ws.getActFunctionCode() == null ? "" : ws.getActFunctionCode());
-        detailsReqDT.setProcessID(ws.getProcessID() == null ? "" : ws.getProcessID());
+        detailsReqDT.setFunctionName(selectedWorkflow.getActFunctionCode() == null ? "" : selectedWorkflow.getActFunctionCode());
+        detailsReqDT.setProcessID(selectedWorkflow.getProcessID() == null ? "" : selectedWorkflow.getProcessID());
 
         new ApiClient(this).fillCommonWsRequest(detailsReqDT, "workflowDetails/detailsStandingInstruction", "");
 
