@@ -61,16 +61,16 @@ public class WorkflowDetailsDad48 extends DrawerBaseActivity {
      * Sends the chosen action for the current activity. onCreate must already have set workflowDT.
      * actionStatus and selectedNotes are sent as they stand, null included.
      */
-    public static void submitAction(WorkflowDetailsDad48 _this) {
-        ProgressDialog opDialog = new ProgressDialog(_this);
+    public static void submitAction(WorkflowDetailsDad48 activity) {
+        ProgressDialog opDialog = new ProgressDialog(activity);
         // The dialog cannot be cancelled, so the user cannot close it with back or an outside tap
         // while the update is in flight. It is handed to the callback, and nothing here dismisses
         // it.
         opDialog.setCancelable(false);
-        opDialog.setMessage((_this.getResources().getString(R.string.loading)));
+        opDialog.setMessage((activity.getResources().getString(R.string.loading)));
         opDialog.show();
 
-        SessionPrefs prefs = new SessionPrefs(_this);
+        SessionPrefs prefs = new SessionPrefs(activity);
         HashMap<String, String> sessionData = prefs.loadSession();
 
         WorkflowUpdateReqDT reqDT = new WorkflowUpdateReqDT();
@@ -81,19 +81,19 @@ public class WorkflowDetailsDad48 extends DrawerBaseActivity {
         reqDT.setCustomerNo(sessionData.get("customerNumber"));
 
         // These ids are not null-guarded, unlike those in the details request in onCreate.
-        reqDT.setSelectedProcessId(_this.workflowDT.getProcessID());
-        reqDT.setSelectedFunCode(_this.workflowDT.getActFunctionCode());
-        reqDT.setSelectedActivityId(_this.workflowDT.getActivityID());
-        reqDT.setActionStatus(_this.actionStatus);
-        reqDT.setSelectedNotes(_this.selectedNotes);
+        reqDT.setSelectedProcessId(activity.workflowDT.getProcessID());
+        reqDT.setSelectedFunCode(activity.workflowDT.getActFunctionCode());
+        reqDT.setSelectedActivityId(activity.workflowDT.getActivityID());
+        reqDT.setActionStatus(activity.actionStatus);
+        reqDT.setSelectedNotes(activity.selectedNotes);
         // The common fields and the service path are filled in before the call is enqueued.
         // enqueue is asynchronous, so this method returns before any response arrives.
-        new ApiClient(_this).fillCommonWsRequest(reqDT, "workflow/updateActivityNew", "");
+        new ApiClient(activity).fillCommonWsRequest(reqDT, "workflow/updateActivityNew", "");
         // Mode 0 marks this as the update response for WorkflowResponseCallback48. The details
         // load in onCreate uses 1.
-        ApiClient.getInstance().buildSecureService(_this)
+        ApiClient.getInstance().buildSecureService(activity)
                 .updateActivityNew(reqDT)
-                .enqueue(new WorkflowResponseCallback48(_this, opDialog, 0));
+                .enqueue(new WorkflowResponseCallback48(activity, opDialog, 0));
     }
 
     @Override

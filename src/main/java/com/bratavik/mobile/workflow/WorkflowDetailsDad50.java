@@ -46,13 +46,13 @@ public class WorkflowDetailsDad50 extends DrawerBaseActivity {
      * This sends the same update request as WorkflowDetailsDad48.submitAction. It needs workflowDT
      * set by onCreate and sends actionStatus and selectedNotes as they stand.
      */
-    public static void submitAction(WorkflowDetailsDad50 _this) {
-        ProgressDialog opDialog = new ProgressDialog(_this);
+    public static void submitAction(WorkflowDetailsDad50 activity) {
+        ProgressDialog opDialog = new ProgressDialog(activity);
         opDialog.setCancelable(false);
-        opDialog.setMessage((_this.getResources().getString(R.string.loading)));
+        opDialog.setMessage((activity.getResources().getString(R.string.loading)));
         opDialog.show();
 
-        SessionPrefs prefs = new SessionPrefs(_this);
+        SessionPrefs prefs = new SessionPrefs(activity);
         HashMap<String, String> sessionData = prefs.loadSession();
 
         WorkflowUpdateReqDT reqDT = new WorkflowUpdateReqDT();
@@ -60,17 +60,17 @@ public class WorkflowDetailsDad50 extends DrawerBaseActivity {
         reqDT.setClientId(sessionData.get("clientID"));
         reqDT.setCustomerNo(sessionData.get("customerNumber"));
 
-        reqDT.setSelectedProcessId(_this.workflowDT.getProcessID());
-        reqDT.setSelectedFunCode(_this.workflowDT.getActFunctionCode());
-        reqDT.setSelectedActivityId(_this.workflowDT.getActivityID());
-        reqDT.setActionStatus(_this.actionStatus);
-        reqDT.setSelectedNotes(_this.selectedNotes);
-        new ApiClient(_this).fillCommonWsRequest(reqDT, "workflow/updateActivityNew", "");
+        reqDT.setSelectedProcessId(activity.workflowDT.getProcessID());
+        reqDT.setSelectedFunCode(activity.workflowDT.getActFunctionCode());
+        reqDT.setSelectedActivityId(activity.workflowDT.getActivityID());
+        reqDT.setActionStatus(activity.actionStatus);
+        reqDT.setSelectedNotes(activity.selectedNotes);
+        new ApiClient(activity).fillCommonWsRequest(reqDT, "workflow/updateActivityNew", "");
         // Here mode 1 is the update response and 0 is the details load below, the reverse of
         // WorkflowDetailsDad48's numbering.
-        ApiClient.getInstance().buildSecureService(_this)
+        ApiClient.getInstance().buildSecureService(activity)
                 .updateActivityNew(reqDT)
-                .enqueue(new WorkflowResponseCallback50(_this, opDialog, 1));
+                .enqueue(new WorkflowResponseCallback50(activity, opDialog, 1));
     }
 
     @Override
