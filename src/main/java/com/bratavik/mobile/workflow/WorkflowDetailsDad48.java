@@ -187,10 +187,10 @@ public class WorkflowDetailsDad48 extends DrawerBaseActivity {
         progressLoading.setCancelable(false);
         progressLoading.show();
         WorkflowDetailsReqDT workflowDetailsReqDT = new WorkflowDetailsReqDT();
-        WorkflowDT workflowDT2 = (WorkflowDT) getIntent().getSerializableExtra("DT");
+        WorkflowDT selectedWorkflow = (WorkflowDT) getIntent().getSerializableExtra("DT");
         // A null function code or process id is sent as an empty string, not as null.
-        workflowDetailsReqDT.setFunctionName(workflowDT2.getActFunctionCode() == null ? "" : workflowDT2.getActFunctionCode());
-        workflowDetailsReqDT.setProcessID(workflowDT2.getProcessID() == null ? "" : workflowDT2.getProcessID());
+        workflowDetailsReqDT.setFunctionName(selectedWorkflow.getActFunctionCode() == null ? "" : selectedWorkflow.getActFunctionCode());
+        workflowDetailsReqDT.setProcessID(selectedWorkflow.getProcessID() == null ? "" : selectedWorkflow.getProcessID());
         new ApiClient(this).fillCommonWsRequest(workflowDetailsReqDT, "workflowDetails/detailsTransLocalInternational", "");
         // Mode 1 sends the response to the details handling in WorkflowResponseCallback48.
         ApiClient.getInstance().buildSecureService(this)
