@@ -149,8 +149,7 @@ public class TransactionHistory extends DrawerBaseActivity {
 
         PDFView pdfView = findViewById(R.id.pdfView);
 
-        SessionPrefs sessionPrefs = new SessionPrefs(this);
-        HashMap<String, String> userData = sessionPrefs.loadSession();
+        HashMap<String, String> userData = new SessionPrefs(this).loadSession();
 
         SecurityCodeReqDT securityCodeReqDT = new SecurityCodeReqDT();
         securityCodeReqDT.setSecCodeNum("1");
@@ -231,8 +230,7 @@ public class TransactionHistory extends DrawerBaseActivity {
         progress.setMessage(getResources().getString(R.string.loading));
         progress.show();
 
-        SessionPrefs sessionPrefs = new SessionPrefs(this);
-        HashMap<String, String> userData = sessionPrefs.loadSession();
+        HashMap<String, String> userData = new SessionPrefs(this).loadSession();
 
         TransactionHistoryReqDT transactionHistoryReqDT = new TransactionHistoryReqDT();
 
@@ -343,8 +341,7 @@ public class TransactionHistory extends DrawerBaseActivity {
         progress.setMessage(getResources().getString(R.string.loading));
         progress.show();
 
-        SessionPrefs sessionPrefs = new SessionPrefs(this);
-        sessionPrefs.loadSession();
+        new SessionPrefs(this).loadSession();
 
         ReceiptReqDT receiptRequest = new ReceiptReqDT();
 
@@ -440,8 +437,7 @@ public class TransactionHistory extends DrawerBaseActivity {
         progress.setMessage(getResources().getString(R.string.loading));
         progress.show();
 
-        SessionPrefs sessionPrefs = new SessionPrefs(this);
-        HashMap<String, String> userData = sessionPrefs.loadSession();
+        HashMap<String, String> userData = new SessionPrefs(this).loadSession();
         GenerateStatementReqDT statementRequest = new GenerateStatementReqDT();
 
         statementRequest.setLang(userData.get("language"));

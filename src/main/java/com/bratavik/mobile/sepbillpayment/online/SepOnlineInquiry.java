@@ -58,8 +58,7 @@ public class SepOnlineInquiry extends DrawerBaseActivity {
         progressLoader.setCancelable(false);
         progressLoader.setMessage(getResources().getString(R.string.loading));
         progressLoader.show();
-        SessionPrefs sessionPrefs = new SessionPrefs(this);
-        HashMap session = sessionPrefs.loadSession();
+        HashMap session = new SessionPrefs(this).loadSession();
         BkSoCreaCustIdenInUserNew requestDT = new BkSoCreaCustIdenInUserNew();
         // The branch code comes from the saved session. It is null when the session has no
         // "branchCode", and the cast fails if a non-String was stored.
@@ -98,8 +97,7 @@ public class SepOnlineInquiry extends DrawerBaseActivity {
         progressLoader.setCancelable(false);
         progressLoader.setMessage(getResources().getString(R.string.loading));
         progressLoader.show();
-        SessionPrefs sessionPrefs = new SessionPrefs(this);
-        HashMap session = sessionPrefs.loadSession();
+        HashMap session = new SessionPrefs(this).loadSession();
         BkSoInquCustIdenInUserNew requestDT = new BkSoInquCustIdenInUserNew();
         requestDT.setBranchCode((String) session.get("branchCode"));
         requestDT.setTokenKey("");

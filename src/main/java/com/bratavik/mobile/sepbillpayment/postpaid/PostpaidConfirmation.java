@@ -72,8 +72,7 @@ public class PostpaidConfirmation extends DrawerBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SessionPrefs sessionPrefs = new SessionPrefs(this);
-        HashMap session = sessionPrefs.loadSession();
+        HashMap session = new SessionPrefs(this).loadSession();
 
         ITextView errorMessage = findViewById(R.id.errorMsgValidateTV);
         submitErrorView = findViewById(R.id.errorMsgSubmitTV);

@@ -70,8 +70,7 @@ public class PostpaidSuccess extends DrawerBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SessionPrefs sessionPrefs = new SessionPrefs(this);
-        HashMap session = sessionPrefs.loadSession();
+        HashMap session = new SessionPrefs(this).loadSession();
 
         errorView  = findViewById(R.id.errorMessagesTxt);
         // A missing "errorMessage" extra gives null, which the TextView shows as empty.

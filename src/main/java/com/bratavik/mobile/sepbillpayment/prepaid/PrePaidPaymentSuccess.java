@@ -93,8 +93,7 @@ public class PrePaidPaymentSuccess extends DrawerBaseActivity {
             serialNumLayout.setVisibility(View.GONE);
         }
 
-        SessionPrefs sessionPrefs = new SessionPrefs(getApplicationContext());
-        HashMap loginUserMap = sessionPrefs.loadSession();
+        HashMap loginUserMap = new SessionPrefs(getApplicationContext()).loadSession();
 
 
         TextView errorMessageTextView = findViewById(R.id.errorMessagesTxt);

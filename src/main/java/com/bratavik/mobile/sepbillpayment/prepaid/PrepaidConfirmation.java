@@ -48,8 +48,7 @@ public class PrepaidConfirmation extends DrawerBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SessionPrefs sessionPrefs = new SessionPrefs(getApplicationContext());
-        HashMap loginUserMap = sessionPrefs.loadSession();
+        HashMap loginUserMap = new SessionPrefs(getApplicationContext()).loadSession();
 
         errorMessageView = findViewById(R.id.errorMessagesTxt);
         passwordField = findViewById(R.id.traPassET);
