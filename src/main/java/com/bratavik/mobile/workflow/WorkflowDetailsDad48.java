@@ -70,8 +70,7 @@ public class WorkflowDetailsDad48 extends DrawerBaseActivity {
         opDialog.setMessage((activity.getResources().getString(R.string.loading)));
         opDialog.show();
 
-        SessionPrefs prefs = new SessionPrefs(activity);
-        HashMap<String, String> sessionData = prefs.loadSession();
+        HashMap<String, String> sessionData = new SessionPrefs(activity).loadSession();
 
         WorkflowUpdateReqDT reqDT = new WorkflowUpdateReqDT();
         // HashMap.get returns null for any key the stored session lacks, and that null goes into

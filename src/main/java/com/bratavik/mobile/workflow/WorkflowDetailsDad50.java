@@ -52,8 +52,7 @@ public class WorkflowDetailsDad50 extends DrawerBaseActivity {
         opDialog.setMessage((activity.getResources().getString(R.string.loading)));
         opDialog.show();
 
-        SessionPrefs prefs = new SessionPrefs(activity);
-        HashMap<String, String> sessionData = prefs.loadSession();
+        HashMap<String, String> sessionData = new SessionPrefs(activity).loadSession();
 
         WorkflowUpdateReqDT reqDT = new WorkflowUpdateReqDT();
         reqDT.setLang(sessionData.get("language"));

@@ -162,9 +162,8 @@ public class WorkflowDetailsDad57 extends DrawerBaseActivity {
         progressDialog.setMessage(activity.getResources().getString(R.string.loading));
         progressDialog.show();
 
-        SessionPrefs session = new SessionPrefs(activity);
         // Session keys absent from the map come back null and are sent as null.
-        HashMap<String, String> sessionData = session.loadSession();
+        HashMap<String, String> sessionData = new SessionPrefs(activity).loadSession();
 
         WorkflowUpdateReqDT requestDT = new WorkflowUpdateReqDT();
         requestDT.setLang(sessionData.get("language"));

@@ -115,9 +115,8 @@ public class WorkflowDetailsDad59 extends DrawerBaseActivity {
         progressDialog.setMessage(activity.getResources().getString(R.string.loading));
         progressDialog.show();
 
-        SessionPrefs session = new SessionPrefs(activity);
         // Missing session keys yield null values in the request.
-        HashMap<String, String> sessionData = session.loadSession();
+        HashMap<String, String> sessionData = new SessionPrefs(activity).loadSession();
 
         WorkflowUpdateReqDT requestDT = new WorkflowUpdateReqDT();
         requestDT.setLang(sessionData.get("language"));

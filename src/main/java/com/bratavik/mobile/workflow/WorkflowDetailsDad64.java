@@ -107,9 +107,8 @@ public class WorkflowDetailsDad64 extends DrawerBaseActivity {
         progressDialog.setMessage(activity.getResources().getString(R.string.loading));
         progressDialog.show();
 
-        SessionPrefs session = new SessionPrefs(activity);
         // Absent session keys become null fields in the request.
-        HashMap<String, String> sessionData = session.loadSession();
+        HashMap<String, String> sessionData = new SessionPrefs(activity).loadSession();
 
         WorkflowUpdateReqDT requestDT = new WorkflowUpdateReqDT();
         requestDT.setLang(sessionData.get("language"));

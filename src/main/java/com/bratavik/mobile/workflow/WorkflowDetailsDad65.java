@@ -123,9 +123,8 @@ public class WorkflowDetailsDad65 extends DrawerBaseActivity {
         progressDialog.setMessage(workflowDetailsBl15.getResources().getString(R.string.loading));
         progressDialog.show();
 
-        SessionPrefs prefs = new SessionPrefs(workflowDetailsBl15);
         // A session key that is not stored comes through as null.
-        HashMap<String, String> user = prefs.loadSession();
+        HashMap<String, String> user = new SessionPrefs(workflowDetailsBl15).loadSession();
 
         WorkflowUpdateReqDT req = new WorkflowUpdateReqDT();
 
