@@ -116,15 +116,15 @@ public class WorkflowDetailsDad65 extends DrawerBaseActivity {
      * Reads actionStatus and selectedNotes from the activity, so the caller sets them first.
      * Either may still be null when sent.
      */
-    public static void submitAction(final WorkflowDetailsDad65 workflowDetailsBl15) {
+    public static void submitAction(final WorkflowDetailsDad65 activity) {
 
-        ProgressDialog progressDialog = new ProgressDialog(workflowDetailsBl15);
+        ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setCancelable(false);
-        progressDialog.setMessage(workflowDetailsBl15.getResources().getString(R.string.loading));
+        progressDialog.setMessage(activity.getResources().getString(R.string.loading));
         progressDialog.show();
 
         // A session key that is not stored comes through as null.
-        HashMap<String, String> user = new SessionPrefs(workflowDetailsBl15).loadSession();
+        HashMap<String, String> user = new SessionPrefs(activity).loadSession();
 
         WorkflowUpdateReqDT req = new WorkflowUpdateReqDT();
 
@@ -132,18 +132,18 @@ public class WorkflowDetailsDad65 extends DrawerBaseActivity {
         req.setClientId(user.get("clientID"));
         req.setCustomerNo(user.get("customerNumber"));
         // Unlike the details request, null IDs are passed through unchanged here.
-        req.setSelectedProcessId(workflowDetailsBl15.workflowDT.getProcessID());
-        req.setSelectedFunCode(workflowDetailsBl15.workflowDT.getActFunctionCode());
-        req.setSelectedActivityId(workflowDetailsBl15.workflowDT.getActivityID());
-        req.setActionStatus(workflowDetailsBl15.actionStatus);
-        req.setSelectedNotes(workflowDetailsBl15.selectedNotes);
+        req.setSelectedProcessId(activity.workflowDT.getProcessID());
+        req.setSelectedFunCode(activity.workflowDT.getActFunctionCode());
+        req.setSelectedActivityId(activity.workflowDT.getActivityID());
+        req.setActionStatus(activity.actionStatus);
+        req.setSelectedNotes(activity.selectedNotes);
 
-        new ApiClient(workflowDetailsBl15).fillCommonWsRequest(req, "workflow/updateActivityNew", "");
+        new ApiClient(activity).fillCommonWsRequest(req, "workflow/updateActivityNew", "");
 
         // Tag 1 marks the update response, keeping it apart from the details load in the shared
         // callback.
-        ApiClient.getInstance().buildSecureService(workflowDetailsBl15).updateActivityNew(req)
-                .enqueue(new WorkflowDetailsCallback65(workflowDetailsBl15, progressDialog, 1));
+        ApiClient.getInstance().buildSecureService(activity).updateActivityNew(req)
+                .enqueue(new WorkflowDetailsCallback65(activity, progressDialog, 1));
 
     }
 }
