@@ -124,13 +124,13 @@ public class WorkflowDetailsDad65 extends DrawerBaseActivity {
         progressDialog.show();
 
         // A session key that is not stored comes through as null.
-        HashMap<String, String> user = new SessionPrefs(activity).loadSession();
+        HashMap<String, String> sessionData = new SessionPrefs(activity).loadSession();
 
         WorkflowUpdateReqDT req = new WorkflowUpdateReqDT();
 
-        req.setLang(user.get("language"));
-        req.setClientId(user.get("clientID"));
-        req.setCustomerNo(user.get("customerNumber"));
+        req.setLang(sessionData.get("language"));
+        req.setClientId(sessionData.get("clientID"));
+        req.setCustomerNo(sessionData.get("customerNumber"));
         // Unlike the details request, null IDs are passed through unchanged here.
         req.setSelectedProcessId(activity.workflowDT.getProcessID());
         req.setSelectedFunCode(activity.workflowDT.getActFunctionCode());
