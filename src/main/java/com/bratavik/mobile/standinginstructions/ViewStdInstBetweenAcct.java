@@ -148,99 +148,99 @@ public class ViewStdInstBetweenAcct extends DrawerBaseActivity {
      * Static accessors for the views bound in onCreate. Each returns null if called before
      * onCreate has run.
      */
-    public static ITextView getAccountNumberView(ViewStdInstBetweenAcct x0) {
-        return x0.accountNumber;
+    public static ITextView getAccountNumberView(ViewStdInstBetweenAcct activity) {
+        return activity.accountNumber;
     }
 
-    public static ITextView getStandingInstructionTypeView(ViewStdInstBetweenAcct x0) {
-        return x0.standingInstructionType;
+    public static ITextView getStandingInstructionTypeView(ViewStdInstBetweenAcct activity) {
+        return activity.standingInstructionType;
     }
 
-    public static ITextView getPaymentTypeView(ViewStdInstBetweenAcct x0) {
-        return x0.paymentType;
+    public static ITextView getPaymentTypeView(ViewStdInstBetweenAcct activity) {
+        return activity.paymentType;
     }
 
-    public static ITextView getPaymentFrequencyView(ViewStdInstBetweenAcct x0) {
-        return x0.paymentFrequency;
+    public static ITextView getPaymentFrequencyView(ViewStdInstBetweenAcct activity) {
+        return activity.paymentFrequency;
     }
 
-    public static ITextView getFirstPaymentDateView(ViewStdInstBetweenAcct x0) {
-        return x0.firstPaymentDate;
+    public static ITextView getFirstPaymentDateView(ViewStdInstBetweenAcct activity) {
+        return activity.firstPaymentDate;
     }
 
-    public static ITextView getSecondPaymentDateView(ViewStdInstBetweenAcct x0) {
-        return x0.secondPaymentDate;
+    public static ITextView getSecondPaymentDateView(ViewStdInstBetweenAcct activity) {
+        return activity.secondPaymentDate;
     }
 
-    public static ITextView getTotalAmountView(ViewStdInstBetweenAcct x0) {
-        return x0.totalAmount;
+    public static ITextView getTotalAmountView(ViewStdInstBetweenAcct activity) {
+        return activity.totalAmount;
     }
 
-    public static ITextView getUpperLowerLimitView(ViewStdInstBetweenAcct x0) {
-        return x0.upperLowerLimit;
+    public static ITextView getUpperLowerLimitView(ViewStdInstBetweenAcct activity) {
+        return activity.upperLowerLimit;
     }
 
-    public static ITextView getLastPaymentDateView(ViewStdInstBetweenAcct x0) {
-        return x0.lastPaymentDate;
+    public static ITextView getLastPaymentDateView(ViewStdInstBetweenAcct activity) {
+        return activity.lastPaymentDate;
     }
 
-    public static ITextView getNoOfRemainPayView(ViewStdInstBetweenAcct x0) {
-        return x0.noOfRemainPay;
+    public static ITextView getNoOfRemainPayView(ViewStdInstBetweenAcct activity) {
+        return activity.noOfRemainPay;
     }
 
-    public static ITextView getPaymentAmountView(ViewStdInstBetweenAcct x0) {
-        return x0.paymentAmount;
+    public static ITextView getPaymentAmountView(ViewStdInstBetweenAcct activity) {
+        return activity.paymentAmount;
     }
 
-    public static ITextView getStandingInstView(ViewStdInstBetweenAcct x0) {
-        return x0.standingInst;
+    public static ITextView getStandingInstView(ViewStdInstBetweenAcct activity) {
+        return activity.standingInst;
     }
 
-    public static ITextView getCommissionAmountView(ViewStdInstBetweenAcct x0) {
-        return x0.commissionAmount;
+    public static ITextView getCommissionAmountView(ViewStdInstBetweenAcct activity) {
+        return activity.commissionAmount;
     }
 
-    public static ITextView getUpdateDatePayAmountView(ViewStdInstBetweenAcct x0) {
-        return x0.updateDatePayAmount;
+    public static ITextView getUpdateDatePayAmountView(ViewStdInstBetweenAcct activity) {
+        return activity.updateDatePayAmount;
     }
 
-    public static ITextView getUpperLowerLimitValueView(ViewStdInstBetweenAcct x0) {
-        return x0.upperLimit;
+    public static ITextView getUpperLowerLimitValueView(ViewStdInstBetweenAcct activity) {
+        return activity.upperLimit;
     }
 
-    public static ITextView getLastTransView(ViewStdInstBetweenAcct x0) {
-        return x0.lastTrans;
+    public static ITextView getLastTransView(ViewStdInstBetweenAcct activity) {
+        return activity.lastTrans;
     }
 
-    public static ITextView getDebitAccountView(ViewStdInstBetweenAcct x0) {
-        return x0.debitAccount;
+    public static ITextView getDebitAccountView(ViewStdInstBetweenAcct activity) {
+        return activity.debitAccount;
     }
 
-    public static ITextView getBeneficiaryAccountView(ViewStdInstBetweenAcct x0) {
-        return x0.beneficiaryAccount;
+    public static ITextView getBeneficiaryAccountView(ViewStdInstBetweenAcct activity) {
+        return activity.beneficiaryAccount;
     }
 
-    public static ITextView getPaymentCurrCodeView(ViewStdInstBetweenAcct x0) {
-        return x0.paymentCurrCode;
+    public static ITextView getPaymentCurrCodeView(ViewStdInstBetweenAcct activity) {
+        return activity.paymentCurrCode;
     }
 
-    public static ITextView getAccountRemarksView(ViewStdInstBetweenAcct x0) {
-        return x0.accountRemarks;
+    public static ITextView getAccountRemarksView(ViewStdInstBetweenAcct activity) {
+        return activity.accountRemarks;
     }
 
-    public static ITextView getBenefAccountRemarksView(ViewStdInstBetweenAcct x0) {
-        return x0.benefAccountRemarks;
+    public static ITextView getBenefAccountRemarksView(ViewStdInstBetweenAcct activity) {
+        return activity.benefAccountRemarks;
     }
 
-    public static ITextView getRequestStatusView(ViewStdInstBetweenAcct x0) {
-        return x0.requestStatus;
+    public static ITextView getRequestStatusView(ViewStdInstBetweenAcct activity) {
+        return activity.requestStatus;
     }
 
-    public static ITextView getReqSourceView(ViewStdInstBetweenAcct x0) {
-        return x0.reqSource;
+    public static ITextView getReqSourceView(ViewStdInstBetweenAcct activity) {
+        return activity.reqSource;
     }
 
-    public static ITextView getIBANNumberView(ViewStdInstBetweenAcct x0) {
-        return x0.IBANNumber;
+    public static ITextView getIBANNumberView(ViewStdInstBetweenAcct activity) {
+        return activity.IBANNumber;
     }
 }
