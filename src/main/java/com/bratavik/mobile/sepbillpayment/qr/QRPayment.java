@@ -108,17 +108,17 @@ public class QRPayment extends DrawerBaseActivity {
 
     // Get Info From Server
     public static void requestOtpCheck(final QRPayment qrPayment) {
-        final HashMap<String, String> hsh = new SessionPrefs(qrPayment).loadSession();
+        final HashMap<String, String> session = new SessionPrefs(qrPayment).loadSession();
 
         final OtpPageReqDT reqDt = new OtpPageReqDT();
 
         // default
-        reqDt.setLang(hsh.get("language"));
-        reqDt.setClientId(hsh.get("clientID"));
+        reqDt.setLang(session.get("language"));
+        reqDt.setClientId(session.get("clientID"));
 
-        reqDt.setCustomerNo(hsh.get("customerNumber"));
+        reqDt.setCustomerNo(session.get("customerNumber"));
         reqDt.setFunctionName("M01MQP10");
-        reqDt.setBranchCode(hsh.get("branchCode"));
+        reqDt.setBranchCode(session.get("branchCode"));
 
         new ApiClient(qrPayment).fillCommonWsRequest(reqDt, "otp/checkOtpPage", "M01MQP10");
         // The reply goes to ActionDispatcher2 with this activity and index 25.
@@ -132,7 +132,7 @@ public class QRPayment extends DrawerBaseActivity {
     public final void requestValidation(final String selectedSubGroupCode, final String selectedGroupCode) {
 
         // getting data from session
-        final HashMap<String, String> hsh = new SessionPrefs(this).loadSession();
+        final HashMap<String, String> session = new SessionPrefs(this).loadSession();
         final ProgressDialog dialog = new ProgressDialog(QRPayment.this);
         // Showing progressbar
         dialog.setCancelable(false);
@@ -141,9 +141,9 @@ public class QRPayment extends DrawerBaseActivity {
 
         final QRDataRequest getValidationRequestVariable = new QRDataRequest();
         new ApiClient(this).fillCommonWsRequest(getValidationRequestVariable, "MCH/get-valdation", "M01MQP10");
-        getValidationRequestVariable.setCustomerNo(hsh.get("customerNumber"));
-        getValidationRequestVariable.setClientId(hsh.get("clientID"));
-        getValidationRequestVariable.setBranchCode(hsh.get("branchCode"));
+        getValidationRequestVariable.setCustomerNo(session.get("customerNumber"));
+        getValidationRequestVariable.setClientId(session.get("clientID"));
+        getValidationRequestVariable.setBranchCode(session.get("branchCode"));
         getValidationRequestVariable.setSubGroupNum(selectedSubGroupCode);
         // An empty group code leaves the group id unset. A null code would throw here before any
         // request is sent.
@@ -164,28 +164,28 @@ public class QRPayment extends DrawerBaseActivity {
                 if (resultString != null) {
                     // Local Variables
                     final ProgressDialog dialog = new ProgressDialog(this);
-                    HashMap<String, String> hsh;
+                    HashMap<String, String> session;
                     // Showing progressbar
                     dialog.setCancelable(false);
                     dialog.setMessage(getResources().getString(R.string.loading));
                     dialog.show();
                     // User data
-                    hsh = new SessionPrefs(this).loadSession();
+                    session = new SessionPrefs(this).loadSession();
                     final QRDecoderRequest reqDt = new QRDecoderRequest();
-                    reqDt.setCustomerNo(hsh.get("customerNumber"));
+                    reqDt.setCustomerNo(session.get("customerNumber"));
                     reqDt.setFunctionName("M01MQP10");
-                    final String language = hsh.get("languageLocal");
+                    final String language = session.get("languageLocal");
                     // Throws NullPointerException if the session has no "languageLocal". By then
                     // the progress dialog is already showing.
                     Objects.requireNonNull(language);
                     // "2" for Arabic, "1" otherwise
                     reqDt.setLang(language.contains("ar") ? "2" : "1");
-                    reqDt.setClientId(hsh.get("clientID"));
+                    reqDt.setClientId(session.get("clientID"));
                     // The raw scanned text goes to "MCH/encode-qr". The session map is passed to
                     // the callback for later use.
                     reqDt.setEncodedQR(resultString);
                     new ApiClient(this).fillCommonWsRequest(reqDt, "MCH/encode-qr", "M01MQP10");
-                    ApiClient.getInstance().buildSecureService(this).encodeQR(reqDt).enqueue(new CallbackHandler(this, 13, dialog, hsh));
+                    ApiClient.getInstance().buildSecureService(this).encodeQR(reqDt).enqueue(new CallbackHandler(this, 13, dialog, session));
                 }
             } else if (requestCode == 100) {
                 // Request code 100 returns the picked account under extra "DT", and the account
