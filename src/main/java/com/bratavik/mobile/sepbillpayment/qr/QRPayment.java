@@ -139,18 +139,18 @@ public class QRPayment extends DrawerBaseActivity {
         dialog.setMessage(getResources().getString(R.string.loading));
         dialog.show();
 
-        final QRDataRequest getValidationRequestVariable = new QRDataRequest();
-        new ApiClient(this).fillCommonWsRequest(getValidationRequestVariable, "MCH/get-valdation", "M01MQP10");
-        getValidationRequestVariable.setCustomerNo(session.get("customerNumber"));
-        getValidationRequestVariable.setClientId(session.get("clientID"));
-        getValidationRequestVariable.setBranchCode(session.get("branchCode"));
-        getValidationRequestVariable.setSubGroupNum(selectedSubGroupCode);
+        final QRDataRequest validationRequest = new QRDataRequest();
+        new ApiClient(this).fillCommonWsRequest(validationRequest, "MCH/get-valdation", "M01MQP10");
+        validationRequest.setCustomerNo(session.get("customerNumber"));
+        validationRequest.setClientId(session.get("clientID"));
+        validationRequest.setBranchCode(session.get("branchCode"));
+        validationRequest.setSubGroupNum(selectedSubGroupCode);
         // An empty group code leaves the group id unset. A null code would throw here before any
         // request is sent.
         if (!selectedGroupCode.equals("")) {
-            getValidationRequestVariable.setGroupId(selectedGroupCode);
+            validationRequest.setGroupId(selectedGroupCode);
         }
-        ApiClient.getInstance().buildSecureService(this).getQRData(getValidationRequestVariable).enqueue(new CallbackHandler(this, 15, dialog, selectedGroupCode));
+        ApiClient.getInstance().buildSecureService(this).getQRData(validationRequest).enqueue(new CallbackHandler(this, 15, dialog, selectedGroupCode));
     }
 
     @Override
