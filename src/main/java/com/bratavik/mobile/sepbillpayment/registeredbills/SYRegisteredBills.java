@@ -79,7 +79,7 @@ public class SYRegisteredBills extends DrawerBaseActivity {
         // The list view is looked up after enqueue. If the callback is delivered on the main
         // thread, it can only run once onCreate returns, so this field is set by then.
         billsListView = (ListView) findViewById(R.id.regBillsListView);
-        FloatingActionButton iv = findViewById(R.id.addNewBillsTV);
-        iv.setOnClickListener(new ActionClickListener(SYRegisteredBills.this, 16));
+        FloatingActionButton addButton = findViewById(R.id.addNewBillsTV);
+        addButton.setOnClickListener(new ActionClickListener(SYRegisteredBills.this, 16));
     }
 }
