@@ -118,8 +118,8 @@ public class AccountBox extends LinearLayout {
      * Takes a boxed Boolean, so null throws on unboxing. GONE also removes the space the message
      * takes in the layout.
      */
-    public void setErrorMsgInvisibility(final Boolean errormsg) {
-        if (errormsg) // if the arguments of setErrorMsgInvisibility set as true, set it as invisible
+    public void setErrorMsgInvisibility(final Boolean invisible) {
+        if (invisible) // if the arguments of setErrorMsgInvisibility set as true, set it as invisible
             errorMsgView.setVisibility(GONE); // set GONE to make it invisible
         else
             errorMsgView.setVisibility(VISIBLE); // else make it visible
