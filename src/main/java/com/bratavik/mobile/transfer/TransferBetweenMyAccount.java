@@ -194,16 +194,16 @@ public class TransferBetweenMyAccount extends DrawerBaseActivity {
         currencyAdapter.clear();
         currencyAdapter.notifyDataSetChanged();
 
-        String froCurrencyDesc = fromCurrencyDesc == null ? "" : fromCurrencyDesc;
-        String benCurrencyDesc = toCurrencyDesc == null ? "" : toCurrencyDesc;
+        String fromDesc = fromCurrencyDesc == null ? "" : fromCurrencyDesc;
+        String toDesc = toCurrencyDesc == null ? "" : toCurrencyDesc;
 
-        if(!froCurrencyDesc.equals("")){
-            currencyAdapter.add(froCurrencyDesc);
+        if(!fromDesc.equals("")){
+            currencyAdapter.add(fromDesc);
             currencyAdapter.notifyDataSetChanged();
         }
 
-        if(!benCurrencyDesc.equals(froCurrencyDesc) && !benCurrencyDesc.equals("")){
-            currencyAdapter.add(benCurrencyDesc);
+        if(!toDesc.equals(fromDesc) && !toDesc.equals("")){
+            currencyAdapter.add(toDesc);
             currencyAdapter.notifyDataSetChanged();
         }
         // The to currency is consumed once. A later refresh after a new from-account pick then
