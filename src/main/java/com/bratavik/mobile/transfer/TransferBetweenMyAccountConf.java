@@ -61,17 +61,17 @@ public class TransferBetweenMyAccountConf extends DrawerBaseActivity {
         // confirm buttons get no listeners.
         if(transferConfData == null)
             return;
-        TextView fromAccountNameString = findViewById(R.id.fromAccountLay);
-        TextView fromAccountNumString = findViewById(R.id.fromAccountNumLay);
-        TextView toAccountNameString = findViewById(R.id.toAccountLay);
-        TextView toAccountNumString = findViewById(R.id.toAccountNumLay);
+        TextView fromAccountNameView = findViewById(R.id.fromAccountLay);
+        TextView fromAccountNumView = findViewById(R.id.fromAccountNumLay);
+        TextView toAccountNameView = findViewById(R.id.toAccountLay);
+        TextView toAccountNumView = findViewById(R.id.toAccountNumLay);
 
         // Each account value is both shown and kept in a field, so it stays available after
         // onCreate.
-        fromAccountNameString.setText(fromAccountName = getIntent().getStringExtra("fromAccountName"));
-        fromAccountNumString.setText(fromAccountNumber = getIntent().getStringExtra("fromAccountNumber"));
-        toAccountNameString.setText(toAccountName = getIntent().getStringExtra("toAccountName"));
-        toAccountNumString.setText(toAccountNumber = getIntent().getStringExtra("toAccountNumber"));
+        fromAccountNameView.setText(fromAccountName = getIntent().getStringExtra("fromAccountName"));
+        fromAccountNumView.setText(fromAccountNumber = getIntent().getStringExtra("fromAccountNumber"));
+        toAccountNameView.setText(toAccountName = getIntent().getStringExtra("toAccountName"));
+        toAccountNumView.setText(toAccountNumber = getIntent().getStringExtra("toAccountNumber"));
 
         TextView amountTxtView = findViewById(R.id.amountTView);
         amountTxtView.setText(transferConfData.getTransferAmountFormatted().trim());

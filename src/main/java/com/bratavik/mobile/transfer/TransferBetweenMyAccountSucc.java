@@ -56,16 +56,16 @@ public class TransferBetweenMyAccountSucc extends DrawerBaseActivity {
             errorMessageView.setText(getIntent().getStringExtra("errorMessage"));
             errorMessageView.setTextColor(Color.parseColor("#127331"));
         }
-        TextView fromAccountNameString = findViewById(R.id.fromAccountLay);
-        TextView fromAccountNumString = findViewById(R.id.fromAccountNumLay);
+        TextView fromAccountNameView = findViewById(R.id.fromAccountLay);
+        TextView fromAccountNumView = findViewById(R.id.fromAccountNumLay);
         receiptButton = findViewById(R.id.receiptBTN);
 
-        fromAccountNameString.setText(getIntent().getStringExtra("fromAccountName"));
-        fromAccountNumString.setText(getIntent().getStringExtra("fromAccountNumber"));
-        TextView toAccountNameString = findViewById(R.id.toAccountLay);
-        TextView toAccountNumString = findViewById(R.id.toAccountNumLay);
-        toAccountNameString.setText(getIntent().getStringExtra("toAccountName"));
-        toAccountNumString.setText(getIntent().getStringExtra("toAccountNumber"));
+        fromAccountNameView.setText(getIntent().getStringExtra("fromAccountName"));
+        fromAccountNumView.setText(getIntent().getStringExtra("fromAccountNumber"));
+        TextView toAccountNameView = findViewById(R.id.toAccountLay);
+        TextView toAccountNumView = findViewById(R.id.toAccountNumLay);
+        toAccountNameView.setText(getIntent().getStringExtra("toAccountName"));
+        toAccountNumView.setText(getIntent().getStringExtra("toAccountNumber"));
 
         ((TextView)findViewById(R.id.amountTView)).setText(receiptResp.getTransAmountFormatted() == null ? "": receiptResp.getTransAmountFormatted().trim());
         ((TextView)findViewById(R.id.currencyTView)).setText(receiptResp.getDebitCurrencyDescription() == null ? "": receiptResp.getDebitCurrencyDescription());
