@@ -76,10 +76,10 @@ public class PostpaidSuccess extends DrawerBaseActivity {
         // A missing "errorMessage" extra gives null, which the TextView shows as empty.
         errorView.setText(getIntent().getStringExtra("errorMessage"));
 
-        TextView billerDESCTXT = findViewById(R.id.billerDescTxt);
+        TextView billerDescTxt = findViewById(R.id.billerDescTxt);
         TextView billingNoTxt = findViewById(R.id.billingNoTxt);
         TextView dueAmountTV = findViewById(R.id.dueAmountTv);
-        TextView partialAmountTV = findViewById(R.id.chargesAmountTv);
+        TextView chargesAmountTV = findViewById(R.id.chargesAmountTv);
         TextView totalAmountTV = findViewById(R.id.totalAmountTv);
         TextView serviceTypeTxt = findViewById(R.id.serviceTypeTxt);
 
@@ -123,11 +123,11 @@ public class PostpaidSuccess extends DrawerBaseActivity {
         }
         if (getIntent() != null && getIntent().hasExtra("FEE_AMOUNT")) {
             feeAmount = new BigDecimal(getIntent().getStringExtra("FEE_AMOUNT").trim()).setScale(3, RoundingMode.HALF_UP);
-            partialAmountTV.setText(feeAmount.toString() + getString(R.string.syp_currency));
+            chargesAmountTV.setText(feeAmount.toString() + getString(R.string.syp_currency));
         }
 
         // A missing description or billing number shows as an empty field.
-        billerDESCTXT.setText((billerDesc != null) ? billerDesc : "");
+        billerDescTxt.setText((billerDesc != null) ? billerDesc : "");
         serviceTypeTxt.setText((serviceTypeDesc != null) ? serviceTypeDesc : "");
         Log.e("PostpaidSuccess", "onCreate: billingNo"+billingNo);
         billingNoTxt.setText((billingNo != null) ? billingNo : "");
