@@ -122,7 +122,7 @@ public class TransferInsideTheBankConf extends DrawerBaseActivity {
         ((TextView) findViewById(R.id.targetAmountTView)).setText(transInsideReqConfResp.getTargetAmount().trim());
         ((TextView) findViewById(R.id.targetCurrencyTView)).setText(transInsideReqConfResp.getCreditCurrencyDescription());
         ((TextView) findViewById(R.id.remarkTView)).setText(transInsideReqConf.getRemarks());
-        (((TextView) findViewById(R.id.benefName))).setText(transInsideReqConf.getBeneficiaryName());
+        ((TextView) findViewById(R.id.benefName)).setText(transInsideReqConf.getBeneficiaryName());
         ((TextView) findViewById(R.id.benefNameTV)).setText(transInsideReqConf.getBeneficiaryName());
         ((TextView) findViewById(R.id.benefNickNameTV)).setText(transInsideReqConf.getBeneficiaryNick());
 
