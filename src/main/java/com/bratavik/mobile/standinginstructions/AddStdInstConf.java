@@ -144,7 +144,7 @@ public class AddStdInstConf extends DrawerBaseActivity {
 
         // OtpFlag is false when absent, so the field is labelled as a transaction password unless
         // the caller asks for OTP.
-        if (getIntent().getBooleanExtra("OtpFlag", Boolean.FALSE)) {
+        if (getIntent().getBooleanExtra("OtpFlag", false)) {
             otpHintButton.setVisibility(View.VISIBLE);
             hintDescription = getString(R.string.otp_hint_desc);
             traPassLayout.setHint(getResources().getString(R.string.otp_password_label));
