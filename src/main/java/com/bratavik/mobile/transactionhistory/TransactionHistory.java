@@ -121,9 +121,9 @@ public class TransactionHistory extends DrawerBaseActivity {
         toDateView = findViewById(R.id.toDateTV);
         fromDateView = findViewById(R.id.fromDateTV);
 
-        AppCompatRadioButton radioButton4 = findViewById(R.id._5RB);
-        AppCompatRadioButton radioButton5 = findViewById(R.id._10RB);
-        AppCompatRadioButton radioButton6 = findViewById(R.id._20RB);
+        AppCompatRadioButton fiveRadioButton = findViewById(R.id._5RB);
+        AppCompatRadioButton tenRadioButton = findViewById(R.id._10RB);
+        AppCompatRadioButton twentyRadioButton = findViewById(R.id._20RB);
         customRadioButton = findViewById(R.id.customRB);
         AppCompatRadioButton radioButtonDebit = findViewById(R.id.debitRB);
         AppCompatRadioButton radioButtonCredit = findViewById(R.id.creditRB);
@@ -149,10 +149,8 @@ public class TransactionHistory extends DrawerBaseActivity {
 
         PDFView pdfView = findViewById(R.id.pdfView);
 
-        SessionPrefs sessionPrefs = new SessionPrefs(this);
-        HashMap<String, String> userData = sessionPrefs.loadSession();
+        HashMap<String, String> userData = new SessionPrefs(this).loadSession();
 
-        ApiClient dtProvider = new ApiClient(this);
         SecurityCodeReqDT securityCodeReqDT = new SecurityCodeReqDT();
         securityCodeReqDT.setSecCodeNum("1");
         securityCodeReqDT.setLang(userData.get("language"));
@@ -160,7 +158,7 @@ public class TransactionHistory extends DrawerBaseActivity {
         securityCodeReqDT.setFunctionName("I01THA61");
         // Common web-service fields are filled after the request's own fields are set, using
         // function code "I01THA61".
-        dtProvider.fillCommonWsRequest(securityCodeReqDT, "secCode/securityCode", "I01THA61");
+        new ApiClient(this).fillCommonWsRequest(securityCodeReqDT, "secCode/securityCode", "I01THA61");
 
         ApiClient.getInstance().buildSecureService(this).securityCode(securityCodeReqDT)
                 .enqueue(new ResumedMarker(this, 4));
@@ -232,8 +230,7 @@ public class TransactionHistory extends DrawerBaseActivity {
         progress.setMessage(getResources().getString(R.string.loading));
         progress.show();
 
-        SessionPrefs sessionPrefs = new SessionPrefs(this);
-        HashMap<String, String> userData = sessionPrefs.loadSession();
+        HashMap<String, String> userData = new SessionPrefs(this).loadSession();
 
         TransactionHistoryReqDT transactionHistoryReqDT = new TransactionHistoryReqDT();
 
@@ -273,8 +270,7 @@ public class TransactionHistory extends DrawerBaseActivity {
         } else
             transactionHistoryReqDT.setNumOfTra(numberOfTransactions);
 
-        ApiClient dtProvider = new ApiClient(this);
-        dtProvider.fillCommonWsRequest(transactionHistoryReqDT, "accountsNew/retrieveTransHistory", "");
+        new ApiClient(this).fillCommonWsRequest(transactionHistoryReqDT, "accountsNew/retrieveTransHistory", "");
 
         ApiClient.getInstance().buildSecureService(this)
                 .retrieveTransHistory2(transactionHistoryReqDT)
@@ -326,11 +322,11 @@ public class TransactionHistory extends DrawerBaseActivity {
 
         // Buttons are coloured after show() because an AlertDialog creates its buttons only when
         // shown; before that getButton returns null. Both buttons get the same colour.
-        Button btnPositive = datePickerDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-        btnPositive.setTextColor(context.getColor(R.color.myPrimaryColor));
-
-        Button btnNegative = datePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        Button btnNegative = datePickerDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         btnNegative.setTextColor(context.getColor(R.color.myPrimaryColor));
+
+        Button btnPositive = datePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        btnPositive.setTextColor(context.getColor(R.color.myPrimaryColor));
 
     }
 
@@ -345,11 +341,9 @@ public class TransactionHistory extends DrawerBaseActivity {
         progress.setMessage(getResources().getString(R.string.loading));
         progress.show();
 
-        SessionPrefs sessionPrefs = new SessionPrefs(this);
-        sessionPrefs.loadSession();
+        new SessionPrefs(this).loadSession();
 
-        ApiClient dtProvider = new ApiClient(this);
-        ReceiptReqDT retrieveInfoReqDT = new ReceiptReqDT();
+        ReceiptReqDT receiptRequest = new ReceiptReqDT();
 
         ArrayList<String> keys = new ArrayList<>();
         ArrayList<String> values = new ArrayList<>();
@@ -381,14 +375,14 @@ public class TransactionHistory extends DrawerBaseActivity {
         keys.add(getString(R.string.remarkLabel));
         values.add(item.getRemarks());
 
-        retrieveInfoReqDT.setKeys(keys);
-        retrieveInfoReqDT.setValues(values);
-        retrieveInfoReqDT.setBankName("SampleBank");
-        retrieveInfoReqDT.setTraFlag(transactionType);
+        receiptRequest.setKeys(keys);
+        receiptRequest.setValues(values);
+        receiptRequest.setBankName("SampleBank");
+        receiptRequest.setTraFlag(transactionType);
 
-        dtProvider.fillCommonWsRequest(retrieveInfoReqDT, "trahistory/generate/pdf", "");
+        new ApiClient(this).fillCommonWsRequest(receiptRequest, "trahistory/generate/pdf", "");
 
-        ApiClient.getInstance().buildSecureService(this).callTransHistoryPDF(retrieveInfoReqDT)
+        ApiClient.getInstance().buildSecureService(this).callTransHistoryPDF(receiptRequest)
                 .enqueue(new TransactionHistoryCallback(this, progress, 1));
     }
 
@@ -411,23 +405,23 @@ public class TransactionHistory extends DrawerBaseActivity {
      * WRITE_EXTERNAL_STORAGE must be granted first. When a rationale is due, a toast is shown and
      * the permission is then requested.
      */
-    public static void exportStatementWithPermission(TransactionHistory x) {
+    public static void exportStatementWithPermission(TransactionHistory activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            x.requestStatement(x.fromAmount, x.toAmount, x.exportFormat);
+            activity.requestStatement(activity.fromAmount, activity.toAmount, activity.exportFormat);
 
             return;
         }
-        if (ContextCompat.checkSelfPermission(x, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(x, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // Explain why the permission is needed
-                Toast.makeText(x, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
             }
             // Request the permission
-            ActivityCompat.requestPermissions(x,
+            ActivityCompat.requestPermissions(activity,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
         } else {
-            x.requestStatement(x.fromAmount, x.toAmount, x.exportFormat);
+            activity.requestStatement(activity.fromAmount, activity.toAmount, activity.exportFormat);
         }
     }
 
@@ -443,8 +437,7 @@ public class TransactionHistory extends DrawerBaseActivity {
         progress.setMessage(getResources().getString(R.string.loading));
         progress.show();
 
-        SessionPrefs sessionPrefs = new SessionPrefs(this);
-        HashMap<String, String> userData = sessionPrefs.loadSession();
+        HashMap<String, String> userData = new SessionPrefs(this).loadSession();
         GenerateStatementReqDT statementRequest = new GenerateStatementReqDT();
 
         statementRequest.setLang(userData.get("language"));
@@ -494,9 +487,8 @@ public class TransactionHistory extends DrawerBaseActivity {
         } else
             statementRequest.setNumOfTra(numberOfTransactions);
 
-        ApiClient dtProvider = new ApiClient(this);
         // Same endpoint path as loadTransactionHistory, but with function code "M01THA10".
-        dtProvider.fillCommonWsRequest(statementRequest, "accountsNew/retrieveTransHistory", "M01THA10");
+        new ApiClient(this).fillCommonWsRequest(statementRequest, "accountsNew/retrieveTransHistory", "M01THA10");
 
         MobileBankingApi mobileBankingApi = ApiClient.getInstance().buildSecureService(this);
 

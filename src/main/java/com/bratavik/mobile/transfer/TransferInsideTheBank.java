@@ -149,20 +149,20 @@ public class TransferInsideTheBank extends DrawerBaseActivity {
 
                 saveBeneficiaryCheck.setVisibility(View.GONE);
 
-                BeneficiaryDT r = (BeneficiaryDT) data.getSerializableExtra("DT");
-                beneficiary.setBeneficiaryAccount(r.getBeneficiaryAccount());
-                beneficiary.setBeneficiaryName(r.getBeneficiaryName());
-                beneficiary.setBeneficiaryNick(r.getBeneficiaryNick());
+                BeneficiaryDT pickedBeneficiary = (BeneficiaryDT) data.getSerializableExtra("DT");
+                beneficiary.setBeneficiaryAccount(pickedBeneficiary.getBeneficiaryAccount());
+                beneficiary.setBeneficiaryName(pickedBeneficiary.getBeneficiaryName());
+                beneficiary.setBeneficiaryNick(pickedBeneficiary.getBeneficiaryNick());
 
                 beneficiaryNameView.setText(beneficiary.getBeneficiaryName());
                 beneficiaryNumberView.setText(beneficiary.getBeneficiaryAccount());
 
-                beneficiaryCategory = r.getBeneficiaryCat();
-                beneficiaryCurrencyDesc = r.getCurrencyDesc();
+                beneficiaryCategory = pickedBeneficiary.getBeneficiaryCat();
+                beneficiaryCurrencyDesc = pickedBeneficiary.getCurrencyDesc();
 
                 // The beneficiary code is stored without the "00" prefix, keyed by its
                 // description, for the currency spinner.
-                currencyCodes.put(r.getCurrencyDesc(), r.getCurrencyCode());
+                currencyCodes.put(pickedBeneficiary.getCurrencyDesc(), pickedBeneficiary.getCurrencyCode());
 
                 // Clearing the preset flag lets a later debit-account pick clear this beneficiary.
                 isBeneficiaryPreset = false;
@@ -226,8 +226,7 @@ public class TransferInsideTheBank extends DrawerBaseActivity {
             String result = data.getStringExtra("result");
             String[] list = result.split("_____");
 
-            Handler uiHandler = new Handler();
-            uiHandler.post(new TaskRunnable(14, this, list));
+            new Handler().post(new TaskRunnable(14, this, list));
         }
 
     }
@@ -242,7 +241,6 @@ public class TransferInsideTheBank extends DrawerBaseActivity {
         super.onCreate(savedInstanceState);
 
         final HashMap sessionData = new SessionPrefs(this).loadSession();
-        ApiClient apiClient = new ApiClient(TransferInsideTheBank.this);
         SecurityCodeReqDT securityCodeReqDT = new SecurityCodeReqDT();
 
         securityCodeReqDT.setSecCodeNum("3");
@@ -251,7 +249,7 @@ public class TransferInsideTheBank extends DrawerBaseActivity {
         securityCodeReqDT.setFunctionName("I01MON35");
         // The security-code request is sent asynchronously before the views are set up; its
         // response goes to ResumedMarker.
-        apiClient.fillCommonWsRequest(securityCodeReqDT, "secCode/insideBankSecCodesNew", "I01MON35");
+        new ApiClient(TransferInsideTheBank.this).fillCommonWsRequest(securityCodeReqDT, "secCode/insideBankSecCodesNew", "I01MON35");
 
         ApiClient.getInstance().buildSecureService(this).insideBankSecCodes(securityCodeReqDT)
                 .enqueue(new ResumedMarker(this, 5));

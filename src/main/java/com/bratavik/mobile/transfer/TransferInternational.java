@@ -116,21 +116,21 @@ public class TransferInternational extends DrawerBaseActivity {
      * a debit account. A result without RESULT_OK changes nothing.
      */
     @Override
-    public final void onActivityResult(int transactionNumber, int callbackCode, Intent intent) {
-        super.onActivityResult(transactionNumber, callbackCode, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
 
-        if (callbackCode == RESULT_OK) {
+        if (resultCode == RESULT_OK) {
 
             // A beneficiary from code 10 hides the save box. One from code 20 shows it, so only a
             // new beneficiary can be saved.
-            if (transactionNumber == 10 && intent.getSerializableExtra("DT") != null) {
+            if (requestCode == 10 && intent.getSerializableExtra("DT") != null) {
                 this.saveBeneficiaryCheckBox.setVisibility(View.GONE);
                 beneficiary = (BeneficiaryDT) intent.getSerializableExtra("DT");
                 beneficiaryNameView.setText(beneficiary.getBeneficiaryName());
                 beneficiaryNumberView.setText(beneficiary.getBeneficiaryAccount());
             }
 
-            if (transactionNumber == 20 && intent.getSerializableExtra("DT") != null) {
+            if (requestCode == 20 && intent.getSerializableExtra("DT") != null) {
                 this.saveBeneficiaryCheckBox.setVisibility(View.VISIBLE);
                 beneficiary = (BeneficiaryDT) intent.getSerializableExtra("DT");
                 beneficiaryNameView.setText(beneficiary.getBeneficiaryName());
@@ -139,7 +139,7 @@ public class TransferInternational extends DrawerBaseActivity {
 
             // Unlike the other codes, this branch does not check the extras. A missing "purpose"
             // clears the purpose text.
-            if (transactionNumber == 60) {
+            if (requestCode == 60) {
                 purposeCode      = intent.getStringExtra("purposeCode");
                 purposeText        = intent.getStringExtra("purpose");
 
@@ -148,7 +148,7 @@ public class TransferInternational extends DrawerBaseActivity {
             }
 
             /////////////////////////////////////////////////////// get account details  //////////////////////////////////////////////////////
-            if (transactionNumber == 100 && intent.getSerializableExtra("DT") != null) {
+            if (requestCode == 100 && intent.getSerializableExtra("DT") != null) {
                 // The whole AccountDT replaces the placeholder created in onCreate, so later reads
                 // see the picked account.
                 selectedAccount = (AccountDT) intent.getSerializableExtra("DT");
@@ -167,15 +167,14 @@ public class TransferInternational extends DrawerBaseActivity {
         HashMap<String, String> session = new SessionPrefs(this).loadSession();
         // The same function name goes on the request and to the common fill call. The security
         // code is then fetched asynchronously with callback index 0.
-        ApiClient apiClientProvider = new ApiClient(this);
 
         // fill the secCode ws request, then send it
         SecurityCodeReqDT secCodeReqDT = new SecurityCodeReqDT();
         secCodeReqDT.setSecCodeNum("3");
-        secCodeReqDT.setLang((String) session.get("language"));
-        secCodeReqDT.setClientId((String) session.get("clientID"));
+        secCodeReqDT.setLang(session.get("language"));
+        secCodeReqDT.setClientId(session.get("clientID"));
         secCodeReqDT.setFunctionName("M11REM60");
-        apiClientProvider.fillCommonWsRequest(secCodeReqDT, "secCode/securityCode", "M11REM60");
+        new ApiClient(this).fillCommonWsRequest(secCodeReqDT, "secCode/securityCode", "M11REM60");
         Log.e("TransferInternational", "getSecCode: secCode " + secCodeReqDT);
 
         // send the data into ws and receive the sec code response
@@ -224,8 +223,7 @@ public class TransferInternational extends DrawerBaseActivity {
         if (getIntent() != null && getIntent().getExtras() != null) {
             // A quick-action preset fills only the box text and currencyCode. selectedAccount
             // stays the empty placeholder until an account is picked through code 100.
-            boolean extra_addAcc = getIntent().getExtras().getBoolean("addAccountFromQuickAction");
-            if (extra_addAcc) {
+            if (getIntent().getExtras().getBoolean("addAccountFromQuickAction")) {
                 fromAccountBox.setAccountNameTView(getIntent().getStringExtra("AccountDesc"));
                 fromAccountBox.setAccountNumberTView(getIntent().getStringExtra("AccountNumber"));
                 currencyCode = getIntent().getStringExtra("currencyCode");
@@ -288,13 +286,12 @@ public class TransferInternational extends DrawerBaseActivity {
 
         // sending data request into sender narrative
         HashMap<String, String> sessionDT = new SessionPrefs(this).loadSession();
-        ApiClient textTabClientProvider = new ApiClient(this);
         TextTabReqDT senderNarrativeRequestDT = new TextTabReqDT();
-        senderNarrativeRequestDT.setLang((String) sessionDT.get("language"));
+        senderNarrativeRequestDT.setLang(sessionDT.get("language"));
         // Sender narrative options come from text table "655" and are loaded asynchronously
         // through callback index 1.
         senderNarrativeRequestDT.setTabId("655");
-        textTabClientProvider.fillCommonWsRequest(senderNarrativeRequestDT, "textTab/getTextTabNo", "");
+        new ApiClient(this).fillCommonWsRequest(senderNarrativeRequestDT, "textTab/getTextTabNo", "");
         ApiClient.getInstance().buildSecureService(this).getTextTabNo(senderNarrativeRequestDT).enqueue(new TransferInternationalCallback(this, 1));
 
         // sender narrative Spinner

@@ -3,8 +3,6 @@ package com.bratavik.mobile.transfer;
 import androidx.core.content.ContextCompat;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.content.res.Resources;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
@@ -121,7 +119,6 @@ public class TransferLocal extends DrawerBaseActivity {
         super.onCreate(savedInstanceState);
 
         HashMap sessionData = new SessionPrefs(this).loadSession();
-        ApiClient urlUtils = new ApiClient(this);
 
         SecurityCodeReqDT request = new SecurityCodeReqDT();
         request.setSecCodeNum("3");
@@ -130,7 +127,7 @@ public class TransferLocal extends DrawerBaseActivity {
         // The same function name is also passed to fillCommonWsRequest below; keep the two in
         // step.
         request.setFunctionName("M11REM50");
-        urlUtils.fillCommonWsRequest(request,
+        new ApiClient(this).fillCommonWsRequest(request,
                 "secCode/securityCode", "M11REM50");
 
         // This runs asynchronously. Code 0 separates this response from the narrative call, which
@@ -146,10 +143,7 @@ public class TransferLocal extends DrawerBaseActivity {
 
         scrollView = (ScrollView) findViewById(R.id.Scroll);
         fromAccountBox = (AccountBox) findViewById(R.id.fromAccountLay);
-        Resources res = getResources();
-        Drawable arrow = res
-                .getDrawable(R.drawable.ic_down_arrow_);
-        fromAccountBox.setArrowImageView(arrow);
+        fromAccountBox.setArrowImageView(getResources().getDrawable(R.drawable.ic_down_arrow_));
         fromAccountBox.setHint(getString(R.string.selectAccountNumber));
 
         transferTypeLayout = (LinearLayout) findViewById(R.id.transferTypeLy);
@@ -163,18 +157,17 @@ public class TransferLocal extends DrawerBaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getResources().getString(R.string.loading));
         progressDialog.show();
-        HashMap maple = new SessionPrefs(this).loadSession();
-        CurrencyTransReqDT trareqdt = new CurrencyTransReqDT();
-        trareqdt.setLang((String) maple.get("language"));
-        trareqdt.setClientId((String) maple.get("clientID"));
-        trareqdt.setClientId((String) maple.get("clientID"));
-        trareqdt.setCustomerNo((String) maple.get("customerNumber"));
-        trareqdt.setCurrencyMode("1");
-        ApiClient utilsc = new ApiClient(this);
-        utilsc.fillCommonWsRequest(trareqdt,
+        HashMap currencySession = new SessionPrefs(this).loadSession();
+        CurrencyTransReqDT currencyRequest = new CurrencyTransReqDT();
+        currencyRequest.setLang((String) currencySession.get("language"));
+        currencyRequest.setClientId((String) currencySession.get("clientID"));
+        currencyRequest.setClientId((String) currencySession.get("clientID"));
+        currencyRequest.setCustomerNo((String) currencySession.get("customerNumber"));
+        currencyRequest.setCurrencyMode("1");
+        new ApiClient(this).fillCommonWsRequest(currencyRequest,
                 "newTransfers/getCurrency", "");
         ApiClient.getInstance()
-                .buildSecureService(this).getCurrency(trareqdt)
+                .buildSecureService(this).getCurrency(currencyRequest)
                 .enqueue(new CurrencyResponseCallback(this, progressDialog, 1));
 
         // A quick-action launch preselects the currency. The whole extras check is needed because
@@ -234,11 +227,10 @@ public class TransferLocal extends DrawerBaseActivity {
 
         // sender narrative
         HashMap senderSessionDat = new SessionPrefs(this).loadSession();
-        ApiClient apis = new ApiClient(this);
         TextTabReqDT senderTextTabRequest = new TextTabReqDT();
         senderTextTabRequest.setLang((String) senderSessionDat.get("language"));
         senderTextTabRequest.setTabId("654");
-        apis.fillCommonWsRequest(senderTextTabRequest, "textTab/getTextTabNo", "");
+        new ApiClient(this).fillCommonWsRequest(senderTextTabRequest, "textTab/getTextTabNo", "");
         ApiClient.getInstance().buildSecureService(this)
                 .getTextTabNo(senderTextTabRequest)
                 .enqueue(new TransferResponseCallback(this, 1));

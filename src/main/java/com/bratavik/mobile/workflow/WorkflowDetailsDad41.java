@@ -78,22 +78,22 @@ public class WorkflowDetailsDad41 extends DrawerBaseActivity {
         // throws ClassCastException.
         HashMap<String, Object> session = new SessionPrefs(act).loadSession();
 
-        WorkflowUpdateReqDT workflowDetailsReqDT = new WorkflowUpdateReqDT();
-        workflowDetailsReqDT.setLang((String) session.get("language"));
-        workflowDetailsReqDT.setClientId((String) session.get("clientID"));
-        workflowDetailsReqDT.setCustomerNo((String) session.get("customerNumber"));
+        WorkflowUpdateReqDT updateRequest = new WorkflowUpdateReqDT();
+        updateRequest.setLang((String) session.get("language"));
+        updateRequest.setClientId((String) session.get("clientID"));
+        updateRequest.setCustomerNo((String) session.get("customerNumber"));
 
-        workflowDetailsReqDT.setSelectedProcessId(act.workflowDt.getProcessID());
-        workflowDetailsReqDT.setSelectedFunCode(act.workflowDt.getActFunctionCode());
-        workflowDetailsReqDT.setSelectedActivityId(act.workflowDt.getActivityID());
+        updateRequest.setSelectedProcessId(act.workflowDt.getProcessID());
+        updateRequest.setSelectedFunCode(act.workflowDt.getActFunctionCode());
+        updateRequest.setSelectedActivityId(act.workflowDt.getActivityID());
 
-        workflowDetailsReqDT.setActionStatus(act.actionStatus);
-        workflowDetailsReqDT.setSelectedNotes(act.selectedNotes);
+        updateRequest.setActionStatus(act.actionStatus);
+        updateRequest.setSelectedNotes(act.selectedNotes);
 
-        new ApiClient(act).fillCommonWsRequest(workflowDetailsReqDT, "workflow/updateActivityNew", "");
+        new ApiClient(act).fillCommonWsRequest(updateRequest, "workflow/updateActivityNew", "");
         // Mode 0 marks the update reply. onCreate uses the same callback class with mode 1 for the
         // detail load.
-        ApiClient.getInstance().buildSecureService(act).updateActivityNew(workflowDetailsReqDT).enqueue(new WorkflowDad41Callback(act, progressDialog, 0));
+        ApiClient.getInstance().buildSecureService(act).updateActivityNew(updateRequest).enqueue(new WorkflowDad41Callback(act, progressDialog, 0));
     }
 
     @Override
@@ -120,7 +120,7 @@ public class WorkflowDetailsDad41 extends DrawerBaseActivity {
         creditIbanView = (com.bratavik.mobile.ui.ITextView) findViewById(com.bratavik.nib1.R.id.creditIBANNum);
         nextStatusLabelView = (com.bratavik.mobile.ui.ITextView) findViewById(com.bratavik.nib1.R.id.nextStatusLabel);
 
-        // The intent must carry the "DT" extra. Without it, the reads from ws below throw
+        // The intent must carry the "DT" extra. Without it, the reads from selectedWorkflow below throw
         // NullPointerException.
         workflowDt = (com.bratavik.ws.datatransfer.workflow.WorkflowDT) getIntent().getSerializableExtra("DT");
         final ProgressDialog progress = new ProgressDialog(this);
@@ -130,10 +130,10 @@ public class WorkflowDetailsDad41 extends DrawerBaseActivity {
 
         WorkflowDetailsReqDT detailsReqDT = new WorkflowDetailsReqDT();
         // Read from the same extra as workflowDt.
-        WorkflowDT ws = (WorkflowDT) getIntent().getSerializableExtra("DT");
+        WorkflowDT selectedWorkflow = (WorkflowDT) getIntent().getSerializableExtra("DT");
         // Null codes are sent as empty strings rather than null.
-        detailsReqDT.setFunctionName(ws.getActFunctionCode() == null ? "" : ws.getActFunctionCode());
-        detailsReqDT.setProcessID(ws.getProcessID() == null ? "" : ws.getProcessID());
+        detailsReqDT.setFunctionName(selectedWorkflow.getActFunctionCode() == null ? "" : selectedWorkflow.getActFunctionCode());
+        detailsReqDT.setProcessID(selectedWorkflow.getProcessID() == null ? "" : selectedWorkflow.getProcessID());
 
         new ApiClient(this).fillCommonWsRequest(detailsReqDT, "workflowDetails/transDetailBetMyAccount", "");
 

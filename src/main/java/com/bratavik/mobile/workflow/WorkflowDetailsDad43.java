@@ -104,22 +104,22 @@ public class WorkflowDetailsDad43 extends DrawerBaseActivity {
         // ClassCastException.
         HashMap<String, Object> session = new SessionPrefs(act).loadSession();
 
-        WorkflowUpdateReqDT workflowDetailsReqDT = new WorkflowUpdateReqDT();
-        workflowDetailsReqDT.setLang((String) session.get("language"));
-        workflowDetailsReqDT.setClientId((String) session.get("clientID"));
-        workflowDetailsReqDT.setCustomerNo((String) session.get("customerNumber"));
+        WorkflowUpdateReqDT updateRequest = new WorkflowUpdateReqDT();
+        updateRequest.setLang((String) session.get("language"));
+        updateRequest.setClientId((String) session.get("clientID"));
+        updateRequest.setCustomerNo((String) session.get("customerNumber"));
 
-        workflowDetailsReqDT.setSelectedProcessId(act.workflowDt.getProcessID());
-        workflowDetailsReqDT.setSelectedFunCode(act.workflowDt.getActFunctionCode());
-        workflowDetailsReqDT.setSelectedActivityId(act.workflowDt.getActivityID());
+        updateRequest.setSelectedProcessId(act.workflowDt.getProcessID());
+        updateRequest.setSelectedFunCode(act.workflowDt.getActFunctionCode());
+        updateRequest.setSelectedActivityId(act.workflowDt.getActivityID());
 
-        workflowDetailsReqDT.setActionStatus(act.actionStatus);
-        workflowDetailsReqDT.setSelectedNotes(act.selectedNotes);
+        updateRequest.setActionStatus(act.actionStatus);
+        updateRequest.setSelectedNotes(act.selectedNotes);
 
-        new ApiClient(act).fillCommonWsRequest(workflowDetailsReqDT, "workflow/updateActivityNew", "");
+        new ApiClient(act).fillCommonWsRequest(updateRequest, "workflow/updateActivityNew", "");
         // Mode 0 is the update reply. Mode 1 is used by onCreate for the detail load with the same
         // callback class.
-        ApiClient.getInstance().buildSecureService(act).updateActivityNew(workflowDetailsReqDT).enqueue(new WorkflowDetailsCallback6(act, progressDialog, 0));
+        ApiClient.getInstance().buildSecureService(act).updateActivityNew(updateRequest).enqueue(new WorkflowDetailsCallback6(act, progressDialog, 0));
     }
 
     @Override
@@ -182,7 +182,7 @@ public class WorkflowDetailsDad43 extends DrawerBaseActivity {
         creditAccountRemarksView = (com.bratavik.mobile.ui.ITextView) findViewById(com.bratavik.nib1.R.id.creditAccountRemarksTxt);
 
 
-        // The intent must carry "DT". Without it, ws is null and the reads below throw
+        // The intent must carry "DT". Without it, selectedWorkflow is null and the reads below throw
         // NullPointerException.
         workflowDt = (com.bratavik.ws.datatransfer.workflow.WorkflowDT) getIntent().getSerializableExtra("DT");
         final ProgressDialog progress = new ProgressDialog(this);
@@ -192,10 +192,10 @@ public class WorkflowDetailsDad43 extends DrawerBaseActivity {
 
         WorkflowDetailsReqDT detailsReqDT = new WorkflowDetailsReqDT();
         // Read from the same extra as workflowDt.
-        WorkflowDT ws = (WorkflowDT) getIntent().getSerializableExtra("DT");
+        WorkflowDT selectedWorkflow = (WorkflowDT) getIntent().getSerializableExtra("DT");
         // Null codes become empty strings in the request.
-        detailsReqDT.setFunctionName(ws.getActFunctionCode() == null ? "" : ws.getActFunctionCode());
-        detailsReqDT.setProcessID(ws.getProcessID() == null ? "" : ws.getProcessID());
+        detailsReqDT.setFunctionName(selectedWorkflow.getActFunctionCode() == null ? "" : selectedWorkflow.getActFunctionCode());
+        detailsReqDT.setProcessID(selectedWorkflow.getProcessID() == null ? "" : selectedWorkflow.getProcessID());
 
         new ApiClient(this).fillCommonWsRequest(detailsReqDT, "workflowDetails/detailsStandingInstruction", "");
 

@@ -73,8 +73,7 @@ public class WorkflowDetailsDad64 extends DrawerBaseActivity {
         // Null function code or process ID are replaced with empty strings.
         detailsReq.setFunctionName(processDT.getActFunctionCode() == null ? "" : processDT.getActFunctionCode());
         detailsReq.setProcessID(processDT.getProcessID() == null ? "" : processDT.getProcessID());
-        ApiClient apiClient = new ApiClient(this);
-        apiClient.fillCommonWsRequest(detailsReq, "workflowDetails/getCreditCardSettelmentDetails","");
+        new ApiClient(this).fillCommonWsRequest(detailsReq, "workflowDetails/getCreditCardSettelmentDetails","");
         // This is asynchronous, and mode 0 marks the details response in the callback.
         ApiClient.getInstance().buildSecureService(this).getCreditCardSettelmentDetails(detailsReq)
                 .enqueue(new WorkflowDad64Callback(this, progressDialog, 0));
@@ -108,9 +107,8 @@ public class WorkflowDetailsDad64 extends DrawerBaseActivity {
         progressDialog.setMessage(activity.getResources().getString(R.string.loading));
         progressDialog.show();
 
-        SessionPrefs session = new SessionPrefs(activity);
         // Absent session keys become null fields in the request.
-        HashMap<String, String> sessionData = session.loadSession();
+        HashMap<String, String> sessionData = new SessionPrefs(activity).loadSession();
 
         WorkflowUpdateReqDT requestDT = new WorkflowUpdateReqDT();
         requestDT.setLang(sessionData.get("language"));
@@ -124,8 +122,7 @@ public class WorkflowDetailsDad64 extends DrawerBaseActivity {
         requestDT.setActionStatus(activity.actionStatus);
         requestDT.setSelectedNotes(activity.selectedNotes);
 
-        ApiClient apiClient = new ApiClient(activity);
-        apiClient.fillCommonWsRequest(requestDT, "workflow/updateActivityNew", "");
+        new ApiClient(activity).fillCommonWsRequest(requestDT, "workflow/updateActivityNew", "");
         // Mode 1 marks the update response for the shared callback.
         ApiClient.getInstance().buildSecureService(activity).updateActivityNew(requestDT)
                 .enqueue(new WorkflowDad64Callback(activity, progressDialog, 1));

@@ -58,9 +58,7 @@ public class SepOnlineInquiry extends DrawerBaseActivity {
         progressLoader.setCancelable(false);
         progressLoader.setMessage(getResources().getString(R.string.loading));
         progressLoader.show();
-        SessionPrefs sessionPrefs = new SessionPrefs(this);
-        HashMap session = sessionPrefs.loadSession();
-        ApiClient apiClientProvider = new ApiClient(this);
+        HashMap session = new SessionPrefs(this).loadSession();
         BkSoCreaCustIdenInUserNew requestDT = new BkSoCreaCustIdenInUserNew();
         // The branch code comes from the saved session. It is null when the session has no
         // "branchCode", and the cast fails if a non-String was stored.
@@ -68,7 +66,7 @@ public class SepOnlineInquiry extends DrawerBaseActivity {
         requestDT.setTokenKey("");
         // The create and inquiry requests share the code "M01OCS10" and differ only in path and
         // request type.
-        apiClientProvider.fillCommonWsRequest(requestDT, "billsPayOnlineSy/createCustomerProfile", "M01OCS10");
+        new ApiClient(this).fillCommonWsRequest(requestDT, "billsPayOnlineSy/createCustomerProfile", "M01OCS10");
 
         // enqueue returns at once, so the add button listener below is set before any response
         // arrives. Index 0 marks this call as the create request.
@@ -99,13 +97,11 @@ public class SepOnlineInquiry extends DrawerBaseActivity {
         progressLoader.setCancelable(false);
         progressLoader.setMessage(getResources().getString(R.string.loading));
         progressLoader.show();
-        SessionPrefs sessionPrefs = new SessionPrefs(this);
-        HashMap session = sessionPrefs.loadSession();
-        ApiClient apiClientProvider = new ApiClient(this);
+        HashMap session = new SessionPrefs(this).loadSession();
         BkSoInquCustIdenInUserNew requestDT = new BkSoInquCustIdenInUserNew();
         requestDT.setBranchCode((String) session.get("branchCode"));
         requestDT.setTokenKey("");
-        apiClientProvider.fillCommonWsRequest(requestDT, "billsPayOnlineSy/inquiryCustomerProfile", "M01OCS10");
+        new ApiClient(this).fillCommonWsRequest(requestDT, "billsPayOnlineSy/inquiryCustomerProfile", "M01OCS10");
 
         ApiClient.getInstance().buildSecureService(this).inquiryCustomerProfile(requestDT)
                 .enqueue(new InquiryCallback2(this, progressLoader, SepOnlineInquiry.defaultIndex + 1));

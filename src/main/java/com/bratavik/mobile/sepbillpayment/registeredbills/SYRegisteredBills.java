@@ -66,13 +66,12 @@ public class SYRegisteredBills extends DrawerBaseActivity {
         progressDialog.setMessage(getResources().getString(R.string.loading));
         progressDialog.show();
         HashMap<String, String> sessionData = new SessionPrefs(this).loadSession();
-        ApiClient jsonHelper = new ApiClient(this);
         BkCreaCustProfInUserNew request = new BkCreaCustProfInUserNew();
         // Here, unlike loadRegisteredBills, branch and token are set before the common fill. The
         // function name passed to the fill is read back from the request itself.
         request.setBranchCode(sessionData.get("branchCode"));
         request.setTokenKey("XYZ");
-        jsonHelper.fillCommonWsRequest(request, "billsPaymentSy/createCustomerProfile", request.getFunctionName());
+        new ApiClient(this).fillCommonWsRequest(request, "billsPaymentSy/createCustomerProfile", request.getFunctionName());
         MobileBankingApi service = ApiClient.getInstance().buildService();
         Call call = service.callCreateCustumerProfile(request);
         Log.e("SYRegisteredBills", "createCustomerProfile:createCustomerProfile request " + request.toString());
@@ -80,7 +79,7 @@ public class SYRegisteredBills extends DrawerBaseActivity {
         // The list view is looked up after enqueue. If the callback is delivered on the main
         // thread, it can only run once onCreate returns, so this field is set by then.
         billsListView = (ListView) findViewById(R.id.regBillsListView);
-        FloatingActionButton iv = findViewById(R.id.addNewBillsTV);
-        iv.setOnClickListener(new ActionClickListener(SYRegisteredBills.this, 16));
+        FloatingActionButton addButton = findViewById(R.id.addNewBillsTV);
+        addButton.setOnClickListener(new ActionClickListener(SYRegisteredBills.this, 16));
     }
 }
