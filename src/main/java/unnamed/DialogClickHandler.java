@@ -18,9 +18,7 @@ import com.bratavik.mobile.transfer.TransferInternational;
 import com.bratavik.mobile.ui.IEditText;
 import com.bratavik.nib1.R;
 import com.bratavik.ws.datatransfer.currency.CurrencyDT;
-import com.bratavik.ws.datatransfer.kyc.BenefDataRespDT;
 import com.bratavik.ws.datatransfer.kyc.KycReqDT;
-import com.bratavik.ws.datatransfer.kyc.PoliticalDataRespDT;
 import com.bratavik.ws.efawatercom.PayBillsSuccReqDT;
 
 import java.util.HashMap;
@@ -247,12 +245,12 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // Only the first beneficiary and the first political entry are sent. A null or
                 // empty list leaves those fields unset.
                 if (kyc.kycResp.getBenefData() != null && kyc.kycResp.getBenefData().size() > 0) {
-                    kycReq.setBenefFullName(((BenefDataRespDT) kyc.kycResp.getBenefData().get(0)).getBenefFullName());
+                    kycReq.setBenefFullName(kyc.kycResp.getBenefData().get(0).getBenefFullName());
                 }
                 if (kyc.kycResp.getPoliticalData() != null && kyc.kycResp.getPoliticalData().size() > 0) {
-                    kycReq.setPoliFullName(((PoliticalDataRespDT) kyc.kycResp.getPoliticalData().get(0)).getPoliFullName());
-                    kycReq.setPoliIncome(((PoliticalDataRespDT) kyc.kycResp.getPoliticalData().get(0)).getPoliIncome());
-                    kycReq.setPoliJobDesc(((PoliticalDataRespDT) kyc.kycResp.getPoliticalData().get(0)).getPoliJobDesc());
+                    kycReq.setPoliFullName(kyc.kycResp.getPoliticalData().get(0).getPoliFullName());
+                    kycReq.setPoliIncome(kyc.kycResp.getPoliticalData().get(0).getPoliIncome());
+                    kycReq.setPoliJobDesc(kyc.kycResp.getPoliticalData().get(0).getPoliJobDesc());
                 }
                 // A field with null text contributes "", so these three values are never null.
                 kycReq.setSocSecNum(kyc.socialSecurityNumberText.getText() == null ? "" : kyc.socialSecurityNumberText.getText().toString());
@@ -260,8 +258,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 kycReq.setNameUSPas(kyc.nameUSAPassportText.getText() != null ? kyc.nameUSAPassportText.getText().toString() : str2);
                 kycReq.setFunctionName("M03KYC10");
                 // Client id and customer number come from the session, not from kycResp.
-                kycReq.setClientId(CryptoUtils.encrypt((String) session.get("clientID")));
-                kycReq.setCustomerNo(CryptoUtils.encrypt((String) session.get("customerNumber")));
+                kycReq.setClientId(CryptoUtils.encrypt(session.get("clientID")));
+                kycReq.setCustomerNo(CryptoUtils.encrypt(session.get("customerNumber")));
 
                 ApiClient.getInstance().buildSecureService(kyc).callEditCustomerInfo(kycReq).enqueue(new KycCallback(kyc, progressBarDialog, 1));
                 break;
@@ -351,19 +349,19 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // Here a null name or value from the first beneficiary or political entry is
                 // replaced with "" before sending.
                 if (fragment.kycInfo.getBenefData() != null && fragment.kycInfo.getBenefData().size() > 0) {
-                    kycReq2.setBenefFullName(((BenefDataRespDT) fragment.kycInfo.getBenefData().get(0)).getBenefFullName() == null ? "" : ((BenefDataRespDT) fragment.kycInfo.getBenefData().get(0)).getBenefFullName());
+                    kycReq2.setBenefFullName(fragment.kycInfo.getBenefData().get(0).getBenefFullName() == null ? "" : fragment.kycInfo.getBenefData().get(0).getBenefFullName());
                 }
                 if (fragment.kycInfo.getPoliticalData() != null && fragment.kycInfo.getPoliticalData().size() > 0) {
-                    kycReq2.setPoliFullName(((PoliticalDataRespDT) fragment.kycInfo.getPoliticalData().get(0)).getPoliFullName() == null ? "" : ((PoliticalDataRespDT) fragment.kycInfo.getPoliticalData().get(0)).getPoliFullName());
-                    kycReq2.setPoliIncome(((PoliticalDataRespDT) fragment.kycInfo.getPoliticalData().get(0)).getPoliIncome() == null ? "" : ((PoliticalDataRespDT) fragment.kycInfo.getPoliticalData().get(0)).getPoliIncome());
-                    kycReq2.setPoliJobDesc(((PoliticalDataRespDT) fragment.kycInfo.getPoliticalData().get(0)).getPoliJobDesc() == null ? "" : ((PoliticalDataRespDT) fragment.kycInfo.getPoliticalData().get(0)).getPoliJobDesc());
+                    kycReq2.setPoliFullName(fragment.kycInfo.getPoliticalData().get(0).getPoliFullName() == null ? "" : fragment.kycInfo.getPoliticalData().get(0).getPoliFullName());
+                    kycReq2.setPoliIncome(fragment.kycInfo.getPoliticalData().get(0).getPoliIncome() == null ? "" : fragment.kycInfo.getPoliticalData().get(0).getPoliIncome());
+                    kycReq2.setPoliJobDesc(fragment.kycInfo.getPoliticalData().get(0).getPoliJobDesc() == null ? "" : fragment.kycInfo.getPoliticalData().get(0).getPoliJobDesc());
                 }
                 kycReq2.setSocSecNum(fragment.socialSecurityTxt.getText() == null ? "" : fragment.socialSecurityTxt.getText().toString());
                 kycReq2.setTaxNum(fragment.taxNumberTxt.getText() == null ? "" : fragment.taxNumberTxt.getText().toString());
                 kycReq2.setNameUSPas(fragment.usPassportNameTxt.getText() != null ? fragment.usPassportNameTxt.getText().toString() : str2);
                 kycReq2.setFunctionName("M03KYC10");
-                kycReq2.setClientId(CryptoUtils.encrypt((String) session2.get("clientID")));
-                kycReq2.setCustomerNo(CryptoUtils.encrypt((String) session2.get("customerNumber")));
+                kycReq2.setClientId(CryptoUtils.encrypt(session2.get("clientID")));
+                kycReq2.setCustomerNo(CryptoUtils.encrypt(session2.get("customerNumber")));
 
 
                 ApiClient.getInstance().buildSecureService(fragment.getActivity()).callEditCustomerInfo(kycReq2).enqueue(new ApiCallback(9, fragment, progressBarDialog2));

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.bratavik.ws.datatransfer.texttab.TextTabDT;
 
 /**
  * Spinners of ResidenceAddressFragment: index 0 the residence status, 1 the accommodation type.
@@ -21,9 +20,9 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (this.index == 0) {
-            this.fragment.resident = ((TextTabDT) this.fragment.kycLists.getResiStatuseList().get(position)).getTabEng();
+            this.fragment.resident = this.fragment.kycLists.getResiStatuseList().get(position).getTabEng();
         } else {
-            this.fragment.accommodationType = ((TextTabDT) this.fragment.kycLists.getAccommodations().get(position)).getTabEng();
+            this.fragment.accommodationType = this.fragment.kycLists.getAccommodations().get(position).getTabEng();
         }
     }
 }

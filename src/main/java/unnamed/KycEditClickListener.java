@@ -9,11 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bratavik.mobile.customerinfo.CustomerInformation;
 import com.bratavik.nib1.R;
-import com.bratavik.ws.datatransfer.kyc.BenefDataRespDT;
-import com.bratavik.ws.datatransfer.kyc.FatcaDateRespDT;
 import com.bratavik.ws.datatransfer.kyc.KycReqDT;
 import com.bratavik.ws.datatransfer.kyc.KycRespDT;
-import com.bratavik.ws.datatransfer.kyc.PoliticalDataRespDT;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -457,20 +454,20 @@ public final class KycEditClickListener implements View.OnClickListener {
                     // list is null or empty, these setters are skipped and the request keeps the
                     // KycReqDT defaults for those fields.
                     if (kycRespDT.getBenefData() != null && kycRespDT.getBenefData().size() > 0) {
-                        eTransferReqInqDT.setBenefFullName((((BenefDataRespDT) kycRespDT.getBenefData().get(0)).getBenefFullName() == null ? "" : ((BenefDataRespDT) kycRespDT.getBenefData().get(0)).getBenefFullName()));
+                        eTransferReqInqDT.setBenefFullName((kycRespDT.getBenefData().get(0).getBenefFullName() == null ? "" : kycRespDT.getBenefData().get(0).getBenefFullName()));
                     }
 
                     if (kycRespDT.getPoliticalData() != null && kycRespDT.getPoliticalData().size() > 0) {
-                        eTransferReqInqDT.setPoliFullName((((PoliticalDataRespDT) kycRespDT.getPoliticalData().get(0)).getPoliFullName() == null ? "" : ((PoliticalDataRespDT) kycRespDT.getPoliticalData().get(0)).getPoliFullName()));
-                        eTransferReqInqDT.setPoliIncome((((PoliticalDataRespDT) kycRespDT.getPoliticalData().get(0)).getPoliIncome() == null ? "" : ((PoliticalDataRespDT) kycRespDT.getPoliticalData().get(0)).getPoliIncome()));
-                        eTransferReqInqDT.setPoliJobDesc((((PoliticalDataRespDT) kycRespDT.getPoliticalData().get(0)).getPoliJobDesc() == null ? "" : ((PoliticalDataRespDT) kycRespDT.getPoliticalData().get(0)).getPoliJobDesc()));
+                        eTransferReqInqDT.setPoliFullName((kycRespDT.getPoliticalData().get(0).getPoliFullName() == null ? "" : kycRespDT.getPoliticalData().get(0).getPoliFullName()));
+                        eTransferReqInqDT.setPoliIncome((kycRespDT.getPoliticalData().get(0).getPoliIncome() == null ? "" : kycRespDT.getPoliticalData().get(0).getPoliIncome()));
+                        eTransferReqInqDT.setPoliJobDesc((kycRespDT.getPoliticalData().get(0).getPoliJobDesc() == null ? "" : kycRespDT.getPoliticalData().get(0).getPoliJobDesc()));
                     }
 
                     if (kycRespDT.getFatcaDate() != null && kycRespDT.getFatcaDate().size() > 0) {
-                        eTransferReqInqDT.setAmericanFlag((((FatcaDateRespDT) kycRespDT.getFatcaDate().get(0)).getAmericanFlag() == null ? "" : ((FatcaDateRespDT) kycRespDT.getFatcaDate().get(0)).getAmericanFlag()));
-                        eTransferReqInqDT.setSocSecNum((((FatcaDateRespDT) kycRespDT.getFatcaDate().get(0)).getSocSecNum() == null ? "" : ((FatcaDateRespDT) kycRespDT.getFatcaDate().get(0)).getSocSecNum()));
-                        eTransferReqInqDT.setTaxNum((((FatcaDateRespDT) kycRespDT.getFatcaDate().get(0)).getTaxNum() == null ? "" : ((FatcaDateRespDT) kycRespDT.getFatcaDate().get(0)).getTaxNum()));
-                        eTransferReqInqDT.setNameUSPas((((FatcaDateRespDT) kycRespDT.getFatcaDate().get(0)).getNameUSPas() == null ? "" : ((FatcaDateRespDT) kycRespDT.getFatcaDate().get(0)).getNameUSPas()));
+                        eTransferReqInqDT.setAmericanFlag((kycRespDT.getFatcaDate().get(0).getAmericanFlag() == null ? "" : kycRespDT.getFatcaDate().get(0).getAmericanFlag()));
+                        eTransferReqInqDT.setSocSecNum((kycRespDT.getFatcaDate().get(0).getSocSecNum() == null ? "" : kycRespDT.getFatcaDate().get(0).getSocSecNum()));
+                        eTransferReqInqDT.setTaxNum((kycRespDT.getFatcaDate().get(0).getTaxNum() == null ? "" : kycRespDT.getFatcaDate().get(0).getTaxNum()));
+                        eTransferReqInqDT.setNameUSPas((kycRespDT.getFatcaDate().get(0).getNameUSPas() == null ? "" : kycRespDT.getFatcaDate().get(0).getNameUSPas()));
                     }
 
                     eTransferReqInqDT.setFunctionName("M03KYC10");
