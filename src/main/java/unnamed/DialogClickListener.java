@@ -163,7 +163,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // A null response, null list or empty list shows the no-bills message and resets
                 // the scroll to the top instead of acting.
                 if (inqBillResp != null && inqBillResp.getWcBillInquiryList() != null && efawaterComInquiryActivity.billInquiryRespDT.getWcBillInquiryList().size() > 0) {
-                    MyWcBill inqDT = (MyWcBill) efawaterComInquiryActivity.billInquiryRespDT.getWcBillInquiryList().get(pos);
+                    MyWcBill inqDT = efawaterComInquiryActivity.billInquiryRespDT.getWcBillInquiryList().get(pos);
                     Bundle inqDTBundle = new Bundle();
                     inqDTBundle.putSerializable("InqDT", inqDT);
                     // History opens only when billerCode and serviceType are both set. Otherwise
@@ -210,7 +210,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 String selection2 = String.valueOf(selected);
                 BillInquiryRespDT inqBillResp2 = efawaterComInquiryList.billInquiryResp;
                 if (inqBillResp2 != null && inqBillResp2.getWcBillInquiryList() != null && efawaterComInquiryList.billInquiryResp.getWcBillInquiryList().size() > 0) {
-                    MyWcBill inqDT2 = (MyWcBill) efawaterComInquiryList.billInquiryResp.getWcBillInquiryList().get(pos);
+                    MyWcBill inqDT2 = efawaterComInquiryList.billInquiryResp.getWcBillInquiryList().get(pos);
                     Bundle inqDTBundle2 = new Bundle();
                     inqDTBundle2.putSerializable("InqDT", inqDT2);
                     if (selection2.equals("0")) {
@@ -313,7 +313,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 String selection5 = String.valueOf(selected);
                 // Choice 0 opens a details screen only when the activity list is non-empty.
                 if (selected == 0 && workflow.activities != null && workflow.activities.size() > 0) {
-                    WorkflowDT activity = (WorkflowDT) workflow.activities.get(pos);
+                    WorkflowDT activity = workflow.activities.get(pos);
                     // A null function code throws on the first comparison.
                     String func_code = activity.getActFunctionCode();
                     // pick the details screen matching the activity's function code
@@ -378,7 +378,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // For role "3", choice 1 instead sends an update request on the
                 // workflow/deleteActivities path.
                 if (selection5.equals("1") && workflow.role.equals("3")) {
-                    WorkflowDT activity2 = (WorkflowDT) workflow.activities.get(pos);
+                    WorkflowDT activity2 = workflow.activities.get(pos);
                     // These are stored on the workflow first because the request below reads them
                     // back from its fields.
                     workflow.processId = activity2.getProcessID();

@@ -10,7 +10,6 @@ import com.bratavik.mobile.accountdetails.AccountDetails;
 import com.bratavik.mobile.transactionhistory.TransactionHistory;
 import com.bratavik.mobile.workflow.Workflow;
 import com.bratavik.nib1.R;
-import com.bratavik.ws.datatransfer.transaction.TransactionDT;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -127,7 +126,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 TransactionListAdapter adapter;
                 adapter = (TransactionListAdapter) payload;
 
-                adapter.selectedTransaction = (TransactionDT) adapter.transactions.get(position);
+                adapter.selectedTransaction = adapter.transactions.get(position);
                 Activity activity;
                 activity = adapter.activity;
                 // A null debit amount selects receipt type "0", otherwise "1". The intent must

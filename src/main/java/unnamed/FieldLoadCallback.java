@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.evvalio.it.bean.bean.request.dt.ElementDT;
-import com.evvalio.it.bean.bean.request.dt.FieldDT;
 import com.evvalio.it.bean.bean.request.dt.FieldElementsRespDT;
 import com.bratavik.mobile.sepbillpayment.onetimepayment.OneTimePayments;
 import com.bratavik.mobile.sepbillpayment.registeredbills.SYRegNewBills;
@@ -151,7 +150,7 @@ public final class FieldLoadCallback implements Callback {
                             // must hold at least that many entries, or the loop stops and the
                             // fields built so far stay on screen.
                             for (int j = 0; j < oneTimePayments.fieldCount; j++) {
-                                oneTimePayments.currentField = ((FieldDT) ((FieldElementsRespDT) response.body()).getFields().get(j));
+                                oneTimePayments.currentField = ((FieldElementsRespDT) response.body()).getFields().get(j);
                                 if (oneTimePayments.currentField.getHasFieldElem() != null && oneTimePayments.currentField.getHasFieldElem().equals("1")) {
                                     //DropDownList
                                     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(MATCH_PARENT,
@@ -279,7 +278,7 @@ public final class FieldLoadCallback implements Callback {
                         } else {
                             // normale field and dynamic field
                             for (int j = 0; j < SYRegNewBills.fieldCount; j++) {
-                                SYRegNewBills.currentField = (FieldDT) ((FieldElementsRespDT) response.body()).getFields().get(j);
+                                SYRegNewBills.currentField = ((FieldElementsRespDT) response.body()).getFields().get(j);
                                 if (SYRegNewBills.currentField.getHasFieldElem() != null && SYRegNewBills.currentField.getHasFieldElem().equals("1")) {
                                     //DropDownList
 

@@ -50,7 +50,6 @@ import com.bratavik.ws.datatransfer.cardless.CardLessInqListDT;
 import com.bratavik.ws.datatransfer.chequebook.PostDateChequeDT;
 import com.bratavik.ws.datatransfer.chequebook.PostDateChequeReqDT;
 import com.bratavik.ws.datatransfer.currency.CurrencyDT;
-import com.bratavik.ws.datatransfer.islamicDeposit.DepositDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabDT;
 
 import java.io.Serializable;
@@ -259,8 +258,8 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                // The intent is built either way but only started when the deposit list has
                // entries.
                if (!deposits.depositListResp.getDepositList().isEmpty()) {
-                      intent3.putExtra("AccountNumber", ((DepositDT) deposits.depositListResp.getDepositList().get(i)).getAcctNo());
-                      intent3.putExtra("ReferenceNumber", ((DepositDT) deposits.depositListResp.getDepositList().get(i)).getRefKey());
+                      intent3.putExtra("AccountNumber", deposits.depositListResp.getDepositList().get(i).getAcctNo());
+                      intent3.putExtra("ReferenceNumber", deposits.depositListResp.getDepositList().get(i).getRefKey());
                       intent3.putExtra("Status", deposits.statusFilter);
                       deposits.startActivity(intent3);
                   }
@@ -452,7 +451,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
            case 24: {
                ResidenceAddressFragment addressFragment = (ResidenceAddressFragment) this.owner;
                if (addressFragment.kycLists.getCountries().size() > 0) {
-                   TextTabDT country = (TextTabDT) addressFragment.kycLists.getCountries().get(i);
+                   TextTabDT country = addressFragment.kycLists.getCountries().get(i);
                    country.getDescription();
                    // Only the country's English code is kept, and the screen stays open.
                    addressFragment.country = country.getTabEng();

@@ -117,7 +117,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 int zeroIndex = FAQs.ZERO_INDEX;
                 Intent intent = new Intent(faQs, FAQsResponse.class);
                 // Each FAQ row holds the question at index 0 and the answer at index 1.
-                String[] row = (String[]) faQs.faqs.get(position);
+                String[] row = faQs.faqs.get(position);
                 intent.putExtra("question", row[0]);
                 intent.putExtra("answer", row[1]);
                 faQs.startActivity(intent);
