@@ -77,7 +77,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 intent2.putExtra("titles", title);
                 intent2.putExtra("indicator", "personalDetailsMenu");
                 // The same flags are used for both menu intents.
-                intent2.addFlags(335544320);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent2);
                 return;
             default:
@@ -89,7 +89,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 intent3.putExtra("icons", titleArray2);
                 intent3.putExtra("titles", title2);
                 intent3.putExtra("indicator", "standingInst");
-                intent3.addFlags(335544320);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent3);
                 return;
         }

@@ -83,7 +83,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // 335544320 is 0x14000000: FLAG_ACTIVITY_NEW_TASK (0x10000000) plus
                 // FLAG_ACTIVITY_CLEAR_TOP (0x04000000). Screens above an existing dashboard in the
                 // task are cleared.
-                intent.addFlags(335544320);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 personalInfo.startActivity(intent);
                 // The dashboard is started while this activity is still alive to serve as the
                 // launch context, and only then is this activity finished.
@@ -156,7 +156,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 Intent intent2 = new Intent(billHost.context, RegisteredBills.class);
                 // Uses the same NEW_TASK plus CLEAR_TOP combination (0x14000000) as the dashboard
                 // launch.
-                intent2.addFlags(335544320);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent2.putExtra("selectRegBills", true);
                 billHost.context.startActivity(intent2);
                 break;

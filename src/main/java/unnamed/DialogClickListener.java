@@ -97,7 +97,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 BeneficiaryDT dt = (BeneficiaryDT) context.beneficiaryItems.get(pos);
                 if (sel.equals("0")) {
                     Intent intent = new Intent(context, BeneficiaryDetails.class);
-                    intent.addFlags(335544320);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("DT", dt);
                     intent.putExtra("beneficiaryType", context.beneficiaryType);
                     intent.putExtra("BENEFICIARY_TYPE_DESC", context.typeDescription);
@@ -125,7 +125,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             intent2.putExtra("DT", dt);
                             intent2.putExtra("BENEFICIARY_TYPE_DESC", context.typeDescription);
                             intent2.putExtra("beneficiaryType", context.beneficiaryType);
-                            intent2.addFlags(335544320);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent2.putExtra("beneficiaryType", context.beneficiaryType);
                             context.startActivity(intent2);
                             // The list screen is finished after the editor is started, so it does
@@ -136,7 +136,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             intent3.putExtra("editBenFromQuickAction", true);
                             intent3.putExtra("DT", dt);
                             intent3.putExtra("beneficiaryType", context.beneficiaryType);
-                            intent3.addFlags(335544320);
+                            intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent3.putExtra("beneficiaryType", context.beneficiaryType);
                             context.startActivity(intent3);
                             context.finish();
@@ -145,7 +145,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             intent4.putExtra("editBenFromQuickAction", true);
                             intent4.putExtra("DT", dt);
                             intent4.putExtra("beneficiaryType", context.beneficiaryType);
-                            intent4.addFlags(335544320);
+                            intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent4);
                             context.finish();
                         }
@@ -179,7 +179,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         // The row index is passed as a string, not an int.
                         intent5.putExtra("index", "" + pos);
                         intent5.putExtras(inqDTBundle);
-                        intent5.addFlags(335544320);
+                        intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                         efawaterComInquiryActivity.startActivity(intent5);
                     }
                     // Payment has no billerCode or serviceType check, so null values are passed
@@ -193,7 +193,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         intent6.putExtra("billingNo", efawaterComInquiryActivity.billingNo);
                         intent6.putExtra("inqRefNo", efawaterComInquiryActivity.inqRefNo);
                         intent6.putExtras(inqDTBundle);
-                        intent6.addFlags(335544320);
+                        intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                         efawaterComInquiryActivity.startActivity(intent6);
                         break;
                     }
@@ -225,7 +225,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         intent7.putExtra("inqRefNo", efawaterComInquiryList.inqRefNo);
                         intent7.putExtra("index", "" + pos);
                         intent7.putExtras(inqDTBundle2);
-                        intent7.addFlags(335544320);
+                        intent7.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                         efawaterComInquiryList.startActivity(intent7);
                     }
                     if (selection2.equals("1")) {
@@ -237,7 +237,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         intent8.putExtra("billingNo", efawaterComInquiryList.billingNo);
                         intent8.putExtra("inqRefNo", efawaterComInquiryList.inqRefNo);
                         intent8.putExtras(inqDTBundle2);
-                        intent8.addFlags(335544320);
+                        intent8.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                         efawaterComInquiryList.startActivity(intent8);
                         break;
                     }

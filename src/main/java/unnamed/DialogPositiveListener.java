@@ -59,7 +59,7 @@ public final class DialogPositiveListener implements DialogInterface.OnClickList
                     // strings share the same text.
                     if (item.equals(details.getResources().getString(R.string.QRCode))) {
                         Intent intent = new Intent(details, QRCode.class);
-                        intent.addFlags(335544320);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.putExtra("AccountNumber", accountNumber);
                         intent.putExtra("IBAN", details.accountText);
                         intent.putExtra("AccountDesc", desEng);
@@ -72,7 +72,7 @@ public final class DialogPositiveListener implements DialogInterface.OnClickList
                         intent.putExtra("AccountDesc", desEng);
                         intent.putExtra("AccountNumber", accountNumber);
                         intent.putExtra("positionFrom", "positionFrom");
-                        intent.addFlags(335544320);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.putExtra("currencyCode", "");
                         details.startActivity(intent);
                     } else if (item.equals(details.getResources().getString(R.string.Page_title_trans_inside_bank))) {
@@ -81,7 +81,7 @@ public final class DialogPositiveListener implements DialogInterface.OnClickList
                         intent.putExtra("AccountDesc", desEng);
                         intent.putExtra("AccountNumber", accountNumber);
                         intent.putExtra("currencyCode", "");
-                        intent.addFlags(335544320);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                         details.startActivity(intent);
                     } else if (item.equals(details.getResources().getString(R.string.Page_title_local_trans))) {
                         Intent intent = new Intent(details, TransferLocal.class);
@@ -89,7 +89,7 @@ public final class DialogPositiveListener implements DialogInterface.OnClickList
                         intent.putExtra("AccountDesc", desEng);
                         intent.putExtra("AccountNumber", accountNumber);
                         intent.putExtra("currencyCode", "");
-                        intent.addFlags(335544320);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                         details.startActivity(intent);
                     } else if (item.equals(details.getResources().getString(R.string.Page_title_international_trans))) {
                         Intent intent = new Intent(details, TransferInternational.class);
@@ -97,7 +97,7 @@ public final class DialogPositiveListener implements DialogInterface.OnClickList
                         intent.putExtra("AccountDesc", desEng);
                         intent.putExtra("AccountNumber", accountNumber);
                         intent.putExtra("currencyCode", "");
-                        intent.addFlags(335544320);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                         details.startActivity(intent);
                     } else if (item.equals(details.getResources().getString(R.string.Page_title_rename_account))) {
                         Intent intent = new Intent(details, RenameAccount.class);
@@ -105,7 +105,7 @@ public final class DialogPositiveListener implements DialogInterface.OnClickList
                         intent.putExtra("AccountDesc", desEng);
                         intent.putExtra("AccountNumber", accountNumber);
                         intent.putExtra("currencyCode", "");
-                        intent.addFlags(335544320);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                         details.startActivity(intent);
                     } else if (item.equals(details.getResources().getString(R.string.menu_send_iban))) {
                         // The dialog cannot be cancelled. It is passed to the callback, which is
