@@ -12,7 +12,7 @@ public final class DeviceMemoryInfo {
     public DeviceMemoryInfo(Context context) {
         this.scale = 1.0f;
         this.context = context;
-        this.activityManager = (ActivityManager) context.getSystemService("activity");
+        this.activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         this.screenInfo = new ActionDispatcher2(context.getResources().getDisplayMetrics(), 15);
         // Low-RAM devices get scale 0. All others keep 1.
         if (activityManager.isLowRamDevice()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class InstallmentsAdapter extends BaseAdapter {
 	public InstallmentsAdapter(ImageList imageList, ArrayList<ImageDT> arrayList, String str) {
 		this.type = 0;
 		this.items = arrayList;
-		imageInflater = (LayoutInflater) imageList.getSystemService("layout_inflater");
+		imageInflater = (LayoutInflater) imageList.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		new ArrayList().addAll(arrayList);
 		this.extra = str;
 	}
@@ -62,7 +63,7 @@ public final class InstallmentsAdapter extends BaseAdapter {
 		this.type = 3;
 		this.current = null;
 		this.items = arrayList;
-		textTabInflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+		textTabInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.extra = new ArrayList();
 		((ArrayList) this.extra).addAll(arrayList);
 	}
@@ -75,7 +76,7 @@ public final class InstallmentsAdapter extends BaseAdapter {
 		this.type = 1;
 		this.current = activity;
 		this.extra = list;
-		this.items = (LayoutInflater) activity.getSystemService("layout_inflater");
+		this.items = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 
 	/**
@@ -85,7 +86,7 @@ public final class InstallmentsAdapter extends BaseAdapter {
 		this.type = 2;
 		this.current = null;
 		this.items = list;
-		this.current = (LayoutInflater) activity.getSystemService("layout_inflater");
+		this.current = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.extra = str;
 	}
 
@@ -97,7 +98,7 @@ public final class InstallmentsAdapter extends BaseAdapter {
 		this.type = 4;
 		this.current = billerActivity;
 		this.items = list;
-		submitBills = (LayoutInflater) billerActivity.getSystemService("layout_inflater");
+		submitBills = (LayoutInflater) billerActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.extra = bulkInquiryRespDT;
 	}
 
