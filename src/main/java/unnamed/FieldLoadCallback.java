@@ -6,6 +6,7 @@ import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 import android.app.ProgressDialog;
 import android.graphics.Typeface;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.method.DigitsKeyListener;
 import android.util.Base64;
 import android.util.Log;
@@ -160,8 +161,7 @@ public final class FieldLoadCallback implements Callback {
                                     lp.setMargins(0, 10, 0, 20);
                                     Spinner spinner = new Spinner(oneTimePayments);
                                     TextView label = new TextView(oneTimePayments);
-                                    // Style 1 is Typeface.BOLD.
-                                    label.setTypeface(bold, 1);
+                                    label.setTypeface(bold, Typeface.BOLD);
                                     label.setTextColor(oneTimePayments.getColor(R.color.myTextPrimaryColor));
                                     label.setText(oneTimePayments.currentField.getFieldDesc());
                                     int i2 = Integer.parseInt(oneTimePayments.currentField.getFieldOrder());
@@ -203,7 +203,7 @@ public final class FieldLoadCallback implements Callback {
                                     lp.setMargins(0, 10, 0, 40);
                                     EditText editText = new EditText(oneTimePayments);
                                     TextView textView = new TextView(oneTimePayments);
-                                    textView.setTypeface(bold, 1);
+                                    textView.setTypeface(bold, Typeface.BOLD);
                                     textView.setTextColor(oneTimePayments.getColor(R.color.myTextPrimaryColor));
                                     editText.setLayoutParams(lp);
                                     editText.setSingleLine();
@@ -316,11 +316,11 @@ public final class FieldLoadCallback implements Callback {
                                     editText3.setKeyListener(DigitsKeyListener.getInstance(""));
                                     editText3.setLayoutParams(lp);
                                     editText3.setSingleLine();
-                                    // 1 is InputType.TYPE_CLASS_TEXT. Set after the empty
+                                    // Set after the empty
                                     // DigitsKeyListener, it installs a text key listener in its
                                     // place; moving it earlier would leave a field that accepts no
                                     // keys.
-                                    editText3.setInputType(1);
+                                    editText3.setInputType(InputType.TYPE_CLASS_TEXT);
                                     editText3.addTextChangedListener(new IndexedTextWatcher(this, 13));
                                     editText3.setId(Integer.parseInt(SYRegNewBills.currentField.getFieldOrder()));
                                     int max = Integer.parseInt(SYRegNewBills.currentField.getMaxChar());

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.bratavik.mobile.activities.Banks;
 import com.bratavik.mobile.activities.Branches;
@@ -236,7 +237,7 @@ public final class IndexedTextWatcher implements TextWatcher {
                 ChangePassword password = (ChangePassword)target;
                 // Only this index shows the strength layout; indices 5 and 9 leave its visibility
                 // alone.
-                password.password_strength_lay.setVisibility(0);
+                password.password_strength_lay.setVisibility(View.VISIBLE);
                 String s = editable.toString();
                 int length = s.length();
                 // Empty input shows the invalid-password message with an empty bar.

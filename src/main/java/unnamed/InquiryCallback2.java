@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.util.Log;
@@ -87,9 +88,8 @@ public final class InquiryCallback2 implements Callback {
                             progressDialog.dismiss();
                             sepOnlineInquiry.requestCustomerInquiry();
                         } else {
-                            // 0 is View.VISIBLE, so the no-data layout is shown before the error
-                            // dialog appears.
-                            sepOnlineInquiry.noDataLayout.setVisibility(0);
+                            // The no-data layout is shown before the error dialog appears.
+                            sepOnlineInquiry.noDataLayout.setVisibility(View.VISIBLE);
                             // A null body has no server message, so the connection error text is
                             // shown instead.
                             if (response.body() == null) {
@@ -146,13 +146,13 @@ public final class InquiryCallback2 implements Callback {
                 try {
                     if (response.body() != null && ((ResponseCommonDT) response.body()).getErrorCode().equals("000")) {
                         progressDialog.dismiss();
-                        View inflate = ((LayoutInflater) sepOnlineInquiry.getSystemService("layout_inflater")).inflate(R.layout.custom_dialog, null);
+                        View inflate = ((LayoutInflater) sepOnlineInquiry.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.custom_dialog, null);
                         TextView textView = (TextView) inflate.findViewById(R.id.dialogMessageTV);
                         textView.setText(((ResponseCommonDT) response.body()).getErrorMessage());
                         // The message is shown in green, and the layout's own OK button is then
-                        // hidden (8 is View.GONE), leaving only the dialog's positive button.
+                        // hidden, leaving only the dialog's positive button.
                         textView.setTextColor(Color.parseColor("#32AC71"));
-                        ((Button) inflate.findViewById(R.id.dialogOKBtn)).setVisibility(8);
+                        ((Button) inflate.findViewById(R.id.dialogOKBtn)).setVisibility(View.GONE);
                         AlertDialog.Builder builder = new AlertDialog.Builder(sepOnlineInquiry);
                         builder.setView(inflate).setPositiveButton(android.R.string.ok, new DialogButtonListener(17));
                         AlertDialog create = builder.create();

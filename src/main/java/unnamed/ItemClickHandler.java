@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -69,9 +70,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                             if (!(accountsList.positionFrom == -2)) {
                                 intent.putExtra("positionFrom", position);
                             }
-                            // -1 is Activity.RESULT_OK. The picker hands the selection back to its
-                            // caller and closes.
-                            accountsList.setResult(-1, intent);
+                            // The picker hands the selection back to its caller and closes.
+                            accountsList.setResult(Activity.RESULT_OK, intent);
                             accountsList.finish();
                         }
                     }
@@ -104,7 +104,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 Intent returnIntent = new Intent();
                 returnIntent.putExtra("countryCode", country.countryDTO.getTabEng());
                 returnIntent.putExtra("countryName", country.countryDTO.getDescription());
-                country.setResult(-1, returnIntent);
+                country.setResult(Activity.RESULT_OK, returnIntent);
                 country.finish();
                 break;
             case 3:
@@ -131,7 +131,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 Intent intent2 = new Intent();
                 intent2.putExtra("ImageLocation", dt.getImgLocation());
                 intent2.putExtra("ImageID", dt.getImgID());
-                imageList.setResult(-1, intent2);
+                imageList.setResult(Activity.RESULT_OK, intent2);
                 imageList.finish();
                 break;
             case 7:
@@ -158,7 +158,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     intent4.putExtra("desc", categoryDT2.getCateName());
                     // The toast shows the category name with one leading space.
                     Toast.makeText(sYCategory, " " + categoryDT2.getCateName(), Toast.LENGTH_SHORT).show();
-                    sYCategory.setResult(-1, intent4);
+                    sYCategory.setResult(Activity.RESULT_OK, intent4);
                     sYCategory.finish();
                 break;
         }

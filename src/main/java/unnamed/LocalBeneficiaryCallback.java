@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
 import android.widget.BaseAdapter;
 
 import com.bratavik.mobile.beneficiary.NewBeneficiaryLocal;
@@ -59,7 +60,7 @@ public final class LocalBeneficiaryCallback implements Callback {
                             && ((BenefSecCodRespDT) resp.body()).getValueSecCode().equals("1")) {
                         parent.ackChecked = Boolean.TRUE;
                         parent.clearingCodes = new ArrayList<>(((BenefSecCodRespDT) resp.body()).getTxtTabDt());
-                        parent.benefTypeLayout.setVisibility(0);
+                        parent.benefTypeLayout.setVisibility(View.VISIBLE);
                         parent.benefTypeLabel.setText(((BenefSecCodRespDT) resp.body()).getLabelStr());
                         // The label goes on to the success screen; the message is shown when no
                         // category was picked.
