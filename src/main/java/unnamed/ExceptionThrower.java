@@ -34,50 +34,50 @@ public final class ExceptionThrower implements OnApplyWindowInsetsListener {
 
 	@Override
 	public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-		// Every branch pads the view by insets.getInsets(7) and returns the same insets
+		// Every branch pads the view by the system bars' insets and returns the same insets
 		// object. The id only chooses which static field is read first; unmatched ids take the
 		// default branch.
 		switch (id) {
 		default: {
 			int DEFAULT_INDEX =  currencies.DEFAULT_INDEX;
-			Insets insets2 = insets.getInsets(7);
+			Insets insets2 = insets.getInsets(WindowInsetsCompat.Type.systemBars());
 			view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
 			return insets;
 		}
 		case 6: {
 			String[] SU_PACKAGES = Splash.SU_PACKAGES;
-			Insets insets2 = insets.getInsets(7);
+			Insets insets2 = insets.getInsets(WindowInsetsCompat.Type.systemBars());
 			view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
 			return insets;
 		}
 
 		case 8: {
 			int DEFAULT_VALUE = TransferPurpose.DEFAULT_MODE;
-			Insets insets2 = insets.getInsets(7);
+			Insets insets2 = insets.getInsets(WindowInsetsCompat.Type.systemBars());
 			view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
 			return insets;
 		}
 		case 7: {
-			Insets insets2 = insets.getInsets(7);
+			Insets insets2 = insets.getInsets(WindowInsetsCompat.Type.systemBars());
 			view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
 			return insets;
 		}
 		case 15: {
 			int DEFAULT_VALUE = UserRegistrationOTP.DEFAULT_VALUE;
-			Insets insets2 = insets.getInsets(7);
+			Insets insets2 = insets.getInsets(WindowInsetsCompat.Type.systemBars());
 			view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
 			return insets;
 		}
 		case 14: {
 			int DEFAULT_VALUE = UserRegistrationConf.DEFAULT_VALUE;
-			Insets insets2 = insets.getInsets(7);
+			Insets insets2 = insets.getInsets(WindowInsetsCompat.Type.systemBars());
 			view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
 			return insets;
 		}
 
 		case 16: {
 			int DEFAULT_FLAG = UserRegistrationSucc.DEFAULT_FLAG;
-			Insets insets2 = insets.getInsets(7);
+			Insets insets2 = insets.getInsets(WindowInsetsCompat.Type.systemBars());
 			view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
 			return insets;
 		}

@@ -135,30 +135,30 @@ public final class GeneralHelper implements OnApplyWindowInsetsListener {
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        // Every branch pads the view by the same insets type 7 and returns the insets unchanged,
+        // Every branch pads the view by the system bars' insets and returns the insets unchanged,
         // so they are not consumed.
         switch (kind) {
             case 14: {
                 int state = ForceSetTransPass.defaultCode;
-                Insets values = insets.getInsets(7);
+                Insets values = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(values.left, values.top, values.right, values.bottom);
                 return insets;
             }
             case 15: {
                 int state = ForceSetTransPassSucc.defaultCode;
-                Insets values = insets.getInsets(7);
+                Insets values = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(values.left, values.top, values.right, values.bottom);
                 return insets;
             }
             case 24: {
                 String keyName = LoginPage.DEFAULT_KEY_NAME;
-                Insets values = insets.getInsets(7);
+                Insets values = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(values.left, values.top, values.right, values.bottom);
                 return insets;
             }
             default: {
                 int state = ImageList.DEFAULT_INDEX;
-                Insets values = insets.getInsets(7);
+                Insets values = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(values.left, values.top, values.right, values.bottom);
                 return insets;
             }

@@ -174,7 +174,7 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
     }
 
     /**
-     * Every mode does the same thing: it pads the view by the insets of type mask 7 and returns
+     * Every mode does the same thing: it pads the view by the system bars' insets and returns
      * the insets unconsumed, so child views still receive them.
      */
     @Override // androidx.core.view.OnApplyWindowInsetsListener
@@ -183,21 +183,21 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
         switch (this.mode) {
             case 5:
                 int mainCode = MainActivity.defaultFlag;
-                insets = insetsCompat.getInsets(7);
+                insets = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return insetsCompat;
             case 6:
-                insets = insetsCompat.getInsets(7);
+                insets = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return insetsCompat;
             case 20:
                 int tipsCode = PasswordTipsPopup.defaultCode;
-                insets = insetsCompat.getInsets(7);
+                insets = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return insetsCompat;
             default:
                 int scannerCode = QRScanner.ZERO;
-                insets = insetsCompat.getInsets(7);
+                insets = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return insetsCompat;
         }
