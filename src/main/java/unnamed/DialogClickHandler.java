@@ -80,9 +80,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 15:
                 CustomerPersonalInfoFragment personalInfo = (CustomerPersonalInfoFragment) obj;
                 Intent intent = new Intent(personalInfo.getActivity(), AccountsDashboard.class);
-                // 335544320 is 0x14000000: FLAG_ACTIVITY_NEW_TASK (0x10000000) plus
-                // FLAG_ACTIVITY_CLEAR_TOP (0x04000000). Screens above an existing dashboard in the
-                // task are cleared.
+                // Screens above an existing dashboard in the task are cleared.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 personalInfo.startActivity(intent);
                 // The dashboard is started while this activity is still alive to serve as the

@@ -123,8 +123,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 // Cases 10 to the default differ only in where the owning screen comes from. All
                 // of them go back to Workflow.
                 Intent intent = new Intent(workflow2, Workflow.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                // Together they reuse an existing Workflow in the task and drop the screens above
+                // Together the flags reuse an existing Workflow in the task and drop the screens above
                 // it.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

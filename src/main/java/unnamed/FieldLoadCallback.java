@@ -80,9 +80,9 @@ public final class FieldLoadCallback implements Callback {
                     for (int j = 0; j < set.size(); j++) {
                         sb.append(" \"");
                         byte[] bytes = set.get(j);
-                        // Flag 0 is Base64.DEFAULT, which wraps lines and ends them with newlines,
-                        // so one certificate may span several lines.
-                        sb.append(Base64.encodeToString(bytes, 0));
+                        // Base64.DEFAULT wraps lines and ends them with newlines, so one
+                        // certificate may span several lines.
+                        sb.append(Base64.encodeToString(bytes, Base64.DEFAULT));
                         sb.append("\"");
                     }
                     sb.append(" ]");
