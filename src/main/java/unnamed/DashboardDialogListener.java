@@ -18,9 +18,8 @@ public final class DashboardDialogListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int kind = this.kind;
         AccountsDashboard dashboard = this.dashboard;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 dashboard.sessionManager.logout(dashboard, "");
                 return;

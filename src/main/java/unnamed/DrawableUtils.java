@@ -11,8 +11,7 @@ public abstract class DrawableUtils {
      */
     public static void startIfAnimated(Drawable drawable) {
         if (drawable instanceof AnimatedVectorDrawable) {
-            AnimatedVectorDrawable animatedVectorDrawable = (AnimatedVectorDrawable) drawable;
-            animatedVectorDrawable.start();
+            ((AnimatedVectorDrawable) drawable).start();
         }
     }
 
@@ -21,9 +20,6 @@ public abstract class DrawableUtils {
      * version first.
      */
     public static Insets getOpticalInsets(Drawable drawable) {
-        Insets opticalInsets;
-
-        opticalInsets = drawable.getOpticalInsets();
-        return opticalInsets;
+        return drawable.getOpticalInsets();
     }
 }

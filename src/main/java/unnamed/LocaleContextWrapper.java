@@ -23,8 +23,7 @@ public final class LocaleContextWrapper
             Locale.setDefault(locale);
             configuration.setLocale(locale);
         }
-        Context createdContext = context.createConfigurationContext(configuration);
-        return new LocaleContextWrapper(createdContext);
+        return new LocaleContextWrapper(context.createConfigurationContext(configuration));
     }
 
     public LocaleContextWrapper(Context context) {
