@@ -26,11 +26,8 @@ public final class GridPosition {
 
     @Override
     public final int hashCode() {
-        int columnValue = this.column;
-        int multiplier = 31;
         // This gives 31 * column + row. For example, column 2 and row 3 hash to 65.
-        int hash = Integer.hashCode(columnValue) * multiplier;
-        return hash + Integer.hashCode(this.row);
+        return Integer.hashCode(this.column) * 31 + Integer.hashCode(this.row);
     }
 
     @Override
