@@ -13,8 +13,8 @@ public final class Dad42ActionListener implements View.OnClickListener {
     public final int actionType;
     public final WorkflowDetailsDad42 screen;
 
-    public Dad42ActionListener(WorkflowDetailsDad42 screen, int i) {
-        this.actionType = i;
+    public Dad42ActionListener(WorkflowDetailsDad42 screen, int actionType) {
+        this.actionType = actionType;
         this.screen = screen;
     }
 

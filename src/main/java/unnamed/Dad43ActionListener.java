@@ -12,8 +12,8 @@ public final class Dad43ActionListener implements View.OnClickListener {
     public final int actionType;
     public final WorkflowDetailsDad43 screen;
 
-    public Dad43ActionListener(WorkflowDetailsDad43 screen, int i) {
-        this.actionType = i;
+    public Dad43ActionListener(WorkflowDetailsDad43 screen, int actionType) {
+        this.actionType = actionType;
         this.screen = screen;
     }
 

@@ -13,8 +13,8 @@ public final class DetailsActionClickListener implements View.OnClickListener {
     public final int actionType;
     public final WorkflowDetailsDad40 screen;
 
-    public DetailsActionClickListener(WorkflowDetailsDad40 screen, int i) {
-        this.actionType = i;
+    public DetailsActionClickListener(WorkflowDetailsDad40 screen, int actionType) {
+        this.actionType = actionType;
         this.screen = screen;
     }
 

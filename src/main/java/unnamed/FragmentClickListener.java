@@ -16,10 +16,10 @@ public final class FragmentClickListener implements View.OnClickListener
     public final int mode;
     public final OnboardingPersonalDetailsFragment fragment;
 
-    public FragmentClickListener(OnboardingPersonalDetailsFragment onboardingPersonalDetailsFragment, int index)
+    public FragmentClickListener(OnboardingPersonalDetailsFragment fragment, int mode)
     {
-        mode = index;
-        fragment = onboardingPersonalDetailsFragment;
+        this.mode = mode;
+        this.fragment = fragment;
     }
 
     @Override

@@ -35,9 +35,9 @@ public final class LogWriter extends Writer {
     }
 
     @Override
-    public final void write(char[] cArr, int offset, int count) {
+    public final void write(char[] chars, int offset, int count) {
         for (int i = 0; i < count; i++) {
-            char c = cArr[offset + i];
+            char c = chars[offset + i];
             // The newline is not logged. It only ends the entry, and an empty line produces no
             // entry.
             if (c == '\n') {
