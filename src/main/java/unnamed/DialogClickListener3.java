@@ -23,12 +23,12 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
   private void ignoreTwelfthClick(DialogInterface di, int but) {}
 
   @Override
-  public final void onClick(DialogInterface di, int but) {
+  public final void onClick(DialogInterface dialog, int which) {
     // Ids 0 and 5 dismiss. Ids 8 and 14 cancel, which also notifies any cancel listener before
     // dismissing. Every other id leaves the dialog open.
     switch (buttonId) {
       case 0:
-        di.dismiss();
+        dialog.dismiss();
         return;
       case 1:
       case 2:
@@ -36,16 +36,16 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
       case 4:
         break;
       case 5:
-        di.dismiss();
+        dialog.dismiss();
         break;
       case 8:
-        di.cancel();
+        dialog.cancel();
         return;
       case 6:
       case 7:
         return;
       case 14:
-        di.cancel();
+        dialog.cancel();
         return;
       case 9:
       case 10:
