@@ -42,9 +42,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int type = this.type;
         Object obj = this.target;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 ChangePassword changePassword = (ChangePassword) obj;
                 changePassword.preferenceHelper.logout(changePassword, "");
@@ -118,8 +117,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 dialogInterface.dismiss();
                 return;
             case 10:
-                WorkflowCallback workflowCallback = (WorkflowCallback) obj;
-                Workflow workflow2 = workflowCallback.workflow;
+                Workflow workflow2 = ((WorkflowCallback) obj).workflow;
                 // Cases 10 to the default differ only in where the owning screen comes from. All
                 // of them go back to Workflow.
                 Intent intent = new Intent(workflow2, Workflow.class);
@@ -130,8 +128,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 workflow2.startActivity(intent);
                 return;
             case 11:
-                WorkflowCallback workflowCallback2 = (WorkflowCallback) obj;
-                Workflow workflow3 = workflowCallback2.workflow;
+                Workflow workflow3 = ((WorkflowCallback) obj).workflow;
                 // Starts from the application context, where FLAG_ACTIVITY_NEW_TASK is required
                 // for the launch to be allowed.
                 Intent intent2 = new Intent(workflow3.getApplicationContext(), Workflow.class);
@@ -140,131 +137,115 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 workflow3.startActivity(intent2);
                 return;
             case 12:
-                WorkflowResponseCallback workflowResponseCallback = (WorkflowResponseCallback) obj;
-                Activity workflow4 = workflowResponseCallback.screen;
+                Activity workflow4 = ((WorkflowResponseCallback) obj).screen;
                 Intent intent3 = new Intent(workflow4, Workflow.class);
                 intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 workflow4.startActivity(intent3);
                 return;
             case 13:
-                WorkflowDad41Callback workflowDad41Callback = (WorkflowDad41Callback) obj;
-                Activity activity2 = workflowDad41Callback.activity;
+                Activity activity2 = ((WorkflowDad41Callback) obj).activity;
                 Intent intent4 = new Intent(activity2, Workflow.class);
                 intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity2.startActivity(intent4);
                 return;
             case 14:
-                WorkflowDetailsCallback5 workflowDetailsCallback5 = (WorkflowDetailsCallback5) obj;
-                Activity workflow5 = workflowDetailsCallback5.detailsScreen;
+                Activity workflow5 = ((WorkflowDetailsCallback5) obj).detailsScreen;
                 Intent intent5 = new Intent(workflow5, Workflow.class);
                 intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 workflow5.startActivity(intent5);
                 return;
             case 15:
-                WorkflowDetailsCallback6 workflowDetailsCallback6 = (WorkflowDetailsCallback6) obj;
-                Activity activity3 = workflowDetailsCallback6.activity;
+                Activity activity3 = ((WorkflowDetailsCallback6) obj).activity;
                 Intent intent6 = new Intent(activity3, Workflow.class);
                 intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent6.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity3.startActivity(intent6);
                 return;
             case 16:
-                WorkflowUpdateCallback workflowDetailsCallback7 = (WorkflowUpdateCallback) obj;
-                Activity activity4 = workflowDetailsCallback7.activity;
+                Activity activity4 = ((WorkflowUpdateCallback) obj).activity;
                 Intent intent7 = new Intent(activity4, Workflow.class);
                 intent7.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent7.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity4.startActivity(intent7);
                 return;
             case 17:
-                WorkflowDetailsCallback workflowDetailsCallback = (WorkflowDetailsCallback) obj;
-                Activity activity5 = workflowDetailsCallback.activity;
+                Activity activity5 = ((WorkflowDetailsCallback) obj).activity;
                 Intent intent8 = new Intent(activity5, Workflow.class);
                 intent8.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent8.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity5.startActivity(intent8);
                 return;
             case 18:
-                ApiCallback apiCallback = (ApiCallback) obj;
                 // The callback's owner must be a WorkflowDetailsDad46 for this cast to work.
-                WorkflowDetailsDad46 workflowDetailsDad46 = (WorkflowDetailsDad46) apiCallback.owner;
+                WorkflowDetailsDad46 workflowDetailsDad46 = (WorkflowDetailsDad46) ((ApiCallback) obj).owner;
                 Intent intent9 = new Intent(workflowDetailsDad46, Workflow.class);
                 intent9.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent9.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 workflowDetailsDad46.startActivity(intent9);
                 return;
             case 19:
-                WorkflowSalaryUpdateCallback workflowDetailsCallback8 = (WorkflowSalaryUpdateCallback) obj;
-                Activity activity6 = workflowDetailsCallback8.activity;
+                Activity activity6 = ((WorkflowSalaryUpdateCallback) obj).activity;
                 Intent intent10 = new Intent(activity6, Workflow.class);
                 intent10.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent10.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity6.startActivity(intent10);
                 return;
             case 20:
-                WorkflowResponseCallback48 workflowDetailsCallback9 = (WorkflowResponseCallback48) obj;
-                Activity activity7 = workflowDetailsCallback9.activity;
+                Activity activity7 = ((WorkflowResponseCallback48) obj).activity;
                 Intent intent11 = new Intent(activity7, Workflow.class);
                 intent11.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent11.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity7.startActivity(intent11);
                 return;
             case 21:
-                WorkflowResponseCallback50 workflowDetailsCallback10 = (WorkflowResponseCallback50) obj;
-                Activity activity8 = workflowDetailsCallback10.activity;
+                Activity activity8 = ((WorkflowResponseCallback50) obj).activity;
                 Intent intent12 = new Intent(activity8, Workflow.class);
                 intent12.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent12.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity8.startActivity(intent12);
                 return;
             case 22:
-                ChargesResponseCallback chargesResponseCallback = (ChargesResponseCallback) obj;
-                Activity activity9 = chargesResponseCallback.activity;
+                Activity activity9 = ((ChargesResponseCallback) obj).activity;
                 Intent intent13 = new Intent(activity9, Workflow.class);
                 intent13.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent13.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity9.startActivity(intent13);
                 return;
             case 23:
-                WorkflowDetailsCallback2 workflowDetailsCallback2 = (WorkflowDetailsCallback2) obj;
-                Activity workflow6 = workflowDetailsCallback2.screen;
+                Activity workflow6 = ((WorkflowDetailsCallback2) obj).screen;
                 Intent intent14 = new Intent(workflow6, Workflow.class);
                 intent14.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent14.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 workflow6.startActivity(intent14);
                 return;
             case 24:
-                WorkflowDetailsCallback3 workflowDetailsCallback3 = (WorkflowDetailsCallback3) obj;
-                Activity workflow7 = workflowDetailsCallback3.workflow;
+                Activity workflow7 = ((WorkflowDetailsCallback3) obj).workflow;
                 Intent intent15 = new Intent(workflow7, Workflow.class);
                 intent15.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent15.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 workflow7.startActivity(intent15);
                 return;
             case 25:
-                WorkflowDetailsCallback4 workflowDetailsCallback4 = (WorkflowDetailsCallback4) obj;
-                Activity workflow8 = workflowDetailsCallback4.activity;
+                Activity workflow8 = ((WorkflowDetailsCallback4) obj).activity;
                 Intent intent16 = new Intent(workflow8, Workflow.class);
                 intent16.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent16.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 workflow8.startActivity(intent16);
                 return;
             case 26:
-                WorkflowDad64Callback workflowDad64Callback = (WorkflowDad64Callback) obj;
-                Activity activity10 = workflowDad64Callback.activity;
+                Activity activity10 = ((WorkflowDad64Callback) obj).activity;
                 Intent intent17 = new Intent(activity10, Workflow.class);
                 intent17.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent17.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity10.startActivity(intent17);
                 return;
             // Every type from 27 upward ends up here, so an unknown type is treated as a
-            // WorkflowDetailsCallback11.
+            // WorkflowDetailsCallback65.
             default:
-                WorkflowDetailsCallback65 workflowDetailsCallback11 = (WorkflowDetailsCallback65) obj;
-                Activity activity11 = workflowDetailsCallback11.detailsScreen;
+                Activity activity11 = ((WorkflowDetailsCallback65) obj).detailsScreen;
                 Intent intent18 = new Intent(activity11, Workflow.class);
                 intent18.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent18.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
