@@ -38,10 +38,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // "2" is the language code that KYC requests use for locales containing "ar". The empty
-        // string is the fallback when the US passport name field returns null text.
-        String str = "2";
-        String str2 = "";
         Object obj = this.target;
         // Any kind without its own case, including values above 15, falls to the default branch
         // and is treated as a KycFatcaFragment target.
@@ -54,8 +50,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 dialog.cancel();
                 break;
             case 5:
-                BeneficiaryCallback2 beneficiaryCallback = (BeneficiaryCallback2) obj;
-                Fragment beneficiaryFragment = beneficiaryCallback.fragment;
+                Fragment beneficiaryFragment = ((BeneficiaryCallback2) obj).fragment;
                 // finish() only requests teardown, so the fragment is still attached when the
                 // activity's own intent is started again. This relaunches the screen as a fresh
                 // instance.
@@ -66,9 +61,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 SavingAccountRate rateScreen = (SavingAccountRate) obj;
                 // which is the index of the tapped row and must lie within currencyList, or get()
                 // throws.
-                int i = which;
-                rateScreen.selectedPosition = i;
-                CurrencyDT currencyDT = (CurrencyDT) rateScreen.currencyList.get(i);
+                rateScreen.selectedPosition = which;
+                CurrencyDT currencyDT = (CurrencyDT) rateScreen.currencyList.get(which);
                 // Looks up a drawable named after the lower-cased alternate code, e.g. "USD" needs
                 // a drawable named "usd". getIdentifier returns 0 when no such drawable exists.
                 rateScreen.flagImage.setImageResource(rateScreen.getResources().getIdentifier(currencyDT.getAltCurrencyCode().toLowerCase(), "drawable", rateScreen.getPackageName()));
@@ -88,8 +82,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 personalInfo.getActivity().finish();
                 break;
             case 3:
-                PayBillsClickListener clickListener = (PayBillsClickListener) obj;
-                EfawaterComPayBills bills = clickListener.bills;
+                EfawaterComPayBills bills = ((PayBillsClickListener) obj).bills;
                 // Hiding the submit button keeps another tap from sending a second payment while
                 // this request is pending.
                 bills.submitButton.setVisibility(View.GONE);
@@ -147,13 +140,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ((KycClickListener) obj).kyc.finish();
                 break;
             case 11:
-                ResponseHandler handler = (ResponseHandler) obj;
                 // The handler's second element must be a BillHost; its context launches the
                 // registered-bills list.
-                BillHost billHost = (BillHost) handler.second;
+                BillHost billHost = (BillHost) ((ResponseHandler) obj).second;
                 Intent intent2 = new Intent(billHost.context, RegisteredBills.class);
-                // Uses the same NEW_TASK plus CLEAR_TOP combination (0x14000000) as the dashboard
-                // launch.
+                // Uses the same NEW_TASK plus CLEAR_TOP combination as the dashboard launch.
                 intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent2.putExtra("selectRegBills", true);
                 billHost.context.startActivity(intent2);
@@ -168,8 +159,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 }
                 break;
             case 10:
-                KycClickListener kycListener = (KycClickListener) obj;
-                KYC kyc = kycListener.kyc;
+                KYC kyc = ((KycClickListener) obj).kyc;
                 int requestMode = KYC.ZERO;
 
                 ProgressDialog progressBarDialog = new ProgressDialog(kyc);
@@ -192,7 +182,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 String langLocal = session.get("languageLocal");
                 // Throws NullPointerException if the session has no languageLocal entry.
                 Objects.requireNonNull(langLocal);
-                String langCode = str;
+                String langCode = "2";
                 // Any locale containing "ar" gets "2" and every other locale gets "1", e.g.
                 // "ar-JO" gives "2" and "en" gives "1".
                 if (!langLocal.contains("ar")) {
@@ -253,7 +243,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // A field with null text contributes "", so these three values are never null.
                 kycReq.setSocSecNum(kyc.socialSecurityNumberText.getText() == null ? "" : kyc.socialSecurityNumberText.getText().toString());
                 kycReq.setTaxNum(kyc.taxNumberText.getText() == null ? "" : kyc.taxNumberText.getText().toString());
-                kycReq.setNameUSPas(kyc.nameUSAPassportText.getText() != null ? kyc.nameUSAPassportText.getText().toString() : str2);
+                kycReq.setNameUSPas(kyc.nameUSAPassportText.getText() != null ? kyc.nameUSAPassportText.getText().toString() : "");
                 kycReq.setFunctionName("M03KYC10");
                 // Client id and customer number come from the session, not from kycResp.
                 kycReq.setClientId(CryptoUtils.encrypt(session.get("clientID")));
@@ -263,16 +253,14 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 break;
             case 8:
                 // Opens the system location settings screen from the holder's context.
-                Intent intent3 = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                ((ContextHolder2) obj).context.startActivity(intent3);
+                ((ContextHolder2) obj).context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 break;
             case 7:
-                CardLessResponseCallback callback = (CardLessResponseCallback) obj;
-                Fragment cancel = callback.fragment;
+                Fragment cardLessFragment = ((CardLessResponseCallback) obj).fragment;
                 // Same relaunch as the beneficiary case: finish is requested, then the activity's
                 // own intent is started again.
-                cancel.getActivity().finish();
-                cancel.startActivity(cancel.getActivity().getIntent());
+                cardLessFragment.getActivity().finish();
+                cardLessFragment.startActivity(cardLessFragment.getActivity().getIntent());
                 break;
             case 6:
                 ((CardLessResponseCallback) obj).fragment.getActivity().recreate();
@@ -298,7 +286,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 kycReq2.setBraCode(session2.get("branchCode"));
                 String langLocal2 = session2.get("languageLocal");
                 Objects.requireNonNull(langLocal2);
-                String langCode2 = str;
+                String langCode2 = "2";
                 if (!langLocal2.contains("ar")) {
                     langCode2 = "1";
                 }
@@ -356,7 +344,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 }
                 kycReq2.setSocSecNum(fragment.socialSecurityTxt.getText() == null ? "" : fragment.socialSecurityTxt.getText().toString());
                 kycReq2.setTaxNum(fragment.taxNumberTxt.getText() == null ? "" : fragment.taxNumberTxt.getText().toString());
-                kycReq2.setNameUSPas(fragment.usPassportNameTxt.getText() != null ? fragment.usPassportNameTxt.getText().toString() : str2);
+                kycReq2.setNameUSPas(fragment.usPassportNameTxt.getText() != null ? fragment.usPassportNameTxt.getText().toString() : "");
                 kycReq2.setFunctionName("M03KYC10");
                 kycReq2.setClientId(CryptoUtils.encrypt(session2.get("clientID")));
                 kycReq2.setCustomerNo(CryptoUtils.encrypt(session2.get("customerNumber")));
