@@ -80,11 +80,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int selected) {
-        int type = this.type;
         int pos = this.position;
         Object target = this.target;
         // type selects which screen's item-actions dialog this listener serves
-        switch (type) {
+        switch (this.type) {
             case 0:
                 Beneficiaries context = (Beneficiaries) target;
                 int i = Beneficiaries.DEFAULT_FLAG;
@@ -329,16 +328,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     } else if (func_code.equalsIgnoreCase("I03PER20") || func_code.equalsIgnoreCase("I03PER50") || func_code.equalsIgnoreCase("M03PER20") || func_code.equalsIgnoreCase("M03PER50")) {
                         intent = new Intent(workflow, WorkflowDetailsDad44.class);
                     } else if (func_code.equalsIgnoreCase("I11PAY10") || func_code.equalsIgnoreCase("m11PAY10")) {
-                        Intent intent11 = new Intent(workflow, WorkflowDetailsDad45.class);
-                        intent = intent11;
+                        intent = new Intent(workflow, WorkflowDetailsDad45.class);
                     } else if (func_code.equalsIgnoreCase("I12SSP10") || func_code.equalsIgnoreCase("I12TAX10") || func_code.equalsIgnoreCase("I12ELC10") || func_code.equalsIgnoreCase("I12BIL10") || func_code.equalsIgnoreCase("M12SSP10") || func_code.equalsIgnoreCase("M12TAX10") || func_code.equalsIgnoreCase("M12ELC10") || func_code.equalsIgnoreCase("M12BIL10")) {
                         intent = new Intent(workflow, WorkflowDetailsDad46.class);
                     } else if (func_code.equalsIgnoreCase("I12SAL10") || func_code.equalsIgnoreCase("M12SAL10")) {
                         intent = new Intent(workflow, WorkflowDetailsDad47.class);
                     } else if (func_code.equalsIgnoreCase("I11REM50") || func_code.equalsIgnoreCase("I11REM60") || func_code.equalsIgnoreCase("M11REM50") || func_code.equalsIgnoreCase("M11REM60")) {
-                        Intent intent12 = new Intent(workflow, WorkflowDetailsDad48.class);
-                        intent12.putExtra("DT", activity);
-                        intent = intent12;
+                        intent = new Intent(workflow, WorkflowDetailsDad48.class);
+                        intent.putExtra("DT", activity);
                     } else if (func_code.equalsIgnoreCase("I11MON70") || func_code.equalsIgnoreCase("M11MON70")) {
                         intent = new Intent(workflow, WorkflowDetailsDad52.class);
                     } else if (func_code.equalsIgnoreCase("I01OAC10") || func_code.equalsIgnoreCase("M01OAC10")) {
