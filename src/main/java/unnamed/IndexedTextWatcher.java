@@ -24,6 +24,7 @@ import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabDT;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
@@ -36,15 +37,15 @@ public final class IndexedTextWatcher implements TextWatcher {
     public final int index;
     public final Object target;
 
-    public IndexedTextWatcher(Object object, int n) {
-        this.index = n;
-        this.target = object;
+    public IndexedTextWatcher(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     /**
      * Only index 8 acts before the change; every other index leaves the screen untouched here.
      */
-    public final void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
         switch (this.index) {
             default: {
                 return;
@@ -53,7 +54,7 @@ public final class IndexedTextWatcher implements TextWatcher {
             // holding only the new total, not the old and new side by side.
             case 8: {
                 EfawaterComPayBills efawaterComPayBills = (EfawaterComPayBills)this.target;
-                efawaterComPayBills.totalAmountText.setText((CharSequence)"");
+                efawaterComPayBills.totalAmountText.setText("");
             }
             case 0: 
             case 1: 
@@ -66,7 +67,7 @@ public final class IndexedTextWatcher implements TextWatcher {
         }
     }
 
-    public final void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
         switch (this.index) {
             case 0: 
             case 1: 
@@ -84,14 +85,14 @@ public final class IndexedTextWatcher implements TextWatcher {
                 // "-", also counts as zero.
                 double entered;
                 try {
-                    entered = efawaterComPayBills.paidAmountEdit.getText().length() > 0 && !charSequence.toString().equals("") ? Double.parseDouble(charSequence.toString()) : 0.0;
+                    entered = efawaterComPayBills.paidAmountEdit.getText().length() > 0 && !s.toString().equals("") ? Double.parseDouble(s.toString()) : 0.0;
                 } catch (NumberFormatException e) {
                     entered = 0.0;
                 }
                 double total = entered + efawaterComPayBills.feesAmount;
-                // Scale 3 with mode 4, ROUND_HALF_UP: an entry of 10 with fees of 0.5 shows
+                // Scale 3, rounding half up: an entry of 10 with fees of 0.5 shows
                 // 10.500.
-                BigDecimal bigDecimal = new BigDecimal(total).setScale(3, 4);
+                BigDecimal bigDecimal = new BigDecimal(total).setScale(3, RoundingMode.HALF_UP);
                 efawaterComPayBills.totalAmountText.append((CharSequence)String.valueOf(bigDecimal));
                 // The stored total keeps the unrounded double, not the three-decimal text shown.
                 efawaterComPayBills.totalAmount = total;
