@@ -46,8 +46,7 @@ public final class KycClickListener implements View.OnClickListener {
                 if (kyc.confirmCheckBox.isChecked()) {
                     AlertDialog.Builder alertDialog2 = new AlertDialog.Builder(kyc);
                     alertDialog2.setTitle(kyc.getResources().getString(R.string.infoCorrectLabel));
-                    final int i3 = 10;
-                    alertDialog2.setCancelable(false).setPositiveButton(kyc.getResources().getString(R.string.ok), new DialogClickHandler(this, i3)).setNegativeButton(kyc.getResources().getString(R.string.cancel), new DialogClickListener3(i3));
+                    alertDialog2.setCancelable(false).setPositiveButton(kyc.getResources().getString(R.string.ok), new DialogClickHandler(this, 10)).setNegativeButton(kyc.getResources().getString(R.string.cancel), new DialogClickListener3(10));
                     alertDialog2.show();
                     return;
                 }
@@ -60,20 +59,19 @@ public final class KycClickListener implements View.OnClickListener {
                 progressDialog.setMessage(kyc.getResources().getString(R.string.loading));
                 progressDialog.show();
                 HashMap session = new SessionPrefs(kyc).loadSession();
-                KycCommReqDT callback = new KycCommReqDT();
-                new ApiClient(kyc).fillCommonWsRequest(callback, "kYC/getWarningPara", "M03KYC10");
-                callback.setBraCode((String) session.get("branchCode"));
-                String dialog = (String) session.get("languageLocal");
+                KycCommReqDT request = new KycCommReqDT();
+                new ApiClient(kyc).fillCommonWsRequest(request, "kYC/getWarningPara", "M03KYC10");
+                request.setBraCode((String) session.get("branchCode"));
+                String langLocal = (String) session.get("languageLocal");
                 // Throws here if the session has no languageLocal, before any request is sent.
-                Objects.requireNonNull(dialog);
-                final int i5 = 0;
+                Objects.requireNonNull(langLocal);
                 // Any locale string containing "ar" sends "2"; everything else sends "1".
-                callback.setLang(dialog.contains("ar") ? "2" : "1");
-                callback.setFunctionName("M03KYC10");
-                callback.setClientId(CryptoUtils.encrypt((String) session.get("clientID")));
-                callback.setCustomerNo(CryptoUtils.encrypt((String) session.get("customerNumber")));
+                request.setLang(langLocal.contains("ar") ? "2" : "1");
+                request.setFunctionName("M03KYC10");
+                request.setClientId(CryptoUtils.encrypt((String) session.get("clientID")));
+                request.setCustomerNo(CryptoUtils.encrypt((String) session.get("customerNumber")));
                 // KycCallback is created with mode 0 to handle this response.
-                ApiClient.getInstance().buildSecureService(kyc).callGetKycLists(callback).enqueue(new KycCallback(kyc, progressDialog, i5));
+                ApiClient.getInstance().buildSecureService(kyc).callGetKycLists(request).enqueue(new KycCallback(kyc, progressDialog, 0));
                 return;
         }
     }
