@@ -164,11 +164,11 @@ public final class FieldLoadCallback implements Callback {
                                     label.setTypeface(bold, Typeface.BOLD);
                                     label.setTextColor(oneTimePayments.getColor(R.color.myTextPrimaryColor));
                                     label.setText(oneTimePayments.currentField.getFieldDesc());
-                                    int i2 = Integer.parseInt(oneTimePayments.currentField.getFieldOrder());
+                                    int fieldOrder = Integer.parseInt(oneTimePayments.currentField.getFieldOrder());
                                     // The view id is the field order, which the refresh path later
                                     // looks up. Orders must be unique integers, or findViewById
                                     // returns whichever match it finds first.
-                                    spinner.setId(i2);
+                                    spinner.setId(fieldOrder);
                                     spinner.setTag(oneTimePayments.currentField.getFieldDesc());
                                     spinner.setLayoutParams(lp);
                                     // Each dropdown gets a new list holding only the placeholder;
@@ -286,8 +286,7 @@ public final class FieldLoadCallback implements Callback {
                                     TextView txtFieldName = new TextView(SYRegNewBills);
                                     txtFieldName.setTextColor(SYRegNewBills.getResources().getColor(R.color.myPrimaryColor));
                                     txtFieldName.setText(SYRegNewBills.currentField.getFieldDesc());
-                                    int i2 = Integer.parseInt(SYRegNewBills.currentField.getFieldOrder());
-                                    spn.setId(i2);
+                                    spn.setId(Integer.parseInt(SYRegNewBills.currentField.getFieldOrder()));
                                     spn.setTag(SYRegNewBills.currentField.getFieldDesc());
                                     spn.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
                                     SYRegNewBills.elements = new ArrayList<>();

@@ -289,7 +289,7 @@ public final class InstallmentsAdapter extends BaseAdapter {
 				}
 				// Stays 0 when the drawable field lookup fails, and 0 is then passed as the image
 				// resource.
-				int i3 = 0;
+				int flagResId = 0;
 				this.current = null;
 				this.current = (TextTabAllParamsDT) list3.get(position);
 				textTabViewHolder.descriptionText.setText(((TextTabAllParamsDT) this.current).getDescription());
@@ -302,12 +302,12 @@ public final class InstallmentsAdapter extends BaseAdapter {
 				if (currencyCode != null) {
 					try {
 						// Drawable id is looked up by the currency code's field name
-						i3 = R.drawable.class.getField(currencyCode.toLowerCase().toLowerCase()).getInt(0);
+						flagResId = R.drawable.class.getField(currencyCode.toLowerCase().toLowerCase()).getInt(0);
 					} catch (Exception ex) {
 						ex.printStackTrace();
 					}
 				}
-				currencyImage.setImageResource(i3);
+				currencyImage.setImageResource(flagResId);
 				return view;
 			}
 			default: {
@@ -360,9 +360,9 @@ public final class InstallmentsAdapter extends BaseAdapter {
 					// resource name even when the code starts with a digit. A 0 id falls back to
 					// the general biller icon.
 					String str = "_" + bulkBillInquiryData.getBillerCode();
-					int m2 = ScreenshotHelper.lookupIcon(str);
+					int iconId = ScreenshotHelper.lookupIcon(str);
 					ImageView billerImage = itemViewHolder3.imageView;
-					if (m2 != 0) {
+					if (iconId != 0) {
 						billerImage.setImageResource(ScreenshotHelper.lookupIcon(str));
 					} else {
 						billerImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_general_biller));
