@@ -21,15 +21,15 @@ import com.bratavik.mobile.standinginstructions.AddStdInstConf;
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final int buttonId;
 
-    public DialogButtonListener(int i) {
-        this.buttonId = i;
+    public DialogButtonListener(int buttonId) {
+        this.buttonId = buttonId;
     }
 
     private final void ignoreClick(DialogInterface dialog, int i) {
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialog, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.buttonId) {
             case 0:
                 int i2 = AccountsDashboard.DEFAULT_FLAG;
