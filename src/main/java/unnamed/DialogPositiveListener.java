@@ -42,12 +42,11 @@ public final class DialogPositiveListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int kind = this.kind;
         Object payload = this.payload;
         Object host = this.host;
         // Kinds 0 to 3 each have their own case. Every other value, negative ones too, falls to
         // bill removal.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     // quick action chosen from the account details menu
