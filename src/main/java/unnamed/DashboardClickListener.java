@@ -20,16 +20,15 @@ public final class DashboardClickListener implements View.OnClickListener {
     public final int actionId;
     public final AccountsDashboard dashboard;
 
-    public DashboardClickListener(AccountsDashboard dashboard, int i) {
-        this.actionId = i;
+    public DashboardClickListener(AccountsDashboard dashboard, int actionId) {
+        this.actionId = actionId;
         this.dashboard = dashboard;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
         AccountsDashboard activity = this.dashboard;
-        switch (i) {
+        switch (this.actionId) {
             // Case 0 toggles balance visibility only when both views of one pair are visible. A
             // mixed state matches neither branch and changes nothing.
             case 0:
@@ -69,12 +68,12 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 3:
                 // Icons pair with personal_details_menu entries by index, so both must keep the
                 // same length and order.
-                int[] titleArray = new int[]{R.drawable.ic_personal_details, R.drawable.ic_change_login_pass, R.drawable.ic_change_login_pass, R.drawable.ic_fingerprint, R.drawable.privacy_policy,R.drawable.ic_language_menu};
-                String[] title = activity.getResources().getStringArray(R.array.personal_details_menu);
+                int[] icons = new int[]{R.drawable.ic_personal_details, R.drawable.ic_change_login_pass, R.drawable.ic_change_login_pass, R.drawable.ic_fingerprint, R.drawable.privacy_policy,R.drawable.ic_language_menu};
+                String[] titles = activity.getResources().getStringArray(R.array.personal_details_menu);
 
                 Intent intent2 = new Intent(activity, OptionsMenuNew.class);
-                intent2.putExtra("icons", titleArray);
-                intent2.putExtra("titles", title);
+                intent2.putExtra("icons", icons);
+                intent2.putExtra("titles", titles);
                 intent2.putExtra("indicator", "personalDetailsMenu");
                 // The same flags are used for both menu intents.
                 intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -82,12 +81,12 @@ public final class DashboardClickListener implements View.OnClickListener {
                 return;
             default:
                 // These icons pair by index with standing_ins_menu entries.
-                int[] titleArray2 = {R.drawable.ic_follow_inst, R.drawable.ic_add_stand_inst};
-                final String[] title2 = activity.getResources().getStringArray(R.array.standing_ins_menu);
+                int[] icons2 = {R.drawable.ic_follow_inst, R.drawable.ic_add_stand_inst};
+                final String[] titles2 = activity.getResources().getStringArray(R.array.standing_ins_menu);
 
                 Intent intent3 = new Intent(activity, OptionsMenuNew.class);
-                intent3.putExtra("icons", titleArray2);
-                intent3.putExtra("titles", title2);
+                intent3.putExtra("icons", icons2);
+                intent3.putExtra("titles", titles2);
                 intent3.putExtra("indicator", "standingInst");
                 intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent3);
