@@ -51,7 +51,7 @@ public class GifDrawableEncoder {
             LocaleHelper.setEnglish(context);
         }
         View view = context.getLayoutInflater().inflate(R.layout.note_dialog,null);
-        IEditText ibanNumberEt = view.findViewById(R.id.noteEditText);
+        IEditText noteEditText = view.findViewById(R.id.noteEditText);
 
 
         builder.setTitle(R.string.activityNote);
@@ -65,7 +65,7 @@ public class GifDrawableEncoder {
         builder
                 .setView(view)
                 // Add action buttons
-                .setPositiveButton(R.string.ok,new DialogClickHandler(this,ibanNumberEt))
+                .setPositiveButton(R.string.ok,new DialogClickHandler(this,noteEditText))
                 .setNegativeButton(R.string.cancel,  null);
 
         builder.create();
