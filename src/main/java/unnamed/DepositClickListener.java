@@ -10,8 +10,6 @@ import com.bratavik.ws.datatransfer.islamicDeposit.IslamicDepositSubmitReqDT;
 
 import java.util.HashMap;
 
-import retrofit2.Call;
-import retrofit2.Callback;
 
 public final class DepositClickListener implements View.OnClickListener {
     public final int position;
@@ -39,8 +37,7 @@ public final class DepositClickListener implements View.OnClickListener {
                     HashMap<String, String> sessionData = sessionPrefs.loadSession();
                     ApiClient apiClient = new ApiClient(confirmation);
                     IslamicDepositSubmitReqDT islamicTimeDepositRequest = new IslamicDepositSubmitReqDT();
-                    String actionCode = "islamicTimeDeposit/validation";
-                    apiClient.fillCommonWsRequest(islamicTimeDepositRequest, actionCode, "");
+                    apiClient.fillCommonWsRequest(islamicTimeDepositRequest, "islamicTimeDeposit/validation", "");
                     islamicTimeDepositRequest.setClientId(sessionData.get("clientID"));
                     islamicTimeDepositRequest.setCustomerNo(sessionData.get("customerNumber"));
                     islamicTimeDepositRequest.setBranchCode(sessionData.get("branchCode"));
@@ -54,20 +51,16 @@ public final class DepositClickListener implements View.OnClickListener {
                     islamicTimeDepositRequest.setPeriodValue(confirmation.getIntent().getStringExtra("depositPeriod"));
                     islamicTimeDepositRequest.setRenewalOption(confirmation.validationRequest.getRenewalOption());
                     islamicTimeDepositRequest.setProfitAccount(confirmation.getIntent().getStringExtra("payProfitAccount"));
-                    String encryptedPassword = CryptoUtils.encrypt(passString);
-                    islamicTimeDepositRequest.setTraPassword(encryptedPassword);
+                    islamicTimeDepositRequest.setTraPassword(CryptoUtils.encrypt(passString));
                     islamicTimeDepositRequest.setMatDate(confirmation.getIntent().getStringExtra("maturityDate"));
                     islamicTimeDepositRequest.setInitiatlMatDate(confirmation.getIntent().getStringExtra("initMatDate"));
                     if (sessionData.get("BiometricToken") != null && !sessionData.get("BiometricToken").equals("")) {
                         islamicTimeDepositRequest.setOtpType("3");
                     }
 
-                    String functionName = "";
-                    islamicTimeDepositRequest.setFunctionName(functionName);
+                    islamicTimeDepositRequest.setFunctionName("");
                     Log.e("OpenDepositConfirmation", "OpenTimeDeposit: REQUEST" + islamicTimeDepositRequest);
-                    Call call = ApiClient.getInstance().buildSecureService(confirmation).callIslamicTimeDepositSumbit(islamicTimeDepositRequest);
-                    Callback callback = new ResponseCallback3(4, confirmation, progressDialog);
-                    call.enqueue(callback);
+                    ApiClient.getInstance().buildSecureService(confirmation).callIslamicTimeDepositSumbit(islamicTimeDepositRequest).enqueue(new ResponseCallback3(4, confirmation, progressDialog));
                     confirmation.submitButton.setVisibility(View.GONE);
                 } else {
                     confirmation.passwordLayout.setError(confirmation.messageText);
