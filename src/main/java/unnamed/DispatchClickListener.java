@@ -32,21 +32,16 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
         int position = this.position;
         Object payload = this.payload;
 
-        switch (action) {
+        switch (this.action) {
             case 1: {
-                MultiLayoutAdapter adapter;
-                adapter = (MultiLayoutAdapter) payload;
-                ((Workflow) adapter.activity).showActionMenu(position);
+                ((Workflow) ((MultiLayoutAdapter) payload).activity).showActionMenu(position);
                 break;
             }
             case 2: {
-                BillInquiryAdapter dialogData;
-
-                dialogData = (BillInquiryAdapter)payload;
+                BillInquiryAdapter dialogData = (BillInquiryAdapter) payload;
                 List billList = dialogData.bills;
                 String firstDetail = dialogData.firstDetail;
                 String secondDetail = dialogData.secondDetail;
@@ -109,8 +104,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                CurrencyListAdapter cAdapter;
-                cAdapter = (CurrencyListAdapter) payload;
+                CurrencyListAdapter cAdapter = (CurrencyListAdapter) payload;
 
                 // Keeps a single radio checked: the previous one is cleared only when a different
                 // row is clicked. The clicked view must be the RadioButton itself.
@@ -123,12 +117,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                TransactionListAdapter adapter;
-                adapter = (TransactionListAdapter) payload;
+                TransactionListAdapter adapter = (TransactionListAdapter) payload;
 
                 adapter.selectedTransaction = adapter.transactions.get(position);
-                Activity activity;
-                activity = adapter.activity;
+                Activity activity = adapter.activity;
                 // A null debit amount selects receipt type "0", otherwise "1". The intent must
                 // carry a "ClassName" extra; any value other than the two handled does nothing.
                 if (adapter.selectedTransaction.getDebitAmount() == null) {
@@ -161,8 +153,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 PageState pageState = pageActivity.pageState;
 
-                KycStepFragment page;
-                page = pageState.getPage(pageState.currentIndex);
+                KycStepFragment page = pageState.getPage(pageState.currentIndex);
 
                 // Read before leaving the page, so the check below uses the page the user was on.
                 final boolean wasOnLastSlide = page.isLastSlide();
