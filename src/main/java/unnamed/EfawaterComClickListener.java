@@ -18,8 +18,8 @@ import java.util.HashMap;
 public final class EfawaterComClickListener implements View.OnClickListener {
     public final EfawaterComInquiry activity;
 
-    public EfawaterComClickListener(EfawaterComInquiry activity, int i) {
-        this.action = i;
+    public EfawaterComClickListener(EfawaterComInquiry activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
@@ -27,9 +27,8 @@ public final class EfawaterComClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         EfawaterComInquiry efawaterComInquiry = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 // Null and empty category codes are both rejected.
                 if (efawaterComInquiry.categoryCode == null || efawaterComInquiry.categoryCode.equals("")) {
