@@ -28,8 +28,8 @@ public final class ExceptionThrower implements OnApplyWindowInsetsListener {
 
 	public final int id;
 
-	public ExceptionThrower(int paramInt) {
-		id = paramInt;
+	public ExceptionThrower(int id) {
+		this.id = id;
 	}
 
 	@Override

@@ -97,13 +97,13 @@ public final class FieldLoadCallback implements Callback {
     }
 
     /**
-     * The activity must be OneTimePayments when i is 1 and SYRegNewBills otherwise, because those
+     * The activity must be OneTimePayments when mode is 1 and SYRegNewBills otherwise, because those
      * casts run outside any try. A non-null oneTimePayment selects the path that refreshes one
      * dropdown, and code must then be the decimal id of that spinner. The map must hold a
      * "language" entry.
      */
-    public FieldLoadCallback(DrawerBaseActivity oneTimePayments, ProgressDialog progressDialog, String oneTimePayment, HashMap hashMap, String code, int i) {
-        this.mode = i;
+    public FieldLoadCallback(DrawerBaseActivity oneTimePayments, ProgressDialog progressDialog, String oneTimePayment, HashMap hashMap, String code, int mode) {
+        this.mode = mode;
         this.mCertificates = oneTimePayments;
         this.mQuery = progressDialog;
         this.mProviderAuthority = oneTimePayment;

@@ -121,10 +121,9 @@ public final class IndexedTextWatcher implements TextWatcher {
     }
 
     public final void afterTextChanged(Editable editable) {
-        int index = this.index;
         int i = 0;
         Object target = this.target;
-        switch (index) {
+        switch (this.index) {
             case 0: {
                 Banks banks = (Banks)target;
                 Editable text = banks.searchView.getText();

@@ -28,8 +28,8 @@ public final class InquiryCallback implements Callback {
     public final EfawaterComInquiry inquiry;
     public final ProgressDialog progressDialog;
 
-    public InquiryCallback(EfawaterComInquiry inquiry, ProgressDialog progressDialog, int i) {
-        this.mode = i;
+    public InquiryCallback(EfawaterComInquiry inquiry, ProgressDialog progressDialog, int mode) {
+        this.mode = mode;
         this.inquiry = inquiry;
         this.progressDialog = progressDialog;
     }
@@ -38,10 +38,9 @@ public final class InquiryCallback implements Callback {
     public final void onFailure(Call call, Throwable t) {
         // Both modes dismiss the dialog only if it is still showing and report a connection error;
         // only the inquiry mode also scrolls to the top.
-        int i = this.mode;
         Dialog dialog = this.progressDialog;
         EfawaterComInquiry efawaterComInquiry = this.inquiry;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 if (dialog.isShowing()) {
                     dialog.dismiss();
@@ -63,10 +62,9 @@ public final class InquiryCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        int i = this.mode;
         EfawaterComInquiry efawaterComInquiry = this.inquiry;
         Dialog dialog = this.progressDialog;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 try {
                     if (response.body() != null) {

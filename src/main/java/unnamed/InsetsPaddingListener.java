@@ -18,8 +18,8 @@ import org.apache.http.cookie.MalformedCookieException;
 public final class InsetsPaddingListener implements OnApplyWindowInsetsListener {
     public final int mode;
 
-    public InsetsPaddingListener(int i) {
-        this.mode = i;
+    public InsetsPaddingListener(int mode) {
+        this.mode = mode;
     }
 
     /**

@@ -19,8 +19,8 @@ public final class KycClickListener implements View.OnClickListener {
     public final int mode;
     public final KYC kyc;
 
-    public KycClickListener(KYC kyc, int i) {
-        this.mode = i;
+    public KycClickListener(KYC kyc, int mode) {
+        this.mode = mode;
         this.kyc = kyc;
     }
 

@@ -72,8 +72,8 @@ public final class KycFieldWatcher implements TextWatcher {
         }
     }
 
-    public KycFieldWatcher(OnboardingPersonalDetailsFragment form, int i) {
-        this.fieldId = i;
+    public KycFieldWatcher(OnboardingPersonalDetailsFragment form, int fieldId) {
+        this.fieldId = fieldId;
         this.form = form;
     }
 }

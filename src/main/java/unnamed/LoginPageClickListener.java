@@ -30,16 +30,15 @@ public final class LoginPageClickListener implements View.OnClickListener {
     public final LoginPage page;
     public final int mode;
 
-    public LoginPageClickListener(LoginPage currentPage, int selectedTab) {
-        this.mode = selectedTab;
+    public LoginPageClickListener(LoginPage currentPage, int mode) {
+        this.mode = mode;
         this.page = currentPage;
     }
 
     @Override
     public void onClick(View view) {
-        int mode = this.mode;
         LoginPage currentPage = this.page;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 String keyName = LoginPage.DEFAULT_KEY_NAME;
 
