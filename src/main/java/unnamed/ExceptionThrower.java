@@ -115,11 +115,11 @@ public final class ExceptionThrower implements OnApplyWindowInsetsListener {
 		throw new IllegalArgumentException("Cannot create TypeBindings for class " + cls + message + i);
 	}
 
-	public static void throwCharIndexError(int len, Object message, Object eyeColor, int i, int hair) {
+	public static void throwCharIndexError(int len, Object message, Object text, int i, int index) {
 		// i is appended twice, first as a char and then as a number. For example, message "Bad
-		// char '", i = 65, hair = 3 and eyeColor "xyz" give "Bad char 'A' with value 65 at index 3
+		// char '", i = 65, index = 3 and text "xyz" give "Bad char 'A' with value 65 at index 3
 		// in 'xyz'".
-		throw new IllegalArgumentException(new StringBuilder(len).append(message).append((char) i).append((Object) "' with value ").append(i).append((Object) " at index ").append(hair).append((Object) " in '").append(eyeColor).append((Object) "'").toString());
+		throw new IllegalArgumentException(new StringBuilder(len).append(message).append((char) i).append("' with value ").append(i).append(" at index ").append(index).append(" in '").append(text).append("'").toString());
 	}
 
 	public static void throwIllegalStateWithIndex(int i, String message) {
@@ -130,13 +130,12 @@ public final class ExceptionThrower implements OnApplyWindowInsetsListener {
 		throw new RuntimeRemoteException(remoteException);
 	}
 
-	public static void throwIllegalArgumentFields(Object eyeColor, Object gender, int a, Object name, int b) {
-		throw new IllegalArgumentException("" + eyeColor + gender + a + name + b);
+	public static void throwIllegalArgumentFields(Object first, Object second, int third, Object fourth, int fifth) {
+		throw new IllegalArgumentException("" + first + second + third + fourth + fifth);
 	}
 
-	public static void throwThreadAssertion(Object allow, Object styleResId, Object expectedThread) {
-		Object styleResId_expectedThread = styleResId;
-		throw new AssertionError("Thread " + allow + styleResId_expectedThread + expectedThread);
+	public static void throwThreadAssertion(Object thread, Object text, Object expectedThread) {
+		throw new AssertionError("Thread " + thread + text + expectedThread);
 	}
 
 	public static void throwIllegalStateFormat(Object a, String b) {
@@ -144,51 +143,50 @@ public final class ExceptionThrower implements OnApplyWindowInsetsListener {
 	}
 
 	/**
-	 * The text is centerRadius, then dependencyName, then dependentName.
+	 * The text is prefix, then dependencyName, then dependentName.
 	 */
-	public static void throwDependencyError(Object dependencyName, String centerRadius, Object dependentName) {
-		throw new DependencyException(new StringBuilder(centerRadius).append(dependencyName).append(dependentName).toString());
+	public static void throwDependencyError(Object dependencyName, String prefix, Object dependentName) {
+		throw new DependencyException(new StringBuilder(prefix).append(dependencyName).append(dependentName).toString());
 	}
 
 	/**
-	 * The text is prefix, initialOffset, contentMessage, contentMessage1, suffix, animate, in that
+	 * The text is prefix, first, second, third, fourth, fifth, in that
 	 * order.
 	 */
-	public static void throwIllegalArgumentMulti(Object initialOffset, String prefix, Object contentMessage, Object contentMessage1, Object suffix, Object animate) {
-		Object eyeColor_name_gender_contentMessage_animate = animate;
-		throw new IllegalArgumentException(new StringBuilder(prefix).append(initialOffset).append(contentMessage).append(contentMessage1).append(suffix).append(eyeColor_name_gender_contentMessage_animate).toString());
+	public static void throwIllegalArgumentMulti(Object first, String prefix, Object second, Object third, Object fourth, Object fifth) {
+		throw new IllegalArgumentException(new StringBuilder(prefix).append(first).append(second).append(third).append(fourth).append(fifth).toString());
 	}
 
 	public static void throwVerifyError(String message) {
 		throw new VerifyException(message);
 	}
 
-	public static void throwIllegalArgumentTriple(String message, Object eyeColor, Object contentMessage, Object flow) {
-		throw new IllegalArgumentException(new StringBuilder(message).append(eyeColor).append(contentMessage).append(flow).toString());
+	public static void throwIllegalArgumentTriple(String message, Object first, Object second, Object third) {
+		throw new IllegalArgumentException(new StringBuilder(message).append(first).append(second).append(third).toString());
 	}
 
 	/**
 	 * Appends to the caller's builder, so that builder keeps the added text.
 	 */
-	public static void throwBuilderIllegalArgument(StringBuilder onPageSelected, Object accumulatedAlpha, Object paint) {
-		onPageSelected.append(accumulatedAlpha);
-		onPageSelected.append(paint);
-		throw new IllegalArgumentException(onPageSelected.toString());
+	public static void throwBuilderIllegalArgument(StringBuilder builder, Object first, Object second) {
+		builder.append(first);
+		builder.append(second);
+		throw new IllegalArgumentException(builder.toString());
 	}
 
 	/**
-	 * The cause is kept on the new exception, and its message is name followed by versionName.
+	 * The cause is kept on the new exception, and its message is prefix followed by value.
 	 */
-	public static void throwWrappedRuntime(Throwable cause, Object versionName, String name) {
-		throw new RuntimeException(new StringBuilder(name).append(versionName).toString(), cause);
+	public static void throwWrappedRuntime(Throwable cause, Object value, String prefix) {
+		throw new RuntimeException(new StringBuilder(prefix).append(value).toString(), cause);
 	}
 
 	public static void throwConcurrentModification() {
 		throw new ConcurrentModificationException();
 	}
 
-	public static void throwIllegalArgumentPair(Object alpha, String suffix, Object dimension) {
-		throw new IllegalArgumentException(new StringBuilder(suffix).append(alpha).append(dimension).toString());
+	public static void throwIllegalArgumentPair(Object first, String prefix, Object second) {
+		throw new IllegalArgumentException(new StringBuilder(prefix).append(first).append(second).toString());
 	}
 
 	public static void throwNoSuchElement() {
