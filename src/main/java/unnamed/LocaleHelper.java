@@ -24,9 +24,8 @@ public abstract class LocaleHelper extends Application {
         // An empty display name, as for Locale.ROOT, makes charAt(0) throw
         // StringIndexOutOfBoundsException.
         byte directionality = Character.getDirectionality(locale.getDisplayName(locale).charAt(0));
-        // 1 and 2 are Character.DIRECTIONALITY_RIGHT_TO_LEFT and
-        // DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC.
-        return directionality == 1 || directionality == 2;
+        return directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT
+                || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC;
     }
 
     /**
