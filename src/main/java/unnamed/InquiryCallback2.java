@@ -48,20 +48,17 @@ public final class InquiryCallback2 implements Callback {
         switch (this.callbackType) {
             case 0:
                 SepOnlineInquiry sepOnlineInquiry = this.sepOnlineInquiry;
-                ProgressDialog progressDialog = this.progressDialog;
-                progressDialog.dismiss();
+                this.progressDialog.dismiss();
                 DialogUtils.showMessage(sepOnlineInquiry, sepOnlineInquiry.getString(R.string.generalError));
                 return;
             case 1:
                 SepOnlineInquiry sepOnlineInquiry2 = this.sepOnlineInquiry;
-                ProgressDialog progressDialog2 = this.progressDialog;
-                progressDialog2.dismiss();
+                this.progressDialog.dismiss();
                 DialogUtils.showMessage(sepOnlineInquiry2, sepOnlineInquiry2.getString(R.string.generalError));
                 return;
             default:
                 SepOnlineInquiry sepOnlineInquiry3 = this.sepOnlineInquiry;
-                ProgressDialog progressDialog3 = this.progressDialog;
-                progressDialog3.dismiss();
+                this.progressDialog.dismiss();
                 DialogUtils.showMessage(sepOnlineInquiry3, sepOnlineInquiry3.getString(R.string.generalError));
                 return;
         }
