@@ -75,16 +75,13 @@ public class KycFatcaFragment extends KycStepFragment {
         // fatcaNo.
         if(kycRespDT2 != null && kycRespDT2.getFatcaDate() != null && this.kycInfo.getFatcaDate().size() > 0 && this.kycInfo.getFatcaDate().get(0).getAmericanFlag() != null && this.kycInfo.getFatcaDate().get(0).getAmericanFlag().equals("1")) {
             this.fatcaRadioGroup.check(R.id.radio_yes);
-            TextInputEditText textInputEditText = this.socialSecurityTxt;
-            String str = "";
-            textInputEditText.setText(this.kycInfo.getFatcaDate().get(0).getSocSecNum() == null ? "" : this.kycInfo.getFatcaDate().get(0).getSocSecNum());
-            TextInputEditText textInputEditText2 = this.taxNumberTxt;
-            textInputEditText2.setText(this.kycInfo.getFatcaDate().get(0).getTaxNum() == null ? "" : this.kycInfo.getFatcaDate().get(0).getTaxNum());
-            TextInputEditText textInputEditText3 = this.usPassportNameTxt;
+            String passportName = "";
+            this.socialSecurityTxt.setText(this.kycInfo.getFatcaDate().get(0).getSocSecNum() == null ? "" : this.kycInfo.getFatcaDate().get(0).getSocSecNum());
+            this.taxNumberTxt.setText(this.kycInfo.getFatcaDate().get(0).getTaxNum() == null ? "" : this.kycInfo.getFatcaDate().get(0).getTaxNum());
             if(this.kycInfo.getFatcaDate().get(0).getNameUSPas() != null) {
-                str = this.kycInfo.getFatcaDate().get(0).getNameUSPas();
+                passportName = this.kycInfo.getFatcaDate().get(0).getNameUSPas();
             }
-            textInputEditText3.setText(str);
+            this.usPassportNameTxt.setText(passportName);
         }
         else {
             this.fatcaRadioGroup.check(R.id.radio_no);
