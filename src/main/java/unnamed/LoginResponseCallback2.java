@@ -82,8 +82,8 @@ public final class LoginResponseCallback2 implements Callback {
                         } else {
                             rememberMeFlag = "false";
                         }
-                        Object passwordBytes = password.getBytes("UTF-8");
-                        final String encodedPassword = Base64.encodeToString((byte[]) passwordBytes, Base64.DEFAULT);
+                        byte[] passwordBytes = password.getBytes("UTF-8");
+                        final String encodedPassword = Base64.encodeToString(passwordBytes, Base64.DEFAULT);
                         if (extras.get("bioClientName") != null) {
                             if (((String) extras.get("bioClientName")).equalsIgnoreCase(username)) {
                                 String langCode;
@@ -92,8 +92,7 @@ public final class LoginResponseCallback2 implements Callback {
                                 else {
                                     langCode = "2";
                                 }
-                                final String localeIndicator = langCode;
-                                sessionPrefs.saveSession(fingerFlag, localeIndicator, loginPage.savedCustomerNumber, username.toUpperCase(), encodedPassword, loginPage.savedBranchCode,
+                                sessionPrefs.saveSession(fingerFlag, langCode, loginPage.savedCustomerNumber, username.toUpperCase(), encodedPassword, loginPage.savedBranchCode,
                                         ((LoginRespDT) response.body()).getUserName(), ((LoginRespDT) response.body()).getSesstionNum(), credential
                                         , ((String) extras.get("TransfersBiometric")), ((LoginRespDT) response.body()).getBioToken().replaceAll("=", ""),
                                         Settings.Secure.getString(loginPage.getContentResolver(), Settings.Secure.ANDROID_ID), rememberMeFlag, (String) extras.get("hideBalance"), (String) extras.get("bioClientName"), ((LoginRespDT) response.body()).getBioToken().replaceAll("=", ""));
