@@ -404,15 +404,14 @@ public final class DataListAdapter extends BaseAdapter {
                         SimpleDateFormat inputFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
                         SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MMM/yyyy ", Locale.US);
                         Date date = null;
-                        String str = "";
+                        String maturityText = "";
                         try {
-                            String string = tempValues.getMatDate();
-                            date = inputFormat.parse(string);
-                            str = outputFormat.format(date);
+                            date = inputFormat.parse(tempValues.getMatDate());
+                            maturityText = outputFormat.format(date);
                         } catch (ParseException e) {
                             // an unparsable maturity date leaves the day text empty
                         }
-                        holder1.thirdView.setText(str);
+                        holder1.thirdView.setText(maturityText);
                     } else {
                         holder1.thirdView.setText("");
                     }

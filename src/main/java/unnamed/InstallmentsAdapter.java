@@ -48,12 +48,12 @@ public final class InstallmentsAdapter extends BaseAdapter {
 	 * Type 0: items holds the image entries, and extra is a prefix joined to each entry's image
 	 * location to form the load path.
 	 */
-	public InstallmentsAdapter(ImageList imageList, ArrayList<ImageDT> arrayList, String str) {
+	public InstallmentsAdapter(ImageList imageList, ArrayList<ImageDT> arrayList, String imagePathPrefix) {
 		this.type = 0;
 		this.items = arrayList;
 		imageInflater = (LayoutInflater) imageList.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		new ArrayList().addAll(arrayList);
-		this.extra = str;
+		this.extra = imagePathPrefix;
 	}
 
 	/**
@@ -82,12 +82,12 @@ public final class InstallmentsAdapter extends BaseAdapter {
 	/**
 	 * Type 2: current holds the inflater, and extra is a flag where "1" shows the detail balances.
 	 */
-	public InstallmentsAdapter(Activity activity, ArrayList<InstallmentDT> list, String str) {
+	public InstallmentsAdapter(Activity activity, ArrayList<InstallmentDT> list, String detailFlag) {
 		this.type = 2;
 		this.current = null;
 		this.items = list;
 		this.current = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		this.extra = str;
+		this.extra = detailFlag;
 	}
 
 	/**
@@ -359,11 +359,11 @@ public final class InstallmentsAdapter extends BaseAdapter {
 					// Drawable name is "_" plus the biller code, e.g. "_123", which is a valid
 					// resource name even when the code starts with a digit. A 0 id falls back to
 					// the general biller icon.
-					String str = "_" + bulkBillInquiryData.getBillerCode();
-					int iconId = ScreenshotHelper.lookupIcon(str);
+					String iconName = "_" + bulkBillInquiryData.getBillerCode();
+					int iconId = ScreenshotHelper.lookupIcon(iconName);
 					ImageView billerImage = itemViewHolder3.imageView;
 					if (iconId != 0) {
-						billerImage.setImageResource(ScreenshotHelper.lookupIcon(str));
+						billerImage.setImageResource(ScreenshotHelper.lookupIcon(iconName));
 					} else {
 						billerImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_general_biller));
 					}
