@@ -60,13 +60,13 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
    public final int selector;
    public final Object owner;
 
-    public ItemClickDispatcher(Object listener, int selector ) {
+    public ItemClickDispatcher(Object owner, int selector ) {
        this.selector = selector;
-       this.owner = listener;
+       this.owner = owner;
     }
 
     @Override
-    public final void onItemClick(AdapterView listener, View view, int i, long id){
+    public final void onItemClick(AdapterView parent, View view, int i, long id){
        switch (selector) {
             case 1: {
                     Beneficiaries beneficiaries = (Beneficiaries) this.owner;
@@ -102,7 +102,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                     if ( Integer.parseInt( beneficiaries.beneficiaryType) != 5 && beneficiaries.beneficiaryItems != null && beneficiaries.beneficiaryItems.size() > 0) {
                         // Other types take the row straight from the adapter, so the adapter's
                         // item at this position must be a BeneficiaryDT.
-                        Serializable beneficiary = (Serializable) listener.getItemAtPosition(i);
+                        Serializable beneficiary = (Serializable) parent.getItemAtPosition(i);
                         if (beneficiaries.getIntent().getExtras().getBoolean("ChoseBeneficiary")) {
                             beneficiaries.updateLayout.setVisibility(View.GONE);
                             Bundle bundle = new Bundle();
@@ -151,7 +151,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
            }
 
            case 3: {
-               Serializable selected = (Serializable) listener.getItemAtPosition(i);
+               Serializable selected = (Serializable) parent.getItemAtPosition(i);
                Intent intent = new Intent();
                MyWcEnum biller = (MyWcEnum) selected;
                intent.putExtra("billerCode", biller.getCode());
@@ -224,7 +224,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
            }
 
            case 8: {
-               Serializable selected = (Serializable) listener.getItemAtPosition(i);
+               Serializable selected = (Serializable) parent.getItemAtPosition(i);
                Intent intent = new Intent();
                MyWcEnum category = (MyWcEnum) selected;
                intent.putExtra("categoryCode", category.getCode());
@@ -324,7 +324,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                break;
            }
            case 14: {
-               Serializable selected = (Serializable) listener.getItemAtPosition(i);
+               Serializable selected = (Serializable) parent.getItemAtPosition(i);
                Intent intent = new Intent();
                BillersDT biller = (BillersDT) selected;
                intent.putExtra("code", biller.getBillerCode());
@@ -355,7 +355,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 
            case 16: {
                Activity activity = (SYCategory) this.owner;
-               Serializable selected = (Serializable) listener.getItemAtPosition(i);
+               Serializable selected = (Serializable) parent.getItemAtPosition(i);
                Intent result = new Intent();
                // A null row leaves the screen open with no result set.
                if (selected != null) {
@@ -372,7 +372,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
            }
 
            case 17: {
-               Serializable selected = (Serializable) listener.getItemAtPosition(i);
+               Serializable selected = (Serializable) parent.getItemAtPosition(i);
                Intent result = new Intent();
                DenominationDT denomination = (DenominationDT) selected;
                // "code" and "Value" both carry the denomination value.
@@ -388,7 +388,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 
            case 18: {
                Activity activity = (com.bratavik.mobile.sepbillpayment.SYDenomination) this.owner;
-               Serializable selected = (Serializable) listener.getItemAtPosition(i);
+               Serializable selected = (Serializable) parent.getItemAtPosition(i);
                Intent result = new Intent();
                if (selected != null) {
                    Denomination denomination = (Denomination) selected;
@@ -406,7 +406,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                break;
 
            case 20: {
-               Serializable selected = (Serializable) listener.getItemAtPosition(i);
+               Serializable selected = (Serializable) parent.getItemAtPosition(i);
                Intent intent = new Intent();
 
                ServiceDT service = (ServiceDT) selected;
