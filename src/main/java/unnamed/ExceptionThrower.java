@@ -123,7 +123,7 @@ public final class ExceptionThrower implements OnApplyWindowInsetsListener {
 	}
 
 	public static void throwIllegalStateWithIndex(int i, String message) {
-		throw new IllegalStateException(new StringBuilder(message).append(i).toString().toString());
+		throw new IllegalStateException(new StringBuilder(message).append(i).toString());
 	}
 
 	public static void throwRuntimeRemote(RemoteException remoteException) {

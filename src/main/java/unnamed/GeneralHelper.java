@@ -63,8 +63,8 @@ public final class GeneralHelper implements OnApplyWindowInsetsListener {
         throw new IllegalArgumentException(key);
     }
 
-    public static void throwIllegalArgumentWithFourValues(Object sOneThree, String label, Object sTwo, Object sOneFour, Object sTwoFour, Object sThree) {
-        String key = new StringBuilder(label).append(sOneThree).append(sTwo).append(sOneFour).append(sTwoFour).append(sThree).toString();
+    public static void throwIllegalArgumentWithFourValues(Object first, String label, Object second, Object third, Object fourth, Object fifth) {
+        String key = new StringBuilder(label).append(first).append(second).append(third).append(fourth).append(fifth).toString();
         throw new IllegalArgumentException(key);
     }
 

@@ -58,7 +58,7 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
      * The prefix comes first and the value is appended after it.
      */
     public static void throwIllegalState(Object value, String prefix) {
-        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString().toString());
+        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString());
     }
 
     public static void throwIllegalArgument(Object value, String prefix, Object suffix) {
