@@ -18,9 +18,7 @@ import com.bratavik.mobile.transfer.TransferInternational;
 import com.bratavik.mobile.ui.IEditText;
 import com.bratavik.nib1.R;
 import com.bratavik.ws.datatransfer.currency.CurrencyDT;
-import com.bratavik.ws.datatransfer.kyc.BenefDataRespDT;
 import com.bratavik.ws.datatransfer.kyc.KycReqDT;
-import com.bratavik.ws.datatransfer.kyc.PoliticalDataRespDT;
 import com.bratavik.ws.efawatercom.PayBillsSuccReqDT;
 
 import java.util.HashMap;
@@ -40,10 +38,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // "2" is the language code that KYC requests use for locales containing "ar". The empty
-        // string is the fallback when the US passport name field returns null text.
-        String str = "2";
-        String str2 = "";
         Object obj = this.target;
         // Any kind without its own case, including values above 15, falls to the default branch
         // and is treated as a KycFatcaFragment target.
@@ -56,8 +50,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 dialog.cancel();
                 break;
             case 5:
-                BeneficiaryCallback2 beneficiaryCallback = (BeneficiaryCallback2) obj;
-                Fragment beneficiaryFragment = beneficiaryCallback.fragment;
+                Fragment beneficiaryFragment = ((BeneficiaryCallback2) obj).fragment;
                 // finish() only requests teardown, so the fragment is still attached when the
                 // activity's own intent is started again. This relaunches the screen as a fresh
                 // instance.
@@ -68,9 +61,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 SavingAccountRate rateScreen = (SavingAccountRate) obj;
                 // which is the index of the tapped row and must lie within currencyList, or get()
                 // throws.
-                int i = which;
-                rateScreen.selectedPosition = i;
-                CurrencyDT currencyDT = (CurrencyDT) rateScreen.currencyList.get(i);
+                rateScreen.selectedPosition = which;
+                CurrencyDT currencyDT = (CurrencyDT) rateScreen.currencyList.get(which);
                 // Looks up a drawable named after the lower-cased alternate code, e.g. "USD" needs
                 // a drawable named "usd". getIdentifier returns 0 when no such drawable exists.
                 rateScreen.flagImage.setImageResource(rateScreen.getResources().getIdentifier(currencyDT.getAltCurrencyCode().toLowerCase(), "drawable", rateScreen.getPackageName()));
@@ -82,18 +74,15 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 15:
                 CustomerPersonalInfoFragment personalInfo = (CustomerPersonalInfoFragment) obj;
                 Intent intent = new Intent(personalInfo.getActivity(), AccountsDashboard.class);
-                // 335544320 is 0x14000000: FLAG_ACTIVITY_NEW_TASK (0x10000000) plus
-                // FLAG_ACTIVITY_CLEAR_TOP (0x04000000). Screens above an existing dashboard in the
-                // task are cleared.
-                intent.addFlags(335544320);
+                // Screens above an existing dashboard in the task are cleared.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 personalInfo.startActivity(intent);
                 // The dashboard is started while this activity is still alive to serve as the
                 // launch context, and only then is this activity finished.
                 personalInfo.getActivity().finish();
                 break;
             case 3:
-                PayBillsClickListener clickListener = (PayBillsClickListener) obj;
-                EfawaterComPayBills bills = clickListener.bills;
+                EfawaterComPayBills bills = ((PayBillsClickListener) obj).bills;
                 // Hiding the submit button keeps another tap from sending a second payment while
                 // this request is pending.
                 bills.submitButton.setVisibility(View.GONE);
@@ -151,14 +140,12 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ((KycClickListener) obj).kyc.finish();
                 break;
             case 11:
-                ResponseHandler handler = (ResponseHandler) obj;
                 // The handler's second element must be a BillHost; its context launches the
                 // registered-bills list.
-                BillHost billHost = (BillHost) handler.second;
+                BillHost billHost = (BillHost) ((ResponseHandler) obj).second;
                 Intent intent2 = new Intent(billHost.context, RegisteredBills.class);
-                // Uses the same NEW_TASK plus CLEAR_TOP combination (0x14000000) as the dashboard
-                // launch.
-                intent2.addFlags(335544320);
+                // Uses the same NEW_TASK plus CLEAR_TOP combination as the dashboard launch.
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent2.putExtra("selectRegBills", true);
                 billHost.context.startActivity(intent2);
                 break;
@@ -172,8 +159,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 }
                 break;
             case 10:
-                KycClickListener kycListener = (KycClickListener) obj;
-                KYC kyc = kycListener.kyc;
+                KYC kyc = ((KycClickListener) obj).kyc;
                 int requestMode = KYC.ZERO;
 
                 ProgressDialog progressBarDialog = new ProgressDialog(kyc);
@@ -196,7 +182,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 String langLocal = session.get("languageLocal");
                 // Throws NullPointerException if the session has no languageLocal entry.
                 Objects.requireNonNull(langLocal);
-                String langCode = str;
+                String langCode = "2";
                 // Any locale containing "ar" gets "2" and every other locale gets "1", e.g.
                 // "ar-JO" gives "2" and "en" gives "1".
                 if (!langLocal.contains("ar")) {
@@ -247,36 +233,34 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // Only the first beneficiary and the first political entry are sent. A null or
                 // empty list leaves those fields unset.
                 if (kyc.kycResp.getBenefData() != null && kyc.kycResp.getBenefData().size() > 0) {
-                    kycReq.setBenefFullName(((BenefDataRespDT) kyc.kycResp.getBenefData().get(0)).getBenefFullName());
+                    kycReq.setBenefFullName(kyc.kycResp.getBenefData().get(0).getBenefFullName());
                 }
                 if (kyc.kycResp.getPoliticalData() != null && kyc.kycResp.getPoliticalData().size() > 0) {
-                    kycReq.setPoliFullName(((PoliticalDataRespDT) kyc.kycResp.getPoliticalData().get(0)).getPoliFullName());
-                    kycReq.setPoliIncome(((PoliticalDataRespDT) kyc.kycResp.getPoliticalData().get(0)).getPoliIncome());
-                    kycReq.setPoliJobDesc(((PoliticalDataRespDT) kyc.kycResp.getPoliticalData().get(0)).getPoliJobDesc());
+                    kycReq.setPoliFullName(kyc.kycResp.getPoliticalData().get(0).getPoliFullName());
+                    kycReq.setPoliIncome(kyc.kycResp.getPoliticalData().get(0).getPoliIncome());
+                    kycReq.setPoliJobDesc(kyc.kycResp.getPoliticalData().get(0).getPoliJobDesc());
                 }
                 // A field with null text contributes "", so these three values are never null.
                 kycReq.setSocSecNum(kyc.socialSecurityNumberText.getText() == null ? "" : kyc.socialSecurityNumberText.getText().toString());
                 kycReq.setTaxNum(kyc.taxNumberText.getText() == null ? "" : kyc.taxNumberText.getText().toString());
-                kycReq.setNameUSPas(kyc.nameUSAPassportText.getText() != null ? kyc.nameUSAPassportText.getText().toString() : str2);
+                kycReq.setNameUSPas(kyc.nameUSAPassportText.getText() != null ? kyc.nameUSAPassportText.getText().toString() : "");
                 kycReq.setFunctionName("M03KYC10");
                 // Client id and customer number come from the session, not from kycResp.
-                kycReq.setClientId(CryptoUtils.encrypt((String) session.get("clientID")));
-                kycReq.setCustomerNo(CryptoUtils.encrypt((String) session.get("customerNumber")));
+                kycReq.setClientId(CryptoUtils.encrypt(session.get("clientID")));
+                kycReq.setCustomerNo(CryptoUtils.encrypt(session.get("customerNumber")));
 
                 ApiClient.getInstance().buildSecureService(kyc).callEditCustomerInfo(kycReq).enqueue(new KycCallback(kyc, progressBarDialog, 1));
                 break;
             case 8:
                 // Opens the system location settings screen from the holder's context.
-                Intent intent3 = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                ((ContextHolder2) obj).context.startActivity(intent3);
+                ((ContextHolder2) obj).context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 break;
             case 7:
-                CardLessResponseCallback callback = (CardLessResponseCallback) obj;
-                Fragment cancel = callback.fragment;
+                Fragment cardLessFragment = ((CardLessResponseCallback) obj).fragment;
                 // Same relaunch as the beneficiary case: finish is requested, then the activity's
                 // own intent is started again.
-                cancel.getActivity().finish();
-                cancel.startActivity(cancel.getActivity().getIntent());
+                cardLessFragment.getActivity().finish();
+                cardLessFragment.startActivity(cardLessFragment.getActivity().getIntent());
                 break;
             case 6:
                 ((CardLessResponseCallback) obj).fragment.getActivity().recreate();
@@ -302,7 +286,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 kycReq2.setBraCode(session2.get("branchCode"));
                 String langLocal2 = session2.get("languageLocal");
                 Objects.requireNonNull(langLocal2);
-                String langCode2 = str;
+                String langCode2 = "2";
                 if (!langLocal2.contains("ar")) {
                     langCode2 = "1";
                 }
@@ -351,19 +335,19 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // Here a null name or value from the first beneficiary or political entry is
                 // replaced with "" before sending.
                 if (fragment.kycInfo.getBenefData() != null && fragment.kycInfo.getBenefData().size() > 0) {
-                    kycReq2.setBenefFullName(((BenefDataRespDT) fragment.kycInfo.getBenefData().get(0)).getBenefFullName() == null ? "" : ((BenefDataRespDT) fragment.kycInfo.getBenefData().get(0)).getBenefFullName());
+                    kycReq2.setBenefFullName(fragment.kycInfo.getBenefData().get(0).getBenefFullName() == null ? "" : fragment.kycInfo.getBenefData().get(0).getBenefFullName());
                 }
                 if (fragment.kycInfo.getPoliticalData() != null && fragment.kycInfo.getPoliticalData().size() > 0) {
-                    kycReq2.setPoliFullName(((PoliticalDataRespDT) fragment.kycInfo.getPoliticalData().get(0)).getPoliFullName() == null ? "" : ((PoliticalDataRespDT) fragment.kycInfo.getPoliticalData().get(0)).getPoliFullName());
-                    kycReq2.setPoliIncome(((PoliticalDataRespDT) fragment.kycInfo.getPoliticalData().get(0)).getPoliIncome() == null ? "" : ((PoliticalDataRespDT) fragment.kycInfo.getPoliticalData().get(0)).getPoliIncome());
-                    kycReq2.setPoliJobDesc(((PoliticalDataRespDT) fragment.kycInfo.getPoliticalData().get(0)).getPoliJobDesc() == null ? "" : ((PoliticalDataRespDT) fragment.kycInfo.getPoliticalData().get(0)).getPoliJobDesc());
+                    kycReq2.setPoliFullName(fragment.kycInfo.getPoliticalData().get(0).getPoliFullName() == null ? "" : fragment.kycInfo.getPoliticalData().get(0).getPoliFullName());
+                    kycReq2.setPoliIncome(fragment.kycInfo.getPoliticalData().get(0).getPoliIncome() == null ? "" : fragment.kycInfo.getPoliticalData().get(0).getPoliIncome());
+                    kycReq2.setPoliJobDesc(fragment.kycInfo.getPoliticalData().get(0).getPoliJobDesc() == null ? "" : fragment.kycInfo.getPoliticalData().get(0).getPoliJobDesc());
                 }
                 kycReq2.setSocSecNum(fragment.socialSecurityTxt.getText() == null ? "" : fragment.socialSecurityTxt.getText().toString());
                 kycReq2.setTaxNum(fragment.taxNumberTxt.getText() == null ? "" : fragment.taxNumberTxt.getText().toString());
-                kycReq2.setNameUSPas(fragment.usPassportNameTxt.getText() != null ? fragment.usPassportNameTxt.getText().toString() : str2);
+                kycReq2.setNameUSPas(fragment.usPassportNameTxt.getText() != null ? fragment.usPassportNameTxt.getText().toString() : "");
                 kycReq2.setFunctionName("M03KYC10");
-                kycReq2.setClientId(CryptoUtils.encrypt((String) session2.get("clientID")));
-                kycReq2.setCustomerNo(CryptoUtils.encrypt((String) session2.get("customerNumber")));
+                kycReq2.setClientId(CryptoUtils.encrypt(session2.get("clientID")));
+                kycReq2.setCustomerNo(CryptoUtils.encrypt(session2.get("customerNumber")));
 
 
                 ApiClient.getInstance().buildSecureService(fragment.getActivity()).callEditCustomerInfo(kycReq2).enqueue(new ApiCallback(9, fragment, progressBarDialog2));

@@ -80,11 +80,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int selected) {
-        int type = this.type;
         int pos = this.position;
         Object target = this.target;
         // type selects which screen's item-actions dialog this listener serves
-        switch (type) {
+        switch (this.type) {
             case 0:
                 Beneficiaries context = (Beneficiaries) target;
                 int i = Beneficiaries.DEFAULT_FLAG;
@@ -97,7 +96,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 BeneficiaryDT dt = (BeneficiaryDT) context.beneficiaryItems.get(pos);
                 if (sel.equals("0")) {
                     Intent intent = new Intent(context, BeneficiaryDetails.class);
-                    intent.addFlags(335544320);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("DT", dt);
                     intent.putExtra("beneficiaryType", context.beneficiaryType);
                     intent.putExtra("BENEFICIARY_TYPE_DESC", context.typeDescription);
@@ -125,7 +124,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             intent2.putExtra("DT", dt);
                             intent2.putExtra("BENEFICIARY_TYPE_DESC", context.typeDescription);
                             intent2.putExtra("beneficiaryType", context.beneficiaryType);
-                            intent2.addFlags(335544320);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent2.putExtra("beneficiaryType", context.beneficiaryType);
                             context.startActivity(intent2);
                             // The list screen is finished after the editor is started, so it does
@@ -136,7 +135,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             intent3.putExtra("editBenFromQuickAction", true);
                             intent3.putExtra("DT", dt);
                             intent3.putExtra("beneficiaryType", context.beneficiaryType);
-                            intent3.addFlags(335544320);
+                            intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent3.putExtra("beneficiaryType", context.beneficiaryType);
                             context.startActivity(intent3);
                             context.finish();
@@ -145,7 +144,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             intent4.putExtra("editBenFromQuickAction", true);
                             intent4.putExtra("DT", dt);
                             intent4.putExtra("beneficiaryType", context.beneficiaryType);
-                            intent4.addFlags(335544320);
+                            intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent4);
                             context.finish();
                         }
@@ -163,7 +162,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // A null response, null list or empty list shows the no-bills message and resets
                 // the scroll to the top instead of acting.
                 if (inqBillResp != null && inqBillResp.getWcBillInquiryList() != null && efawaterComInquiryActivity.billInquiryRespDT.getWcBillInquiryList().size() > 0) {
-                    MyWcBill inqDT = (MyWcBill) efawaterComInquiryActivity.billInquiryRespDT.getWcBillInquiryList().get(pos);
+                    MyWcBill inqDT = efawaterComInquiryActivity.billInquiryRespDT.getWcBillInquiryList().get(pos);
                     Bundle inqDTBundle = new Bundle();
                     inqDTBundle.putSerializable("InqDT", inqDT);
                     // History opens only when billerCode and serviceType are both set. Otherwise
@@ -179,7 +178,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         // The row index is passed as a string, not an int.
                         intent5.putExtra("index", "" + pos);
                         intent5.putExtras(inqDTBundle);
-                        intent5.addFlags(335544320);
+                        intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                         efawaterComInquiryActivity.startActivity(intent5);
                     }
                     // Payment has no billerCode or serviceType check, so null values are passed
@@ -193,7 +192,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         intent6.putExtra("billingNo", efawaterComInquiryActivity.billingNo);
                         intent6.putExtra("inqRefNo", efawaterComInquiryActivity.inqRefNo);
                         intent6.putExtras(inqDTBundle);
-                        intent6.addFlags(335544320);
+                        intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                         efawaterComInquiryActivity.startActivity(intent6);
                         break;
                     }
@@ -210,7 +209,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 String selection2 = String.valueOf(selected);
                 BillInquiryRespDT inqBillResp2 = efawaterComInquiryList.billInquiryResp;
                 if (inqBillResp2 != null && inqBillResp2.getWcBillInquiryList() != null && efawaterComInquiryList.billInquiryResp.getWcBillInquiryList().size() > 0) {
-                    MyWcBill inqDT2 = (MyWcBill) efawaterComInquiryList.billInquiryResp.getWcBillInquiryList().get(pos);
+                    MyWcBill inqDT2 = efawaterComInquiryList.billInquiryResp.getWcBillInquiryList().get(pos);
                     Bundle inqDTBundle2 = new Bundle();
                     inqDTBundle2.putSerializable("InqDT", inqDT2);
                     if (selection2.equals("0")) {
@@ -225,7 +224,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         intent7.putExtra("inqRefNo", efawaterComInquiryList.inqRefNo);
                         intent7.putExtra("index", "" + pos);
                         intent7.putExtras(inqDTBundle2);
-                        intent7.addFlags(335544320);
+                        intent7.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                         efawaterComInquiryList.startActivity(intent7);
                     }
                     if (selection2.equals("1")) {
@@ -237,7 +236,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         intent8.putExtra("billingNo", efawaterComInquiryList.billingNo);
                         intent8.putExtra("inqRefNo", efawaterComInquiryList.inqRefNo);
                         intent8.putExtras(inqDTBundle2);
-                        intent8.addFlags(335544320);
+                        intent8.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                         efawaterComInquiryList.startActivity(intent8);
                         break;
                     }
@@ -313,7 +312,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 String selection5 = String.valueOf(selected);
                 // Choice 0 opens a details screen only when the activity list is non-empty.
                 if (selected == 0 && workflow.activities != null && workflow.activities.size() > 0) {
-                    WorkflowDT activity = (WorkflowDT) workflow.activities.get(pos);
+                    WorkflowDT activity = workflow.activities.get(pos);
                     // A null function code throws on the first comparison.
                     String func_code = activity.getActFunctionCode();
                     // pick the details screen matching the activity's function code
@@ -329,16 +328,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     } else if (func_code.equalsIgnoreCase("I03PER20") || func_code.equalsIgnoreCase("I03PER50") || func_code.equalsIgnoreCase("M03PER20") || func_code.equalsIgnoreCase("M03PER50")) {
                         intent = new Intent(workflow, WorkflowDetailsDad44.class);
                     } else if (func_code.equalsIgnoreCase("I11PAY10") || func_code.equalsIgnoreCase("m11PAY10")) {
-                        Intent intent11 = new Intent(workflow, WorkflowDetailsDad45.class);
-                        intent = intent11;
+                        intent = new Intent(workflow, WorkflowDetailsDad45.class);
                     } else if (func_code.equalsIgnoreCase("I12SSP10") || func_code.equalsIgnoreCase("I12TAX10") || func_code.equalsIgnoreCase("I12ELC10") || func_code.equalsIgnoreCase("I12BIL10") || func_code.equalsIgnoreCase("M12SSP10") || func_code.equalsIgnoreCase("M12TAX10") || func_code.equalsIgnoreCase("M12ELC10") || func_code.equalsIgnoreCase("M12BIL10")) {
                         intent = new Intent(workflow, WorkflowDetailsDad46.class);
                     } else if (func_code.equalsIgnoreCase("I12SAL10") || func_code.equalsIgnoreCase("M12SAL10")) {
                         intent = new Intent(workflow, WorkflowDetailsDad47.class);
                     } else if (func_code.equalsIgnoreCase("I11REM50") || func_code.equalsIgnoreCase("I11REM60") || func_code.equalsIgnoreCase("M11REM50") || func_code.equalsIgnoreCase("M11REM60")) {
-                        Intent intent12 = new Intent(workflow, WorkflowDetailsDad48.class);
-                        intent12.putExtra("DT", activity);
-                        intent = intent12;
+                        intent = new Intent(workflow, WorkflowDetailsDad48.class);
+                        intent.putExtra("DT", activity);
                     } else if (func_code.equalsIgnoreCase("I11MON70") || func_code.equalsIgnoreCase("M11MON70")) {
                         intent = new Intent(workflow, WorkflowDetailsDad52.class);
                     } else if (func_code.equalsIgnoreCase("I01OAC10") || func_code.equalsIgnoreCase("M01OAC10")) {
@@ -378,7 +375,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // For role "3", choice 1 instead sends an update request on the
                 // workflow/deleteActivities path.
                 if (selection5.equals("1") && workflow.role.equals("3")) {
-                    WorkflowDT activity2 = (WorkflowDT) workflow.activities.get(pos);
+                    WorkflowDT activity2 = workflow.activities.get(pos);
                     // These are stored on the workflow first because the request below reads them
                     // back from its fields.
                     workflow.processId = activity2.getProcessID();

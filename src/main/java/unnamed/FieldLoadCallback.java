@@ -6,6 +6,7 @@ import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 import android.app.ProgressDialog;
 import android.graphics.Typeface;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.method.DigitsKeyListener;
 import android.util.Base64;
 import android.util.Log;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.evvalio.it.bean.bean.request.dt.ElementDT;
-import com.evvalio.it.bean.bean.request.dt.FieldDT;
 import com.evvalio.it.bean.bean.request.dt.FieldElementsRespDT;
 import com.bratavik.mobile.sepbillpayment.onetimepayment.OneTimePayments;
 import com.bratavik.mobile.sepbillpayment.registeredbills.SYRegNewBills;
@@ -80,9 +80,9 @@ public final class FieldLoadCallback implements Callback {
                     for (int j = 0; j < set.size(); j++) {
                         sb.append(" \"");
                         byte[] bytes = set.get(j);
-                        // Flag 0 is Base64.DEFAULT, which wraps lines and ends them with newlines,
-                        // so one certificate may span several lines.
-                        sb.append(Base64.encodeToString(bytes, 0));
+                        // Base64.DEFAULT wraps lines and ends them with newlines, so one
+                        // certificate may span several lines.
+                        sb.append(Base64.encodeToString(bytes, Base64.DEFAULT));
                         sb.append("\"");
                     }
                     sb.append(" ]");
@@ -97,13 +97,13 @@ public final class FieldLoadCallback implements Callback {
     }
 
     /**
-     * The activity must be OneTimePayments when i is 1 and SYRegNewBills otherwise, because those
+     * The activity must be OneTimePayments when mode is 1 and SYRegNewBills otherwise, because those
      * casts run outside any try. A non-null oneTimePayment selects the path that refreshes one
      * dropdown, and code must then be the decimal id of that spinner. The map must hold a
      * "language" entry.
      */
-    public FieldLoadCallback(DrawerBaseActivity oneTimePayments, ProgressDialog progressDialog, String oneTimePayment, HashMap hashMap, String code, int i) {
-        this.mode = i;
+    public FieldLoadCallback(DrawerBaseActivity oneTimePayments, ProgressDialog progressDialog, String oneTimePayment, HashMap hashMap, String code, int mode) {
+        this.mode = mode;
         this.mCertificates = oneTimePayments;
         this.mQuery = progressDialog;
         this.mProviderAuthority = oneTimePayment;
@@ -151,7 +151,7 @@ public final class FieldLoadCallback implements Callback {
                             // must hold at least that many entries, or the loop stops and the
                             // fields built so far stay on screen.
                             for (int j = 0; j < oneTimePayments.fieldCount; j++) {
-                                oneTimePayments.currentField = ((FieldDT) ((FieldElementsRespDT) response.body()).getFields().get(j));
+                                oneTimePayments.currentField = ((FieldElementsRespDT) response.body()).getFields().get(j);
                                 if (oneTimePayments.currentField.getHasFieldElem() != null && oneTimePayments.currentField.getHasFieldElem().equals("1")) {
                                     //DropDownList
                                     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(MATCH_PARENT,
@@ -161,15 +161,14 @@ public final class FieldLoadCallback implements Callback {
                                     lp.setMargins(0, 10, 0, 20);
                                     Spinner spinner = new Spinner(oneTimePayments);
                                     TextView label = new TextView(oneTimePayments);
-                                    // Style 1 is Typeface.BOLD.
-                                    label.setTypeface(bold, 1);
+                                    label.setTypeface(bold, Typeface.BOLD);
                                     label.setTextColor(oneTimePayments.getColor(R.color.myTextPrimaryColor));
                                     label.setText(oneTimePayments.currentField.getFieldDesc());
-                                    int i2 = Integer.parseInt(oneTimePayments.currentField.getFieldOrder());
+                                    int fieldOrder = Integer.parseInt(oneTimePayments.currentField.getFieldOrder());
                                     // The view id is the field order, which the refresh path later
                                     // looks up. Orders must be unique integers, or findViewById
                                     // returns whichever match it finds first.
-                                    spinner.setId(i2);
+                                    spinner.setId(fieldOrder);
                                     spinner.setTag(oneTimePayments.currentField.getFieldDesc());
                                     spinner.setLayoutParams(lp);
                                     // Each dropdown gets a new list holding only the placeholder;
@@ -204,7 +203,7 @@ public final class FieldLoadCallback implements Callback {
                                     lp.setMargins(0, 10, 0, 40);
                                     EditText editText = new EditText(oneTimePayments);
                                     TextView textView = new TextView(oneTimePayments);
-                                    textView.setTypeface(bold, 1);
+                                    textView.setTypeface(bold, Typeface.BOLD);
                                     textView.setTextColor(oneTimePayments.getColor(R.color.myTextPrimaryColor));
                                     editText.setLayoutParams(lp);
                                     editText.setSingleLine();
@@ -279,7 +278,7 @@ public final class FieldLoadCallback implements Callback {
                         } else {
                             // normale field and dynamic field
                             for (int j = 0; j < SYRegNewBills.fieldCount; j++) {
-                                SYRegNewBills.currentField = (FieldDT) ((FieldElementsRespDT) response.body()).getFields().get(j);
+                                SYRegNewBills.currentField = ((FieldElementsRespDT) response.body()).getFields().get(j);
                                 if (SYRegNewBills.currentField.getHasFieldElem() != null && SYRegNewBills.currentField.getHasFieldElem().equals("1")) {
                                     //DropDownList
 
@@ -287,8 +286,7 @@ public final class FieldLoadCallback implements Callback {
                                     TextView txtFieldName = new TextView(SYRegNewBills);
                                     txtFieldName.setTextColor(SYRegNewBills.getResources().getColor(R.color.myPrimaryColor));
                                     txtFieldName.setText(SYRegNewBills.currentField.getFieldDesc());
-                                    int i2 = Integer.parseInt(SYRegNewBills.currentField.getFieldOrder());
-                                    spn.setId(i2);
+                                    spn.setId(Integer.parseInt(SYRegNewBills.currentField.getFieldOrder()));
                                     spn.setTag(SYRegNewBills.currentField.getFieldDesc());
                                     spn.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
                                     SYRegNewBills.elements = new ArrayList<>();
@@ -317,11 +315,11 @@ public final class FieldLoadCallback implements Callback {
                                     editText3.setKeyListener(DigitsKeyListener.getInstance(""));
                                     editText3.setLayoutParams(lp);
                                     editText3.setSingleLine();
-                                    // 1 is InputType.TYPE_CLASS_TEXT. Set after the empty
+                                    // Set after the empty
                                     // DigitsKeyListener, it installs a text key listener in its
                                     // place; moving it earlier would leave a field that accepts no
                                     // keys.
-                                    editText3.setInputType(1);
+                                    editText3.setInputType(InputType.TYPE_CLASS_TEXT);
                                     editText3.addTextChangedListener(new IndexedTextWatcher(this, 13));
                                     editText3.setId(Integer.parseInt(SYRegNewBills.currentField.getFieldOrder()));
                                     int max = Integer.parseInt(SYRegNewBills.currentField.getMaxChar());

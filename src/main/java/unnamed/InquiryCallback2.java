@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.util.Log;
@@ -47,20 +48,17 @@ public final class InquiryCallback2 implements Callback {
         switch (this.callbackType) {
             case 0:
                 SepOnlineInquiry sepOnlineInquiry = this.sepOnlineInquiry;
-                ProgressDialog progressDialog = this.progressDialog;
-                progressDialog.dismiss();
+                this.progressDialog.dismiss();
                 DialogUtils.showMessage(sepOnlineInquiry, sepOnlineInquiry.getString(R.string.generalError));
                 return;
             case 1:
                 SepOnlineInquiry sepOnlineInquiry2 = this.sepOnlineInquiry;
-                ProgressDialog progressDialog2 = this.progressDialog;
-                progressDialog2.dismiss();
+                this.progressDialog.dismiss();
                 DialogUtils.showMessage(sepOnlineInquiry2, sepOnlineInquiry2.getString(R.string.generalError));
                 return;
             default:
                 SepOnlineInquiry sepOnlineInquiry3 = this.sepOnlineInquiry;
-                ProgressDialog progressDialog3 = this.progressDialog;
-                progressDialog3.dismiss();
+                this.progressDialog.dismiss();
                 DialogUtils.showMessage(sepOnlineInquiry3, sepOnlineInquiry3.getString(R.string.generalError));
                 return;
         }
@@ -87,9 +85,8 @@ public final class InquiryCallback2 implements Callback {
                             progressDialog.dismiss();
                             sepOnlineInquiry.requestCustomerInquiry();
                         } else {
-                            // 0 is View.VISIBLE, so the no-data layout is shown before the error
-                            // dialog appears.
-                            sepOnlineInquiry.noDataLayout.setVisibility(0);
+                            // The no-data layout is shown before the error dialog appears.
+                            sepOnlineInquiry.noDataLayout.setVisibility(View.VISIBLE);
                             // A null body has no server message, so the connection error text is
                             // shown instead.
                             if (response.body() == null) {
@@ -146,13 +143,13 @@ public final class InquiryCallback2 implements Callback {
                 try {
                     if (response.body() != null && ((ResponseCommonDT) response.body()).getErrorCode().equals("000")) {
                         progressDialog.dismiss();
-                        View inflate = ((LayoutInflater) sepOnlineInquiry.getSystemService("layout_inflater")).inflate(R.layout.custom_dialog, null);
+                        View inflate = ((LayoutInflater) sepOnlineInquiry.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.custom_dialog, null);
                         TextView textView = (TextView) inflate.findViewById(R.id.dialogMessageTV);
                         textView.setText(((ResponseCommonDT) response.body()).getErrorMessage());
                         // The message is shown in green, and the layout's own OK button is then
-                        // hidden (8 is View.GONE), leaving only the dialog's positive button.
+                        // hidden, leaving only the dialog's positive button.
                         textView.setTextColor(Color.parseColor("#32AC71"));
-                        ((Button) inflate.findViewById(R.id.dialogOKBtn)).setVisibility(8);
+                        ((Button) inflate.findViewById(R.id.dialogOKBtn)).setVisibility(View.GONE);
                         AlertDialog.Builder builder = new AlertDialog.Builder(sepOnlineInquiry);
                         builder.setView(inflate).setPositiveButton(android.R.string.ok, new DialogButtonListener(17));
                         AlertDialog create = builder.create();

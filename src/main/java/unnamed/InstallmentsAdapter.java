@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,12 +48,12 @@ public final class InstallmentsAdapter extends BaseAdapter {
 	 * Type 0: items holds the image entries, and extra is a prefix joined to each entry's image
 	 * location to form the load path.
 	 */
-	public InstallmentsAdapter(ImageList imageList, ArrayList<ImageDT> arrayList, String str) {
+	public InstallmentsAdapter(ImageList imageList, ArrayList<ImageDT> arrayList, String imagePathPrefix) {
 		this.type = 0;
 		this.items = arrayList;
-		imageInflater = (LayoutInflater) imageList.getSystemService("layout_inflater");
+		imageInflater = (LayoutInflater) imageList.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		new ArrayList().addAll(arrayList);
-		this.extra = str;
+		this.extra = imagePathPrefix;
 	}
 
 	/**
@@ -62,7 +63,7 @@ public final class InstallmentsAdapter extends BaseAdapter {
 		this.type = 3;
 		this.current = null;
 		this.items = arrayList;
-		textTabInflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+		textTabInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.extra = new ArrayList();
 		((ArrayList) this.extra).addAll(arrayList);
 	}
@@ -75,18 +76,18 @@ public final class InstallmentsAdapter extends BaseAdapter {
 		this.type = 1;
 		this.current = activity;
 		this.extra = list;
-		this.items = (LayoutInflater) activity.getSystemService("layout_inflater");
+		this.items = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 
 	/**
 	 * Type 2: current holds the inflater, and extra is a flag where "1" shows the detail balances.
 	 */
-	public InstallmentsAdapter(Activity activity, ArrayList<InstallmentDT> list, String str) {
+	public InstallmentsAdapter(Activity activity, ArrayList<InstallmentDT> list, String detailFlag) {
 		this.type = 2;
 		this.current = null;
 		this.items = list;
-		this.current = (LayoutInflater) activity.getSystemService("layout_inflater");
-		this.extra = str;
+		this.current = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		this.extra = detailFlag;
 	}
 
 	/**
@@ -97,7 +98,7 @@ public final class InstallmentsAdapter extends BaseAdapter {
 		this.type = 4;
 		this.current = billerActivity;
 		this.items = list;
-		submitBills = (LayoutInflater) billerActivity.getSystemService("layout_inflater");
+		submitBills = (LayoutInflater) billerActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.extra = bulkInquiryRespDT;
 	}
 
@@ -288,7 +289,7 @@ public final class InstallmentsAdapter extends BaseAdapter {
 				}
 				// Stays 0 when the drawable field lookup fails, and 0 is then passed as the image
 				// resource.
-				int i3 = 0;
+				int flagResId = 0;
 				this.current = null;
 				this.current = (TextTabAllParamsDT) list3.get(position);
 				textTabViewHolder.descriptionText.setText(((TextTabAllParamsDT) this.current).getDescription());
@@ -301,12 +302,12 @@ public final class InstallmentsAdapter extends BaseAdapter {
 				if (currencyCode != null) {
 					try {
 						// Drawable id is looked up by the currency code's field name
-						i3 = R.drawable.class.getField(currencyCode.toLowerCase().toLowerCase()).getInt(0);
+						flagResId = R.drawable.class.getField(currencyCode.toLowerCase().toLowerCase()).getInt(0);
 					} catch (Exception ex) {
 						ex.printStackTrace();
 					}
 				}
-				currencyImage.setImageResource(i3);
+				currencyImage.setImageResource(flagResId);
 				return view;
 			}
 			default: {
@@ -358,11 +359,11 @@ public final class InstallmentsAdapter extends BaseAdapter {
 					// Drawable name is "_" plus the biller code, e.g. "_123", which is a valid
 					// resource name even when the code starts with a digit. A 0 id falls back to
 					// the general biller icon.
-					String str = "_" + bulkBillInquiryData.getBillerCode();
-					int m2 = ScreenshotHelper.lookupIcon(str);
+					String iconName = "_" + bulkBillInquiryData.getBillerCode();
+					int iconId = ScreenshotHelper.lookupIcon(iconName);
 					ImageView billerImage = itemViewHolder3.imageView;
-					if (m2 != 0) {
-						billerImage.setImageResource(ScreenshotHelper.lookupIcon(str));
+					if (iconId != 0) {
+						billerImage.setImageResource(ScreenshotHelper.lookupIcon(iconName));
 					} else {
 						billerImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_general_biller));
 					}

@@ -50,7 +50,6 @@ import com.bratavik.ws.datatransfer.cardless.CardLessInqListDT;
 import com.bratavik.ws.datatransfer.chequebook.PostDateChequeDT;
 import com.bratavik.ws.datatransfer.chequebook.PostDateChequeReqDT;
 import com.bratavik.ws.datatransfer.currency.CurrencyDT;
-import com.bratavik.ws.datatransfer.islamicDeposit.DepositDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabDT;
 
 import java.io.Serializable;
@@ -61,13 +60,13 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
    public final int selector;
    public final Object owner;
 
-    public ItemClickDispatcher(Object listener, int selector ) {
+    public ItemClickDispatcher(Object owner, int selector ) {
        this.selector = selector;
-       this.owner = listener;
+       this.owner = owner;
     }
 
     @Override
-    public final void onItemClick(AdapterView listener, View view, int i, long id){
+    public final void onItemClick(AdapterView parent, View view, int i, long id){
        switch (selector) {
             case 1: {
                     Beneficiaries beneficiaries = (Beneficiaries) this.owner;
@@ -103,7 +102,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                     if ( Integer.parseInt( beneficiaries.beneficiaryType) != 5 && beneficiaries.beneficiaryItems != null && beneficiaries.beneficiaryItems.size() > 0) {
                         // Other types take the row straight from the adapter, so the adapter's
                         // item at this position must be a BeneficiaryDT.
-                        Serializable beneficiary = (Serializable) listener.getItemAtPosition(i);
+                        Serializable beneficiary = (Serializable) parent.getItemAtPosition(i);
                         if (beneficiaries.getIntent().getExtras().getBoolean("ChoseBeneficiary")) {
                             beneficiaries.updateLayout.setVisibility(View.GONE);
                             Bundle bundle = new Bundle();
@@ -152,7 +151,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
            }
 
            case 3: {
-               Serializable selected = (Serializable) listener.getItemAtPosition(i);
+               Serializable selected = (Serializable) parent.getItemAtPosition(i);
                Intent intent = new Intent();
                MyWcEnum biller = (MyWcEnum) selected;
                intent.putExtra("billerCode", biller.getCode());
@@ -225,7 +224,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
            }
 
            case 8: {
-               Serializable selected = (Serializable) listener.getItemAtPosition(i);
+               Serializable selected = (Serializable) parent.getItemAtPosition(i);
                Intent intent = new Intent();
                MyWcEnum category = (MyWcEnum) selected;
                intent.putExtra("categoryCode", category.getCode());
@@ -259,8 +258,8 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                // The intent is built either way but only started when the deposit list has
                // entries.
                if (!deposits.depositListResp.getDepositList().isEmpty()) {
-                      intent3.putExtra("AccountNumber", ((DepositDT) deposits.depositListResp.getDepositList().get(i)).getAcctNo());
-                      intent3.putExtra("ReferenceNumber", ((DepositDT) deposits.depositListResp.getDepositList().get(i)).getRefKey());
+                      intent3.putExtra("AccountNumber", deposits.depositListResp.getDepositList().get(i).getAcctNo());
+                      intent3.putExtra("ReferenceNumber", deposits.depositListResp.getDepositList().get(i).getRefKey());
                       intent3.putExtra("Status", deposits.statusFilter);
                       deposits.startActivity(intent3);
                   }
@@ -325,7 +324,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                break;
            }
            case 14: {
-               Serializable selected = (Serializable) listener.getItemAtPosition(i);
+               Serializable selected = (Serializable) parent.getItemAtPosition(i);
                Intent intent = new Intent();
                BillersDT biller = (BillersDT) selected;
                intent.putExtra("code", biller.getBillerCode());
@@ -356,7 +355,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 
            case 16: {
                Activity activity = (SYCategory) this.owner;
-               Serializable selected = (Serializable) listener.getItemAtPosition(i);
+               Serializable selected = (Serializable) parent.getItemAtPosition(i);
                Intent result = new Intent();
                // A null row leaves the screen open with no result set.
                if (selected != null) {
@@ -373,7 +372,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
            }
 
            case 17: {
-               Serializable selected = (Serializable) listener.getItemAtPosition(i);
+               Serializable selected = (Serializable) parent.getItemAtPosition(i);
                Intent result = new Intent();
                DenominationDT denomination = (DenominationDT) selected;
                // "code" and "Value" both carry the denomination value.
@@ -389,7 +388,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 
            case 18: {
                Activity activity = (com.bratavik.mobile.sepbillpayment.SYDenomination) this.owner;
-               Serializable selected = (Serializable) listener.getItemAtPosition(i);
+               Serializable selected = (Serializable) parent.getItemAtPosition(i);
                Intent result = new Intent();
                if (selected != null) {
                    Denomination denomination = (Denomination) selected;
@@ -407,7 +406,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                break;
 
            case 20: {
-               Serializable selected = (Serializable) listener.getItemAtPosition(i);
+               Serializable selected = (Serializable) parent.getItemAtPosition(i);
                Intent intent = new Intent();
 
                ServiceDT service = (ServiceDT) selected;
@@ -452,7 +451,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
            case 24: {
                ResidenceAddressFragment addressFragment = (ResidenceAddressFragment) this.owner;
                if (addressFragment.kycLists.getCountries().size() > 0) {
-                   TextTabDT country = (TextTabDT) addressFragment.kycLists.getCountries().get(i);
+                   TextTabDT country = addressFragment.kycLists.getCountries().get(i);
                    country.getDescription();
                    // Only the country's English code is kept, and the screen stays open.
                    addressFragment.country = country.getTabEng();
