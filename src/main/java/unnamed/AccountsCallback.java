@@ -70,7 +70,7 @@ public final class AccountsCallback implements Callback {
                         // when there are accounts.
                         if (((AccountRespDT) response.body()).getAccountList().size() > 0) {
                             // The totals shown come from the last account in the list.
-                            dashboard2.totalTextView.setText(((AccountDT) ((AccountRespDT) response.body()).getAccountList().get(i)).getPreferTotals().trim());
+                            dashboard2.totalTextView.setText(((AccountRespDT) response.body()).getAccountList().get(i).getPreferTotals().trim());
                         }
                         dashboard2.accountItems = new ArrayList<>();
                         dashboard2.accountItems.addAll(((AccountRespDT) response.body()).getAccountList());

@@ -15,28 +15,28 @@ public final class AdapterDataObservable extends Observable<AdapterDataObserver>
         // Observers are called from last to first. An observer that unregisters itself during its
         // callback then does not shift the ones still to be called.
         for(int i = this.mObservers.size() - 1; i >= 0; --i) {
-            ((AdapterDataObserver)this.mObservers.get(i)).onChanged();
+            this.mObservers.get(i).onChanged();
         }
 
     }
 
     public final void notifyItemRangeChanged(int positionStart, int itemCount, Object payload) {
         for(int i = this.mObservers.size() - 1; i >= 0; --i) {
-            ((AdapterDataObserver)this.mObservers.get(i)).onItemRangeChanged(positionStart, itemCount, payload);
+            this.mObservers.get(i).onItemRangeChanged(positionStart, itemCount, payload);
         }
 
     }
 
     public final void notifyItemRangeInserted(int positionStart, int itemCount) {
         for(int i = this.mObservers.size() - 1; i >= 0; --i) {
-            ((AdapterDataObserver)this.mObservers.get(i)).onItemRangeInserted(positionStart, itemCount);
+            this.mObservers.get(i).onItemRangeInserted(positionStart, itemCount);
         }
 
     }
 
     public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
         for(int i = this.mObservers.size() - 1; i >= 0; --i) {
-            ((AdapterDataObserver)this.mObservers.get(i)).onItemRangeRemoved(positionStart, itemCount);
+            this.mObservers.get(i).onItemRangeRemoved(positionStart, itemCount);
         }
 
     }
@@ -47,14 +47,14 @@ public final class AdapterDataObservable extends Observable<AdapterDataObserver>
      */
     public final void notifyItemMoved(int fromPosition, int toPosition) {
         for(int i = this.mObservers.size() - 1; i >= 0; --i) {
-            ((AdapterDataObserver)this.mObservers.get(i)).onItemRangeMoved(fromPosition, toPosition, 1);
+            this.mObservers.get(i).onItemRangeMoved(fromPosition, toPosition, 1);
         }
 
     }
 
     public final void notifyStateRestorationPolicyChanged() {
         for(int i = this.mObservers.size() - 1; i >= 0; --i) {
-            ((AdapterDataObserver)this.mObservers.get(i)).onStateRestorationPolicyChanged();
+            this.mObservers.get(i).onStateRestorationPolicyChanged();
         }
 
     }

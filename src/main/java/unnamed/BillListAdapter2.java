@@ -182,7 +182,7 @@ public final class BillListAdapter2 extends BaseAdapter {
 						itemViewHolder4.container.setVisibility(0);
 						BulkInquiryRespDT bulkInquiryRespDT = ((ValidateBills) source).bulkInquiryResp;
 						// Code "0" colors the status green.
-						if (((String) bulkInquiryRespDT.getValidateErrorCodes().get(position)).equals("0")) {
+						if (bulkInquiryRespDT.getValidateErrorCodes().get(position).equals("0")) {
 							itemViewHolder4.sixthText.setTextColor(activity.getResources().getColor(R.color.myGreenColor));
 						} else {
 							itemViewHolder4.sixthText.setTextColor((ColorStateList) itemViewHolder4.sixthText.getTag());

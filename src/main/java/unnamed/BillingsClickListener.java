@@ -81,11 +81,11 @@ public final class BillingsClickListener implements View.OnClickListener {
                             break;
                         }
 
-                        billsAdapter.totalDueAmount = billsAdapter.totalDueAmount.add(((BkBillingsRecoTypUser)billsAdapter.items.get(index)).getDueAmount());
-                        billsAdapter.totalFeesAmount = billsAdapter.totalFeesAmount.add(((BkBillingsRecoTypUser)billsAdapter.items.get(index)).getFeeAmount());
-                        BkBillingsRecoTypUser bill = (BkBillingsRecoTypUser)billsAdapter.items.get(index);
-                        BkBillingsRecoTypUser current = (BkBillingsRecoTypUser)billsAdapter.items.get(index);
-                        BigDecimal paidAmount = current.getFeeAmount().add(((BkBillingsRecoTypUser)billsAdapter.items.get(index)).getDueAmount());
+                        billsAdapter.totalDueAmount = billsAdapter.totalDueAmount.add(billsAdapter.items.get(index).getDueAmount());
+                        billsAdapter.totalFeesAmount = billsAdapter.totalFeesAmount.add(billsAdapter.items.get(index).getFeeAmount());
+                        BkBillingsRecoTypUser bill = billsAdapter.items.get(index);
+                        BkBillingsRecoTypUser current = billsAdapter.items.get(index);
+                        BigDecimal paidAmount = current.getFeeAmount().add(billsAdapter.items.get(index).getDueAmount());
                         bill.setPaidAmount(paidAmount);
                         ++index;
                     }

@@ -139,7 +139,7 @@ public final class CardLessResponseCallback implements Callback {
                                     CardLessInqRespDT cardLessInqRespDT9 = (CardLessInqRespDT) response.body();
                                     // Only the first inquiry in the list is opened. Its fields are
                                     // passed to InquiryDetails as separate extras.
-                                    CardLessInqListDT cardLessInqListDT = (CardLessInqListDT) cardLessInqRespDT9.getCardLessInqListDt().get(0);
+                                    CardLessInqListDT cardLessInqListDT = cardLessInqRespDT9.getCardLessInqListDt().get(0);
                                     FragmentActivity activity = cardLessFragment2.getActivity();
                                     Intent intent = new Intent(activity, InquiryDetails.class);
                                     Log.e("FragmentInquiry", "onResponse: errorCode");
