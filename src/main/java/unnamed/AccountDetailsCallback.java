@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -94,8 +95,7 @@ public final class AccountDetailsCallback implements Callback {
                         textView.setText(stringBuilder1.toString());
                         TextView textView1 = details.ibanText;
                         // accountText holds the IBAN or BBAN from the body. Null is shown as empty
-                        // in both IBAN fields, and null or empty hides the IBAN layout (8 is
-                        // View.GONE).
+                        // in both IBAN fields, and null or empty hides the IBAN layout.
                         str = details.accountText;
                         if (str == null)
                             str = "";
@@ -107,7 +107,7 @@ public final class AccountDetailsCallback implements Callback {
                         textView1.setText(str);
                         str = details.accountText;
                         if (str == null || str.equals(""))
-                            details.ibanLayout.setVisibility(8);
+                            details.ibanLayout.setVisibility(View.GONE);
                         TextView textView2 = details.transDateTxt;
                         StringBuilder stringBuilder2 = new StringBuilder();
                         str = "";

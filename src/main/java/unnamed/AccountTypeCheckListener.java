@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.RadioGroup;
 
@@ -28,24 +29,23 @@ public final class AccountTypeCheckListener implements RadioGroup.OnCheckedChang
          // Segments show when benefTypeCode is "1" or a QR result was received. Otherwise only the
          // single account-number field shows.
          if (!activity.benefTypeCode.equals("1") && !activity.qrResultReceived) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            activity.accountNumberLayout.setVisibility(8);
-            activity.accNumberNewLayout.setVisibility(0);
-            activity.ibanLayout.setVisibility(8);
-            activity.ibanNumberView.setVisibility(8);
+            activity.accountNumberLayout.setVisibility(View.GONE);
+            activity.accNumberNewLayout.setVisibility(View.VISIBLE);
+            activity.ibanLayout.setVisibility(View.GONE);
+            activity.ibanNumberView.setVisibility(View.GONE);
             return;
          }
 
-         activity.accountNumberLayout.setVisibility(0);
-         activity.accNumberNewLayout.setVisibility(8);
+         activity.accountNumberLayout.setVisibility(View.VISIBLE);
+         activity.accNumberNewLayout.setVisibility(View.GONE);
          // The IBAN text is cleared here, just as the IBAN branch clears the segments, so only the
          // visible form holds input.
          activity.ibanEdit.setText("");
-         activity.ibanLayout.setVisibility(8);
-         activity.ibanNumberView.setVisibility(8);
+         activity.ibanLayout.setVisibility(View.GONE);
+         activity.ibanNumberView.setVisibility(View.GONE);
          activity.branchCodeEdit.requestFocus();
-         // Flag 2 is SHOW_FORCED, which brings up the keyboard for the focused first segment.
-         this.inputMethodManager.toggleSoftInput(2, 0);
+         // SHOW_FORCED brings up the keyboard for the focused first segment.
+         this.inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
          // Each of the five segment fields gets a watcher tagged with its index, 0 to 4.
          if (!this.partWatchersAdded) {
             this.partWatchersAdded = true;
@@ -65,12 +65,12 @@ public final class AccountTypeCheckListener implements RadioGroup.OnCheckedChang
          activity.currCodeEdit.setText("");
          activity.ledgerCodeEdit.setText("");
          activity.subCodeEdit.setText("");
-         activity.ibanLayout.setVisibility(0);
-         activity.ibanNumberView.setVisibility(0);
-         activity.accountNumberLayout.setVisibility(8);
-         activity.accNumberNewLayout.setVisibility(8);
+         activity.ibanLayout.setVisibility(View.VISIBLE);
+         activity.ibanNumberView.setVisibility(View.VISIBLE);
+         activity.accountNumberLayout.setVisibility(View.GONE);
+         activity.accNumberNewLayout.setVisibility(View.GONE);
          activity.ibanEdit.requestFocus();
-         ((InputMethodManager)activity.getSystemService("input_method")).toggleSoftInput(2, 0);
+         ((InputMethodManager)activity.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
          // Cleared together with the segment fields.
          activity.savedValue = "";
       }

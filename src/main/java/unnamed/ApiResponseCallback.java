@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
 import android.widget.BaseAdapter;
 
 import com.bratavik.mobile.beneficiary.NewBeneficiaryInsideTheBank;
@@ -52,7 +53,7 @@ public final class ApiResponseCallback implements Callback {
                             && ((BenefSecCodRespDT) resp.body()).getValueSecCode().equals("1")) {
                         parent.accountByIbanFlag = Boolean.TRUE;
                         parent.spinnerItems = new ArrayList<>(((BenefSecCodRespDT) resp.body()).getTxtTabDt());
-                        parent.benefTypeLayout.setVisibility(0);
+                        parent.benefTypeLayout.setVisibility(View.VISIBLE);
                         parent.benefTypeLabel.setText(((BenefSecCodRespDT) resp.body()).getLabelStr());
                         // The message is shown when no category was picked; the label goes on to
                         // the success screen.

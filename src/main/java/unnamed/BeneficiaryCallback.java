@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
 import android.widget.BaseAdapter;
 
 import com.bratavik.mobile.beneficiary.NewBeneficiaryInternational;
@@ -81,8 +82,7 @@ public final class BeneficiaryCallback implements Callback {
                             && ((BenefSecCodRespDT) resp.body()).getValueSecCode().equals("1")) {
                         parent.ackChecked = Boolean.TRUE;
                         parent.clearingCodes = new ArrayList<>(((BenefSecCodRespDT) resp.body()).getTxtTabDt());
-                        // 0 is View.VISIBLE.
-                        parent.benefTypeLayout.setVisibility(0);
+                        parent.benefTypeLayout.setVisibility(View.VISIBLE);
                         parent.benefTypeLabel.setText(((BenefSecCodRespDT) resp.body()).getLabelStr());
                         // The label string is both the header row and pendingIban. The message
                         // string becomes pendingCurrency.

@@ -158,7 +158,7 @@ public final class BillListAdapter2 extends BaseAdapter {
 				}
 				// With no bills, the row is left unfilled and a long toast is shown.
 				if (arrayList == null || arrayList.size() <= 0) {
-					Toast.makeText(activity, "NO DATA FOUND", 1).show();
+					Toast.makeText(activity, "NO DATA FOUND", Toast.LENGTH_LONG).show();
 				} else {
 					MyWcBill myWcBill = (MyWcBill) arrayList.get(position);
 					itemViewHolder4.firstText.setText(myWcBill.getBillerDesc());
@@ -179,7 +179,7 @@ public final class BillListAdapter2 extends BaseAdapter {
 					// Validation codes and messages are indexed by the same position as the bills,
 					// so both lists must be at least as long as items.
 					if (((Boolean) option).booleanValue()) {
-						itemViewHolder4.container.setVisibility(0);
+						itemViewHolder4.container.setVisibility(View.VISIBLE);
 						BulkInquiryRespDT bulkInquiryRespDT = ((ValidateBills) source).bulkInquiryResp;
 						// Code "0" colors the status green.
 						if (bulkInquiryRespDT.getValidateErrorCodes().get(position).equals("0")) {
@@ -206,7 +206,7 @@ public final class BillListAdapter2 extends BaseAdapter {
 					sy = (ItemViewHolder4) view.getTag();
 				}
 				if (arrayList == null || arrayList.size() <= 0) {
-					Toast.makeText(activity, "NO DATA FOUND", 1).show();
+					Toast.makeText(activity, "NO DATA FOUND", Toast.LENGTH_LONG).show();
 				} else {
 					BkBillingsRecoTypUser bkBillingsRecoTypUser = (BkBillingsRecoTypUser) arrayList.get(position);
 					sy.firstText.setText((String) source);

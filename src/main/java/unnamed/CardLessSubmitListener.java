@@ -44,9 +44,9 @@ public final class CardLessSubmitListener implements View.OnClickListener {
                     cardLessConf.traPassField.requestFocus();
                     return;
                 }
-                // 8 is View.GONE. Hiding the button before the request is sent means it cannot be
+                // Hiding the button before the request is sent means it cannot be
                 // tapped again while the call is in flight.
-                cardLessConf.cardLessSuccButton.setVisibility(8);
+                cardLessConf.cardLessSuccButton.setVisibility(View.GONE);
                 String obj = cardLessConf.traPassField.getText().toString();
                 ProgressDialog progressDialog = new ProgressDialog(cardLessConf);
                 progressDialog.setCancelable(false);

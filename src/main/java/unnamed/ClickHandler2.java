@@ -69,8 +69,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 AccountDetails accountDetails = (AccountDetails) this.target;
                 // Hides the layout passed as argument (View.GONE) and shows the transaction list
                 // (View.VISIBLE).
-                linearLayout.setVisibility(8);
-                accountDetails.transactionListLayout.setVisibility(0);
+                linearLayout.setVisibility(View.GONE);
+                accountDetails.transactionListLayout.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 LoginPage loginPage = (LoginPage) this.target;
