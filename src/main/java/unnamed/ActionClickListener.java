@@ -115,14 +115,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The intent is built on the application context but started from the activity;
                 // kind 6 uses the same flags.
                 Intent intent2 = new Intent(applicationContext, OpenAccount.class);
-                intent2.addFlags(335544320);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 oi.startActivity(intent2);
                 return;
             case 6:
                 OpenAccountSuccess os = (OpenAccountSuccess) target;
                 Context applicationContext2 = os.getApplicationContext();
                 Intent intent3 = new Intent(applicationContext2, OpenAccount.class);
-                intent3.addFlags(335544320);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 os.startActivity(intent3);
                 return;
             case 7:

@@ -402,7 +402,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 14:
                 Context context2 = (ChequeBookRequestSucc) target;
                 Intent intent10 = new Intent(context2, ChequeBookRequestTabActivity.class);
-                intent10.addFlags(335544320);
+                intent10.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context2.startActivity(intent10);
                 return;
             case 17:

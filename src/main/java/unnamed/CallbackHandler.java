@@ -1330,7 +1330,7 @@ public final class CallbackHandler implements Callback {
                         if (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                             // setFlags replaces any flags already on the intent rather than adding
                             // to them.
-                            Intent in = new Intent(context18, LoginPage.class).setFlags(335544320);
+                            Intent in = new Intent(context18, LoginPage.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             // from selects the exit. "" opens login without sessionTimeout;
                             // "Splash" opens nothing and keeps the current activity; any other
                             // value opens login with sessionTimeout true and finishes the current

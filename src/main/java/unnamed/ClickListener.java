@@ -151,8 +151,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
                 // as it is.
                 if (responseBody.getErrorCode().equalsIgnoreCase("0")) {
                     intent = new Intent(owner.activity, ChequeBookRequestTabActivity.class);
-                    // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("selectCancelTap", true);
                     owner.activity.startActivity(intent);
                     // Finishes after starting the tab activity, so this screen is not left under
