@@ -9,5 +9,5 @@ public abstract class BuildChecks {
     /**
      * Evaluated once, when the class loads. API level 28 is Android 9.
      */
-    public static final boolean isSdk28OrLater = Build.VERSION.SDK_INT >= 28;
+    public static final boolean isSdk28OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
 }
