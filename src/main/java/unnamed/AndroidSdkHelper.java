@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.ActivityManager;
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.util.CloseGuard;
 
@@ -14,7 +15,7 @@ public abstract class AndroidSdkHelper {
    * first.
    */
   public static int getExtensionVersion30() {
-    return SdkExtensions.getExtensionVersion(30);
+    return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
   }
 
   public static CloseGuard createCloseGuard() {
@@ -29,14 +30,14 @@ public abstract class AndroidSdkHelper {
   }
 
   public static int getExtensionVersion31() {
-    return SdkExtensions.getExtensionVersion(31);
+    return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S);
   }
 
   public static int getExtensionVersion33() {
-    return SdkExtensions.getExtensionVersion(33);
+    return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.TIRAMISU);
   }
 
   public static int getAdServicesExtensionVersion() {
-    return SdkExtensions.getExtensionVersion(1000000);
+    return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
   }
 }
