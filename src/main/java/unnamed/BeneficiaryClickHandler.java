@@ -125,8 +125,7 @@ public final class BeneficiaryClickHandler
 
                         if (!activity.acknowledgementCheckBox.isChecked()) {
                             activity.errorMessageLabel.setText(R.string.acceptAcknowledgement);
-                            // 33 is View.FOCUS_UP, so the view scrolls to the top.
-                            activity.mainScrollView.fullScroll(33);
+                            activity.mainScrollView.fullScroll(View.FOCUS_UP);
                         } else {
                             ProgressDialog progressDialog = new ProgressDialog(activity);
                             progressDialog.setCancelable(false);

@@ -143,13 +143,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Calendar instance = Calendar.getInstance();
                 // Adds one to DAY_OF_YEAR, so the picker opens on tomorrow. 31 December rolls over
                 // to 1 January of the next year.
-                instance.add(6, 1);
+                instance.add(Calendar.DAY_OF_YEAR, 1);
                 UserRegistration userRegistration = (UserRegistration) this.target;
                 RegistrationDateSetListener dateSetListener = new RegistrationDateSetListener(this);
-                int year = instance.get(1);
+                int year = instance.get(Calendar.YEAR);
                 // MONTH is zero-based, as DatePickerDialog expects.
-                int month = instance.get(2);
-                int day = instance.get(5);
+                int month = instance.get(Calendar.MONTH);
+                int day = instance.get(Calendar.DAY_OF_MONTH);
                 new DatePickerDialog(userRegistration, dateSetListener, year, month, day).show();
                 return;
             }
@@ -160,9 +160,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Objects.requireNonNull(requireActivity);
                 DateSetListener onDateSetListener = (DateSetListener) this.argument;
                 Calendar calendar = tabDataFragment.birthDateCalendar;
-                int year = calendar.get(1);
-                int month = calendar.get(2);
-                int day = calendar.get(5);
+                int year = calendar.get(Calendar.YEAR);
+                int month = calendar.get(Calendar.MONTH);
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
                 // Opens on the date already held in dateCalendar; the listener passed as argument
                 // receives the chosen date.
                 new DatePickerDialog(requireActivity, onDateSetListener, year, month, day).show();
@@ -174,9 +174,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Objects.requireNonNull(requireActivity2);
                 DateSetListener onDateSetListener2 = (DateSetListener) this.argument;
                 Calendar calendar2 = tabDataFragment2.issueDateCalendar;
-                int year = calendar2.get(1);
-                int month = calendar2.get(2);
-                int day = calendar2.get(5);
+                int year = calendar2.get(Calendar.YEAR);
+                int month = calendar2.get(Calendar.MONTH);
+                int day = calendar2.get(Calendar.DAY_OF_MONTH);
                 new DatePickerDialog(requireActivity2, onDateSetListener2, year, month, day).show();
                 return;
             }
@@ -188,9 +188,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Objects.requireNonNull(requireActivity3);
                 DateSetListener onDateSetListener3 = (DateSetListener) this.argument;
                 Calendar calendar3 = tabDataFragment3.expiryDateCalendar;
-                int year = calendar3.get(1);
-                int month = calendar3.get(2);
-                int day = calendar3.get(5);
+                int year = calendar3.get(Calendar.YEAR);
+                int month = calendar3.get(Calendar.MONTH);
+                int day = calendar3.get(Calendar.DAY_OF_MONTH);
                 new DatePickerDialog(requireActivity3, onDateSetListener3, year, month, day).show();
                 return;
             }
