@@ -600,18 +600,18 @@ public class AddressDetailsFragment extends Fragment {
                         InputStream exifStream = getActivity().getContentResolver().openInputStream(selectedImageUri);
                         ExifInterface exif = new ExifInterface(exifStream);
                         exifStream.close();
-                        int rotationAngle = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
+                        int exifOrientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
 
                         // EXIF orientation 3, 6 and 8 mean the image must be turned 180, 90 and
                         // 270 degrees. Any other value keeps the bitmap as decoded.
-                        switch (rotationAngle) {
-                            case 3:
+                        switch (exifOrientation) {
+                            case ExifInterface.ORIENTATION_ROTATE_180:
                                 photoBitmap = TransformationUtils.rotateImage(bitmap, 180);
                                 break;
-                            case 6:
+                            case ExifInterface.ORIENTATION_ROTATE_90:
                                 photoBitmap = TransformationUtils.rotateImage(bitmap, 90);
                                 break;
-                            case 8:
+                            case ExifInterface.ORIENTATION_ROTATE_270:
                                 photoBitmap = TransformationUtils.rotateImage(bitmap, 270);
                                 break;
                             default:
