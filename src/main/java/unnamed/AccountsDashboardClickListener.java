@@ -27,14 +27,12 @@ public final class AccountsDashboardClickListener implements View.OnClickListene
         AccountsDashboard accountsDashboard = this.dashboard;
         switch (i) {
             case 0:
-                int i2 = AccountsDashboard.DEFAULT_FLAG;
                 accountsDashboard.startActivity(new Intent(accountsDashboard, PersonalDetails.class));
                 return;
             case 2:
                 accountsDashboard.startActivity(new Intent(accountsDashboard, PasswordTipsPopup.class));
                 return;
             default:
-                int i3 = AccountsDashboard.DEFAULT_FLAG;
                 AlertDialog.Builder builder = new AlertDialog.Builder(accountsDashboard);
                 builder.setTitle(accountsDashboard.getResources().getString(R.string.exitTheApplication));
                 // Not cancelable, so the user must pick a button. OK goes to

@@ -201,7 +201,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 17:
                 SavingAccountRate savingAccountRate = (SavingAccountRate) target;
-                int i2 = SavingAccountRate.DEFAULT_FLAG;
                 AlertDialog.Builder builder = new AlertDialog.Builder(savingAccountRate);
                 View inflate = savingAccountRate.getLayoutInflater().inflate(R.layout.list, null);
                 builder.setTitle(savingAccountRate.getResources().getString(R.string._currencies));

@@ -334,7 +334,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 12:
                 ChangePassword changePassword = (ChangePassword) target;
-                int defaultInt = ChangePassword.DEFAULT_INT;
                 StringBuilder sb = new StringBuilder();
                 TipsRespDT tipsRespDT = changePassword.tipsRespDT;
                 // With no tips response, nothing is shown at all.

@@ -48,7 +48,6 @@ public final class ChequeBookClickListener implements View.OnClickListener {
         // 0: OTP hint dialog, 1: go back, anything else: submit the request
         switch (currentMode) {
             case 0:
-                int defaultFlag = ChequeBookRequestConf.DEFAULT_FLAG;
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
                 builder.setTitle(R.string.otp_hint);
                 builder.setMessage(R.string.otp_hint_desc);
