@@ -256,8 +256,8 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * kind must match target's type as listed in onClick.
      */
-    public ActionClickListener(Object obj, int switchingField) {
-        this.kind = switchingField;
-        this.target = obj;
+    public ActionClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -67,12 +67,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final Object target;
 
     /**
-     * obj becomes the target and i becomes actionId. The pairing is fixed for the listener's
+     * The pairing of target and actionId is fixed for the listener's
      * lifetime.
      */
-    public ActionClickListener2(Object obj, int i) {
-        this.actionId = i;
-        this.target = obj;
+    public ActionClickListener2(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -89,8 +89,8 @@ public final class ApiCallback implements Callback, OnApplyWindowInsetsListener 
         rect.bottom = imposed.getSystemWindowInsetBottom();
         // Every child receives the same imposed insets, not the values returned by a sibling.
         int count = pager.getChildCount();
-        for (int i11 = 0; i11 < count; ++i11) {
-            WindowInsetsCompat fit = ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(i11), imposed);
+        for (int i = 0; i < count; ++i) {
+            WindowInsetsCompat fit = ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(i), imposed);
             rect.left = Math.min(fit.getSystemWindowInsetLeft(), rect.left);
             rect.top = Math.min(fit.getSystemWindowInsetTop(), rect.top);
             rect.right = Math.min(fit.getSystemWindowInsetRight(), rect.right);

@@ -38,20 +38,20 @@ public class CardLessBeneficiariesFragment extends Fragment {
         requestCommonDT.setFunctionName(functionName);
         new ApiClient(getActivity()).fillCommonWsRequest(requestCommonDT, "clientAuthority/getClientAuthorityN", "");
         ApiClient.getInstance().buildSecureService(getActivity()).getClientAuthorityN(requestCommonDT).enqueue(new ActionDispatcher2(this, 1));
-        String str = this.authority;
-        if (str == null) {
-            str = "0";
+        String authority = this.authority;
+        if (authority == null) {
+            authority = "0";
         }
-        return new String[]{str, this.authorityStatus};
+        return new String[]{authority, this.authorityStatus};
     }
 
-    public final void showCardLessMenu(int i) {
+    public final void showCardLessMenu(int position) {
         new ContextThemeWrapper(getActivity(), R.style.CustomDialogTheme);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         String[] stringArray = getResources().getStringArray(R.array.card_less_menu);
         ArrayAdapter arrayAdapter = new ArrayAdapter(getActivity(), R.layout.select_dialog_item, stringArray);
         builder.setNegativeButton(R.string.cancel, new DialogButtonListener(13));
-        builder.setAdapter(arrayAdapter, new BeneficiaryDialogClickListener(this, arrayAdapter, i));
+        builder.setAdapter(arrayAdapter, new BeneficiaryDialogClickListener(this, arrayAdapter, position));
         builder.show();
     }
 

@@ -43,11 +43,11 @@ public class CardLessFragment2 extends Fragment {
         requestCommonDT.setFunctionName(functionName);
         new ApiClient(getActivity()).fillCommonWsRequest(requestCommonDT, "clientAuthority/getClientAuthorityN", "");
         ApiClient.getInstance().buildSecureService(getActivity()).getClientAuthorityN(requestCommonDT).enqueue(new ActionDispatcher2(this, 3));
-        String str = this.authority;
-        if (str == null) {
-            str = "0";
+        String authority = this.authority;
+        if (authority == null) {
+            authority = "0";
         }
-        return new String[]{str, this.authorityStatus};
+        return new String[]{authority, this.authorityStatus};
     }
 
     /** Menu of one payment; the picked entry goes to InquiryMenuClickListener. */

@@ -47,7 +47,7 @@ public final class CardLessSubmitListener implements View.OnClickListener {
                 // Hiding the button before the request is sent means it cannot be
                 // tapped again while the call is in flight.
                 cardLessConf.cardLessSuccButton.setVisibility(View.GONE);
-                String obj = cardLessConf.traPassField.getText().toString();
+                String transPass = cardLessConf.traPassField.getText().toString();
                 ProgressDialog progressDialog = new ProgressDialog(cardLessConf);
                 progressDialog.setCancelable(false);
                 progressDialog.setMessage(cardLessConf.getResources().getString(R.string.loading));
@@ -59,7 +59,7 @@ public final class CardLessSubmitListener implements View.OnClickListener {
                 // from confRequest, so confRequest must already be set when this runs.
                 cardLessConf.succRequest = cardLessSuccReqDT;
                 cardLessSuccReqDT.setLang(loadSession.get("language"));
-                cardLessConf.succRequest.setTransPass(obj);
+                cardLessConf.succRequest.setTransPass(transPass);
                 cardLessConf.succRequest.setAccFrom(cardLessConf.confRequest.getAccFrom());
                 cardLessConf.succRequest.setBenefFlag(cardLessConf.confRequest.getBenefFlag());
                 cardLessConf.succRequest.setBenefID(cardLessConf.confRequest.getBenefID());

@@ -3,9 +3,9 @@ package unnamed;
 public final class CodedException extends Throwable {
     public final int code;
 
-    public CodedException(String str, int i) {
-        super(str);
-        this.code = i;
+    public CodedException(String message, int code) {
+        super(message);
+        this.code = code;
     }
 
     @Override // java.lang.Throwable

@@ -92,9 +92,9 @@ public final class CurrencyConverterClickListener implements View.OnClickListene
                 }
                 currencyConverterFragment.toCurrencyCode = toCurrency.getCurCode();
                 // Indices are swapped only after both labels have been set from the old values.
-                int i2 = currencyConverterFragment.fromIndex;
+                int oldFromIndex = currencyConverterFragment.fromIndex;
                 currencyConverterFragment.fromIndex = currencyConverterFragment.toIndex;
-                currencyConverterFragment.toIndex = i2;
+                currencyConverterFragment.toIndex = oldFromIndex;
                 currencyConverterFragment.updateRate();
                 currencyConverterFragment.swapButton.startAnimation(currencyConverterFragment.swapAnimation);
                 return;
