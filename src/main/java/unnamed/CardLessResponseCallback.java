@@ -113,33 +113,27 @@ public final class CardLessResponseCallback implements Callback {
                 return;
             case 1:
                 try {
-                    CardLessInqRespDT cardLessInqRespDT2 = (CardLessInqRespDT) response.body();
+                    CardLessInqRespDT cardLessInqRespDT = (CardLessInqRespDT) response.body();
                     // These log lines run only when the body and its list are present.
-                    if (cardLessInqRespDT2 != null && cardLessInqRespDT2.getCardLessInqListDt() != null) {
-                        Log.e("1Request >>>>>>>>>", "beneficiaryList Response:" + cardLessInqRespDT2.getCardLessInqListDt());
-                        CardLessInqRespDT cardLessInqRespDT3 = (CardLessInqRespDT) response.body();
-                        Log.e("2Request >>>>>>>>>", "beneficiaryList Response:" + cardLessInqRespDT3.getCardLessInqListDt().toString());
-                        CardLessInqRespDT cardLessInqRespDT4 = (CardLessInqRespDT) response.body();
-                        Log.e("3Request >>>>>>>>>", "beneficiaryList Response:" + cardLessInqRespDT4.getCardLessInqListDt().size());
+                    if (cardLessInqRespDT != null && cardLessInqRespDT.getCardLessInqListDt() != null) {
+                        Log.e("1Request >>>>>>>>>", "beneficiaryList Response:" + cardLessInqRespDT.getCardLessInqListDt());
+                        Log.e("2Request >>>>>>>>>", "beneficiaryList Response:" + ((CardLessInqRespDT) response.body()).getCardLessInqListDt().toString());
+                        Log.e("3Request >>>>>>>>>", "beneficiaryList Response:" + ((CardLessInqRespDT) response.body()).getCardLessInqListDt().size());
                     }
                     if (response.body() == null) {
                         progressDialog.dismiss();
                         DialogUtils.showMessage(cardLessFragment2.getActivity(), cardLessFragment2.getString(R.string.responseIsNull));
                     } else {
                         Log.e("FragmentInquiry", "onResponse: response.body() " + response.body());
-                        CardLessInqRespDT cardLessInqRespDT5 = (CardLessInqRespDT) response.body();
-                        if (cardLessInqRespDT5.getErrorCode() != null) {
-                            CardLessInqRespDT cardLessInqRespDT6 = (CardLessInqRespDT) response.body();
+                        if (((CardLessInqRespDT) response.body()).getErrorCode() != null) {
                             // Only error code "0" counts as success. A null code and any other
                             // code both show responseIsNull.
-                            if (cardLessInqRespDT6.getErrorCode().equals("0")) {
-                                CardLessInqRespDT cardLessInqRespDT7 = (CardLessInqRespDT) response.body();
-                                if (cardLessInqRespDT7.getCardLessInqListDt() != null
+                            if (((CardLessInqRespDT) response.body()).getErrorCode().equals("0")) {
+                                if (((CardLessInqRespDT) response.body()).getCardLessInqListDt() != null
                                         && ((CardLessInqRespDT) response.body()).getCardLessInqListDt().size() > 0) {
-                                    CardLessInqRespDT cardLessInqRespDT9 = (CardLessInqRespDT) response.body();
                                     // Only the first inquiry in the list is opened. Its fields are
                                     // passed to InquiryDetails as separate extras.
-                                    CardLessInqListDT cardLessInqListDT = cardLessInqRespDT9.getCardLessInqListDt().get(0);
+                                    CardLessInqListDT cardLessInqListDT = ((CardLessInqRespDT) response.body()).getCardLessInqListDt().get(0);
                                     FragmentActivity activity = cardLessFragment2.getActivity();
                                     Intent intent = new Intent(activity, InquiryDetails.class);
                                     Log.e("FragmentInquiry", "onResponse: errorCode");
@@ -187,39 +181,29 @@ public final class CardLessResponseCallback implements Callback {
                     CardLessResendRespDT cardLessResendRespDT = (CardLessResendRespDT) response.body();
                     if (cardLessResendRespDT != null && cardLessResendRespDT.getCardLessInqListDt() != null) {
                         Log.e("1Request >>>>>>>>>", "beneficiaryList Response:" + cardLessResendRespDT.getCardLessInqListDt());
-                        CardLessResendRespDT cardLessResendRespDT2 = (CardLessResendRespDT) response.body();
-                        Log.e("2Request >>>>>>>>>", "beneficiaryList Response:" + cardLessResendRespDT2.getCardLessInqListDt().toString());
-                        CardLessResendRespDT cardLessResendRespDT3 = (CardLessResendRespDT) response.body();
-                        Log.e("3Request >>>>>>>>>", "beneficiaryList Response:" + cardLessResendRespDT3.getCardLessInqListDt().size());
+                        Log.e("2Request >>>>>>>>>", "beneficiaryList Response:" + ((CardLessResendRespDT) response.body()).getCardLessInqListDt().toString());
+                        Log.e("3Request >>>>>>>>>", "beneficiaryList Response:" + ((CardLessResendRespDT) response.body()).getCardLessInqListDt().size());
                     }
                     if (response.body() != null) {
-                        CardLessResendRespDT cardLessResendRespDT4 = (CardLessResendRespDT) response.body();
-                        Log.e("1Request >>>>>>>>>", "1.beneficiaryList Response:" + cardLessResendRespDT4.getCardLessInqListDt());
-                        CardLessResendRespDT cardLessResendRespDT5 = (CardLessResendRespDT) response.body();
-                        if (cardLessResendRespDT5.getErrorCode() != null) {
-                            CardLessResendRespDT cardLessResendRespDT6 = (CardLessResendRespDT) response.body();
+                        Log.e("1Request >>>>>>>>>", "1.beneficiaryList Response:" + ((CardLessResendRespDT) response.body()).getCardLessInqListDt());
+                        if (((CardLessResendRespDT) response.body()).getErrorCode() != null) {
                             // On success the server's errorMessage field becomes the dialog text,
                             // and ConfirmClickListener type 6 handles the confirm button. The
                             // progress dialog is dismissed below, after this dialog is shown.
-                            if (cardLessResendRespDT6.getErrorCode().equals("0")) {
-                                CardLessResendRespDT cardLessResendRespDT7 = (CardLessResendRespDT) response.body();
-                                Log.e("1Request >>>>>>>>>", "2.beneficiaryList Response:" + cardLessResendRespDT7.getCardLessInqListDt());
-                                FragmentActivity activity2 = cardLessFragment2.getActivity();
-                                CardLessResendRespDT cardLessResendRespDT8 = (CardLessResendRespDT) response.body();
-                                new AlertDialog.Builder(activity2).setTitle(R.string.resend_pass).setMessage(cardLessResendRespDT8.getErrorMessage()).setPositiveButton(android.R.string.yes, new DialogClickHandler(this, 6)).show();
+                            if (((CardLessResendRespDT) response.body()).getErrorCode().equals("0")) {
+                                Log.e("1Request >>>>>>>>>", "2.beneficiaryList Response:" + ((CardLessResendRespDT) response.body()).getCardLessInqListDt());
+                                new AlertDialog.Builder(cardLessFragment2.getActivity()).setTitle(R.string.resend_pass).setMessage(((CardLessResendRespDT) response.body()).getErrorMessage()).setPositiveButton(android.R.string.yes, new DialogClickHandler(this, 6)).show();
                             } else {
                                 progressDialog.dismiss();
-                                FragmentActivity activity3 = cardLessFragment2.getActivity();
-                                CardLessResendRespDT cardLessResendRespDT9 = (CardLessResendRespDT) response.body();
+                                FragmentActivity activity = cardLessFragment2.getActivity();
                                 // Falls back to the responseIsNull text when the server sends no
                                 // message.
-                                if (cardLessResendRespDT9.getErrorMessage() == null) {
+                                if (((CardLessResendRespDT) response.body()).getErrorMessage() == null) {
                                     errorMessage = cardLessFragment2.getString(R.string.responseIsNull);
                                 } else {
-                                    CardLessResendRespDT cardLessResendRespDT10 = (CardLessResendRespDT) response.body();
-                                    errorMessage = cardLessResendRespDT10.getErrorMessage();
+                                    errorMessage = ((CardLessResendRespDT) response.body()).getErrorMessage();
                                 }
-                                DialogUtils.showMessage(activity3, errorMessage);
+                                DialogUtils.showMessage(activity, errorMessage);
                             }
                         } else {
                             progressDialog.dismiss();
@@ -243,33 +227,25 @@ public final class CardLessResponseCallback implements Callback {
             default:
                 // Same flow as type 2, but with the cancel title and ConfirmClickListener type 7.
                 try {
-                    CardLessResendRespDT cardLessResendRespDT11 = (CardLessResendRespDT) response.body();
-                    if (cardLessResendRespDT11 != null && cardLessResendRespDT11.getCardLessInqListDt() != null) {
-                        Log.e("1Request >>>>>>>>>", "cancelCardLess Response:" + cardLessResendRespDT11.getCardLessInqListDt());
-                        CardLessResendRespDT cardLessResendRespDT12 = (CardLessResendRespDT) response.body();
-                        Log.e("2Request >>>>>>>>>", "cancelCardLess Response:" + cardLessResendRespDT12.getCardLessInqListDt().toString());
-                        CardLessResendRespDT cardLessResendRespDT13 = (CardLessResendRespDT) response.body();
-                        Log.e("3Request >>>>>>>>>", "cancelCardLess Response:" + cardLessResendRespDT13.getCardLessInqListDt().size());
+                    CardLessResendRespDT cardLessResendRespDT = (CardLessResendRespDT) response.body();
+                    if (cardLessResendRespDT != null && cardLessResendRespDT.getCardLessInqListDt() != null) {
+                        Log.e("1Request >>>>>>>>>", "cancelCardLess Response:" + cardLessResendRespDT.getCardLessInqListDt());
+                        Log.e("2Request >>>>>>>>>", "cancelCardLess Response:" + ((CardLessResendRespDT) response.body()).getCardLessInqListDt().toString());
+                        Log.e("3Request >>>>>>>>>", "cancelCardLess Response:" + ((CardLessResendRespDT) response.body()).getCardLessInqListDt().size());
                     }
                     if (response.body() != null) {
-                        CardLessResendRespDT cardLessResendRespDT14 = (CardLessResendRespDT) response.body();
-                        if (cardLessResendRespDT14.getErrorCode() != null) {
-                            CardLessResendRespDT cardLessResendRespDT15 = (CardLessResendRespDT) response.body();
-                            if (cardLessResendRespDT15.getErrorCode().equals("0")) {
-                                FragmentActivity activity4 = cardLessFragment2.getActivity();
-                                CardLessResendRespDT cardLessResendRespDT16 = (CardLessResendRespDT) response.body();
-                                new AlertDialog.Builder(activity4).setTitle(R.string.cancelCardLessTitle).setMessage(cardLessResendRespDT16.getErrorMessage()).setPositiveButton(android.R.string.yes, new DialogClickHandler(this, 7)).show();
+                        if (((CardLessResendRespDT) response.body()).getErrorCode() != null) {
+                            if (((CardLessResendRespDT) response.body()).getErrorCode().equals("0")) {
+                                new AlertDialog.Builder(cardLessFragment2.getActivity()).setTitle(R.string.cancelCardLessTitle).setMessage(((CardLessResendRespDT) response.body()).getErrorMessage()).setPositiveButton(android.R.string.yes, new DialogClickHandler(this, 7)).show();
                             } else {
                                 progressDialog.dismiss();
-                                FragmentActivity activity5 = cardLessFragment2.getActivity();
-                                CardLessResendRespDT cardLessResendRespDT17 = (CardLessResendRespDT) response.body();
-                                if (cardLessResendRespDT17.getErrorMessage() == null) {
+                                FragmentActivity activity = cardLessFragment2.getActivity();
+                                if (((CardLessResendRespDT) response.body()).getErrorMessage() == null) {
                                     errorMessage = cardLessFragment2.getString(R.string.responseIsNull);
                                 } else {
-                                    CardLessResendRespDT cardLessResendRespDT18 = (CardLessResendRespDT) response.body();
-                                    errorMessage = cardLessResendRespDT18.getErrorMessage();
+                                    errorMessage = ((CardLessResendRespDT) response.body()).getErrorMessage();
                                 }
-                                DialogUtils.showMessage(activity5, errorMessage);
+                                DialogUtils.showMessage(activity, errorMessage);
                             }
                         } else {
                             progressDialog.dismiss();
