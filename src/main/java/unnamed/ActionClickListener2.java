@@ -122,9 +122,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 } else if (addStandingInstruction.secondPaymentDateTView.getText().equals("")) {
                     addStandingInstruction.errorMessageTView.setText(R.string.secPaymentDateErrorMsg);
                     return;
-                } else if (addStandingInstruction.totalAmountLayout.getVisibility() != 0 || !StringUtils2.textEquals(addStandingInstruction.totalAmountEditText, "")) {
-                    if (addStandingInstruction.upperLimitLayout.getVisibility() != 0 || !StringUtils2.textEquals(addStandingInstruction.upperLimitEditText, "")) {
-                        if (addStandingInstruction.lastPaymentDateLayout.getVisibility() != 0 || !addStandingInstruction.lastPaymentDateTView.getText().toString().equals("")) {
+                } else if (addStandingInstruction.totalAmountLayout.getVisibility() != View.VISIBLE || !StringUtils2.textEquals(addStandingInstruction.totalAmountEditText, "")) {
+                    if (addStandingInstruction.upperLimitLayout.getVisibility() != View.VISIBLE || !StringUtils2.textEquals(addStandingInstruction.upperLimitEditText, "")) {
+                        if (addStandingInstruction.lastPaymentDateLayout.getVisibility() != View.VISIBLE || !addStandingInstruction.lastPaymentDateTView.getText().toString().equals("")) {
                             ProgressDialog progressDialog = new ProgressDialog(addStandingInstruction);
                             progressDialog.setCancelable(false);
                             progressDialog.setMessage(addStandingInstruction.getResources().getString(R.string.loading));
@@ -132,16 +132,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             HashMap loadSession = new SessionPrefs(addStandingInstruction).loadSession();
                             AddStandingOwnAccConfReq addStandingOwnAccConfReq = new AddStandingOwnAccConfReq();
                             new ApiClient(addStandingInstruction).fillCommonWsRequest(addStandingOwnAccConfReq, "stand-inst/getInfo", "M01STI10");
-                            // Fields whose layout is GONE (8) are cleared before the request is
+                            // Fields whose layout is GONE are cleared before the request is
                             // built, so earlier input is not sent. An INVISIBLE layout skipped
                             // validation above but is not cleared here.
-                            if (addStandingInstruction.upperLimitLayout.getVisibility() == 8) {
+                            if (addStandingInstruction.upperLimitLayout.getVisibility() == View.GONE) {
                                 addStandingInstruction.upperLimitEditText.setText("");
                             }
-                            if (addStandingInstruction.lastPaymentDateLayout.getVisibility() == 8) {
+                            if (addStandingInstruction.lastPaymentDateLayout.getVisibility() == View.GONE) {
                                 addStandingInstruction.lastPaymentDateTView.setText("");
                             }
-                            if (addStandingInstruction.totalAmountLayout.getVisibility() == 8) {
+                            if (addStandingInstruction.totalAmountLayout.getVisibility() == View.GONE) {
                                 addStandingInstruction.totalAmountEditText.setText("");
                             }
                             addStandingOwnAccConfReq.setBranchCode((String) loadSession.get("branchCode"));
@@ -555,7 +555,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     cardLessFragment.amountField.setFocusable(true);
                     cardLessFragment.amountField.requestFocus();
                     return;
-                } else if (cardLessFragment.currencySpinner.getVisibility() == 0 && cardLessFragment.currencySpinner.getSelectedItemPosition() == 0) {
+                } else if (cardLessFragment.currencySpinner.getVisibility() == View.VISIBLE && cardLessFragment.currencySpinner.getSelectedItemPosition() == 0) {
                     cardLessFragment.errorMessages.setText(cardLessFragment.getString(R.string.selectCurrency));
                     return;
                 } else {

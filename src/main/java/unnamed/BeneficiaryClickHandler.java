@@ -86,7 +86,7 @@ public final class BeneficiaryClickHandler
                         activity.errorMessageLabel.setText(R.string.beneficiary_country_mandatory);
                         activity.mainScrollView.scrollTo(0, 0);
                         activity.countryLabel.requestFocus();
-                    } else if (activity.bankTypeGroup.getCheckedRadioButtonId() == -1) {
+                    } else if (activity.bankTypeGroup.getCheckedRadioButtonId() == View.NO_ID) {
                         activity.errorMessageLabel.setText(R.string.bank_name_mandatory);
                         activity.mainScrollView.scrollTo(0, 0);
                     } else if (activity.bankTypeGroup.getCheckedRadioButtonId() == R.id.existingBankRadioButton

@@ -42,7 +42,7 @@ public final class BeneficiaryClickListener implements View.OnClickListener {
                 } else if (bankScreen.nicknameEdit.getText().length() <= 0) {
                     bankScreen.errorMessagesView.setText(bankScreen.getString(R.string.beneficiary_nickname_mandatory));
 
-                } else if (bankScreen.accountNumberRadioGroup.getCheckedRadioButtonId() == -1) {
+                } else if (bankScreen.accountNumberRadioGroup.getCheckedRadioButtonId() == View.NO_ID) {
                     // RadioGroup reports -1 when no button is checked.
                     bankScreen.errorMessagesView.setText(R.string.beneficiary_account_number_IBAN_mandatory);
 
