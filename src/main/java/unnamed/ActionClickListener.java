@@ -75,8 +75,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 // For kind 0 the target is a ResponseHandler2 whose host must be a
                 // ChequeBookListAdapter; the dialog is built on that adapter's activity.
-                ResponseHandler2 response3 = (ResponseHandler2) target;
-                Activity activity = ((ChequeBookListAdapter) response3.host).activity;
+                ResponseHandler2 handler = (ResponseHandler2) target;
+                Activity activity = ((ChequeBookListAdapter) handler.host).activity;
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
                 alertDialog.setTitle(R.string.otp_hint);
                 alertDialog.setMessage(R.string.otp_hint_desc);
@@ -243,8 +243,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 PersonalDetailsFragment personalDetailsFragment = (PersonalDetailsFragment) target;
-                FragmentActivity activity2 = personalDetailsFragment.getActivity();
-                Intent intent4 = new Intent(activity2, NewTextTabList.class);
+                Intent intent4 = new Intent(personalDetailsFragment.getActivity(), NewTextTabList.class);
                 // The title list must be Serializable at runtime; request code 10 marks the reply
                 // in the fragment's result handler.
                 intent4.putExtra("Data", (Serializable) personalDetailsFragment.ocrRespList.getTitleList());

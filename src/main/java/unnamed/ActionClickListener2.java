@@ -563,17 +563,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     cardLessFragment.accountNumber = cardLessFragment.accountNumberView.getText().toString();
                     cardLessFragment.benefTypeName = cardLessFragment.remarkField.getText().toString();
                     cardLessFragment.benefSelectable = cardLessFragment.saveBenCheck.isChecked();
-                    FragmentActivity activity2 = cardLessFragment.getActivity();
-                    cardLessFragment.progressDialog = new ProgressDialog(activity2);
+                    cardLessFragment.progressDialog = new ProgressDialog(cardLessFragment.getActivity());
                     cardLessFragment.progressDialog.setCancelable(false);
                     cardLessFragment.progressDialog.setMessage(cardLessFragment.getResources().getString(R.string.loading));
                     cardLessFragment.progressDialog.show();
-                    FragmentActivity activity3 = cardLessFragment.getActivity();
-                    HashMap loadSession3 = new SessionPrefs(activity3).loadSession();
-                    FragmentActivity activity4 = cardLessFragment.getActivity();
-                    ApiClient apiClientProvider = new ApiClient(activity4);
+                    HashMap loadSession = new SessionPrefs(cardLessFragment.getActivity()).loadSession();
+                    ApiClient apiClientProvider = new ApiClient(cardLessFragment.getActivity());
                     cardLessFragment.confirmRequest = new CardLessConfReqDT();
-                    cardLessFragment.confirmRequest.setLang((String) loadSession3.get("language"));
+                    cardLessFragment.confirmRequest.setLang((String) loadSession.get("language"));
                     cardLessFragment.confirmRequest.setAccFrom(cardLessFragment.accountNumber);
                     // BenefFlag is "1" when checkEnabled is false and "2" otherwise. Only in the
                     // "1" case are the beneficiary fields below filled in.

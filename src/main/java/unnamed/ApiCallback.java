@@ -237,8 +237,7 @@ public final class ApiCallback implements Callback, OnApplyWindowInsetsListener 
                     userRegistration.text = ((BranchRegRespDT) response.body()).getCorpFlag();
                     // A corpFlag of "1" hides the corporate option. A null corpFlag throws here
                     // after text has already been set.
-                    boolean bl4 = ((BranchRegRespDT) response.body()).getCorpFlag().equals("1");
-                    if (bl4) {
+                    if (((BranchRegRespDT) response.body()).getCorpFlag().equals("1")) {
                         userRegistration.radCorporate.setVisibility(View.GONE);
                     } else {
                         userRegistration.radCorporate.setVisibility(View.VISIBLE);
