@@ -64,34 +64,34 @@ public class ATMListFragment extends Fragment
 
 				String distance = ScreenshotHelper.calculateDistance(atmDT.getLatitude(), atmDT.getLongitude(), getActivity());
 
-				String d = distance.replaceAll("~", "");
+				String kmText = distance.replaceAll("~", "");
 
-				d = d.replaceAll(",", ".");
-				d = d.replaceAll("Km", "");
+				kmText = kmText.replaceAll(",", ".");
+				kmText = kmText.replaceAll("Km", "");
 
-				d = d.trim();
+				kmText = kmText.trim();
 
-				Double dd = 0.0;
+				Double sortKey = 0.0;
 
-				if(!d.trim().equals("") && d.matches("-?\\d+(\\.\\d+)?"))
+				if(!kmText.trim().equals("") && kmText.matches("-?\\d+(\\.\\d+)?"))
 				{
-					dd = Double.parseDouble(d.trim());
+					sortKey = Double.parseDouble(kmText.trim());
 				}
 
 				distances.put(atmDT, distance);
 
 				// ATMs without a usable distance are keyed by their position
-				if(dd == 0.0)
+				if(sortKey == 0.0)
 				{
-					dd = (double)i;
+					sortKey = (double)i;
 				}
 
-				while(map.containsKey(dd))
+				while(map.containsKey(sortKey))
 				{
-					dd += 0.01;
+					sortKey += 0.01;
 				}
 
-				map.put(dd, atmDT);
+				map.put(sortKey, atmDT);
 			}
 
 			TreeMap<Double, AtmsDT> sortedMap = new TreeMap<Double, AtmsDT>(map);
@@ -100,8 +100,7 @@ public class ATMListFragment extends Fragment
 
 			for(final AtmsDT atm : sortedMap.values())
 			{
-				String[] arr = {atm.getAtmName(), distances.get(atm), index.toString()};
-				atms.add(arr);
+				atms.add(new String[]{atm.getAtmName(), distances.get(atm), index.toString()});
 
 				atmDTList.add(atm);
 

@@ -42,7 +42,7 @@ public class BranchLocatorFragment extends Fragment
 		
 		View rootView = inflater.inflate(R.layout.branch_locator, container, false);
 		
-		ArrayList<String[]> cities = new ArrayList<String[]>();
+		ArrayList<String[]> branches = new ArrayList<String[]>();
 		ArrayList<BranchItem> branchData = new ArrayList<BranchItem>();
 		
 		HashMap<Double, BranchItem> map = new HashMap<Double, BranchItem>();
@@ -59,18 +59,18 @@ public class BranchLocatorFragment extends Fragment
 				
 				String distance = ScreenshotHelper.calculateDistance(branchDT.getLatitude(), branchDT.getLongitude(), getActivity());
 				
-				String d = distance.replaceAll("~", "");
+				String kmText = distance.replaceAll("~", "");
 				
-				d = d.replaceAll(",", ".");
-				d = d.replaceAll("Km", "");
+				kmText = kmText.replaceAll(",", ".");
+				kmText = kmText.replaceAll("Km", "");
 				
-				d = d.trim();
+				kmText = kmText.trim();
 				
-				Double dd = 0.0;
+				Double sortKey = 0.0;
 				
-				if(!d.trim().equals("") && d.matches("-?\\d+(\\.\\d+)?"))
+				if(!kmText.trim().equals("") && kmText.matches("-?\\d+(\\.\\d+)?"))
 				{
-					dd = Double.parseDouble(d.trim());
+					sortKey = Double.parseDouble(kmText.trim());
 				}
 				
 				final BranchItem branch = new BranchItem();
@@ -90,17 +90,17 @@ public class BranchLocatorFragment extends Fragment
 				branch.distance = distance;
 				
 				// branches without a usable distance are keyed by their position
-				if(dd == 0.0)
+				if(sortKey == 0.0)
 				{
-					dd = (double)i;
+					sortKey = (double)i;
 				}
 				
-				while(map.containsKey(dd))
+				while(map.containsKey(sortKey))
 				{
-					dd += 0.01;
+					sortKey += 0.01;
 				}
 				
-				map.put(dd, branch);
+				map.put(sortKey, branch);
 				
 				branchData.add(branch);
 			}
@@ -111,8 +111,7 @@ public class BranchLocatorFragment extends Fragment
 			
 			for(final BranchItem branch : sortedMap.values())
 			{
-				String[] arr = {branch.branchName, branch.distance, index.toString()};
-				cities.add(arr);
+				branches.add(new String[]{branch.branchName, branch.distance, index.toString()});
 				
 				final BranchDT branchDT = new BranchDT();
 				
@@ -140,13 +139,13 @@ public class BranchLocatorFragment extends Fragment
 		searchView = (IEditText) rootView.findViewById(R.id.branchSearchView);
 		searchView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_search_black_24px, 0);
         
-		final FAQsAdapter filterAdapter = new FAQsAdapter(getActivity(), cities ,"1");
+		final FAQsAdapter filterAdapter = new FAQsAdapter(getActivity(), branches ,"1");
 		
 		listView.setAdapter(filterAdapter);
 		
 		searchView.addTextChangedListener(new SearchTextWatcher(this, filterAdapter, 2));
 		
-		listView.setOnItemClickListener(new LocatorItemClickListener(this, 2, branchDTList, cities));
+		listView.setOnItemClickListener(new LocatorItemClickListener(this, 2, branchDTList, branches));
 		
 		return rootView;
 	}
