@@ -9,23 +9,23 @@ import com.bratavik.mobile.accountdetails.QRCode;
 import com.bratavik.mobile.transactionhistory.TransactionHistory;
 
 /**
- * Click handler whose screen is fixed by i: 0 shares the account text, 1 opens the QR code, 2
+ * Click handler whose screen is fixed by action: 0 shares the account text, 1 opens the QR code, 2
  * opens charts, any other value opens transaction history.
  */
 public final class AccountDetailsClickListener implements View.OnClickListener {
 
-    public final int i;
+    public final int action;
     public final AccountDetails details;
 
-    public AccountDetailsClickListener(AccountDetails details, int i) {
-        this.i = i;
+    public AccountDetailsClickListener(AccountDetails details, int action) {
+        this.action = action;
         this.details = details;
     }
 
     @Override
     public final void onClick(View v) {
         Intent intent;
-        switch (i) {
+        switch (action) {
             // Java matches case labels whatever their order, so default runs only for values other
             // than 0, 1 and 2.
             default:
