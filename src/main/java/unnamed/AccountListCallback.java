@@ -104,8 +104,6 @@ public final class AccountListCallback implements Callback {
                         // This branch also fills requestTag and requestPath instead of
                         // requestExtra.
                         if (((com.bratavik.ws.datatransfer.account.debit.AccountRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
-                            com.bratavik.ws.datatransfer.account.debit.AccountRespDT testingResp = (com.bratavik.ws.datatransfer.account.debit.AccountRespDT) response.body();
-
                             accountsList.requestTag = ((com.bratavik.ws.datatransfer.account.debit.AccountRespDT) response.body()).getSecCodeRemark();
                             accountsList.requestPath = ((com.bratavik.ws.datatransfer.account.debit.AccountRespDT) response.body()).getSecCodeCurrList();
                             List<AccountDT> accountList = ((com.bratavik.ws.datatransfer.account.debit.AccountRespDT) response.body()).getAccountList();
