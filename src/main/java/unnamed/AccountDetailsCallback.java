@@ -134,7 +134,7 @@ public final class AccountDetailsCallback implements Callback {
                             details.transactionList.remove(0);
                         TransactionListAdapter transactionListAdapter = new TransactionListAdapter(details, details.transactionList);
                         // Orientation 1 is vertical, and false keeps the layout unreversed.
-                        details.accountDetailsList.setLayoutManager(new LinearLayoutManager(details, 1, false));
+                        details.accountDetailsList.setLayoutManager(new LinearLayoutManager(details, LinearLayoutManager.VERTICAL, false));
                         details.accountDetailsList.setAdapter(transactionListAdapter);
                     } else {
                         dialog.dismiss();

@@ -75,7 +75,7 @@ public final class AccountsCallback implements Callback {
                         dashboard2.accountItems = new ArrayList<>();
                         dashboard2.accountItems.addAll(((AccountRespDT) response.body()).getAccountList());
                         dashboard2.adapter = new AccountAdapter(dashboard2, dashboard2.accountItems);
-                        dashboard2.accountsList.setLayoutManager(new LinearLayoutManager(dashboard2, 1, false));
+                        dashboard2.accountsList.setLayoutManager(new LinearLayoutManager(dashboard2, LinearLayoutManager.VERTICAL, false));
                         dashboard2.accountsList.setAdapter(dashboard2.adapter);
                         if (dashboard2.loadingDialog != null && dashboard2.loadingDialog.isShowing()) {
                             dashboard2.loadingDialog.dismiss();
