@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +25,5 @@ public final class AccountViewHolder2 extends RecyclerView.ViewHolder {
         this.accountNumber = (TextView)itemView.findViewById(R.id.accountNumberTV);
         this.itemView = itemView;
         this.availableBalance = (TextView)itemView.findViewById(R.id.availableBalanceTV);
-        final ImageView imageView = (ImageView)itemView.findViewById(R.id.arrowIV);
     }
 }
