@@ -17,15 +17,14 @@ public final class AccountsDashboardClickListener implements View.OnClickListene
     public final int index;
     public final AccountsDashboard dashboard;
 
-    public AccountsDashboardClickListener(AccountsDashboard accountsDashboard, int i) {
-        this.index = i;
+    public AccountsDashboardClickListener(AccountsDashboard accountsDashboard, int index) {
+        this.index = index;
         this.dashboard = accountsDashboard;
     }
 
     public final void onClick(View view) {
-        int i = this.index;
         AccountsDashboard accountsDashboard = this.dashboard;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 accountsDashboard.startActivity(new Intent(accountsDashboard, PersonalDetails.class));
                 return;
