@@ -87,43 +87,43 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((NewBeneficiaryInsideTheBankSucc) target).onBackPressed();
                 return;
             case 2:
-                NewBeneficiaryInternationalSucc _this = (NewBeneficiaryInternationalSucc) target;
-                Intent intent = new Intent(_this, Beneficiaries.class);
+                NewBeneficiaryInternationalSucc internationalSucc = (NewBeneficiaryInternationalSucc) target;
+                Intent intent = new Intent(internationalSucc, Beneficiaries.class);
                 // Passes the type on unchanged, null if the current intent lacks it; the list is
                 // started before this screen closes itself.
-                intent.putExtra("beneficiaryType", _this.getIntent().getStringExtra("beneficiaryType"));
-                _this.startActivity(intent);
-                _this.onBackPressed();
+                intent.putExtra("beneficiaryType", internationalSucc.getIntent().getStringExtra("beneficiaryType"));
+                internationalSucc.startActivity(intent);
+                internationalSucc.onBackPressed();
                 return;
             case 3:
                 ((NewBeneficiaryLocalSucc) target).onBackPressed();
                 return;
             case 4:
-                OpenAccount _this2 = ((AccountHost) target).account;
-                Intent i = new Intent(_this2, AccountsList.class);
+                OpenAccount openAccount = ((AccountHost) target).account;
+                Intent i = new Intent(openAccount, AccountsList.class);
                 Bundle b = new Bundle();
                 // accountList must be Serializable at runtime, or this cast fails before anything
                 // starts.
-                b.putSerializable("AccountListForOpenAccount", (Serializable) _this2.accountList);
+                b.putSerializable("AccountListForOpenAccount", (Serializable) openAccount.accountList);
                 i.putExtras(b);
                 // Request code 100 is how this activity's result handler tells this reply apart.
-                _this2.startActivityForResult(i, 100);
+                openAccount.startActivityForResult(i, 100);
                 return;
             case 5:
-                OpenAccountConf oi = (OpenAccountConf) target;
-                Context applicationContext = oi.getApplicationContext();
+                OpenAccountConf openAccountConf = (OpenAccountConf) target;
+                Context applicationContext = openAccountConf.getApplicationContext();
                 // The intent is built on the application context but started from the activity;
                 // kind 6 uses the same flags.
                 Intent intent2 = new Intent(applicationContext, OpenAccount.class);
                 intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                oi.startActivity(intent2);
+                openAccountConf.startActivity(intent2);
                 return;
             case 6:
-                OpenAccountSuccess os = (OpenAccountSuccess) target;
-                Context applicationContext2 = os.getApplicationContext();
+                OpenAccountSuccess openAccountSuccess = (OpenAccountSuccess) target;
+                Context applicationContext2 = openAccountSuccess.getApplicationContext();
                 Intent intent3 = new Intent(applicationContext2, OpenAccount.class);
                 intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                os.startActivity(intent3);
+                openAccountSuccess.startActivity(intent3);
                 return;
             case 7:
                 ((OpenDepositSuccess) target).onBackPressed();
@@ -206,13 +206,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 builder.setTitle(savingAccountRate.getResources().getString(R.string._currencies));
                 builder.setNegativeButton(savingAccountRate.getResources().getString(R.string.ok), new DialogClickListener3(14));
                 ListView listView = (ListView) inflate.findViewById(R.id.listV);
-                ArrayList arrayList = savingAccountRate.currencyList;
                 // Copied when the click happens; later changes to the activity's field are not
                 // seen by this adapter, while the currencies list is shared by reference.
                 int selectedPosition = savingAccountRate.selectedPosition;
                 CurrencyListAdapter currencyListAdapter = new CurrencyListAdapter();
                 currencyListAdapter.activity = savingAccountRate;
-                currencyListAdapter.items = arrayList;
+                currencyListAdapter.items = savingAccountRate.currencyList;
                 currencyListAdapter.inflater = (LayoutInflater) savingAccountRate.getSystemService("layout_inflater");
                 currencyListAdapter.selectedPosition = selectedPosition;
                 listView.setAdapter(currencyListAdapter);
