@@ -457,7 +457,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 26:
                 ForceSetTransPass forceSetTransPass = (ForceSetTransPass) target;
-                int defaultCode = ForceSetTransPass.defaultCode;
                 StringBuilder sb2 = new StringBuilder();
                 TipsRespDT tipsRespDT2 = forceSetTransPass.tipsRespDT;
                 if (tipsRespDT2 != null) {

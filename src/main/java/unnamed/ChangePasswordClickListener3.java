@@ -24,7 +24,6 @@ public final class ChangePasswordClickListener3 implements View.OnClickListener 
         ChangeTraPassword changeTraPassword = this.activity;
         switch (i) {
             case 0:
-                int code = ChangeTraPassword.defaultCode;
                 StringBuilder sb = new StringBuilder();
                 // No dialog is shown until the tips have been loaded.
                 if (changeTraPassword.tipsRespDT != null) {
