@@ -37,7 +37,6 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
 import com.bratavik.mobile.dashboard.dt.IpsInfoReq;
 import com.bratavik.mobile.ocr.dt.CusOnbID;
 import com.bratavik.mobile.ocr.dt.OtinfWfObj;
@@ -131,7 +130,6 @@ public class AddressDetailsFragment extends Fragment {
         addressLineOneEdit = view.findViewById(id.AddressLineOneTxt);
         addressLineTwoEdit = view.findViewById(id.AddressLine2Txt);
         cityEditText = view.findViewById(id.cityTxt);
-        TextInputLayout cityLayout = view.findViewById(id.cityLayout);
         citySpinnerView = view.findViewById(id.citySpinner);
         stateSpinnerView = view.findViewById(id.stateSpinner);
         provinceSpinnerView = view.findViewById(id.provinceSpinner);
@@ -139,11 +137,7 @@ public class AddressDetailsFragment extends Fragment {
         countryOfResLayout = view.findViewById(id.countryOfResLay);
         professionView = view.findViewById(id.professionSpinner);
         branchSpinner = view.findViewById(id.branchLocatorSpinner);
-        TextInputLayout addressLineOneLayoutAr = view.findViewById(id.arAddressLineOneLay);
-        TextInputLayout addressLineOneLayoutEn = view.findViewById(id.addressLine1Lay);
-        TextInputLayout addressLineTwoLayout = view.findViewById(id.AddressLine2Layout);
         countrySpinnerView = view.findViewById(id.residenceCountrySpinner);
-        TextInputLayout arCityLay = view.findViewById(id.arCityLayout);
         arCityLayout = view.findViewById(id.arCityMainLayout);
         enCityLayout = view.findViewById(id.enCityMainLayout);
         errorMessagesView = view.findViewById(id.errorMessagesTxt);
@@ -158,7 +152,6 @@ public class AddressDetailsFragment extends Fragment {
         residencyRadioGroup = view.findViewById(id.radioGroupResidency);
         nextButton = view.findViewById(id.onBoardingStepThreeBTN);
         toolbar = view.findViewById(id.toolbar_actionbar);
-        TextInputLayout arAddressLineTwoInputLayout = view.findViewById(id.arAddressLine2Layout);
         faceIdButton = view.findViewById(id.imgFaceIdBTN);
         backSideIdButton = view.findViewById(id.backSideIdBTN);
         customerProfileButton = view.findViewById(id.customerProfileBTN);

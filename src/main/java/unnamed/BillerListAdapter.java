@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.Filter;
 import android.widget.Filterable;
-import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -352,8 +351,6 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 				v = categoryInflater.inflate(R.layout.list_text_tab, null);
 				categoryHolder = new ITextViewHolder();
 				categoryHolder.textView = (ITextView) v.findViewById(R.id.textV1);
-				ImageView imageView = (ImageView) v.findViewById(R.id.textV2);
-				ImageView imageView1 = (ImageView) v.findViewById(R.id.image);
 				v.setTag(categoryHolder);
 			} else {
 				categoryHolder = (ITextViewHolder) v.getTag();
@@ -379,8 +376,6 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 				v = billerCategoryInflater.inflate(R.layout.list_text_tab, null);
 				denominationHolder = new ITextViewHolder();
 				denominationHolder.textView = (ITextView) v.findViewById(R.id.textV1);
-				ImageView imageViewCat = (ImageView) v.findViewById(R.id.textV2);
-				ImageView imageViewCat1 = (ImageView) v.findViewById(R.id.image);
 				v.setTag(denominationHolder);
 			} else {
 				denominationHolder = (ITextViewHolder) v.getTag();
@@ -430,8 +425,6 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 				v = myWcInflater.inflate(R.layout.list_text_tab, null);
 				holder1 = new ITextViewHolder();
 				holder1.textView = (ITextView) v.findViewById(R.id.textV1);
-				ImageView imageViewMyWc = (ImageView) v.findViewById(R.id.textV2);
-				ImageView imageViewMyWc1 = (ImageView) v.findViewById(R.id.image);
 				v.setTag(holder1);
 			} else {
 				holder1 = (ITextViewHolder) v.getTag();
@@ -456,8 +449,6 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 				v = billerInflater.inflate(R.layout.list_text_tab, null);
 				holder2 = new TextViewHolder2();
 				holder2.textView = (ITextView) v.findViewById(R.id.textV1);
-				ImageView imageViewBiller = (ImageView) v.findViewById(R.id.textV2);
-				ImageView imageViewBiller1 = (ImageView) v.findViewById(R.id.image);
 				v.setTag(holder2);
 			} else {
 				holder2 = (TextViewHolder2) v.getTag();
@@ -488,8 +479,6 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 				v = denominationDtInflater.inflate(R.layout.list_text_tab, null);
 				categoryHolder = new ITextViewHolder();
 				categoryHolder.textView = (ITextView) v.findViewById(R.id.textV1);
-				ImageView imageViewDenom = (ImageView) v.findViewById(R.id.textV2);
-				ImageView imageViewDenom1 = (ImageView) v.findViewById(R.id.image);
 				v.setTag(categoryHolder);
 			} else {
 				categoryHolder = (ITextViewHolder) v.getTag();
@@ -514,8 +503,6 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 				v = denominationInflater.inflate(R.layout.list_text_tab, null);
 				denominationHolder = new ITextViewHolder();
 				denominationHolder.textView = (ITextView) v.findViewById(R.id.textV1);
-				ImageView imageViewDenomLabel = (ImageView) v.findViewById(R.id.textV2);
-				ImageView imageViewDenomLabel1 = (ImageView) v.findViewById(R.id.image);
 				v.setTag(denominationHolder);
 			} else {
 				denominationHolder = (ITextViewHolder) v.getTag();
@@ -542,7 +529,6 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 				v = textTabRowInflater.inflate(R.layout.list_text_tab, null);
 				holder7 = new ITextViewHolder();
 				holder7.textView = (ITextView) v.findViewById(R.id.textV1);
-				ImageView imageViewTextTab = (ImageView) v.findViewById(R.id.textV2);
 				v.setTag(holder7);
 			} else {
 				holder7 = (ITextViewHolder) v.getTag();
@@ -567,8 +553,6 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 				v = serviceDtInflater.inflate(R.layout.list_text_tab, null);
 				holder3 = new TextViewHolder3();
 				holder3.textView = (ITextView) v.findViewById(R.id.textV1);
-				ImageView imageViewService = (ImageView) v.findViewById(R.id.textV2);
-				ImageView imageViewService1 = (ImageView) v.findViewById(R.id.image);
 				v.setTag(holder3);
 			} else {
 				holder3 = (TextViewHolder3) v.getTag();
@@ -599,8 +583,6 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 				v = serviceTypeInflater.inflate(R.layout.list_text_tab, null);
 				serviceTypeHolder = new ITextViewHolder();
 				serviceTypeHolder.textView = (ITextView) v.findViewById(R.id.textV1);
-				ImageView imageViewService2 = (ImageView) v.findViewById(R.id.textV2);
-				ImageView imageViewService3 = (ImageView) v.findViewById(R.id.image);
 				v.setTag(serviceTypeHolder);
 			} else {
 				serviceTypeHolder = (ITextViewHolder) v.getTag();

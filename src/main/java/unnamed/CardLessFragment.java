@@ -99,7 +99,6 @@ public class CardLessFragment extends Fragment {
         verifyMobileField = view.findViewById(R.id.verifyMobileNumET);
         TextInputLayout verifyMobileNumLay =view.findViewById(R.id.verifyMobileNumLay);
         amountField = view.findViewById(R.id.amountTView);
-        TextInputLayout amountLay = view.findViewById(R.id.amountLayout);
         saveBenCheck = view.findViewById(R.id.saveBenCB);
         hintView = view.findViewById(R.id.hintTV);
         currencyLabel = view.findViewById(R.id.currencyLabel);
@@ -179,7 +178,6 @@ public class CardLessFragment extends Fragment {
             }
         }
 
-        LinearLayout beneficiaryLayout = view.findViewById(R.id.beneficiaryLay);
 
         if (getArguments() != null) {
             if (getArguments().getBoolean("addBeneFromDetais")) {
