@@ -62,7 +62,6 @@ public final class ClickHandler2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = 0;
         switch (this.kind) {
             case 0:
                 LinearLayout linearLayout = (LinearLayout) this.argument;
