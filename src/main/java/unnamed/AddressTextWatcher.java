@@ -41,7 +41,6 @@ public final class AddressTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         CustomerAddressFragment f = this.fragment;
-        String text = editable.toString();
         switch (this.index) {
             case 0:
             case 1:
