@@ -89,10 +89,10 @@ public final class ApiClient {
         requestData.setDeviceName(Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID));
 
         // hash over client id, session number and device serial
-        String x = TextJoiner.join(new StringBuilder().append((String) params.get("clientID")), (String) params.get("SessionNum"), Build.SERIAL);
+        String hashInput = TextJoiner.join(new StringBuilder().append((String) params.get("clientID")), (String) params.get("SessionNum"), Build.SERIAL);
         try {
             // If hashing throws, the request keeps whatever hash value it held before.
-            requestData.setHashValue(Hasher.hash(x));
+            requestData.setHashValue(Hasher.hash(hashInput));
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -122,9 +122,9 @@ public final class ApiClient {
         requestData.setDeviceName(Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID));
 
         // hash over client id, session number and device serial
-        String x = TextJoiner.join(new StringBuilder().append((String) params.get("clientID")), (String) params.get("SessionNum"), Build.SERIAL);
+        String hashInput = TextJoiner.join(new StringBuilder().append((String) params.get("clientID")), (String) params.get("SessionNum"), Build.SERIAL);
         try {
-            requestData.setHashValue(Hasher.hash(x));
+            requestData.setHashValue(Hasher.hash(hashInput));
         } catch (Exception exception) {
             exception.printStackTrace();
         }
