@@ -10,9 +10,9 @@ public final class AutoFocusTask implements Runnable {
     public final int mode;
     public final CodeScannerController owner;
 
-    public AutoFocusTask(CodeScannerController codeScannerController, int i) {
-        this.mode = i;
-        this.owner = codeScannerController;
+    public AutoFocusTask(CodeScannerController owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override
