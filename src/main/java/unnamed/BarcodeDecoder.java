@@ -13,7 +13,7 @@ public final class BarcodeDecoder {
    public volatile QrYuvFrame activeCapture;
    public final Object lock;
    public final MultiFormatReader reader;
-   public final DecodeThread handler;
+   public final DecodeThread decodeThread;
    public volatile ActionDispatcher2 hints;
    public final ListenerAdapterWrapper listener;
    public volatile int state;
@@ -21,9 +21,9 @@ public final class BarcodeDecoder {
    public BarcodeDecoder(ListenerAdapterWrapper listener, Thread.UncaughtExceptionHandler exceptionHandler, List formats, ActionDispatcher2 hints) {
       this.lock = new Object();
       this.reader = new MultiFormatReader();
-      this.handler = new DecodeThread(this);
+      this.decodeThread = new DecodeThread(this);
       // Uncaught errors on the decode thread go to the supplied handler.
-      this.handler.setUncaughtExceptionHandler(exceptionHandler);
+      this.decodeThread.setUncaughtExceptionHandler(exceptionHandler);
       EnumMap hintMap = new EnumMap(DecodeHintType.class);
       // Limiting POSSIBLE_FORMATS keeps the reader from trying every supported format.
       hintMap.put(DecodeHintType.POSSIBLE_FORMATS, formats);

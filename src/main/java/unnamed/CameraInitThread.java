@@ -100,7 +100,7 @@ public final class CameraInitThread extends Thread {
                 controller.camera = new CameraHolder(camera, decoder, imageSize, previewSize, viewSize, orientation,
                         cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT, autoFocusSupported, flashSupported);
                 handedOver = true;
-                decoder.handler.start();
+                decoder.decodeThread.start();
                 controller.starting = false;
                 controller.running = true;
             }

@@ -151,7 +151,7 @@ public final class CodeScannerController {
             Camera camera = cameraHolder.camera;
             camera.release();
             BarcodeDecoder barcodeDecoder = cameraHolder.decoder;
-            barcodeDecoder.handler.interrupt();
+            barcodeDecoder.decodeThread.interrupt();
             barcodeDecoder.activeCapture = null;
         }
 
