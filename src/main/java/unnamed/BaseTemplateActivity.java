@@ -31,7 +31,6 @@ import com.scottyab.rootbeer.RootBeer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 /**
  * Template that puts the subclass layout inside the drawer layout, with title, toolbars and bottom
@@ -301,7 +300,6 @@ public abstract class BaseTemplateActivity extends BaseActivity {
         // Apply window insets to main layout
         View mainLayout = findViewById(R.id.mainLayout);
         InsetsPaddingListener insetsListener = new InsetsPaddingListener(6);
-        WeakHashMap viewMap = ViewCompatUtil.viewMap;
         ViewCompatUtil.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
         ViewCompatUtil.requestApplyInsets(findViewById(R.id.mainLayout));
 
