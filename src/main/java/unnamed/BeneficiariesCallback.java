@@ -28,12 +28,12 @@ import retrofit2.Response;
 public final class BeneficiariesCallback implements Callback {
     public final int mode;
     public final Beneficiaries activity;
-    public final ProgressDialog btnVerifyAccount;
+    public final ProgressDialog progressDialog;
 
-    public BeneficiariesCallback(Beneficiaries beneficiaries, ProgressDialog progressDialog, int i) {
-        this.mode = i;
+    public BeneficiariesCallback(Beneficiaries beneficiaries, ProgressDialog progressDialog, int mode) {
+        this.mode = mode;
         this.activity = beneficiaries;
-        this.btnVerifyAccount = progressDialog;
+        this.progressDialog = progressDialog;
     }
 
     /**
@@ -42,10 +42,9 @@ public final class BeneficiariesCallback implements Callback {
      */
     @Override
     public final void onFailure(Call call, Throwable t) {
-        int i = this.mode;
         Beneficiaries beneficiaries = this.activity;
-        ProgressDialog progressDialog = this.btnVerifyAccount;
-        switch (i) {
+        ProgressDialog progressDialog = this.progressDialog;
+        switch (this.mode) {
             case 0:
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
@@ -73,10 +72,9 @@ public final class BeneficiariesCallback implements Callback {
      */
     @Override
     public final void onResponse(Call call, Response response) {
-        int i = this.mode;
         Beneficiaries beneficiaries = this.activity;
-        ProgressDialog progressDialog = this.btnVerifyAccount;
-        switch (i) {
+        ProgressDialog progressDialog = this.progressDialog;
+        switch (this.mode) {
             case 0:
                 try {
                     // A missing body or a missing list closes this screen through onBackPressed.

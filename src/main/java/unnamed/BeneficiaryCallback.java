@@ -26,8 +26,8 @@ public final class BeneficiaryCallback implements Callback {
     public final int action;
     public final NewBeneficiaryInternational activity;
 
-    public BeneficiaryCallback(NewBeneficiaryInternational parent, int detail_no) {
-        this.action = detail_no;
+    public BeneficiaryCallback(NewBeneficiaryInternational parent, int action) {
+        this.action = action;
         this.activity = parent;
     }
 
