@@ -19,25 +19,25 @@ public final class BeneficiaryDialogClickListener implements DialogInterface.OnC
     public final ArrayAdapter adapter;
     public final int position;
 
-    public BeneficiaryDialogClickListener(CardLessBeneficiariesFragment cardLessBeneficiariesFragment, ArrayAdapter arrayAdapter, int i) {
-        this.fragment = cardLessBeneficiariesFragment;
-        this.adapter = arrayAdapter;
-        this.position = i;
+    public BeneficiaryDialogClickListener(CardLessBeneficiariesFragment fragment, ArrayAdapter adapter, int position) {
+        this.fragment = fragment;
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         // The label is matched against localized string resources, so it must equal the resource
         // text exactly.
-        String arrayAdapter = (String) this.adapter.getItem(which);
+        String label = (String) this.adapter.getItem(which);
         // Nothing happens for a null or empty list. The position must also be within the list.
         if (fragment.billItmeDTs != null && fragment.billItmeDTs.size() > 0) {
             CardBenefListDT cardBenefListDT = (CardBenefListDT) fragment.billItmeDTs.get(position);
-            if (arrayAdapter.equals(fragment.getResources().getString(R.string.ben_transfers))) {
+            if (label.equals(fragment.getResources().getString(R.string.ben_transfers))) {
                 // Element 0 equal to "0" permits the action; otherwise element 1 is shown as the
                 // message.
-                String[] stringArray = fragment.fetchClientAuthority("M01MON60");
-                if (stringArray[0].equals("0")) {
+                String[] transferAuthority = fragment.fetchClientAuthority("M01MON60");
+                if (transferAuthority[0].equals("0")) {
                     Intent intent = new Intent(fragment.getActivity(), AcoTabActivity.class);
                     intent.putExtra("traCardLess", true);
                     intent.putExtra("benName", cardBenefListDT.getBenefName());
@@ -52,15 +52,15 @@ public final class BeneficiaryDialogClickListener implements DialogInterface.OnC
                     fragment.getActivity().finish();
                     return;
                 }
-                DialogUtils.showMessage(fragment.getActivity(), stringArray[1]);
-            } else if (arrayAdapter.equals(fragment.getResources().getString(R.string.delete))) {
-                String[] stringArray2 = fragment.fetchClientAuthority("M11CPO10");
-                if (stringArray2[0].equals("0")) {
+                DialogUtils.showMessage(fragment.getActivity(), transferAuthority[1]);
+            } else if (label.equals(fragment.getResources().getString(R.string.delete))) {
+                String[] deleteAuthority = fragment.fetchClientAuthority("M11CPO10");
+                if (deleteAuthority[0].equals("0")) {
                     // Deletion needs a second confirmation. "Yes" hands the selected beneficiary
                     // to ClickListener kind 1.
                     new AlertDialog.Builder(fragment.getActivity()).setTitle(R.string.deleteEntry).setMessage(R.string.delete_beneficiary).setPositiveButton(android.R.string.yes, new ClickListener(1, fragment, cardBenefListDT)).setNegativeButton(android.R.string.no, new DialogButtonListener(17)).setIcon(android.R.drawable.ic_dialog_alert).show();
                 } else {
-                    DialogUtils.showMessage(fragment.getActivity(), stringArray2[1]);
+                    DialogUtils.showMessage(fragment.getActivity(), deleteAuthority[1]);
                 }
             }
         }
