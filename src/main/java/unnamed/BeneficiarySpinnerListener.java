@@ -51,6 +51,5 @@ public final class BeneficiarySpinnerListener implements AdapterView.OnItemSelec
 
     @Override
     public final void onNothingSelected(AdapterView parent) {
-        int type = this.type;
     }
 }
