@@ -512,7 +512,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     cardLessFragment.errorMessages.setText(cardLessFragment.getString(R.string.accountNumberMandatory));
                     return;
                 }
-                cardLessFragment.errorMessages.setText((CharSequence) null);
+                cardLessFragment.errorMessages.setText(null);
                 // The beneficiary and mobile checks below set an error, move focus and return, so
                 // the request is not sent while one of them fails.
                 if (!cardLessFragment.checkEnabled) {
@@ -521,7 +521,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         cardLessFragment.benNameField.requestFocus();
                         return;
                     } else {
-                        cardLessFragment.errorMessages.setText((CharSequence) null);
+                        cardLessFragment.errorMessages.setText(null);
                     }
                 }
                 if (!cardLessFragment.checkEnabled) {
@@ -530,7 +530,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         cardLessFragment.mobileNumField.requestFocus();
                         return;
                     } else {
-                        cardLessFragment.errorMessages.setText((CharSequence) null);
+                        cardLessFragment.errorMessages.setText(null);
                     }
                 }
                 if (!cardLessFragment.checkEnabled && cardLessFragment.newBeneficiary) {

@@ -390,7 +390,7 @@ public final class CodeScannerController {
                 camera.setParameters(parameters);
                 // Clearing the callback before stopPreview stops frames from reaching
                 // frameCallback.
-                camera.setPreviewCallback((Camera.PreviewCallback)null);
+                camera.setPreviewCallback(null);
                 camera.stopPreview();
             }
         } catch (Exception e) {

@@ -77,7 +77,7 @@ public final class CurrencyListAdapter extends BaseAdapter {
                 ArrayList list = (ArrayList) this.items;
                 RowViews currencyHolder;
                 if(view == null) {
-                    view = this.inflater.inflate(R.layout.list_exchange_calculator, (ViewGroup) null);
+                    view = this.inflater.inflate(R.layout.list_exchange_calculator, null);
                     currencyHolder = new RowViews();
                     currencyHolder.titleText = (ITextView) view.findViewById(R.id.currencyDescTV);
                     currencyHolder.valueText = (ITextView) view.findViewById(R.id.currencyCodeTV);
@@ -125,7 +125,7 @@ public final class CurrencyListAdapter extends BaseAdapter {
             default: {
                 ItemViewHolder5 itemViewHolder;
                 if(view == null) {
-                    view = this.inflater.inflate(R.layout.list_exchange_calculator, (ViewGroup) null);
+                    view = this.inflater.inflate(R.layout.list_exchange_calculator, null);
                     itemViewHolder = new ItemViewHolder5();
                     itemViewHolder.titleText = (ITextView) view.findViewById(R.id.currencyDescTV);
                     itemViewHolder.subtitleText = (ITextView) view.findViewById(R.id.currencyCodeTV);
