@@ -140,7 +140,7 @@ public final class BillListAdapter2 extends BaseAdapter {
 			case 0:
 				ItemViewHolder4 itemViewHolder4 = null;
 				if (view == null) {
-					view = inflater.inflate(R.layout.items_list_view, (ViewGroup) null);
+					view = inflater.inflate(R.layout.items_list_view, null);
 					itemViewHolder4 = new ItemViewHolder4();
 					itemViewHolder4.firstText = (ITextView) view.findViewById(R.id.BillerTv);
 					itemViewHolder4.secondText = (ITextView) view.findViewById(R.id.dueAmountTv);
@@ -193,14 +193,13 @@ public final class BillListAdapter2 extends BaseAdapter {
 				return view;
 			default:
 				if (view == null) {
-					view = syInflater.inflate(R.layout.sy_items_list_view, (ViewGroup) null);
+					view = syInflater.inflate(R.layout.sy_items_list_view, null);
 					sy = new ItemViewHolder4();
 					sy.firstText = (ITextView) view.findViewById(R.id.BillerTv);
 					sy.secondText = (ITextView) view.findViewById(R.id.dueAmountTv);
 					sy.thirdText = (ITextView) view.findViewById(R.id.serviceTv);
 					sy.fourthText = (ITextView) view.findViewById(R.id.PaidAmountTv);
 					sy.fifthText = (ITextView) view.findViewById(R.id.billingNumberTv);
-					ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
 					view.setTag(sy);
 				} else {
 					sy = (ItemViewHolder4) view.getTag();
