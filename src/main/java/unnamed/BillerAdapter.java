@@ -89,7 +89,6 @@ public final class BillerAdapter extends BaseAdapter implements Filterable {
 			detailViewHolder2.iconView= ((ImageView) child.findViewById(R.id.textV2));
 			detailViewHolder2.quinaryText= ((ITextView) child.findViewById(R.id.faxTv));
 			detailViewHolder2.senaryText= ((ITextView) child.findViewById(R.id.locationTv));
-			ITextView mailBoxTv= ((ITextView) child.findViewById(R.id.mailBoxTv));
 
 			// Bind/Set the viewHolder class which have the views references
 			child.setTag(detailViewHolder2);

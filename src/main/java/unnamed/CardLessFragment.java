@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.nib1.R;
@@ -93,24 +92,19 @@ public class CardLessFragment extends Fragment {
 
         errorMessages = view.findViewById(R.id.errorMessagesTxt);
         benNameField = view.findViewById(R.id.benNameET);
-        TextInputLayout benNameLay = view.findViewById(R.id.benNameLay);
         mobileNumField = view.findViewById(R.id.mobileNumET);
-        TextInputLayout mobileNumLay = view.findViewById(R.id.mobileNumLay);
         verifyMobileField = view.findViewById(R.id.verifyMobileNumET);
-        TextInputLayout verifyMobileNumLay =view.findViewById(R.id.verifyMobileNumLay);
         amountField = view.findViewById(R.id.amountTView);
         saveBenCheck = view.findViewById(R.id.saveBenCB);
         hintView = view.findViewById(R.id.hintTV);
         currencyLabel = view.findViewById(R.id.currencyLabel);
         currencySpinner = view.findViewById(R.id.currencySp);
         remarkField = view.findViewById(R.id.remarkTxt);
-        TextInputLayout remarkLay = view.findViewById(R.id.remarkLay);
         accountNameView = view.findViewById(R.id.accountNameTView);
         accountNumberView = view.findViewById(R.id.accountNumberTView);
         accountLayout = view.findViewById(R.id.accountLay);
         ITextView clickSelectBene = view.findViewById(R.id.clickSelectBene);
         clickSelectBene.setOnClickListener(new ClickSwitchListener(this, 31));
-        TextView verifyMobileTextView =view.findViewById(R.id.verifyMobileTextView);
         verifyMobileLayout = view.findViewById(R.id.verifyMobileNumberLinearLayout);
 
         // The dialog is shown before the request and handed to the handler with tag 9.

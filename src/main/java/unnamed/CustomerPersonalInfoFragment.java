@@ -141,7 +141,6 @@ public class CustomerPersonalInfoFragment extends Fragment {
         IdCardExpCal = root.findViewById(R.id.IdCardExpCal);
         politicalHelp = root.findViewById(R.id.politicalHelp);
         politicalEdit = root.findViewById(R.id.politicalEdit);
-        ImageButton fatcaHelp = root.findViewById(R.id.fatcaHelp);
         fatcaEdit = root.findViewById(R.id.fatcaEdit);
 
 
