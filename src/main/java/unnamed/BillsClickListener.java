@@ -48,19 +48,19 @@ public final class BillsClickListener implements View.OnClickListener {
                     if (map.get(idx) != null) {
                         activity.currentBill = (MyWcBill) activity.selectedBills.get(idx);
                         double dueAmount = Double.parseDouble(activity.currentBill.getDueAmount());
-                        Double feesAmt = (Double) activity.paidBills.get(idx);
+                        Double enteredAmount = (Double) activity.paidBills.get(idx);
 
                         // If the entered amount equals the full due amount, fees are deducted
                         // first; for example, due 10.5 with fees 0.5 pays 10.0. Otherwise the
                         // entered amount is paid as is.
-                        if (dueAmount == feesAmt) {
+                        if (dueAmount == enteredAmount) {
                             activity.currentBill.setPaidAmount(
                                     activity.currentBill.lessFees(activity.currentBill.getDueAmount()));
                             activity.selectedBills.put(idx, activity.currentBill);
                         } else {
-                            Double dueAmount2 = (Double) activity.paidBills.get(idx);
-                            Objects.requireNonNull(dueAmount2);
-                            activity.currentBill.setPaidAmount(dueAmount2.toString());
+                            Double paidAmount = (Double) activity.paidBills.get(idx);
+                            Objects.requireNonNull(paidAmount);
+                            activity.currentBill.setPaidAmount(paidAmount.toString());
                             activity.selectedBills.put(idx, activity.currentBill);
                         }
                     }
@@ -105,9 +105,9 @@ public final class BillsClickListener implements View.OnClickListener {
                     if (value != null) {
                         while (idx < activity.billSummaryMap.size()) {
                             if (activity.billSummaryMap.get(idx) != null) {
-                                MyWcBill value2 = (MyWcBill) activity.billSummaryMap.get(idx);
-                                value2.setPaidAmount(value2.lessFees(value2.getDueAmount()));
-                                activity.billSummaryMap.put(idx, value2);
+                                MyWcBill bill = (MyWcBill) activity.billSummaryMap.get(idx);
+                                bill.setPaidAmount(bill.lessFees(bill.getDueAmount()));
+                                activity.billSummaryMap.put(idx, bill);
                             }
                             idx += 1;
                         }
