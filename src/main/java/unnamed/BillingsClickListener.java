@@ -84,8 +84,7 @@ public final class BillingsClickListener implements View.OnClickListener {
                         billsAdapter.totalDueAmount = billsAdapter.totalDueAmount.add(billsAdapter.items.get(index).getDueAmount());
                         billsAdapter.totalFeesAmount = billsAdapter.totalFeesAmount.add(billsAdapter.items.get(index).getFeeAmount());
                         BkBillingsRecoTypUser bill = billsAdapter.items.get(index);
-                        BkBillingsRecoTypUser current = billsAdapter.items.get(index);
-                        BigDecimal paidAmount = current.getFeeAmount().add(billsAdapter.items.get(index).getDueAmount());
+                        BigDecimal paidAmount = billsAdapter.items.get(index).getFeeAmount().add(billsAdapter.items.get(index).getDueAmount());
                         bill.setPaidAmount(paidAmount);
                         ++index;
                     }
