@@ -10,29 +10,29 @@ import java.util.HashMap;
 
 public final class BiometricAuthCallback2 extends BiometricCallback
 {
-	public final ClickHandler2 activityHolder;
+	public final ClickHandler2 clickHandler;
 	
-	public BiometricAuthCallback2(ClickHandler2 activityHolder)
+	public BiometricAuthCallback2(ClickHandler2 clickHandler)
 	{
-		this.activityHolder = activityHolder;
+		this.clickHandler = clickHandler;
 	}
 
 	@Override
 	public final void onAuthenticationError(CharSequence errString)
 	{
-		Toast.makeText(((LoginPage)activityHolder.target).getApplicationContext(), "Authentication error: " + errString, Toast.LENGTH_SHORT).show();
+		Toast.makeText(((LoginPage)clickHandler.target).getApplicationContext(), "Authentication error: " + errString, Toast.LENGTH_SHORT).show();
 	}
 		
 	@Override
 	public final void onAuthenticationFailed()
 	{
-		Toast.makeText(((LoginPage)activityHolder.target).getApplicationContext(), "Authentication failed", Toast.LENGTH_SHORT).show();
+		Toast.makeText(((LoginPage)clickHandler.target).getApplicationContext(), "Authentication failed", Toast.LENGTH_SHORT).show();
 	}
 		
 	@Override
 	public final void onAuthenticationSucceeded()
 	{
-		LoginPage activity = (LoginPage)activityHolder.target;
+		LoginPage activity = (LoginPage)clickHandler.target;
 		
 		final String bioMessage = "Authentication succeeded!";
 		
