@@ -26,18 +26,17 @@ public final class BlcTransferCallback implements Callback {
     public final BlcActivity activity;
     public final ProgressDialog dialog;
 
-    public BlcTransferCallback(BlcActivity blcActivity, ProgressDialog progressDialog, int i) {
-        this.mode = i;
+    public BlcTransferCallback(BlcActivity blcActivity, ProgressDialog progressDialog, int mode) {
+        this.mode = mode;
         this.activity = blcActivity;
         this.dialog = progressDialog;
     }
 
     @Override
     public final void onFailure(Call call, Throwable th) {
-        final int i = this.mode;
         final Dialog dialog = this.dialog;
         final BlcActivity blcActivity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 DialogUtils.showMessage(blcActivity, blcActivity.getString(R.string.connectionError));
                 // Dismissed only when showing, because it may already be closed.
@@ -56,10 +55,9 @@ public final class BlcTransferCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        final int i = this.mode;
         final BlcActivity blcActivity = this.activity;
         final Dialog dialog = this.dialog;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // A missing body shows the general error twice: in the error view and in a dialog.
                 if (response.body() == null) {
