@@ -21,13 +21,13 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ButtonClickListener(TransferLocalSuccess activity, int i) {
-        this.kind = i;
+    public ButtonClickListener(TransferLocalSuccess activity, int kind) {
+        this.kind = kind;
         this.target = activity;
     }
 
-    public ButtonClickListener(WorkflowDetailsDad65 activity, int i) {
-        this.kind = 5 + i;
+    public ButtonClickListener(WorkflowDetailsDad65 activity, int button) {
+        this.kind = 5 + button;
         this.target = activity;
     }
 
