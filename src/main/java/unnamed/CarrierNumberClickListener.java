@@ -24,7 +24,7 @@ public final class CarrierNumberClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Starts at 1. Any failed check sets it to 0, which blocks navigation. All checks still
         // run, so every invalid field shows its error.
-        int N = 1;
+        int valid = 1;
         final CustomerContactFragment host = this.fragment;
         switch (this.action) {
             case 0:
@@ -53,13 +53,13 @@ public final class CarrierNumberClickListener implements View.OnClickListener {
                                 // number of 15 characters or fewer is stored.
                                 if (host.countryCodePicker.getFullNumber().length() > 15) {
                                     host.mobileNumberLayout.setError(host.getResources().getString(R.string.msgValidMobileNumber2));
-                                    N = 0;
+                                    valid = 0;
                                 } else if (!host.countryCodePicker.getFullNumber().startsWith("962") || host.countryCodePicker.getFullNumber().length() == 12) {
                                     host.kycResp.setMobileNumber(host.countryCodePicker.getFullNumber());
                                     host.mobileNumberLayout.setError(null);
                                 } else {
                                     host.mobileNumberLayout.setError(host.getResources().getString(R.string.msgValidMobileNumber2));
-                                    N = 0;
+                                    valid = 0;
                                 }
                             } else {
                                 host.mobileNumberLayout.setError(null);
@@ -72,13 +72,13 @@ public final class CarrierNumberClickListener implements View.OnClickListener {
                             host.mobileNumberLayout.setError(null);
                         } else if (host.countryCodePicker.getFullNumber().length() > 15) {
                             host.mobileNumberLayout.setError(host.getResources().getString(R.string.msgValidMobileNumber2));
-                            N = 0;
+                            valid = 0;
                         } else if (!host.countryCodePicker.getFullNumber().startsWith("962") || host.countryCodePicker.getFullNumber().length() == 12) {
                             host.kycResp.setMobileNumber(host.countryCodePicker.getFullNumber());
                             host.mobileNumberLayout.setError(null);
                         } else {
                             host.mobileNumberLayout.setError(host.getResources().getString(R.string.msgValidMobileNumber2));
-                            N = 0;
+                            valid = 0;
                         }
                     }
 
@@ -91,7 +91,7 @@ public final class CarrierNumberClickListener implements View.OnClickListener {
                                 host.emailAddressLayout.setError(null);
                             } else {
                                 host.emailAddressLayout.setError(host.getResources().getString(R.string.email_vali));
-                                N = 0;
+                                valid = 0;
                             }
                         } else {
                             host.emailAddressLayout.setError(null);
@@ -108,12 +108,12 @@ public final class CarrierNumberClickListener implements View.OnClickListener {
                             host.emailAddressLayout.setError(null);
                         } else {
                             host.emailAddressLayout.setError(host.getResources().getString(R.string.email_vali));
-                            N = 0;
+                            valid = 0;
                         }
                     }
                 }
 
-                if (N != 0) {
+                if (valid != 0) {
                     Fragment r = new CustomerAddressFragment();
                     Bundle b = new Bundle();
                     // The next fragment reads these four values under these exact keys.
