@@ -348,7 +348,7 @@ public final class CallbackHandler implements Callback {
                         if (((ResponseCommonDT) response.body()).getErrorCode().equals("0")) {
                             // The launching intent must carry extras, since getExtras() is used
                             // without a null check. With newBenefFromTransfer set, the new
-                            // beneficiary is returned as RESULT_OK (-1) data and this screen
+                            // beneficiary is returned as RESULT_OK data and this screen
                             // closes; otherwise the success screen opens.
                             if (context1.getIntent().getExtras().getBoolean("newBenefFromTransfer")) {
                                 Intent i = new Intent();
@@ -356,7 +356,7 @@ public final class CallbackHandler implements Callback {
                                 b.putSerializable("DT", context1.beneficiary);
                                 i.putExtras(b);
                                 i.putExtra("beneficiaryType", context1.beneficiaryType);
-                                context1.setResult(-1, i);
+                                context1.setResult(Activity.RESULT_OK, i);
                                 context1.finish();
                                 dialog.dismiss();
                             } else {
@@ -419,7 +419,7 @@ public final class CallbackHandler implements Callback {
                             Bundle b = new Bundle();
                             b.putSerializable("DT", context3.beneficiary);
                             i.putExtras(b);
-                            context3.setResult(-1, i);
+                            context3.setResult(Activity.RESULT_OK, i);
                             context3.finish();
                             dialog3.dismiss();
                         } else {
