@@ -570,7 +570,7 @@ public final class CallbackHandler implements Callback {
                 break;
             }
             case 5: {
-                BkBillPresentmentInUserNew obj = (BkBillPresentmentInUserNew) ownerD;
+                BkBillPresentmentInUserNew presentmentRequest = (BkBillPresentmentInUserNew) ownerD;
                 ProgressDialog pDialog = (ProgressDialog) ownerC;
                 OneTimePayments context5 = (OneTimePayments) ownerE;
                 try {
@@ -617,7 +617,7 @@ public final class CallbackHandler implements Callback {
                         Log.e("OneTimePayments", "onResponse: billingNoDesc" + ((OneTimePayments) ownerE).billingNo);
                         // The billing number is taken from the request object in ownerD; the
                         // activity's billingNo field is only logged above.
-                        intent.putExtra("billingNo", obj.getBillingNo() == null ? "" : obj.getBillingNo());
+                        intent.putExtra("billingNo", presentmentRequest.getBillingNo() == null ? "" : presentmentRequest.getBillingNo());
                         intent.putExtra("billNo", "");
                         intent.putExtra("includePaidBills", ((OneTimePayments) ownerE).incPaidBills == null ? "" : ((OneTimePayments) ownerE).incPaidBills);
 
