@@ -1437,13 +1437,13 @@ public final class CallbackHandler implements Callback {
 
                                     }
 
-                                    File xmlFile = new File(root, "Statement_" + timestamp + ".xls");
+                                    File xlsFile = new File(root, "Statement_" + timestamp + ".xls");
 
                                     FileOutputStream fos;
 
                                     try {
 
-                                        fos = new FileOutputStream(xmlFile);
+                                        fos = new FileOutputStream(xlsFile);
 
                                         byte[] decodedString = Base64Codec.decode(((GenerateStatementRespDT) response.body()).getStrByteImgArray().getBytes(StandardCharsets.UTF_8));
                                         fos.write(decodedString);
@@ -1467,13 +1467,13 @@ public final class CallbackHandler implements Callback {
 
                                 }
 
-                                File xmlFile = new File(root, "Statement_" + timestamp + ".html");
+                                File htmlFile = new File(root, "Statement_" + timestamp + ".html");
 
                                 FileOutputStream fos;
 
                                 try {
 
-                                    fos = new FileOutputStream(xmlFile);
+                                    fos = new FileOutputStream(htmlFile);
 
                                     byte[] decodedString = Base64Codec.decode((((GenerateStatementRespDT) response.body()).getStrByteImgArray()).getBytes(StandardCharsets.UTF_8));
                                     fos.write(decodedString);
