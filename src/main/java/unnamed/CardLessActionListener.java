@@ -48,7 +48,7 @@ public final class CardLessActionListener
   private void resendPassword(DialogInterface dialogInterface, int which) {
         // The payment id of the item this dialog was opened for is sent as the request's payment
         // id.
-        String benId = item.getPaymentId();
+        String paymentId = item.getPaymentId();
         ProgressDialog progressDialog = new ProgressDialog(fragment.getActivity());
         progressDialog.setCancelable(false);
         progressDialog.setMessage(fragment.getResources().getString(R.string.loading));
@@ -59,7 +59,7 @@ public final class CardLessActionListener
 
         CardLessInqReqDT generalInq = new CardLessInqReqDT();
         ApiClient apiClientProvider = new ApiClient(fragment.getActivity());
-        Log.e("EEEEEEEEEEEEE", "benId>>>>>>>>>:" + benId);
+        Log.e("EEEEEEEEEEEEE", "benId>>>>>>>>>:" + paymentId);
         generalInq.setLang(hashMap.get("language"));
         generalInq.setBraCode(hashMap.get("branchCode"));
         generalInq.setCustomerNo(hashMap.get("customerNumber"));
@@ -67,7 +67,7 @@ public final class CardLessActionListener
         // The same function name is sent for both actions, so only the endpoint path tells them
         // apart.
         generalInq.setFunctionName("M11CPO60");
-        generalInq.setPaymentId(benId);
+        generalInq.setPaymentId(paymentId);
         apiClientProvider.fillCommonWsRequest(generalInq, "cardLess/resendPassword", "");
         MobileBankingApi apiService = ApiClient.getInstance().buildSecureService(fragment.getActivity());
         Log.e("REQUEST >>>>>>>>>", generalInq.toString());
@@ -76,7 +76,7 @@ public final class CardLessActionListener
     }
 
   private void changeStatus(DialogInterface dialogInterface, int which) {
-    String benId = item.getPaymentId();
+    String paymentId = item.getPaymentId();
         ProgressDialog progressDialog = new ProgressDialog(fragment.getActivity());
         progressDialog.setCancelable(false);
         progressDialog.setMessage(fragment.getResources().getString(R.string.loading));
@@ -86,13 +86,13 @@ public final class CardLessActionListener
 
         CardLessInqReqDT generalInq = new CardLessInqReqDT();
         ApiClient apiClientProvider = new ApiClient(fragment.getActivity());
-        Log.e("EEEEEEEEEEEEE", "benId>>>>>>>>>:" + benId);
+        Log.e("EEEEEEEEEEEEE", "benId>>>>>>>>>:" + paymentId);
         generalInq.setLang(hashMap.get("language"));
         generalInq.setBraCode(hashMap.get("branchCode"));
         generalInq.setCustomerNo(hashMap.get("customerNumber"));
         generalInq.setClientId(hashMap.get("clientID"));
         generalInq.setFunctionName("M11CPO60");
-        generalInq.setPaymentId(benId);
+        generalInq.setPaymentId(paymentId);
         apiClientProvider.fillCommonWsRequest(generalInq, "cardLess/changeStatus", "");
         MobileBankingApi apiService = ApiClient.getInstance().buildSecureService(fragment.getActivity());
         Log.e("REQUEST >>>>>>>>>", generalInq.toString());
