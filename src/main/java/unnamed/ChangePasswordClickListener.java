@@ -22,24 +22,21 @@ public final class ChangePasswordClickListener implements View.OnClickListener
     public final int mode;
     public final ChangePassword activity;
 
-    public ChangePasswordClickListener(ChangePassword changePassword, int index)
+    public ChangePasswordClickListener(ChangePassword changePassword, int mode)
     {
-        mode = index;
+        this.mode = mode;
         activity = changePassword;
     }
 
     @Override
     public final void onClick(View view)
     {
-        final int type;
         switch (mode)
         {
             case 0:
-                type = ChangePassword.DEFAULT_INT;
                 activity.onBackPressed();
                 return;
             case 1:
-                type = ChangePassword.DEFAULT_INT;
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
                 dialogBuilder.setTitle(activity.getResources().getString(
                         R.string.exitTheApplication));
