@@ -23,13 +23,13 @@ import retrofit2.Response;
 public final class CardLessCallback implements Callback {
 
 
-    public final CardLessFragment m_cardlessfragemnt;
+    public final CardLessFragment fragment;
     public final int listid;
 
 
-    public CardLessCallback(CardLessFragment cardlessfragemnt, int listid) {
+    public CardLessCallback(CardLessFragment fragment, int listid) {
         this.listid = listid;
-        m_cardlessfragemnt = cardlessfragemnt;
+        this.fragment = fragment;
     }
 
 
@@ -39,12 +39,12 @@ public final class CardLessCallback implements Callback {
             // Case 0 shows a general error but leaves the progress dialog alone; other ids dismiss
             // the dialog without showing a message.
             case 0:
-                DialogUtils.showMessage(m_cardlessfragemnt.getActivity(), m_cardlessfragemnt.getString(R.string.generalError));
+                DialogUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.generalError));
                 ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             default:
-                if (m_cardlessfragemnt.progressDialog.isShowing())
-                    m_cardlessfragemnt.progressDialog.dismiss();
+                if (fragment.progressDialog.isShowing())
+                    fragment.progressDialog.dismiss();
                 ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
         }
@@ -70,7 +70,7 @@ public final class CardLessCallback implements Callback {
 
                             // benTypeGroup is hidden whenever errorCode is "0", ignoring case; the
                             // security-code check above only logs.
-                            m_cardlessfragemnt.benTypeGroup.setVisibility(View.GONE);
+                            fragment.benTypeGroup.setVisibility(View.GONE);
 
                         }
                     }
@@ -85,36 +85,36 @@ public final class CardLessCallback implements Callback {
                     if (response.body() != null) {
                         if (((CardLessConfRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                             Log.e("FragmentCardLess", "onResponse: in ???");
-                            Intent i = new Intent(m_cardlessfragemnt.getActivity(), CardLessConf.class);
+                            Intent i = new Intent(fragment.getActivity(), CardLessConf.class);
                             Bundle bundle = new Bundle();
                             // CardLessConf receives the original request under REQ and the whole
                             // response under RESP. A non-Serializable body makes the cast throw,
                             // and the catch below handles it.
-                            bundle.putSerializable("REQ", m_cardlessfragemnt.confirmRequest);
+                            bundle.putSerializable("REQ", fragment.confirmRequest);
                             bundle.putSerializable("RESP", (Serializable) response.body());
                             i.putExtras(bundle);
-                            i.putExtra("AccountDesc", m_cardlessfragemnt.accountDesc);
+                            i.putExtra("AccountDesc", fragment.accountDesc);
                             i.putExtra("currencyDesc", ((CardLessConfRespDT) response.body()).getToCurDes());
                             i.putExtra("currencyCode", ((CardLessConfRespDT) response.body()).getToCurCode());
-                            m_cardlessfragemnt.startActivity(i);
+                            fragment.startActivity(i);
                         } else {
-                            m_cardlessfragemnt.progressDialog.dismiss();
+                            fragment.progressDialog.dismiss();
                             // A null error message is shown as an empty string.
-                            DialogUtils.showMessage(m_cardlessfragemnt.getActivity(), ((CardLessConfRespDT) response.body()).getErrorMessage() != null ? ((CardLessConfRespDT) response.body()).getErrorMessage() : "");
+                            DialogUtils.showMessage(fragment.getActivity(), ((CardLessConfRespDT) response.body()).getErrorMessage() != null ? ((CardLessConfRespDT) response.body()).getErrorMessage() : "");
                         }
                     } else
-                        DialogUtils.showMessage(m_cardlessfragemnt.getActivity(), m_cardlessfragemnt.getString(R.string.responseIsNull));
+                        DialogUtils.showMessage(fragment.getActivity(), fragment.getString(R.string.responseIsNull));
                     // Runs after every branch, so the dialog is also dismissed after CardLessConf
                     // is started. The isShowing check skips a second dismiss after the error
                     // branch.
-                    if (m_cardlessfragemnt.progressDialog.isShowing())
-                        m_cardlessfragemnt.progressDialog.dismiss();
+                    if (fragment.progressDialog.isShowing())
+                        fragment.progressDialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Dismisses on any exception, so a failed cast or missing field does not leave
                     // the dialog showing.
-                    if (m_cardlessfragemnt.progressDialog.isShowing())
-                        m_cardlessfragemnt.progressDialog.dismiss();
+                    if (fragment.progressDialog.isShowing())
+                        fragment.progressDialog.dismiss();
                 }
                 break;
         }
