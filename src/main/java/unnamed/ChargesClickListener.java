@@ -15,8 +15,8 @@ public final class ChargesClickListener implements View.OnClickListener {
     public final int actionType;
     public final WorkflowDetailsDad52 screen;
 
-    public ChargesClickListener(WorkflowDetailsDad52 screen, int i) {
-        this.actionType = i;
+    public ChargesClickListener(WorkflowDetailsDad52 screen, int actionType) {
+        this.actionType = actionType;
         this.screen = screen;
     }
 
