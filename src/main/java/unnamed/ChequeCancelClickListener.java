@@ -51,7 +51,7 @@ public class ChequeCancelClickListener implements View.OnClickListener {
                 if (!anyErrors) {
                     // holder.payload is taken as the account number and sent as a String.
                     String accountNo = (String) holder.payload;
-                    String tra = adapter.filterText;
+                    String traPassword = adapter.filterText;
                     Activity activity = adapter.activity;
                     ProgressDialog loadingDialog = new ProgressDialog(activity);
                     loadingDialog.setCancelable(false);
@@ -71,7 +71,7 @@ public class ChequeCancelClickListener implements View.OnClickListener {
                     request.setClientId(clientId);
                     request.setAccountNumber(accountNo);
                     // The entered text is sent as the transaction password.
-                    request.setTraPassword(tra);
+                    request.setTraPassword(traPassword);
                     // OTP type "3" is set only when a non-empty BiometricToken is stored.
                     // Otherwise the field is left unset.
                     if (prefs.get("BiometricToken") != null && !prefs.get("BiometricToken").equals("")){
