@@ -10,8 +10,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
 
     public final int action;
 
-    public ClickActionListener2(int actionType) {
-        this.action = actionType;
+    public ClickActionListener2(int action) {
+        this.action = action;
     }
 
     @Override
