@@ -4,7 +4,6 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.util.Log;
-import android.widget.TextView;
 
 import com.bratavik.mobile.chequebook.ChequeBookRequestTabActivity;
 import com.bratavik.mobile.sepbillpayment.online.SepOnlineInquiry;
@@ -76,9 +75,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
                     if (LocaleHelper.isRtl(fromLocale)) {
                         screen.fromCurrencyText.setText(fromCurrency.getDescription());
                     } else {
-                        TextView fromText = screen.fromCurrencyText;
-                        String fromAltCode = fromCurrency.getAltCurCode();
-                        fromText.setText(fromAltCode);
+                        screen.fromCurrencyText.setText(fromCurrency.getAltCurCode());
                     }
 
                     screen.fromCurrencyCode = fromCurrency.getCurCode();
@@ -99,9 +96,7 @@ public final class ClickListener implements DialogInterface.OnClickListener {
                     if (LocaleHelper.isRtl(toLocale)) {
                         screen.toCurrencyText.setText(toCurrency.getDescription());
                     } else {
-                        TextView toText = screen.toCurrencyText;
-                        String toAltCode = toCurrency.getAltCurCode();
-                        toText.setText(toAltCode);
+                        screen.toCurrencyText.setText(toCurrency.getAltCurCode());
                     }
 
                     screen.toCurrencyCode = toCurrency.getCurCode();
@@ -182,11 +177,8 @@ public final class ClickListener implements DialogInterface.OnClickListener {
                 removeRequest.setBillerCode(billerCode);
                 removeRequest.setServiceType(serviceType);
                 removeRequest.setBillingNo(billingNo);
-                String tokenKey = "";
-                removeRequest.setTokenKey(tokenKey);
-                ApiClient apiInstance = ApiClient.getInstance();
-                MobileBankingApi removeService = apiInstance.buildService();
-                removeService.callRemoveCustumerProfile(removeRequest).enqueue(new BillRemoveCallback(billPayContext, removeDialog, 29));
+                removeRequest.setTokenKey("");
+                ApiClient.getInstance().buildService().callRemoveCustumerProfile(removeRequest).enqueue(new BillRemoveCallback(billPayContext, removeDialog, 29));
                 break;
             case 4:
                 SepOnlineInquiry inquiry = (SepOnlineInquiry) target;
@@ -211,19 +203,15 @@ public final class ClickListener implements DialogInterface.OnClickListener {
                     removeOnlineRequest.setTokenKey(emptyValue);
                     removeOnlineRequest.setBankCode(emptyValue);
                     removeOnlineRequest.setSignature(emptyValue);
-                    String serviceCode = "M01OCS10";
-                    inquiryClient.fillCommonWsRequest(removeOnlineRequest, "billsPayOnlineSy/inquiryCustomerProfile", serviceCode);
-                    ApiClient inquiryInstance = ApiClient.getInstance();
-                    MobileBankingApi inquiryService = inquiryInstance.buildSecureService(inquiry);
-                    inquiryService.removeCustomerProfile(removeOnlineRequest).enqueue(new InquiryCallback2(inquiry, inquiryDialog, 2));
+                    inquiryClient.fillCommonWsRequest(removeOnlineRequest, "billsPayOnlineSy/inquiryCustomerProfile", "M01OCS10");
+                    ApiClient.getInstance().buildSecureService(inquiry).removeCustomerProfile(removeOnlineRequest).enqueue(new InquiryCallback2(inquiry, inquiryDialog, 2));
                 }
                 break;
             default:
                 // Any kind not listed logs out with an empty reason.
                 DrawerBaseActivity component = (DrawerBaseActivity) target;
                 SessionPrefs reader = (SessionPrefs) payload;
-                String logoutReason = "";
-                reader.logout(component, logoutReason);
+                reader.logout(component, "");
         }
 
     }
