@@ -108,8 +108,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                BranchesList branchesList = (BranchesList) target;
-                branchesList.onBackPressed();
+                ((BranchesList) target).onBackPressed();
                 return;
             }
             case 4: {
@@ -154,8 +153,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ChangeTraPasswordSucc changeTraPasswordSucc = (ChangeTraPasswordSucc) target;
-                changeTraPasswordSucc.onBackPressed();
+                ((ChangeTraPasswordSucc) target).onBackPressed();
                 return;
             }
             case 6: {
@@ -163,13 +161,11 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                EfawaterComPayBillsSucc payBillsSucc = (EfawaterComPayBillsSucc) target;
-                payBillsSucc.takeScreenshot(view);
+                ((EfawaterComPayBillsSucc) target).takeScreenshot(view);
                 return;
             }
             case 8: {
-                EfawaterComRegNewBillsSucc billsSucc = (EfawaterComRegNewBillsSucc) target;
-                billsSucc.onBackPressed();
+                ((EfawaterComRegNewBillsSucc) target).onBackPressed();
                 return;
             }
             case 9: {
@@ -188,8 +184,7 @@ public final class ClickSwitchListener implements View.OnClickListener {
             }
             case 11: {
                 Fragment fragment = (CardLessBeneficiariesFragment) target;
-                Intent toMyCountries = new Intent(fragment.getActivity(), NewBeneficiaryCardLess.class);
-                fragment.startActivity(toMyCountries);
+                fragment.startActivity(new Intent(fragment.getActivity(), NewBeneficiaryCardLess.class));
                 return;
             }
             case 12: {
@@ -287,13 +282,11 @@ public final class ClickSwitchListener implements View.OnClickListener {
                 return;
             }
             case 18: {
-                OnboardingSucc onboardingSucc = (OnboardingSucc) target;
-                onboardingSucc.onBackPressed();
+                ((OnboardingSucc) target).onBackPressed();
                 return;
             }
             case 19: {
-                OptionsMenuNew optionsMenuNew = (OptionsMenuNew) target;
-                optionsMenuNew.onBackPressed();
+                ((OptionsMenuNew) target).onBackPressed();
                 return;
             }
             case 20: {
@@ -337,13 +330,11 @@ public final class ClickSwitchListener implements View.OnClickListener {
             }
 
             case 23: {
-                QRPaymentSucc qrPaymentSucc = (QRPaymentSucc) target;
-                qrPaymentSucc.onBackPressed();
+                ((QRPaymentSucc) target).onBackPressed();
                 return;
             }
             case 24: {
-                SYRegNewBillsSucc syRegNewBillsSucc = (SYRegNewBillsSucc) target;
-                syRegNewBillsSucc.onBackPressed();
+                ((SYRegNewBillsSucc) target).onBackPressed();
                 return;
             }
             case 25: {
