@@ -539,7 +539,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         cardLessFragment.verifyMobileField.requestFocus();
                         return;
                     } else {
-                        cardLessFragment.currencyCode = cardLessFragment.verifyMobileField.getText().toString();
+                        cardLessFragment.verifyMobileNumber = cardLessFragment.verifyMobileField.getText().toString();
                     }
                     // The two mobile fields are compared as plain strings, so spaces or formatting
                     // differences count as a mismatch.
@@ -558,9 +558,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     cardLessFragment.errorMessages.setText(cardLessFragment.getString(R.string.selectCurrency));
                     return;
                 } else {
-                    cardLessFragment.benAccountNum = cardLessFragment.amountField.getText().toString();
+                    cardLessFragment.payAmount = cardLessFragment.amountField.getText().toString();
                     cardLessFragment.accountNumber = cardLessFragment.accountNumberView.getText().toString();
-                    cardLessFragment.benefTypeName = cardLessFragment.remarkField.getText().toString();
+                    cardLessFragment.remarks = cardLessFragment.remarkField.getText().toString();
                     cardLessFragment.benefSelectable = cardLessFragment.saveBenCheck.isChecked();
                     cardLessFragment.progressDialog = new ProgressDialog(cardLessFragment.getActivity());
                     cardLessFragment.progressDialog.setCancelable(false);
@@ -579,15 +579,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         cardLessFragment.confirmRequest.setBenName(cardLessFragment.benNameField.getText().toString());
                         cardLessFragment.confirmRequest.setMobNum(cardLessFragment.mobileNumField.getText().toString());
                         CardLessConfReqDT cardLessConfReqDT = cardLessFragment.confirmRequest;
-                        String verifyMobile = cardLessFragment.currencyCode;
-                        // A null currencyCode is sent as an empty string, never as null.
+                        String verifyMobile = cardLessFragment.verifyMobileNumber;
+                        // A null verifyMobileNumber is sent as an empty string, never as null.
                         cardLessConfReqDT.setVerifyMob(verifyMobile == null ? "" : verifyMobile);
                         // SaveFlag is "1" when the save checkbox was ticked, "0" otherwise.
                         cardLessFragment.confirmRequest.setSaveFlag(cardLessFragment.benefSelectable ? "1" : valueZero);
                     }
-                    cardLessFragment.confirmRequest.setPayAmount(cardLessFragment.benAccountNum);
-                    cardLessFragment.confirmRequest.setRemarks(cardLessFragment.benefTypeName);
-                    cardLessFragment.confirmRequest.setHomeCurrCode(cardLessFragment.remark);
+                    cardLessFragment.confirmRequest.setPayAmount(cardLessFragment.payAmount);
+                    cardLessFragment.confirmRequest.setRemarks(cardLessFragment.remarks);
+                    cardLessFragment.confirmRequest.setHomeCurrCode(cardLessFragment.homeCurrencyCode);
                     CardLessConfReqDT cardLessConfReqDT2 = cardLessFragment.confirmRequest;
                     apiClientProvider.fillCommonWsRequest(cardLessConfReqDT2, "cardLess/cardLessConf", "");
                     cardLessFragment.confirmRequest = cardLessConfReqDT2;

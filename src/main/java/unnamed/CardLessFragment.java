@@ -45,7 +45,7 @@ public class CardLessFragment extends Fragment {
     public List accounts;
     public CheckBox saveBenCheck;
     public BeneficiaryDT beneficiary = null;
-    public String benId, accountNumber, accountDesc, remark, currencyCode, benefTypeName, benAccountNum;
+    public String benId, accountNumber, accountDesc, homeCurrencyCode, verifyMobileNumber, remarks, payAmount;
     public CardLessConfReqDT confirmRequest;
     public RadioGroup benTypeGroup;
 

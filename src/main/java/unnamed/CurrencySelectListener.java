@@ -68,7 +68,7 @@ public final class CurrencySelectListener implements AdapterView.OnItemSelectedL
                 CardLessFragment fragment = (CardLessFragment) this.target;
                 // The currency adapter answers getItem with the position, so the row is read from
                 // its list. It is sent as the home currency code of the withdrawal.
-                fragment.remark = position == 0 ? null : ((CardBenfCurListDT) ((DataListAdapter) parent.getAdapter()).items.get(position)).getCurCode();
+                fragment.homeCurrencyCode = position == 0 ? null : ((CardBenfCurListDT) ((DataListAdapter) parent.getAdapter()).items.get(position)).getCurCode();
                 return;
             }
             case 6: {
