@@ -36,8 +36,7 @@ public final class CurrencyListAdapter extends BaseAdapter {
         this.mode = 1;
         this.activity = activity;
         this.items = items;
-        LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService("layout_inflater");
-        this.inflater = layoutInflater;
+        this.inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
         this.selectedPosition = selectedPosition;
     }
 
