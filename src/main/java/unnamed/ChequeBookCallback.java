@@ -38,10 +38,9 @@ public final class ChequeBookCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        int i = this.mode ;
         BranchSearchFragment fragment = this.fragment;
         ProgressDialog pDialog = this.progressDialog;
-        switch (i){
+        switch (this.mode){
             case 0:
                 try {
                     if (response.body() == null) {
@@ -183,11 +182,10 @@ public final class ChequeBookCallback implements Callback {
      */
     @Override
     public void onFailure(Call call, Throwable throwable) {
-        int i = this.mode ;
         BranchSearchFragment fragment = this.fragment;
         ProgressDialog pDialog = this.progressDialog;
 
-        switch (i){
+        switch (this.mode){
             case 0:
                 if(pDialog.isShowing())
                     pDialog.dismiss();
