@@ -278,11 +278,11 @@ public final class CustomerInfoClickListener implements  View.OnClickListener{
                         }
                     } else {
                         if (owner.fatcaAnswer != null && owner.fatcaAnswer.equals("1")) {
-                            FatcaDateRespDT temp = new FatcaDateRespDT();
-                            temp.setAmericanFlag(owner.fatcaAnswer);
-                            ArrayList<FatcaDateRespDT> fatTemp = new ArrayList<>();
-                            fatTemp.add(temp);
-                            owner.kycRespDT.setFatcaDate(fatTemp);
+                            FatcaDateRespDT fatcaEntry = new FatcaDateRespDT();
+                            fatcaEntry.setAmericanFlag(owner.fatcaAnswer);
+                            ArrayList<FatcaDateRespDT> fatcaList = new ArrayList<>();
+                            fatcaList.add(fatcaEntry);
+                            owner.kycRespDT.setFatcaDate(fatcaList);
                         }
                     }
                     // Political data follows the same rule, but a non-empty list counts as
@@ -294,10 +294,10 @@ public final class CustomerInfoClickListener implements  View.OnClickListener{
                         }
                     } else {
                         if (owner.politicalAnswer != null && owner.politicalAnswer.equals("1")) {
-                            PoliticalDataRespDT temp = new PoliticalDataRespDT();
-                            ArrayList<PoliticalDataRespDT> fatTemp = new ArrayList<>();
-                            fatTemp.add(temp);
-                            owner.kycRespDT.setPoliticalData(fatTemp);
+                            PoliticalDataRespDT politicalEntry = new PoliticalDataRespDT();
+                            ArrayList<PoliticalDataRespDT> politicalList = new ArrayList<>();
+                            politicalList.add(politicalEntry);
+                            owner.kycRespDT.setPoliticalData(politicalList);
                         }
                     }
 
