@@ -13,16 +13,15 @@ public final class ChangePasswordClickListener3 implements View.OnClickListener 
     public final int mode;
     public final ChangeTraPassword activity;
 
-    public ChangePasswordClickListener3(ChangeTraPassword changeTraPassword, int i) {
-        this.mode = i;
+    public ChangePasswordClickListener3(ChangeTraPassword changeTraPassword, int mode) {
+        this.mode = mode;
         this.activity = changeTraPassword;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
         ChangeTraPassword changeTraPassword = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 StringBuilder sb = new StringBuilder();
                 // No dialog is shown until the tips have been loaded.

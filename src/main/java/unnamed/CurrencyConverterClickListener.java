@@ -15,15 +15,14 @@ public final class CurrencyConverterClickListener implements View.OnClickListene
     public final int index;
     public final CurrencyConverterFragment converter;
 
-    public CurrencyConverterClickListener(CurrencyConverterFragment currencyConverterFragment, int i) {
-        this.index = i;
+    public CurrencyConverterClickListener(CurrencyConverterFragment currencyConverterFragment, int index) {
+        this.index = index;
         this.converter = currencyConverterFragment;
     }
 
     public void onClick(View view) {
-        int i = this.index;
         CurrencyConverterFragment currencyConverterFragment = this.converter;
-        switch (i) {
+        switch (this.index) {
             case 0:
             case 1:
             case 2:
