@@ -17,24 +17,21 @@ public final class AccountsDashboardClickListener implements View.OnClickListene
     public final int index;
     public final AccountsDashboard dashboard;
 
-    public AccountsDashboardClickListener(AccountsDashboard accountsDashboard, int i) {
-        this.index = i;
+    public AccountsDashboardClickListener(AccountsDashboard accountsDashboard, int index) {
+        this.index = index;
         this.dashboard = accountsDashboard;
     }
 
     public final void onClick(View view) {
-        int i = this.index;
         AccountsDashboard accountsDashboard = this.dashboard;
-        switch (i) {
+        switch (this.index) {
             case 0:
-                int i2 = AccountsDashboard.DEFAULT_FLAG;
                 accountsDashboard.startActivity(new Intent(accountsDashboard, PersonalDetails.class));
                 return;
             case 2:
                 accountsDashboard.startActivity(new Intent(accountsDashboard, PasswordTipsPopup.class));
                 return;
             default:
-                int i3 = AccountsDashboard.DEFAULT_FLAG;
                 AlertDialog.Builder builder = new AlertDialog.Builder(accountsDashboard);
                 builder.setTitle(accountsDashboard.getResources().getString(R.string.exitTheApplication));
                 // Not cancelable, so the user must pick a button. OK goes to

@@ -75,8 +75,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 // For kind 0 the target is a ResponseHandler2 whose host must be a
                 // ChequeBookListAdapter; the dialog is built on that adapter's activity.
-                ResponseHandler2 response3 = (ResponseHandler2) target;
-                Activity activity = ((ChequeBookListAdapter) response3.host).activity;
+                ResponseHandler2 handler = (ResponseHandler2) target;
+                Activity activity = ((ChequeBookListAdapter) handler.host).activity;
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
                 alertDialog.setTitle(R.string.otp_hint);
                 alertDialog.setMessage(R.string.otp_hint_desc);
@@ -87,43 +87,43 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((NewBeneficiaryInsideTheBankSucc) target).onBackPressed();
                 return;
             case 2:
-                NewBeneficiaryInternationalSucc _this = (NewBeneficiaryInternationalSucc) target;
-                Intent intent = new Intent(_this, Beneficiaries.class);
+                NewBeneficiaryInternationalSucc internationalSucc = (NewBeneficiaryInternationalSucc) target;
+                Intent intent = new Intent(internationalSucc, Beneficiaries.class);
                 // Passes the type on unchanged, null if the current intent lacks it; the list is
                 // started before this screen closes itself.
-                intent.putExtra("beneficiaryType", _this.getIntent().getStringExtra("beneficiaryType"));
-                _this.startActivity(intent);
-                _this.onBackPressed();
+                intent.putExtra("beneficiaryType", internationalSucc.getIntent().getStringExtra("beneficiaryType"));
+                internationalSucc.startActivity(intent);
+                internationalSucc.onBackPressed();
                 return;
             case 3:
                 ((NewBeneficiaryLocalSucc) target).onBackPressed();
                 return;
             case 4:
-                OpenAccount _this2 = ((AccountHost) target).account;
-                Intent i = new Intent(_this2, AccountsList.class);
+                OpenAccount openAccount = ((AccountHost) target).account;
+                Intent i = new Intent(openAccount, AccountsList.class);
                 Bundle b = new Bundle();
                 // accountList must be Serializable at runtime, or this cast fails before anything
                 // starts.
-                b.putSerializable("AccountListForOpenAccount", (Serializable) _this2.accountList);
+                b.putSerializable("AccountListForOpenAccount", (Serializable) openAccount.accountList);
                 i.putExtras(b);
                 // Request code 100 is how this activity's result handler tells this reply apart.
-                _this2.startActivityForResult(i, 100);
+                openAccount.startActivityForResult(i, 100);
                 return;
             case 5:
-                OpenAccountConf oi = (OpenAccountConf) target;
-                Context applicationContext = oi.getApplicationContext();
+                OpenAccountConf openAccountConf = (OpenAccountConf) target;
+                Context applicationContext = openAccountConf.getApplicationContext();
                 // The intent is built on the application context but started from the activity;
                 // kind 6 uses the same flags.
                 Intent intent2 = new Intent(applicationContext, OpenAccount.class);
-                intent2.addFlags(335544320);
-                oi.startActivity(intent2);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                openAccountConf.startActivity(intent2);
                 return;
             case 6:
-                OpenAccountSuccess os = (OpenAccountSuccess) target;
-                Context applicationContext2 = os.getApplicationContext();
+                OpenAccountSuccess openAccountSuccess = (OpenAccountSuccess) target;
+                Context applicationContext2 = openAccountSuccess.getApplicationContext();
                 Intent intent3 = new Intent(applicationContext2, OpenAccount.class);
-                intent3.addFlags(335544320);
-                os.startActivity(intent3);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                openAccountSuccess.startActivity(intent3);
                 return;
             case 7:
                 ((OpenDepositSuccess) target).onBackPressed();
@@ -201,19 +201,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 17:
                 SavingAccountRate savingAccountRate = (SavingAccountRate) target;
-                int i2 = SavingAccountRate.DEFAULT_FLAG;
                 AlertDialog.Builder builder = new AlertDialog.Builder(savingAccountRate);
                 View inflate = savingAccountRate.getLayoutInflater().inflate(R.layout.list, null);
                 builder.setTitle(savingAccountRate.getResources().getString(R.string._currencies));
                 builder.setNegativeButton(savingAccountRate.getResources().getString(R.string.ok), new DialogClickListener3(14));
                 ListView listView = (ListView) inflate.findViewById(R.id.listV);
-                ArrayList arrayList = savingAccountRate.currencyList;
                 // Copied when the click happens; later changes to the activity's field are not
                 // seen by this adapter, while the currencies list is shared by reference.
                 int selectedPosition = savingAccountRate.selectedPosition;
                 CurrencyListAdapter currencyListAdapter = new CurrencyListAdapter();
                 currencyListAdapter.activity = savingAccountRate;
-                currencyListAdapter.items = arrayList;
+                currencyListAdapter.items = savingAccountRate.currencyList;
                 currencyListAdapter.inflater = (LayoutInflater) savingAccountRate.getSystemService("layout_inflater");
                 currencyListAdapter.selectedPosition = selectedPosition;
                 listView.setAdapter(currencyListAdapter);
@@ -244,8 +242,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 PersonalDetailsFragment personalDetailsFragment = (PersonalDetailsFragment) target;
-                FragmentActivity activity2 = personalDetailsFragment.getActivity();
-                Intent intent4 = new Intent(activity2, NewTextTabList.class);
+                Intent intent4 = new Intent(personalDetailsFragment.getActivity(), NewTextTabList.class);
                 // The title list must be Serializable at runtime; request code 10 marks the reply
                 // in the fragment's result handler.
                 intent4.putExtra("Data", (Serializable) personalDetailsFragment.ocrRespList.getTitleList());
@@ -257,8 +254,8 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * kind must match target's type as listed in onClick.
      */
-    public ActionClickListener(Object obj, int switchingField) {
-        this.kind = switchingField;
-        this.target = obj;
+    public ActionClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

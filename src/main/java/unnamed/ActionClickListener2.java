@@ -67,12 +67,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final Object target;
 
     /**
-     * obj becomes the target and i becomes actionId. The pairing is fixed for the listener's
+     * The pairing of target and actionId is fixed for the listener's
      * lifetime.
      */
-    public ActionClickListener2(Object obj, int i) {
-        this.actionId = i;
-        this.target = obj;
+    public ActionClickListener2(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -122,9 +122,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 } else if (addStandingInstruction.secondPaymentDateTView.getText().equals("")) {
                     addStandingInstruction.errorMessageTView.setText(R.string.secPaymentDateErrorMsg);
                     return;
-                } else if (addStandingInstruction.totalAmountLayout.getVisibility() != 0 || !StringUtils2.textEquals(addStandingInstruction.totalAmountEditText, "")) {
-                    if (addStandingInstruction.upperLimitLayout.getVisibility() != 0 || !StringUtils2.textEquals(addStandingInstruction.upperLimitEditText, "")) {
-                        if (addStandingInstruction.lastPaymentDateLayout.getVisibility() != 0 || !addStandingInstruction.lastPaymentDateTView.getText().toString().equals("")) {
+                } else if (addStandingInstruction.totalAmountLayout.getVisibility() != View.VISIBLE || !StringUtils2.textEquals(addStandingInstruction.totalAmountEditText, "")) {
+                    if (addStandingInstruction.upperLimitLayout.getVisibility() != View.VISIBLE || !StringUtils2.textEquals(addStandingInstruction.upperLimitEditText, "")) {
+                        if (addStandingInstruction.lastPaymentDateLayout.getVisibility() != View.VISIBLE || !addStandingInstruction.lastPaymentDateTView.getText().toString().equals("")) {
                             ProgressDialog progressDialog = new ProgressDialog(addStandingInstruction);
                             progressDialog.setCancelable(false);
                             progressDialog.setMessage(addStandingInstruction.getResources().getString(R.string.loading));
@@ -132,16 +132,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             HashMap loadSession = new SessionPrefs(addStandingInstruction).loadSession();
                             AddStandingOwnAccConfReq addStandingOwnAccConfReq = new AddStandingOwnAccConfReq();
                             new ApiClient(addStandingInstruction).fillCommonWsRequest(addStandingOwnAccConfReq, "stand-inst/getInfo", "M01STI10");
-                            // Fields whose layout is GONE (8) are cleared before the request is
+                            // Fields whose layout is GONE are cleared before the request is
                             // built, so earlier input is not sent. An INVISIBLE layout skipped
                             // validation above but is not cleared here.
-                            if (addStandingInstruction.upperLimitLayout.getVisibility() == 8) {
+                            if (addStandingInstruction.upperLimitLayout.getVisibility() == View.GONE) {
                                 addStandingInstruction.upperLimitEditText.setText("");
                             }
-                            if (addStandingInstruction.lastPaymentDateLayout.getVisibility() == 8) {
+                            if (addStandingInstruction.lastPaymentDateLayout.getVisibility() == View.GONE) {
                                 addStandingInstruction.lastPaymentDateTView.setText("");
                             }
-                            if (addStandingInstruction.totalAmountLayout.getVisibility() == 8) {
+                            if (addStandingInstruction.totalAmountLayout.getVisibility() == View.GONE) {
                                 addStandingInstruction.totalAmountEditText.setText("");
                             }
                             addStandingOwnAccConfReq.setBranchCode((String) loadSession.get("branchCode"));
@@ -334,7 +334,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 12:
                 ChangePassword changePassword = (ChangePassword) target;
-                int defaultInt = ChangePassword.DEFAULT_INT;
                 StringBuilder sb = new StringBuilder();
                 TipsRespDT tipsRespDT = changePassword.tipsRespDT;
                 // With no tips response, nothing is shown at all.
@@ -402,7 +401,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 14:
                 Context context2 = (ChequeBookRequestSucc) target;
                 Intent intent10 = new Intent(context2, ChequeBookRequestTabActivity.class);
-                intent10.addFlags(335544320);
+                intent10.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context2.startActivity(intent10);
                 return;
             case 17:
@@ -458,7 +457,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 26:
                 ForceSetTransPass forceSetTransPass = (ForceSetTransPass) target;
-                int defaultCode = ForceSetTransPass.defaultCode;
                 StringBuilder sb2 = new StringBuilder();
                 TipsRespDT tipsRespDT2 = forceSetTransPass.tipsRespDT;
                 if (tipsRespDT2 != null) {
@@ -514,7 +512,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     cardLessFragment.errorMessages.setText(cardLessFragment.getString(R.string.accountNumberMandatory));
                     return;
                 }
-                cardLessFragment.errorMessages.setText((CharSequence) null);
+                cardLessFragment.errorMessages.setText(null);
                 // The beneficiary and mobile checks below set an error, move focus and return, so
                 // the request is not sent while one of them fails.
                 if (!cardLessFragment.checkEnabled) {
@@ -523,7 +521,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         cardLessFragment.benNameField.requestFocus();
                         return;
                     } else {
-                        cardLessFragment.errorMessages.setText((CharSequence) null);
+                        cardLessFragment.errorMessages.setText(null);
                     }
                 }
                 if (!cardLessFragment.checkEnabled) {
@@ -532,7 +530,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         cardLessFragment.mobileNumField.requestFocus();
                         return;
                     } else {
-                        cardLessFragment.errorMessages.setText((CharSequence) null);
+                        cardLessFragment.errorMessages.setText(null);
                     }
                 }
                 if (!cardLessFragment.checkEnabled && cardLessFragment.newBeneficiary) {
@@ -541,7 +539,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         cardLessFragment.verifyMobileField.requestFocus();
                         return;
                     } else {
-                        cardLessFragment.currencyCode = cardLessFragment.verifyMobileField.getText().toString();
+                        cardLessFragment.verifyMobileNumber = cardLessFragment.verifyMobileField.getText().toString();
                     }
                     // The two mobile fields are compared as plain strings, so spaces or formatting
                     // differences count as a mismatch.
@@ -556,25 +554,22 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     cardLessFragment.amountField.setFocusable(true);
                     cardLessFragment.amountField.requestFocus();
                     return;
-                } else if (cardLessFragment.currencySpinner.getVisibility() == 0 && cardLessFragment.currencySpinner.getSelectedItemPosition() == 0) {
+                } else if (cardLessFragment.currencySpinner.getVisibility() == View.VISIBLE && cardLessFragment.currencySpinner.getSelectedItemPosition() == 0) {
                     cardLessFragment.errorMessages.setText(cardLessFragment.getString(R.string.selectCurrency));
                     return;
                 } else {
-                    cardLessFragment.benAccountNum = cardLessFragment.amountField.getText().toString();
+                    cardLessFragment.payAmount = cardLessFragment.amountField.getText().toString();
                     cardLessFragment.accountNumber = cardLessFragment.accountNumberView.getText().toString();
-                    cardLessFragment.benefTypeName = cardLessFragment.remarkField.getText().toString();
+                    cardLessFragment.remarks = cardLessFragment.remarkField.getText().toString();
                     cardLessFragment.benefSelectable = cardLessFragment.saveBenCheck.isChecked();
-                    FragmentActivity activity2 = cardLessFragment.getActivity();
-                    cardLessFragment.progressDialog = new ProgressDialog(activity2);
+                    cardLessFragment.progressDialog = new ProgressDialog(cardLessFragment.getActivity());
                     cardLessFragment.progressDialog.setCancelable(false);
                     cardLessFragment.progressDialog.setMessage(cardLessFragment.getResources().getString(R.string.loading));
                     cardLessFragment.progressDialog.show();
-                    FragmentActivity activity3 = cardLessFragment.getActivity();
-                    HashMap loadSession3 = new SessionPrefs(activity3).loadSession();
-                    FragmentActivity activity4 = cardLessFragment.getActivity();
-                    ApiClient apiClientProvider = new ApiClient(activity4);
+                    HashMap loadSession = new SessionPrefs(cardLessFragment.getActivity()).loadSession();
+                    ApiClient apiClientProvider = new ApiClient(cardLessFragment.getActivity());
                     cardLessFragment.confirmRequest = new CardLessConfReqDT();
-                    cardLessFragment.confirmRequest.setLang((String) loadSession3.get("language"));
+                    cardLessFragment.confirmRequest.setLang((String) loadSession.get("language"));
                     cardLessFragment.confirmRequest.setAccFrom(cardLessFragment.accountNumber);
                     // BenefFlag is "1" when checkEnabled is false and "2" otherwise. Only in the
                     // "1" case are the beneficiary fields below filled in.
@@ -584,15 +579,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         cardLessFragment.confirmRequest.setBenName(cardLessFragment.benNameField.getText().toString());
                         cardLessFragment.confirmRequest.setMobNum(cardLessFragment.mobileNumField.getText().toString());
                         CardLessConfReqDT cardLessConfReqDT = cardLessFragment.confirmRequest;
-                        String verifyMobile = cardLessFragment.currencyCode;
-                        // A null currencyCode is sent as an empty string, never as null.
+                        String verifyMobile = cardLessFragment.verifyMobileNumber;
+                        // A null verifyMobileNumber is sent as an empty string, never as null.
                         cardLessConfReqDT.setVerifyMob(verifyMobile == null ? "" : verifyMobile);
                         // SaveFlag is "1" when the save checkbox was ticked, "0" otherwise.
                         cardLessFragment.confirmRequest.setSaveFlag(cardLessFragment.benefSelectable ? "1" : valueZero);
                     }
-                    cardLessFragment.confirmRequest.setPayAmount(cardLessFragment.benAccountNum);
-                    cardLessFragment.confirmRequest.setRemarks(cardLessFragment.benefTypeName);
-                    cardLessFragment.confirmRequest.setHomeCurrCode(cardLessFragment.remark);
+                    cardLessFragment.confirmRequest.setPayAmount(cardLessFragment.payAmount);
+                    cardLessFragment.confirmRequest.setRemarks(cardLessFragment.remarks);
+                    cardLessFragment.confirmRequest.setHomeCurrCode(cardLessFragment.homeCurrencyCode);
                     CardLessConfReqDT cardLessConfReqDT2 = cardLessFragment.confirmRequest;
                     apiClientProvider.fillCommonWsRequest(cardLessConfReqDT2, "cardLess/cardLessConf", "");
                     cardLessFragment.confirmRequest = cardLessConfReqDT2;

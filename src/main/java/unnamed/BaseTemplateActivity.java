@@ -31,7 +31,6 @@ import com.scottyab.rootbeer.RootBeer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 /**
  * Template that puts the subclass layout inside the drawer layout, with title, toolbars and bottom
@@ -296,12 +295,11 @@ public abstract class BaseTemplateActivity extends BaseActivity {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         getWindow().getDecorView();
-        (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new WindowInsetsControllerImplApi30(window) : new WindowInsetsControllerLegacy(window)).setLightStatusBar();
 
         // Apply window insets to main layout
         View mainLayout = findViewById(R.id.mainLayout);
         InsetsPaddingListener insetsListener = new InsetsPaddingListener(6);
-        WeakHashMap viewMap = ViewCompatUtil.viewMap;
         ViewCompatUtil.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
         ViewCompatUtil.requestApplyInsets(findViewById(R.id.mainLayout));
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
 import android.widget.BaseAdapter;
 
 import com.bratavik.mobile.beneficiary.NewBeneficiaryInternational;
@@ -25,8 +26,8 @@ public final class BeneficiaryCallback implements Callback {
     public final int action;
     public final NewBeneficiaryInternational activity;
 
-    public BeneficiaryCallback(NewBeneficiaryInternational parent, int detail_no) {
-        this.action = detail_no;
+    public BeneficiaryCallback(NewBeneficiaryInternational parent, int action) {
+        this.action = action;
         this.activity = parent;
     }
 
@@ -81,8 +82,7 @@ public final class BeneficiaryCallback implements Callback {
                             && ((BenefSecCodRespDT) resp.body()).getValueSecCode().equals("1")) {
                         parent.ackChecked = Boolean.TRUE;
                         parent.clearingCodes = new ArrayList<>(((BenefSecCodRespDT) resp.body()).getTxtTabDt());
-                        // 0 is View.VISIBLE.
-                        parent.benefTypeLayout.setVisibility(0);
+                        parent.benefTypeLayout.setVisibility(View.VISIBLE);
                         parent.benefTypeLabel.setText(((BenefSecCodRespDT) resp.body()).getLabelStr());
                         // The label string is both the header row and pendingIban. The message
                         // string becomes pendingCurrency.

@@ -86,7 +86,7 @@ public final class BeneficiaryClickHandler
                         activity.errorMessageLabel.setText(R.string.beneficiary_country_mandatory);
                         activity.mainScrollView.scrollTo(0, 0);
                         activity.countryLabel.requestFocus();
-                    } else if (activity.bankTypeGroup.getCheckedRadioButtonId() == -1) {
+                    } else if (activity.bankTypeGroup.getCheckedRadioButtonId() == View.NO_ID) {
                         activity.errorMessageLabel.setText(R.string.bank_name_mandatory);
                         activity.mainScrollView.scrollTo(0, 0);
                     } else if (activity.bankTypeGroup.getCheckedRadioButtonId() == R.id.existingBankRadioButton
@@ -125,8 +125,7 @@ public final class BeneficiaryClickHandler
 
                         if (!activity.acknowledgementCheckBox.isChecked()) {
                             activity.errorMessageLabel.setText(R.string.acceptAcknowledgement);
-                            // 33 is View.FOCUS_UP, so the view scrolls to the top.
-                            activity.mainScrollView.fullScroll(33);
+                            activity.mainScrollView.fullScroll(View.FOCUS_UP);
                         } else {
                             ProgressDialog progressDialog = new ProgressDialog(activity);
                             progressDialog.setCancelable(false);

@@ -140,7 +140,7 @@ public final class BillListAdapter2 extends BaseAdapter {
 			case 0:
 				ItemViewHolder4 itemViewHolder4 = null;
 				if (view == null) {
-					view = inflater.inflate(R.layout.items_list_view, (ViewGroup) null);
+					view = inflater.inflate(R.layout.items_list_view, null);
 					itemViewHolder4 = new ItemViewHolder4();
 					itemViewHolder4.firstText = (ITextView) view.findViewById(R.id.BillerTv);
 					itemViewHolder4.secondText = (ITextView) view.findViewById(R.id.dueAmountTv);
@@ -158,7 +158,7 @@ public final class BillListAdapter2 extends BaseAdapter {
 				}
 				// With no bills, the row is left unfilled and a long toast is shown.
 				if (arrayList == null || arrayList.size() <= 0) {
-					Toast.makeText(activity, "NO DATA FOUND", 1).show();
+					Toast.makeText(activity, "NO DATA FOUND", Toast.LENGTH_LONG).show();
 				} else {
 					MyWcBill myWcBill = (MyWcBill) arrayList.get(position);
 					itemViewHolder4.firstText.setText(myWcBill.getBillerDesc());
@@ -179,10 +179,10 @@ public final class BillListAdapter2 extends BaseAdapter {
 					// Validation codes and messages are indexed by the same position as the bills,
 					// so both lists must be at least as long as items.
 					if (((Boolean) option).booleanValue()) {
-						itemViewHolder4.container.setVisibility(0);
+						itemViewHolder4.container.setVisibility(View.VISIBLE);
 						BulkInquiryRespDT bulkInquiryRespDT = ((ValidateBills) source).bulkInquiryResp;
 						// Code "0" colors the status green.
-						if (((String) bulkInquiryRespDT.getValidateErrorCodes().get(position)).equals("0")) {
+						if (bulkInquiryRespDT.getValidateErrorCodes().get(position).equals("0")) {
 							itemViewHolder4.sixthText.setTextColor(activity.getResources().getColor(R.color.myGreenColor));
 						} else {
 							itemViewHolder4.sixthText.setTextColor((ColorStateList) itemViewHolder4.sixthText.getTag());
@@ -193,20 +193,19 @@ public final class BillListAdapter2 extends BaseAdapter {
 				return view;
 			default:
 				if (view == null) {
-					view = syInflater.inflate(R.layout.sy_items_list_view, (ViewGroup) null);
+					view = syInflater.inflate(R.layout.sy_items_list_view, null);
 					sy = new ItemViewHolder4();
 					sy.firstText = (ITextView) view.findViewById(R.id.BillerTv);
 					sy.secondText = (ITextView) view.findViewById(R.id.dueAmountTv);
 					sy.thirdText = (ITextView) view.findViewById(R.id.serviceTv);
 					sy.fourthText = (ITextView) view.findViewById(R.id.PaidAmountTv);
 					sy.fifthText = (ITextView) view.findViewById(R.id.billingNumberTv);
-					ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
 					view.setTag(sy);
 				} else {
 					sy = (ItemViewHolder4) view.getTag();
 				}
 				if (arrayList == null || arrayList.size() <= 0) {
-					Toast.makeText(activity, "NO DATA FOUND", 1).show();
+					Toast.makeText(activity, "NO DATA FOUND", Toast.LENGTH_LONG).show();
 				} else {
 					BkBillingsRecoTypUser bkBillingsRecoTypUser = (BkBillingsRecoTypUser) arrayList.get(position);
 					sy.firstText.setText((String) source);

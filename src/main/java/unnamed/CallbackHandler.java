@@ -348,7 +348,7 @@ public final class CallbackHandler implements Callback {
                         if (((ResponseCommonDT) response.body()).getErrorCode().equals("0")) {
                             // The launching intent must carry extras, since getExtras() is used
                             // without a null check. With newBenefFromTransfer set, the new
-                            // beneficiary is returned as RESULT_OK (-1) data and this screen
+                            // beneficiary is returned as RESULT_OK data and this screen
                             // closes; otherwise the success screen opens.
                             if (context1.getIntent().getExtras().getBoolean("newBenefFromTransfer")) {
                                 Intent i = new Intent();
@@ -356,7 +356,7 @@ public final class CallbackHandler implements Callback {
                                 b.putSerializable("DT", context1.beneficiary);
                                 i.putExtras(b);
                                 i.putExtra("beneficiaryType", context1.beneficiaryType);
-                                context1.setResult(-1, i);
+                                context1.setResult(Activity.RESULT_OK, i);
                                 context1.finish();
                                 dialog.dismiss();
                             } else {
@@ -419,7 +419,7 @@ public final class CallbackHandler implements Callback {
                             Bundle b = new Bundle();
                             b.putSerializable("DT", context3.beneficiary);
                             i.putExtras(b);
-                            context3.setResult(-1, i);
+                            context3.setResult(Activity.RESULT_OK, i);
                             context3.finish();
                             dialog3.dismiss();
                         } else {
@@ -570,7 +570,7 @@ public final class CallbackHandler implements Callback {
                 break;
             }
             case 5: {
-                BkBillPresentmentInUserNew obj = (BkBillPresentmentInUserNew) ownerD;
+                BkBillPresentmentInUserNew presentmentRequest = (BkBillPresentmentInUserNew) ownerD;
                 ProgressDialog pDialog = (ProgressDialog) ownerC;
                 OneTimePayments context5 = (OneTimePayments) ownerE;
                 try {
@@ -617,7 +617,7 @@ public final class CallbackHandler implements Callback {
                         Log.e("OneTimePayments", "onResponse: billingNoDesc" + ((OneTimePayments) ownerE).billingNo);
                         // The billing number is taken from the request object in ownerD; the
                         // activity's billingNo field is only logged above.
-                        intent.putExtra("billingNo", obj.getBillingNo() == null ? "" : obj.getBillingNo());
+                        intent.putExtra("billingNo", presentmentRequest.getBillingNo() == null ? "" : presentmentRequest.getBillingNo());
                         intent.putExtra("billNo", "");
                         intent.putExtra("includePaidBills", ((OneTimePayments) ownerE).incPaidBills == null ? "" : ((OneTimePayments) ownerE).incPaidBills);
 
@@ -1330,7 +1330,7 @@ public final class CallbackHandler implements Callback {
                         if (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                             // setFlags replaces any flags already on the intent rather than adding
                             // to them.
-                            Intent in = new Intent(context18, LoginPage.class).setFlags(335544320);
+                            Intent in = new Intent(context18, LoginPage.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             // from selects the exit. "" opens login without sessionTimeout;
                             // "Splash" opens nothing and keeps the current activity; any other
                             // value opens login with sessionTimeout true and finishes the current
@@ -1437,13 +1437,13 @@ public final class CallbackHandler implements Callback {
 
                                     }
 
-                                    File xmlFile = new File(root, "Statement_" + timestamp + ".xls");
+                                    File xlsFile = new File(root, "Statement_" + timestamp + ".xls");
 
                                     FileOutputStream fos;
 
                                     try {
 
-                                        fos = new FileOutputStream(xmlFile);
+                                        fos = new FileOutputStream(xlsFile);
 
                                         byte[] decodedString = Base64Codec.decode(((GenerateStatementRespDT) response.body()).getStrByteImgArray().getBytes(StandardCharsets.UTF_8));
                                         fos.write(decodedString);
@@ -1467,13 +1467,13 @@ public final class CallbackHandler implements Callback {
 
                                 }
 
-                                File xmlFile = new File(root, "Statement_" + timestamp + ".html");
+                                File htmlFile = new File(root, "Statement_" + timestamp + ".html");
 
                                 FileOutputStream fos;
 
                                 try {
 
-                                    fos = new FileOutputStream(xmlFile);
+                                    fos = new FileOutputStream(htmlFile);
 
                                     byte[] decodedString = Base64Codec.decode((((GenerateStatementRespDT) response.body()).getStrByteImgArray()).getBytes(StandardCharsets.UTF_8));
                                     fos.write(decodedString);
