@@ -22,19 +22,19 @@ public class ActivityHelper {
             return;
         }
         if (focusMode == 2) {
-            if ("continuous-picture".equals(parameters.getFocusMode())) {
+            if (Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE.equals(parameters.getFocusMode())) {
                 return;
             }
-            if (focusModes.contains("continuous-picture")) {
-                parameters.setFocusMode("continuous-picture");
+            if (focusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
+                parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
                 return;
             }
         }
-        if ("auto".equals(parameters.getFocusMode())) {
+        if (Camera.Parameters.FOCUS_MODE_AUTO.equals(parameters.getFocusMode())) {
             return;
         }
-        if (focusModes.contains("auto")) {
-            parameters.setFocusMode("auto");
+        if (focusModes.contains(Camera.Parameters.FOCUS_MODE_AUTO)) {
+            parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
         }
     }
 

@@ -74,7 +74,7 @@ public final class CameraInitThread extends Thread {
             parameters.setPreviewFormat(ImageFormat.NV21);
             ImageSize previewSize = previewSize(portrait ? imageHeight : imageWidth, portrait ? imageWidth : imageHeight, width, height);
             List<String> focusModes = parameters.getSupportedFocusModes();
-            boolean autoFocusSupported = focusModes != null && (focusModes.contains("auto") || focusModes.contains("continuous-picture"));
+            boolean autoFocusSupported = focusModes != null && (focusModes.contains(Camera.Parameters.FOCUS_MODE_AUTO) || focusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE));
             if (!autoFocusSupported) {
                 controller.autoFocusEnabled = false;
             }
@@ -89,7 +89,7 @@ public final class CameraInitThread extends Thread {
                 }
             }
             List<String> flashModes = parameters.getSupportedFlashModes();
-            boolean flashSupported = flashModes != null && flashModes.contains("torch");
+            boolean flashSupported = flashModes != null && flashModes.contains(Camera.Parameters.FLASH_MODE_TORCH);
             if (!flashSupported) {
                 controller.torchEnabled = false;
             }

@@ -207,12 +207,12 @@ public final class CodeScannerController {
                     List<String> supportedFocusModes = parameters.getSupportedFocusModes();
                     if (supportedFocusModes != null && !supportedFocusModes.isEmpty()) {
                         String currentFocusMode = parameters.getFocusMode();
-                        if (supportedFocusModes.contains("fixed")) {
-                            if (!"fixed".equals(currentFocusMode)) {
-                                parameters.setFocusMode("fixed");
+                        if (supportedFocusModes.contains(Camera.Parameters.FOCUS_MODE_FIXED)) {
+                            if (!Camera.Parameters.FOCUS_MODE_FIXED.equals(currentFocusMode)) {
+                                parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_FIXED);
                             }
-                        } else if (supportedFocusModes.contains("auto") && !"auto".equals(currentFocusMode)) {
-                            parameters.setFocusMode("auto");
+                        } else if (supportedFocusModes.contains(Camera.Parameters.FOCUS_MODE_AUTO) && !Camera.Parameters.FOCUS_MODE_AUTO.equals(currentFocusMode)) {
+                            parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
                         }
                     }
                 }
@@ -275,9 +275,9 @@ public final class CodeScannerController {
                 Camera.Parameters parameters = camera.getParameters();
                 if (parameters != null) {
                     if (on) {
-                        ActivityHelper.setFlashMode(parameters, "torch");
+                        ActivityHelper.setFlashMode(parameters, Camera.Parameters.FLASH_MODE_TORCH);
                     } else {
-                        ActivityHelper.setFlashMode(parameters, "off");
+                        ActivityHelper.setFlashMode(parameters, Camera.Parameters.FLASH_MODE_OFF);
                     }
 
                     camera.setParameters(parameters);
@@ -384,7 +384,7 @@ public final class CodeScannerController {
                 camera.cancelAutoFocus();
                 Camera.Parameters parameters = camera.getParameters();
                 if (!preserveTorch && cameraHolder.flashSupported && this.torchEnabled) {
-                    ActivityHelper.setFlashMode(parameters, "off");
+                    ActivityHelper.setFlashMode(parameters, Camera.Parameters.FLASH_MODE_OFF);
                 }
 
                 camera.setParameters(parameters);
