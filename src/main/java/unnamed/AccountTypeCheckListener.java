@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.RadioGroup;
@@ -18,8 +19,7 @@ public final class AccountTypeCheckListener implements RadioGroup.OnCheckedChang
 
    public AccountTypeCheckListener(NewBeneficiaryInsideTheBank activity) {
       this.activity = activity;
-      // "input_method" is the key for the InputMethodManager system service.
-      this.inputMethodManager = (InputMethodManager)activity.getSystemService("input_method");
+      this.inputMethodManager = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
    }
 
    @Override
@@ -70,7 +70,7 @@ public final class AccountTypeCheckListener implements RadioGroup.OnCheckedChang
          activity.accountNumberLayout.setVisibility(View.GONE);
          activity.accNumberNewLayout.setVisibility(View.GONE);
          activity.ibanEdit.requestFocus();
-         ((InputMethodManager)activity.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+         ((InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
          // Cleared together with the segment fields.
          activity.savedValue = "";
       }

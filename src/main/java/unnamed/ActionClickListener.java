@@ -212,7 +212,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CurrencyListAdapter currencyListAdapter = new CurrencyListAdapter();
                 currencyListAdapter.activity = savingAccountRate;
                 currencyListAdapter.items = savingAccountRate.currencyList;
-                currencyListAdapter.inflater = (LayoutInflater) savingAccountRate.getSystemService("layout_inflater");
+                currencyListAdapter.inflater = (LayoutInflater) savingAccountRate.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 currencyListAdapter.selectedPosition = selectedPosition;
                 listView.setAdapter(currencyListAdapter);
                 // Item 0 is marked checked when the dialog opens, whatever selectedPosition holds.

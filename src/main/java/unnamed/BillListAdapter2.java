@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +52,7 @@ public final class BillListAdapter2 extends BaseAdapter {
 		this.items = arrayList;
 		this.source = billerName;
 		this.option = serviceType;
-		syInflater = (LayoutInflater) syBillsActivity.getSystemService("layout_inflater");
+		syInflater = (LayoutInflater) syBillsActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 
 	/**
@@ -64,7 +65,7 @@ public final class BillListAdapter2 extends BaseAdapter {
 		this.option = Boolean.FALSE;
 		this.activity = validateBills;
 		this.items = arrayList;
-		inflater = (LayoutInflater) validateBills.getSystemService("layout_inflater");
+		inflater = (LayoutInflater) validateBills.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 
 	/**
@@ -77,7 +78,7 @@ public final class BillListAdapter2 extends BaseAdapter {
 		this.option = Boolean.FALSE;
 		this.activity = activity;
 		this.items = arrayList;
-		inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+		inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.source = validateBills;
 		this.option = bool;
 	}

@@ -98,7 +98,7 @@ public final class CardLessResponseCallback implements Callback {
                     // non-null here.
                     multiListAdapter.selected = null;
                     multiListAdapter.items = arrayList;
-                    MultiListAdapter.cardLessInqInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+                    MultiListAdapter.cardLessInqInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     cardLessFragment2.listView.setAdapter(multiListAdapter);
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();

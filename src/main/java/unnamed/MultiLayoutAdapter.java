@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.core.content.ContextCompat;
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -49,9 +50,9 @@ public final class MultiLayoutAdapter extends BaseAdapter {
         // Only the account inflater or the standing-instruction inflater is set here, depending on
         // viewType.
         if (viewType == 1) {
-            accountInflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+            accountInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         } else {
-            standInstInflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+            standInstInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             new ArrayList<>().addAll(items);
         }
     }

@@ -13,8 +13,6 @@ public final class NotificationHelper {
     }
 
     public NotificationHelper(final Context context) {
-        // "notification" equals Context.NOTIFICATION_SERVICE, so the cast matches the service
-        // returned.
-        this.notificationManager = (NotificationManager) context.getSystemService("notification");
+        this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 }

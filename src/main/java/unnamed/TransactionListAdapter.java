@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
     public TransactionListAdapter(Activity _activity, List<TransactionDT> _transactions) {
         activity = _activity;
         transactions = _transactions;
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         transactionsCopy = new ArrayList();
         transactionsCopy.addAll(_transactions);
     }

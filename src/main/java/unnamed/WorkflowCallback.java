@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.LayoutInflater;
@@ -58,7 +59,7 @@ public final class WorkflowCallback implements Callback {
                             adapter.items = workflow.activities;
                             // The inflater is stored in a static field, so every
                             // MultiLayoutAdapter shares it.
-                            MultiLayoutAdapter.workflowInflater = (LayoutInflater) workflow.getSystemService("layout_inflater");
+                            MultiLayoutAdapter.workflowInflater = (LayoutInflater) workflow.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             workflow.activityListView.setAdapter(adapter);
                             // Runs after setAdapter so the height is computed from the new rows.
                             workflow.setListViewHeight(workflow.activityListView);

@@ -1,6 +1,7 @@
 package com.bratavik.mobile.sepbillpayment;
 
 import androidx.core.content.ContextCompat;
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -55,7 +56,7 @@ public class SYBillers extends DrawerBaseActivity {
             BillerListAdapter adapter = new BillerListAdapter(4);
             adapter.items = billers;
             // The inflater is kept in a static field, so every adapter instance shares it.
-            BillerListAdapter.billerInflater = (LayoutInflater) getSystemService("layout_inflater");
+            BillerListAdapter.billerInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // textTabList starts as the same list object as items. The cast requires the extra
             // to be an ArrayList.
             adapter.textTabList = (ArrayList) adapter.items;
@@ -72,7 +73,7 @@ public class SYBillers extends DrawerBaseActivity {
 
     @Override
     public void onDestroy() {
-        if (BillerListAdapter.billerInflater == getSystemService("layout_inflater")) {
+        if (BillerListAdapter.billerInflater == getSystemService(Context.LAYOUT_INFLATER_SERVICE)) {
             BillerListAdapter.billerInflater = null;
         }
         super.onDestroy();

@@ -1,6 +1,7 @@
 package com.bratavik.mobile.sepbillpayment;
 
 import androidx.core.content.ContextCompat;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.ListView;
@@ -49,7 +50,7 @@ public class SYCategory extends DrawerBaseActivity {
             BillerListAdapter adapter = new BillerListAdapter(1);
             adapter.items = categories;
             // Stored in a static field that every adapter instance shares.
-            BillerListAdapter.billerCategoryInflater = (LayoutInflater) getSystemService("layout_inflater");
+            BillerListAdapter.billerCategoryInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // textTabList and items start as the same list. The extra must be an ArrayList for
             // the cast.
             adapter.textTabList = (ArrayList) adapter.items;
@@ -65,7 +66,7 @@ public class SYCategory extends DrawerBaseActivity {
 
     @Override
     public void onDestroy() {
-        if (BillerListAdapter.billerCategoryInflater == getSystemService("layout_inflater")) {
+        if (BillerListAdapter.billerCategoryInflater == getSystemService(Context.LAYOUT_INFLATER_SERVICE)) {
             BillerListAdapter.billerCategoryInflater = null;
         }
         super.onDestroy();

@@ -1,6 +1,7 @@
 package com.bratavik.mobile.sepbillpayment;
 
 import androidx.core.content.ContextCompat;
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -51,7 +52,7 @@ public class SYDenomination extends DrawerBaseActivity {
             BillerListAdapter adapter = new BillerListAdapter(6);
             adapter.items = denominations;
             // Stored in a static field that every adapter instance shares.
-            BillerListAdapter.denominationInflater = (LayoutInflater) getSystemService("layout_inflater");
+            BillerListAdapter.denominationInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // textTabList starts as the same list as items. The extra must be an ArrayList.
             adapter.textTabList = (ArrayList) adapter.items;
             denominationAdapter = adapter;
@@ -66,7 +67,7 @@ public class SYDenomination extends DrawerBaseActivity {
 
     @Override
     public void onDestroy() {
-        if (BillerListAdapter.denominationInflater == getSystemService("layout_inflater")) {
+        if (BillerListAdapter.denominationInflater == getSystemService(Context.LAYOUT_INFLATER_SERVICE)) {
             BillerListAdapter.denominationInflater = null;
         }
         super.onDestroy();

@@ -1,6 +1,7 @@
 package com.bratavik.mobile.sepbillpayment;
 
 import androidx.core.content.ContextCompat;
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -50,7 +51,7 @@ public class SYServices extends DrawerBaseActivity {
             BillerListAdapter adapter = new BillerListAdapter(9);
             adapter.items = services;
             // Stored in a static field that every adapter instance shares.
-            BillerListAdapter.serviceTypeInflater = (LayoutInflater) getSystemService("layout_inflater");
+            BillerListAdapter.serviceTypeInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // textTabList starts as the same list as items. The extra must be an ArrayList.
             adapter.textTabList = (ArrayList) adapter.items;
             serviceAdapter = adapter;
@@ -66,7 +67,7 @@ public class SYServices extends DrawerBaseActivity {
 
     @Override
     public void onDestroy() {
-        if (BillerListAdapter.serviceTypeInflater == getSystemService("layout_inflater")) {
+        if (BillerListAdapter.serviceTypeInflater == getSystemService(Context.LAYOUT_INFLATER_SERVICE)) {
             BillerListAdapter.serviceTypeInflater = null;
         }
         super.onDestroy();

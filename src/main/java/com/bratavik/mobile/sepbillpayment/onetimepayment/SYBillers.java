@@ -1,6 +1,7 @@
 package com.bratavik.mobile.sepbillpayment.onetimepayment;
 
 import androidx.core.content.ContextCompat;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.ListView;
@@ -60,7 +61,7 @@ public class SYBillers extends DrawerBaseActivity {
             adapter.billers = billerList;
             // The inflater is a static field shared by every BillerAdapter. Each onCreate
             // overwrites it with this activity's service.
-            BillerAdapter.inflater = (LayoutInflater) getSystemService("layout_inflater");
+            BillerAdapter.inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // The cast does not copy, so filteredBillers and billers start as the same list
             // object. If the sender passed a List that is not an ArrayList, this line throws
             // ClassCastException.
@@ -79,7 +80,7 @@ public class SYBillers extends DrawerBaseActivity {
 
     @Override
     public void onDestroy() {
-        if (BillerAdapter.inflater == getSystemService("layout_inflater")) {
+        if (BillerAdapter.inflater == getSystemService(Context.LAYOUT_INFLATER_SERVICE)) {
             BillerAdapter.inflater = null;
         }
         super.onDestroy();

@@ -1,6 +1,7 @@
 package com.bratavik.mobile.sepbillpayment.onetimepayment;
 
 import androidx.core.content.ContextCompat;
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -62,7 +63,7 @@ public class SYCategory extends DrawerBaseActivity {
             categoryAdapter.items = categoryList;
             // categoryInflater is static and shared by all BillerListAdapter instances. It is
             // replaced on every create of this screen.
-            BillerListAdapter.categoryInflater = (LayoutInflater) getSystemService("layout_inflater");
+            BillerListAdapter.categoryInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Cast, not copy: items and textTabList refer to one list. Any List type other than
             // ArrayList fails here with ClassCastException.
             categoryAdapter.textTabList = (ArrayList) categoryAdapter.items;
@@ -79,7 +80,7 @@ public class SYCategory extends DrawerBaseActivity {
 
     @Override
     public void onDestroy() {
-        if (BillerListAdapter.categoryInflater == getSystemService("layout_inflater")) {
+        if (BillerListAdapter.categoryInflater == getSystemService(Context.LAYOUT_INFLATER_SERVICE)) {
             BillerListAdapter.categoryInflater = null;
         }
         super.onDestroy();

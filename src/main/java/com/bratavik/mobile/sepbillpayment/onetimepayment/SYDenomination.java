@@ -1,6 +1,7 @@
 package com.bratavik.mobile.sepbillpayment.onetimepayment;
 
 import androidx.core.content.ContextCompat;
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -64,7 +65,7 @@ public class SYDenomination extends DrawerBaseActivity {
             denominationAdapter.items = denominationList;
             // denominationInflater is a static field shared by all BillerListAdapter instances. It
             // is overwritten each time this screen is created.
-            BillerListAdapter.denominationDtInflater = (LayoutInflater) getSystemService("layout_inflater");
+            BillerListAdapter.denominationDtInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // No copy is made: items and textTabList are the same list. A non-ArrayList List
             // throws ClassCastException here.
             denominationAdapter.textTabList = (ArrayList) denominationAdapter.items;
@@ -81,7 +82,7 @@ public class SYDenomination extends DrawerBaseActivity {
 
     @Override
     public void onDestroy() {
-        if (BillerListAdapter.denominationDtInflater == getSystemService("layout_inflater")) {
+        if (BillerListAdapter.denominationDtInflater == getSystemService(Context.LAYOUT_INFLATER_SERVICE)) {
             BillerListAdapter.denominationDtInflater = null;
         }
         super.onDestroy();

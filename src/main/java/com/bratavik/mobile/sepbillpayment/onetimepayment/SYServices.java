@@ -1,6 +1,7 @@
 package com.bratavik.mobile.sepbillpayment.onetimepayment;
 
 import androidx.core.content.ContextCompat;
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -60,7 +61,7 @@ public class SYServices extends DrawerBaseActivity {
             adapter.items = serviceList;
             // serviceInflater is static and shared across BillerListAdapter instances. Each create
             // of this screen replaces it.
-            BillerListAdapter.serviceDtInflater = (LayoutInflater) getSystemService("layout_inflater");
+            BillerListAdapter.serviceDtInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Cast without copying: items and textTabList are one list object. A List that is
             // not an ArrayList causes ClassCastException.
             adapter.textTabList = (ArrayList) adapter.items;
@@ -77,7 +78,7 @@ public class SYServices extends DrawerBaseActivity {
 
     @Override
     public void onDestroy() {
-        if (BillerListAdapter.serviceDtInflater == getSystemService("layout_inflater")) {
+        if (BillerListAdapter.serviceDtInflater == getSystemService(Context.LAYOUT_INFLATER_SERVICE)) {
             BillerListAdapter.serviceDtInflater = null;
         }
         super.onDestroy();
