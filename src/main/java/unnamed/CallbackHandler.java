@@ -1277,7 +1277,7 @@ public final class CallbackHandler implements Callback {
 
                             if (((ServicesConfigRespDT) response.body()).getDenomination() != null && !((ServicesConfigRespDT) response.body()).getDenomination().isEmpty()) {
                                 context16.denominationList = ((ServicesConfigRespDT) response.body()).getDenomination();
-                                context16.dynamicFieldsLayout.setVisibility(View.VISIBLE);
+                                context16.denominationLayout.setVisibility(View.VISIBLE);
 
                             }
                             // A service with exactly one config uses it whatever its code. With

@@ -46,14 +46,14 @@ public final class NewBillClickListener implements View.OnClickListener {
                 ArrayList editTextArrayList = regNewBills.editTextViews;
                 ArrayList spinnerArrayList = regNewBills.spinnerViews;
                 regNewBills.billingNo = "";
-                // Checks run in order: category, billing number, service type, then denomination.
+                // Checks run in order: category, biller name, service type, then denomination.
                 // The first failure sets statusText and stops.
                 if (regNewBills.categoryInput.getText().length() > 0) {
-                    if (regNewBills.billingNoInput.getText().length() > 0) {
+                    if (regNewBills.billerNameInput.getText().length() > 0) {
                         if (regNewBills.serviceType != null) {
-                            // A visible dynamic-fields layout means a denomination must have been
+                            // A visible denomination layout means a denomination must have been
                             // chosen.
-                            if (regNewBills.dynamicFieldsLayout.getVisibility() == View.VISIBLE && regNewBills.denominationSelected == null) {
+                            if (regNewBills.denominationLayout.getVisibility() == View.VISIBLE && regNewBills.denominationSelected == null) {
                                 regNewBills.statusText.setText(R.string.denominationMandatory);
                                 return;
                             }
@@ -160,9 +160,9 @@ public final class NewBillClickListener implements View.OnClickListener {
                     return;
                 }
                 regNewBills.statusText.setText(R.string.selectCategory);
-                regNewBills.billingNoInput.requestFocus();
-                // A missing category moves focus to the billing number input.
-                regNewBills.billingNoInput.setFocusable(true);
+                regNewBills.billerNameInput.requestFocus();
+                // A missing category moves focus to the biller name view.
+                regNewBills.billerNameInput.setFocusable(true);
                 return;
             case 3:
                 // The denomination list is offered only after a service type is chosen.
@@ -193,7 +193,7 @@ public final class NewBillClickListener implements View.OnClickListener {
                 Log.e("SYRegNewBills", "onCreate: serviceList" + regNewBills.serviceList.size());
                 regNewBills.dynamicFieldsContainer.removeAllViews();
                 regNewBills.dynamicFieldsContainer.removeAllViews();
-                regNewBills.dynamicFieldsLayout.setVisibility(View.GONE);
+                regNewBills.denominationLayout.setVisibility(View.GONE);
                 regNewBills.spinnerViews.clear();
                 regNewBills.editTextViews.clear();
                 serviceIntent.putExtra("serviceList", (Serializable) regNewBills.serviceList);
@@ -209,7 +209,7 @@ public final class NewBillClickListener implements View.OnClickListener {
                 regNewBills.billerInput.setText("");
                 regNewBills.dynamicFieldsContainer.removeAllViews();
                 regNewBills.dynamicFieldsContainer.removeAllViews();
-                regNewBills.dynamicFieldsLayout.setVisibility(View.GONE);
+                regNewBills.denominationLayout.setVisibility(View.GONE);
                 regNewBills.spinnerViews.clear();
                 regNewBills.editTextViews.clear();
                 Intent billerIntent = new Intent(regNewBills, SYBillers.class);
@@ -220,13 +220,13 @@ public final class NewBillClickListener implements View.OnClickListener {
                 regNewBills.startActivityForResult(billerIntent, 500);
                 return;
             case 0:
-                // Starting again from the category clears the billing number, the biller, the
+                // Starting again from the category clears the biller name, the biller code, the
                 // dynamic fields and the loaded biller list.
-                regNewBills.billingNoInput.setText("");
+                regNewBills.billerNameInput.setText("");
                 regNewBills.billerInput.setText("");
                 regNewBills.dynamicFieldsContainer.removeAllViews();
                 regNewBills.dynamicFieldsContainer.removeAllViews();
-                regNewBills.dynamicFieldsLayout.setVisibility(View.GONE);
+                regNewBills.denominationLayout.setVisibility(View.GONE);
                 regNewBills.spinnerViews.clear();
                 regNewBills.editTextViews.clear();
                 Intent categoryIntent = new Intent(regNewBills, SYCategory.class);

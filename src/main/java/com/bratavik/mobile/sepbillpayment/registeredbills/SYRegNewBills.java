@@ -37,8 +37,8 @@ public class SYRegNewBills extends DrawerBaseActivity {
 
     public ScrollView scrollView;
     public TextView statusText;
-    public TextView categoryInput, billerInput, billingNoInput, serviceInput;
-    public LinearLayout dynamicFieldsLayout, dynamicFieldsContainer;
+    public TextView categoryInput, billerInput, billerNameInput, serviceInput;
+    public LinearLayout denominationLayout, dynamicFieldsContainer;
 
     public String selectedCategoryCode, billerCode, billerDesc, serviceType, serviceTypeDesc;
     public String denominationSelected, configCode, prefix, billingNo;
@@ -71,9 +71,9 @@ public class SYRegNewBills extends DrawerBaseActivity {
         statusText = findViewById(R.id.errorMessagesTxt);
         categoryInput = findViewById(R.id.categoryTView);
         billerInput = findViewById(R.id.billerCodeTView);
-        billingNoInput = findViewById(R.id.billerNameTView);
+        billerNameInput = findViewById(R.id.billerNameTView);
         serviceInput = findViewById(R.id.serviceTypeTView);
-        dynamicFieldsLayout = findViewById(R.id.denominationLay);
+        denominationLayout = findViewById(R.id.denominationLay);
         dynamicFieldsContainer = findViewById(R.id.billingNumberFieldsLay);
 
         // Kinds: 0 category, 1 biller, 2 service, 3 denomination, 4 submit.
@@ -95,7 +95,7 @@ public class SYRegNewBills extends DrawerBaseActivity {
             billingNo = getIntent().getStringExtra("billingNo");
             categoryInput.setText(billerDesc);
             billerInput.setText(billerCode);
-            billingNoInput.setText(billerDesc);
+            billerNameInput.setText(billerDesc);
             serviceInput.setText(serviceTypeDesc);
             ServiceDT service = new ServiceDT();
             service.setServiceCode(serviceType);
@@ -181,7 +181,7 @@ public class SYRegNewBills extends DrawerBaseActivity {
                 billerCode = data.getStringExtra("code");
                 billerDesc = data.getStringExtra("desc");
                 billerInput.setText(billerCode);
-                billingNoInput.setText(billerDesc);
+                billerNameInput.setText(billerDesc);
                 serviceType = null;
                 loadServiceConfig(null);
                 break;
