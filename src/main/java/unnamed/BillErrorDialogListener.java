@@ -18,8 +18,8 @@ public final class BillErrorDialogListener implements DialogInterface.OnClickLis
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (this.owner.menuInflater != null) {
-            this.owner.menuInflater.dismiss();
+        if (this.owner.menuDialog != null) {
+            this.owner.menuDialog.dismiss();
         }
         dialog.dismiss();
     }

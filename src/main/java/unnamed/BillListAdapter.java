@@ -47,7 +47,7 @@ public final class BillListAdapter extends BaseAdapter {
     public static HashMap dueAmounts;
     public Object itemInflater;
     /** Mode 0: the dialog PayBillClickListener prepares with an amount error; BillErrorDialogListener closes it. */
-    public android.app.Dialog menuInflater;
+    public android.app.Dialog menuDialog;
     public final int mode;
     public Object data;
     public Object additionalData;

@@ -52,8 +52,8 @@ public final class PayBillClickListener implements View.OnClickListener {
         // fee, so lower 1, upper 100 and fee 0.5 accept 0.5 to 99.5. An amount of 0 below that
         // range shows amtErr, not amtErr2.
         if (bill.getPaidAmount().equals("") || bill.getPaidAmount() == null) {
-            owner.menuInflater = new Dialog(win);
-            owner.menuInflater.setContentView(R.layout.dialog_menu);
+            owner.menuDialog = new Dialog(win);
+            owner.menuDialog.setContentView(R.layout.dialog_menu);
             new AlertDialog.Builder(win)
                     .setTitle(R.string.error)
                     .setMessage(R.string.amtErr3)
@@ -63,8 +63,8 @@ public final class PayBillClickListener implements View.OnClickListener {
                         > Double.parseDouble(bill.getUpper()) - Double.parseDouble(bill.getFeesAmt())
                 || Double.parseDouble(bill.getPaidAmount())
                         < Double.parseDouble(bill.getLower()) - Double.parseDouble(bill.getFeesAmt())) {
-            owner.menuInflater = new Dialog(win);
-            owner.menuInflater.setContentView(R.layout.dialog_menu);
+            owner.menuDialog = new Dialog(win);
+            owner.menuDialog.setContentView(R.layout.dialog_menu);
             new AlertDialog.Builder(win)
                     .setTitle(R.string.error)
                     .setMessage(R.string.amtErr)
@@ -72,8 +72,8 @@ public final class PayBillClickListener implements View.OnClickListener {
                     .show();
         } else if (Double.parseDouble(bill.getPaidAmount()) == 0) {
             // Zero is matched by value, so forms such as "0.00" are caught as well.
-            owner.menuInflater = new Dialog(win);
-            owner.menuInflater.setContentView(R.layout.dialog_menu);
+            owner.menuDialog = new Dialog(win);
+            owner.menuDialog.setContentView(R.layout.dialog_menu);
             new AlertDialog.Builder(win)
                     .setTitle(R.string.error)
                     .setMessage(R.string.amtErr2)
