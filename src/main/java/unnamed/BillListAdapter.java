@@ -52,7 +52,7 @@ public final class BillListAdapter extends BaseAdapter {
     public Object data;
     public Object additionalData;
     public BaseActivity outstandingBills;
-    public Serializable savedState;
+    public Serializable selectedBills;
     public Object extra;
     /**
      * Mode 1: the menu name that MultiClickListener reads, and the {errorCode, errorMessage}
@@ -72,7 +72,7 @@ public final class BillListAdapter extends BaseAdapter {
 
         this.outstandingBills = outstandingBills;
         // These maps are keyed by row position and sized to the bill count.
-        this.savedState = new HashMap(arrayList.size());
+        this.selectedBills = new HashMap(arrayList.size());
         this.extra = new HashMap(arrayList.size());
         dueAmounts = new HashMap(arrayList.size());
 
@@ -211,7 +211,7 @@ public final class BillListAdapter extends BaseAdapter {
             case 0: {
                 ArrayList bills = (ArrayList) this.additionalData;
                 Context context = (Activity) this.data;
-                ((HashMap) this.savedState).put(position, null);
+                ((HashMap) this.selectedBills).put(position, null);
                 HashMap amounts = (HashMap) this.extra;
                 amounts.put(position, null);
                 dueAmounts.put(position, null);

@@ -34,7 +34,7 @@ public final class OutstandingBillClickListener implements View.OnClickListener 
         final OutstandingBills context = (OutstandingBills) adapterRef.outstandingBills;
         final MyWcBill original = this.bill;
 
-        HashMap<Integer, MyWcBill> selectedBills = (HashMap) adapterRef.savedState;
+        HashMap<Integer, MyWcBill> selectedBills = (HashMap) adapterRef.selectedBills;
         BillFields viewRow = this.row;
         final EditText editText = viewRow.amount;
         final int pos = this.index;
