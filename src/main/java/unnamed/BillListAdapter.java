@@ -58,7 +58,7 @@ public final class BillListAdapter extends BaseAdapter {
      * Mode 1: the menu name that MultiClickListener reads, and the {errorCode, errorMessage}
      * array that loadAuthority fills.
      */
-    public Object checkedStates;
+    public Object menuType;
     public Object items;
 
     public BillListAdapter(Activity dataSource, ArrayList arrayList, OutstandingBills outstandingBills) {

@@ -340,9 +340,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 BillListAdapter billListAdapter = (BillListAdapter) this.activity;
                 OptionsMenu optionsMenu = (OptionsMenu) billListAdapter.outstandingBills;
                 int item = this.position;
-                // checkedStates holds the menu name as a String. It decides which of the three
+                // menuType holds the menu name as a String. It decides which of the three
                 // menus below the position refers to. Any other name ignores the click.
-                String menuType = (String) billListAdapter.checkedStates;
+                String menuType = (String) billListAdapter.menuType;
                 if (menuType.equals("timeDeposits")) {
                     switch (item) {
                         case 0:

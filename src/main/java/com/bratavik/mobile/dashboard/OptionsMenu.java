@@ -34,7 +34,7 @@ public class OptionsMenu extends DrawerBaseActivity {
 		super.onCreate(savedInstanceState);
 
 		String[] menuTitles = this.getIntent().getStringArrayExtra("titles");
-		// The icons array becomes extra and the indicator string becomes checkedStates.
+		// The icons array becomes extra and the indicator string becomes menuType.
 		// Any extra the caller omits is passed on as null.
 		int[] menuIcons = this.getIntent().getIntArrayExtra("icons");
 		String indicator = this.getIntent().getStringExtra("indicator");
@@ -46,7 +46,7 @@ public class OptionsMenu extends DrawerBaseActivity {
 		menuListAdapter.itemInflater = LayoutInflater.from(OptionsMenu.this);
 		menuListAdapter.data = menuTitles;
 		menuListAdapter.extra = menuIcons;
-		menuListAdapter.checkedStates = indicator;
+		menuListAdapter.menuType = indicator;
 		optionsMenuLV.setAdapter(menuListAdapter);
 	}
 
