@@ -22,7 +22,7 @@ public final class BillInquiryAdapter extends BaseAdapter {
     public final Activity activity;
     public final Activity context;
     public final List bills;
-    public final String firstDetail, secondDetail, thirdDetail, fourthDetail, fifthDetail, sixthDetail;
+    public final String billerCode, billerDesc, serviceType, serviceTypeDesc, billingNo, inqRefNo;
     public final LayoutInflater inflater;
 
     public BillInquiryAdapter(Activity activity, List bills, String billerCode, String billerDesc,
@@ -30,12 +30,12 @@ public final class BillInquiryAdapter extends BaseAdapter {
         this.activity = activity;
         this.context = activity;
         this.bills = bills;
-        this.firstDetail = billerCode;
-        this.secondDetail = billerDesc;
-        this.thirdDetail = serviceType;
-        this.fourthDetail = serviceTypeDesc;
-        this.fifthDetail = billingNo;
-        this.sixthDetail = inqRefNo;
+        this.billerCode = billerCode;
+        this.billerDesc = billerDesc;
+        this.serviceType = serviceType;
+        this.serviceTypeDesc = serviceTypeDesc;
+        this.billingNo = billingNo;
+        this.inqRefNo = inqRefNo;
         this.inflater = LayoutInflater.from(activity);
     }
 

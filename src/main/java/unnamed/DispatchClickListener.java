@@ -43,12 +43,12 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 2: {
                 BillInquiryAdapter dialogData = (BillInquiryAdapter) payload;
                 List billList = dialogData.bills;
-                String firstDetail = dialogData.firstDetail;
-                String secondDetail = dialogData.secondDetail;
-                String thirdDetail = dialogData.thirdDetail;
-                String fourthDetail = dialogData.fourthDetail;
-                String fifthDetail = dialogData.fifthDetail;
-                String sixthDetail = dialogData.sixthDetail;
+                String billerCode = dialogData.billerCode;
+                String billerDesc = dialogData.billerDesc;
+                String serviceType = dialogData.serviceType;
+                String serviceTypeDesc = dialogData.serviceTypeDesc;
+                String billingNo = dialogData.billingNo;
+                String inqRefNo = dialogData.inqRefNo;
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(dialogData.context);
 
@@ -88,12 +88,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                         dialogData,
                         this.position,
                         billList,
-                        firstDetail,
-                        secondDetail,
-                        thirdDetail,
-                        fourthDetail,
-                        fifthDetail,
-                        sixthDetail));
+                        billerCode,
+                        billerDesc,
+                        serviceType,
+                        serviceTypeDesc,
+                        billingNo,
+                        inqRefNo));
 
                 builder.setNegativeButton(R.string.cancel,
                         new DialogButtonListener(15));
