@@ -862,11 +862,11 @@ public final class CallbackHandler implements Callback {
                             Intent intent = new Intent(context8, PostpaidConfirmation.class);
                             intent.putExtra("BILLER_CODE", adapter.billerCode);
                             intent.putExtra("SERVICE_TYPE", adapter.serviceType);
-                            intent.putExtra("SERVICE_TYPE_DESC", adapter.serviceCode);
+                            intent.putExtra("SERVICE_TYPE_DESC", adapter.serviceTypeDesc);
                             intent.putExtra("BILLING_NO", adapter.billingNo);
-                            intent.putExtra("BILLER_DESC", adapter.customerNumber);
+                            intent.putExtra("BILLER_DESC", adapter.billerDesc);
                             intent.putExtra("modifiedPaid", adapter.billMap);
-                            intent.putExtra("paymentType", adapter.billNumber);
+                            intent.putExtra("paymentType", adapter.paymentType);
                             intent.putExtra("OTPFlag", ((PayBillsSYSuccRespDT) response.body()).otpFlag);
 
 

@@ -51,7 +51,7 @@ public final class PostpaidBillsAdapter
 
   public BkBillingsRecoTypUser selectedBill;
 
-  public String billerCode, customerNumber, billingNo, serviceCode, serviceType, billNumber, statusFilter;
+  public String billerCode, billerDesc, billingNo, serviceTypeDesc, serviceType, paymentType, statusFilter;
 
   public BigDecimal totalAmount, totalDueAmount, totalFeesAmount, totalPaidAmount;
 

@@ -185,13 +185,13 @@ public class PresentmentInquiryList extends DrawerBaseActivity {
         billsAdapter.context = this;
         billsAdapter.items = billPresentmentArray;
         billsAdapter.billerCode = billerCode;
-        billsAdapter.customerNumber = billerDesc;
+        billsAdapter.billerDesc = billerDesc;
         billsAdapter.serviceType = serviceType;
-        billsAdapter.serviceCode = serviceTypeDesc;
+        billsAdapter.serviceTypeDesc = serviceTypeDesc;
         billsAdapter.billingNo = billingNo;
         billsAdapter.fromCustomerProfile = isFromCustomerProfile;
         billsAdapter.paramMap = new HashMap<>();
-        billsAdapter.billNumber = getIntent().getStringExtra("paymentType");
+        billsAdapter.paymentType = getIntent().getStringExtra("paymentType");
 
 
         // RecyclerView
