@@ -77,13 +77,13 @@ public final class PostpaidBillsAdapter
     SessionPrefs sessionPreferences = new SessionPrefs(ad.context);
     HashMap<String, String> sessionData = sessionPreferences.loadSession();
 
-    PayBillsSYReqNewDT postpaidBillPosrvice = new PayBillsSYReqNewDT();
-    postpaidBillPosrvice.setLang(sessionData.get("language"));
-    postpaidBillPosrvice.setBranchCode(sessionData.get("branchCode"));
-    postpaidBillPosrvice.setClientId(sessionData.get("clientID"));
-    postpaidBillPosrvice.setCustomerNo(sessionData.get("customerNumber"));
+    PayBillsSYReqNewDT request = new PayBillsSYReqNewDT();
+    request.setLang(sessionData.get("language"));
+    request.setBranchCode(sessionData.get("branchCode"));
+    request.setClientId(sessionData.get("clientID"));
+    request.setCustomerNo(sessionData.get("customerNumber"));
 
-    postpaidBillPosrvice.setBillerCode(ad.billerCode);
+    request.setBillerCode(ad.billerCode);
 
     // The account number is sent Base64-encoded, taken from the string form of the shared account
     // box's account number view.
@@ -94,16 +94,16 @@ public final class PostpaidBillsAdapter
                 .toString()
                 .getBytes());
     var encodedAccountNumber = new String(data);
-    postpaidBillPosrvice.setAccountNum(encodedAccountNumber);
+    request.setAccountNum(encodedAccountNumber);
 
-    postpaidBillPosrvice.setBillFlag("");
-    postpaidBillPosrvice.setBillingNo(ad.billingNo);
+    request.setBillFlag("");
+    request.setBillingNo(ad.billingNo);
 
-    postpaidBillPosrvice.setBillNo("");
-    postpaidBillPosrvice.setChanld("");
-    postpaidBillPosrvice.setCurrCode("");
-    postpaidBillPosrvice.setDenoFlag("");
-    postpaidBillPosrvice.setDenomValue("");
+    request.setBillNo("");
+    request.setChanld("");
+    request.setCurrCode("");
+    request.setDenoFlag("");
+    request.setDenomValue("");
 
     if (bill != null) {
       // A missing fee becomes zero on the bill itself, so both the scaling below and any later
@@ -112,45 +112,45 @@ public final class PostpaidBillsAdapter
         bill.setFeeAmount(BigDecimal.ZERO);
       }
       // Amounts go out with two decimals, rounded half up; for example 10.005 becomes 10.01.
-      postpaidBillPosrvice.setSumDueAmount(bill.getDueAmount().setScale(2, RoundingMode.HALF_UP));
-      postpaidBillPosrvice.setSumFeesAmount(bill.getFeeAmount().setScale(2, RoundingMode.HALF_UP));
+      request.setSumDueAmount(bill.getDueAmount().setScale(2, RoundingMode.HALF_UP));
+      request.setSumFeesAmount(bill.getFeeAmount().setScale(2, RoundingMode.HALF_UP));
 
       // The bill's own paid amount (what the user typed) is sent when set; otherwise due plus fee
       // is sent, e.g. 100.004 + 2.5 = 102.504, sent as 102.50.
       if (bill.getPaidAmount() != null) {
-        postpaidBillPosrvice.setSumPaidAmount(bill.getPaidAmount().setScale(2, RoundingMode.HALF_UP));
+        request.setSumPaidAmount(bill.getPaidAmount().setScale(2, RoundingMode.HALF_UP));
       }else {
-        postpaidBillPosrvice.setSumPaidAmount(
+        request.setSumPaidAmount(
                 bill.getDueAmount().add(bill.getFeeAmount()).setScale(2, RoundingMode.HALF_UP));
       }
 
     } else {
       // The totals are sent as stored, with no rescaling.
-      postpaidBillPosrvice.setSumDueAmount(ad.totalDueAmount);
-      postpaidBillPosrvice.setSumFeesAmount(ad.totalFeesAmount);
-      postpaidBillPosrvice.setSumPaidAmount(ad.totalPaidAmount);
+      request.setSumDueAmount(ad.totalDueAmount);
+      request.setSumFeesAmount(ad.totalFeesAmount);
+      request.setSumPaidAmount(ad.totalPaidAmount);
     }
 
-    postpaidBillPosrvice.setProjectModel("POSTPAID");
-    postpaidBillPosrvice.setSerialNumber("");
-    postpaidBillPosrvice.setPayType("");
-    postpaidBillPosrvice.setPmtStatus("");
-    postpaidBillPosrvice.setServiceType(ad.serviceType);
-    postpaidBillPosrvice.setTokenKey("");
-    postpaidBillPosrvice.setValidationCode("");
-    postpaidBillPosrvice.setOtpPassword("");
-    postpaidBillPosrvice.setFunctionName("M01BPS20");
-    postpaidBillPosrvice.setOtpType("2");
-    postpaidBillPosrvice.setFromCustomerProfile(ad.fromCustomerProfile);
+    request.setProjectModel("POSTPAID");
+    request.setSerialNumber("");
+    request.setPayType("");
+    request.setPmtStatus("");
+    request.setServiceType(ad.serviceType);
+    request.setTokenKey("");
+    request.setValidationCode("");
+    request.setOtpPassword("");
+    request.setFunctionName("M01BPS20");
+    request.setOtpType("2");
+    request.setFromCustomerProfile(ad.fromCustomerProfile);
 
     // Prepares the request under the same function name set on the request above, before the
     // service call is built.
     new ApiClient(ad.context)
-        .fillCommonWsRequest(postpaidBillPosrvice, "billsPaySy/payBillConf", "M01BPS20");
+        .fillCommonWsRequest(request, "billsPaySy/payBillConf", "M01BPS20");
 
     ApiClient.getInstance()
         .buildSecureService(ad.context)
-        .callPayBillSucc(postpaidBillPosrvice)
+        .callPayBillSucc(request)
         .enqueue(new CallbackHandler(ad, 0xa, bill, progress));
   }
 
