@@ -52,7 +52,7 @@ public final class RechargeResponseCallback implements Callback {
                         intent.putExtra("amount", "");
                         intent.putExtra("denomDec", syriatel.selectedDenomination);
                         intent.putExtra("denomDesc", syriatel.selectedDenomination);
-                        intent.putExtra("voucherId", syriatel.selectedLineTypeText);
+                        intent.putExtra("voucherId", syriatel.selectedVoucherId);
                     } else {
                         intent.putExtra("amount", syriatel.amountField.getText().toString());
                         intent.putExtra("denomDec", "");

@@ -28,10 +28,10 @@ public final class SpinnerSelectListener  implements AdapterView.OnItemSelectedL
         {
         case 0:
             final Syriatel syriatel = this.activity;
-            syriatel.pendingMessage = (String)adapterView.getItemAtPosition(position);
+            syriatel.selectedLineType = (String)adapterView.getItemAtPosition(position);
             // Items are compared with the localized line-type strings, so they must be Strings
             // with that text. Prepaid shows the denomination picker and hides amount and hint.
-            if (syriatel.pendingMessage.equals(syriatel.getText(R.string.prepaidLine))) {
+            if (syriatel.selectedLineType.equals(syriatel.getText(R.string.prepaidLine))) {
                 syriatel.mobileLayout.setVisibility(View.VISIBLE);
                 syriatel.fromAccountLayout.setVisibility(View.VISIBLE);
                 syriatel.denominationLayout.setVisibility(View.VISIBLE);
@@ -41,7 +41,7 @@ public final class SpinnerSelectListener  implements AdapterView.OnItemSelectedL
             else {
                 // Postpaid shows the amount with the minimum-amount hint. Any other choice hides
                 // every input.
-                if (syriatel.pendingMessage.equals(syriatel.getText(R.string.postpaidLine))) {
+                if (syriatel.selectedLineType.equals(syriatel.getText(R.string.postpaidLine))) {
                     syriatel.mobileLayout.setVisibility(View.VISIBLE);
                     syriatel.fromAccountLayout.setVisibility(View.VISIBLE);
                     syriatel.amountLayout.setVisibility(View.VISIBLE);
@@ -62,7 +62,7 @@ public final class SpinnerSelectListener  implements AdapterView.OnItemSelectedL
             // The position indexes denominations directly, so that list must follow adapter order.
             final TextTabDT textTabDT = (TextTabDT)syriatel2.denominations.get(position);
             syriatel2.selectedDenomination = textTabDT.getDescription();
-            syriatel2.selectedLineTypeText = textTabDT.getTabEng();
+            syriatel2.selectedVoucherId = textTabDT.getTabEng();
         }
     }
 

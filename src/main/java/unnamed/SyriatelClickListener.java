@@ -30,9 +30,9 @@ public final class SyriatelClickListener implements View.OnClickListener {
         switch (mode){
             case 0:
                 syriatel2 = activity;
-                // A pending message still equal to the prompt text means no line type was chosen,
+                // A selected line type still equal to the prompt text means none was chosen,
                 // so nothing is sent.
-                if (syriatel2.pendingMessage.equals(syriatel2.getText(R.string.selectTypeMobLine))) {
+                if (syriatel2.selectedLineType.equals(syriatel2.getText(R.string.selectTypeMobLine))) {
                     syriatel2.errorView.setText(R.string.selectTypeMobLine);
                 } else if (syriatel2.denominationLayout.getVisibility() == View.VISIBLE) {
                     if (Syriatel.validateInputs(syriatel2)) {
@@ -61,7 +61,7 @@ public final class SyriatelClickListener implements View.OnClickListener {
                         syriaCheckForRechargeReq.setbPartyMsisdn("963" + syriatel2.lastAccountNumber);
                         syriaCheckForRechargeReq.setCompConnector("SyriaTel");
                         syriaCheckForRechargeReq.setConnModel("PrePaid");
-                        syriaCheckForRechargeReq.setVoucherId(syriatel2.selectedLineTypeText);
+                        syriaCheckForRechargeReq.setVoucherId(syriatel2.selectedVoucherId);
                         syriaCheckForRechargeReq.setAccountNo(syriatel2.accountBox.getAccountNumberTView().toString());
                         // Flag 0 tells the shared callback this was a recharge check; the bill
                         // flow passes 1.

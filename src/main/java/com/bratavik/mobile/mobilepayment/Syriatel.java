@@ -61,13 +61,13 @@ public class Syriatel extends DrawerBaseActivity {
     public IEditText amountField;
     public LinearLayout fromAccountLayout;
     public AccountBox accountBox;
-    public String pendingMessage;
+    public String selectedLineType;
     public Spinner denominationSpinner;
     public Spinner lineTypeSpinner;
     public IButton nextButton;
     public ArrayList denominations;
     public ITextView errorView;
-    public String selectedLineTypeText;
+    public String selectedVoucherId;
     public ITextView hintView;
     /**
      * Adapter positions follow the add order in onCreate: 0 is the prompt, 1 prepaid, 2 postpaid.
