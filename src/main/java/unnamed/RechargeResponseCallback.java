@@ -41,7 +41,7 @@ public final class RechargeResponseCallback implements Callback {
                 } else if (body.getErrorCode().equalsIgnoreCase("0")) {
                     Intent intent = new Intent(syriatel, SyriatelConf.class);
                     intent.putExtra("otpFlag", body.getOtpFlag() != null && body.getOtpFlag());
-                    intent.putExtra("mobNumber", syriatel.lastAccountNumber);
+                    intent.putExtra("mobNumber", syriatel.mobileNumber);
                     intent.putExtra("accNum", syriatel.accountBox.getAccountNumberTView().toString());
                     intent.putExtra("accName", syriatel.accountBox.getAccountNameTView().toString());
                     intent.putExtra("feesAmount", body.getChargeFeesAmount());

@@ -52,13 +52,13 @@ public final class SyriatelClickListener implements View.OnClickListener {
                             // Input starting with 0 must be at least ten characters or this
                             // throws; it keeps the nine digits after the 0, e.g. "0912345678"
                             // becomes "912345678".
-                            syriatel2.lastAccountNumber = (String) syriatel2.mobileNumberField.getText().toString().subSequence(1, 10);
+                            syriatel2.mobileNumber = (String) syriatel2.mobileNumberField.getText().toString().subSequence(1, 10);
                         } else {
-                            syriatel2.lastAccountNumber = syriatel2.mobileNumberField.getText().toString();
+                            syriatel2.mobileNumber = syriatel2.mobileNumberField.getText().toString();
                         }
                         syriaCheckForRechargeReq.setBranchCode(userMap.get("branchCode"));
                         // The 963 prefix makes the international form, e.g. "963912345678".
-                        syriaCheckForRechargeReq.setbPartyMsisdn("963" + syriatel2.lastAccountNumber);
+                        syriaCheckForRechargeReq.setbPartyMsisdn("963" + syriatel2.mobileNumber);
                         syriaCheckForRechargeReq.setCompConnector("SyriaTel");
                         syriaCheckForRechargeReq.setConnModel("PrePaid");
                         syriaCheckForRechargeReq.setVoucherId(syriatel2.selectedVoucherId);
@@ -76,13 +76,13 @@ public final class SyriatelClickListener implements View.OnClickListener {
                     SyriaCheckForRechargeReq syriaCheckForRechargeReq = new SyriaCheckForRechargeReq();
                     new ApiClient(syriatel2).fillCommonWsRequest(syriaCheckForRechargeReq, "billsPaySyriaTelSy/checkForPayBill","M26ASP10");
                     if (syriatel2.mobileNumberField.getText().toString().subSequence(0, 1).equals("0")) {
-                        syriatel2.lastAccountNumber = (String) syriatel2.mobileNumberField.getText().toString().subSequence(1, 10);
+                        syriatel2.mobileNumber = (String) syriatel2.mobileNumberField.getText().toString().subSequence(1, 10);
                     } else {
-                        syriatel2.lastAccountNumber = syriatel2.mobileNumberField.getText().toString();
+                        syriatel2.mobileNumber = syriatel2.mobileNumberField.getText().toString();
                     }
-                    Log.e("", "getCheckGSMType : mobileNumber " + syriatel2.lastAccountNumber);
+                    Log.e("", "getCheckGSMType : mobileNumber " + syriatel2.mobileNumber);
                     syriaCheckForRechargeReq.setBranchCode(userMap.get("branchCode"));
-                    syriaCheckForRechargeReq.setbPartyMsisdn("963" + syriatel2.lastAccountNumber);
+                    syriaCheckForRechargeReq.setbPartyMsisdn("963" + syriatel2.mobileNumber);
                     syriaCheckForRechargeReq.setConnModel("PostPaid");
                     syriaCheckForRechargeReq.setCompConnector("SyriaTel");
                     syriaCheckForRechargeReq.setAmount(syriatel2.amountField.getText().toString());

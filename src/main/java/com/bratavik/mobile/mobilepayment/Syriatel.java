@@ -42,7 +42,7 @@ import unnamed.SyriatelClickListener;
  */
 public class Syriatel extends DrawerBaseActivity {
 
-    public String lastAccountNumber;
+    public String mobileNumber;
     /**
      * Left at its Java default of 0 until something assigns it. While it is 0, the minimum check
      * in validateInputs passes for any amount of zero or more.
