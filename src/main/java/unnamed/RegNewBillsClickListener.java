@@ -51,59 +51,58 @@ public final class RegNewBillsClickListener implements View.OnClickListener {
                 registerNewBillsActivity.startActivityForResult(intent2, 600);
                 return;
             default:
-                EfawaterComRegNewBills registerNewBillsActivity2 = this.activity;
                 // Biller and service type are checked one at a time, stopping at the first missing
                 // one; scrolling to the top keeps the error text in view.
-                if (registerNewBillsActivity2.billerCodeText.getText().length() <= 0) {
-                    registerNewBillsActivity2.errorMessagesText.setText(R.string.selectBillerCode);
-                    registerNewBillsActivity2.scrollView.scrollTo(0, 0);
+                if (registerNewBillsActivity.billerCodeText.getText().length() <= 0) {
+                    registerNewBillsActivity.errorMessagesText.setText(R.string.selectBillerCode);
+                    registerNewBillsActivity.scrollView.scrollTo(0, 0);
                     return;
-                } else if (registerNewBillsActivity2.serviceType == null) {
-                    registerNewBillsActivity2.errorMessagesText.setText(R.string.selectServiceType);
-                    registerNewBillsActivity2.scrollView.scrollTo(0, 0);
+                } else if (registerNewBillsActivity.serviceType == null) {
+                    registerNewBillsActivity.errorMessagesText.setText(R.string.selectServiceType);
+                    registerNewBillsActivity.scrollView.scrollTo(0, 0);
                     return;
                 } else {
                     // Both text fields are checked even when the first fails, so each shows its
                     // own error and focus ends on the last invalid one. Valid fields have their
                     // error reset to empty.
                     boolean isValidInput = true;
-                    if (registerNewBillsActivity2.billingNoInput.getText().length() <= 0) {
-                        registerNewBillsActivity2.billingNoLayout.setError(registerNewBillsActivity2.getString(R.string.enterBillingNumber));
-                        registerNewBillsActivity2.billingNoInput.requestFocus();
+                    if (registerNewBillsActivity.billingNoInput.getText().length() <= 0) {
+                        registerNewBillsActivity.billingNoLayout.setError(registerNewBillsActivity.getString(R.string.enterBillingNumber));
+                        registerNewBillsActivity.billingNoInput.requestFocus();
                         isValidInput = false;
                     } else {
-                        registerNewBillsActivity2.billingNoLayout.setError("");
+                        registerNewBillsActivity.billingNoLayout.setError("");
                     }
-                    if (registerNewBillsActivity2.billNicknameInput.getText().length() <= 0) {
-                        registerNewBillsActivity2.billNicknameLayout.setError(registerNewBillsActivity2.getString(R.string.enterBillNickname));
-                        registerNewBillsActivity2.billNicknameInput.requestFocus();
+                    if (registerNewBillsActivity.billNicknameInput.getText().length() <= 0) {
+                        registerNewBillsActivity.billNicknameLayout.setError(registerNewBillsActivity.getString(R.string.enterBillNickname));
+                        registerNewBillsActivity.billNicknameInput.requestFocus();
                         isValidInput = false;
                     } else {
-                        registerNewBillsActivity2.billNicknameLayout.setError("");
+                        registerNewBillsActivity.billNicknameLayout.setError("");
                     }
                     if (isValidInput) {
-                        String billNickname = registerNewBillsActivity2.billNicknameInput.getText().toString();
-                        String billingNo = registerNewBillsActivity2.billingNoInput.getText().toString();
-                        ProgressDialog progressDialog = new ProgressDialog(registerNewBillsActivity2);
+                        String billNickname = registerNewBillsActivity.billNicknameInput.getText().toString();
+                        String billingNo = registerNewBillsActivity.billingNoInput.getText().toString();
+                        ProgressDialog progressDialog = new ProgressDialog(registerNewBillsActivity);
                         // The user cannot dismiss the dialog; it is handed to the Registry
                         // callback together with the entered billing number and nickname.
                         progressDialog.setCancelable(false);
-                        progressDialog.setMessage(registerNewBillsActivity2.getResources().getString(R.string.loading));
+                        progressDialog.setMessage(registerNewBillsActivity.getResources().getString(R.string.loading));
                         progressDialog.show();
                         // Branch code comes from the stored session map; if the key is missing,
                         // the request carries null.
-                        HashMap userDetails = new SessionPrefs(registerNewBillsActivity2).loadSession();
+                        HashMap userDetails = new SessionPrefs(registerNewBillsActivity).loadSession();
                         EfawateerComReqDT efawateerComReqDT = new EfawateerComReqDT();
                         efawateerComReqDT.setBranchCode((String) userDetails.get("branchCode"));
-                        efawateerComReqDT.setBillerCode(registerNewBillsActivity2.billerCode);
-                        efawateerComReqDT.setServiceType(registerNewBillsActivity2.serviceType);
+                        efawateerComReqDT.setBillerCode(registerNewBillsActivity.billerCode);
+                        efawateerComReqDT.setServiceType(registerNewBillsActivity.serviceType);
                         efawateerComReqDT.setNickName(billNickname);
                         efawateerComReqDT.setBillingNo(billingNo);
                         efawateerComReqDT.setConnModel("I");
                         // Common request fields are filled with the service path before the call
                         // is queued.
-                        new ApiClient(registerNewBillsActivity2).fillCommonRequest(efawateerComReqDT, "madfuatCom/regNewBills", "");
-                        ApiClient.getInstance().buildSecureService(registerNewBillsActivity2).regNewBills(efawateerComReqDT).enqueue(new Registry(registerNewBillsActivity2, billingNo, billNickname, progressDialog, 9));
+                        new ApiClient(registerNewBillsActivity).fillCommonRequest(efawateerComReqDT, "madfuatCom/regNewBills", "");
+                        ApiClient.getInstance().buildSecureService(registerNewBillsActivity).regNewBills(efawateerComReqDT).enqueue(new Registry(registerNewBillsActivity, billingNo, billNickname, progressDialog, 9));
                         return;
                     }
                     return;
