@@ -47,18 +47,18 @@ public final class BillListAdapter extends BaseAdapter {
     public static HashMap dueAmounts;
     public Object itemInflater;
     /** Mode 0: the dialog PayBillClickListener prepares with an amount error; BillErrorDialogListener closes it. */
-    public android.app.Dialog menuInflater;
+    public android.app.Dialog menuDialog;
     public final int mode;
     public Object data;
     public Object additionalData;
     public BaseActivity outstandingBills;
-    public Serializable savedState;
+    public Serializable selectedBills;
     public Object extra;
     /**
      * Mode 1: the menu name that MultiClickListener reads, and the {errorCode, errorMessage}
      * array that loadAuthority fills.
      */
-    public Object checkedStates;
+    public Object menuType;
     public Object items;
 
     public BillListAdapter(Activity dataSource, ArrayList arrayList, OutstandingBills outstandingBills) {
@@ -72,7 +72,7 @@ public final class BillListAdapter extends BaseAdapter {
 
         this.outstandingBills = outstandingBills;
         // These maps are keyed by row position and sized to the bill count.
-        this.savedState = new HashMap(arrayList.size());
+        this.selectedBills = new HashMap(arrayList.size());
         this.extra = new HashMap(arrayList.size());
         dueAmounts = new HashMap(arrayList.size());
 
@@ -211,7 +211,7 @@ public final class BillListAdapter extends BaseAdapter {
             case 0: {
                 ArrayList bills = (ArrayList) this.additionalData;
                 Context context = (Activity) this.data;
-                ((HashMap) this.savedState).put(position, null);
+                ((HashMap) this.selectedBills).put(position, null);
                 HashMap amounts = (HashMap) this.extra;
                 amounts.put(position, null);
                 dueAmounts.put(position, null);

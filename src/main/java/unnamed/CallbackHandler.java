@@ -862,11 +862,11 @@ public final class CallbackHandler implements Callback {
                             Intent intent = new Intent(context8, PostpaidConfirmation.class);
                             intent.putExtra("BILLER_CODE", adapter.billerCode);
                             intent.putExtra("SERVICE_TYPE", adapter.serviceType);
-                            intent.putExtra("SERVICE_TYPE_DESC", adapter.serviceCode);
+                            intent.putExtra("SERVICE_TYPE_DESC", adapter.serviceTypeDesc);
                             intent.putExtra("BILLING_NO", adapter.billingNo);
-                            intent.putExtra("BILLER_DESC", adapter.customerNumber);
+                            intent.putExtra("BILLER_DESC", adapter.billerDesc);
                             intent.putExtra("modifiedPaid", adapter.billMap);
-                            intent.putExtra("paymentType", adapter.billNumber);
+                            intent.putExtra("paymentType", adapter.paymentType);
                             intent.putExtra("OTPFlag", ((PayBillsSYSuccRespDT) response.body()).otpFlag);
 
 
@@ -1277,7 +1277,7 @@ public final class CallbackHandler implements Callback {
 
                             if (((ServicesConfigRespDT) response.body()).getDenomination() != null && !((ServicesConfigRespDT) response.body()).getDenomination().isEmpty()) {
                                 context16.denominationList = ((ServicesConfigRespDT) response.body()).getDenomination();
-                                context16.dynamicFieldsLayout.setVisibility(View.VISIBLE);
+                                context16.denominationLayout.setVisibility(View.VISIBLE);
 
                             }
                             // A service with exactly one config uses it whatever its code. With
