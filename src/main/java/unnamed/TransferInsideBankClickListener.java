@@ -111,21 +111,21 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
                     // replaceFirst takes a regex, and "." matches any character. Since the text
                     // starts with '.', that first character is replaced, so ".5" becomes "0.5".
                     // The field and the stored value are updated alike.
-                    transferInsideTheBank.pendingText1 = transferInsideTheBank.amountInput.getText().toString();
-                    if (transferInsideTheBank.pendingText1.startsWith(".")) {
-                        transferInsideTheBank.amountInput.setText(transferInsideTheBank.pendingText1.replaceFirst(".", "0."));
-                        transferInsideTheBank.pendingText1 = transferInsideTheBank.pendingText1.replaceFirst(".", "0.");
+                    transferInsideTheBank.transferAmount = transferInsideTheBank.amountInput.getText().toString();
+                    if (transferInsideTheBank.transferAmount.startsWith(".")) {
+                        transferInsideTheBank.amountInput.setText(transferInsideTheBank.transferAmount.replaceFirst(".", "0."));
+                        transferInsideTheBank.transferAmount = transferInsideTheBank.transferAmount.replaceFirst(".", "0.");
                     }
                     // Remark sent: type "1" sends only pendingText5, "2" sends pendingText5, a
                     // space and the typed remark, and anything else sends only the typed remark.
                     if (transferInsideTheBank.pendingText6.equals("1")) {
-                        transferInsideTheBank.pendingText3 = transferInsideTheBank.pendingText5;
+                        transferInsideTheBank.remarks = transferInsideTheBank.pendingText5;
                     } else if (transferInsideTheBank.pendingText6.equals("2")) {
-                        transferInsideTheBank.pendingText3 = transferInsideTheBank.pendingText5 + " " + transferInsideTheBank.remarkInput.getText().toString();
+                        transferInsideTheBank.remarks = transferInsideTheBank.pendingText5 + " " + transferInsideTheBank.remarkInput.getText().toString();
                     } else {
-                        transferInsideTheBank.pendingText3 = transferInsideTheBank.remarkInput.getText().toString();
+                        transferInsideTheBank.remarks = transferInsideTheBank.remarkInput.getText().toString();
                     }
-                    transferInsideTheBank.pendingText2 = transferInsideTheBank.fromAccountBox.getAccountNumberTView().toString();
+                    transferInsideTheBank.debitAccount = transferInsideTheBank.fromAccountBox.getAccountNumberTView().toString();
                     transferInsideTheBank.pendingFlag = transferInsideTheBank.saveBeneficiaryCheck.isChecked();
                     // Not cancelable, so the user can't dismiss it while the request runs. It is
                     // handed to CallbackHandler along with the request.
@@ -138,8 +138,8 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
                     transInsideConfReqDT.setBranchCode((String) loadSession.get("branchCode"));
                     // The amount and account numbers are encrypted. Name, nick, remarks and
                     // currency go as plain text.
-                    transInsideConfReqDT.setTransferAmount(CryptoUtils.encrypt(transferInsideTheBank.pendingText1));
-                    transInsideConfReqDT.setDebitAccount(CryptoUtils.encrypt(transferInsideTheBank.pendingText2));
+                    transInsideConfReqDT.setTransferAmount(CryptoUtils.encrypt(transferInsideTheBank.transferAmount));
+                    transInsideConfReqDT.setDebitAccount(CryptoUtils.encrypt(transferInsideTheBank.debitAccount));
                     transInsideConfReqDT.setBeneficiaryCat(transferInsideTheBank.beneficiaryCategory);
                     transInsideConfReqDT.setCreditAccount(CryptoUtils.encrypt(transferInsideTheBank.beneficiary.getBeneficiaryAccount()));
                     // Once a picker was opened, the new-beneficiary and save flags both go as "0".
@@ -160,7 +160,7 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
                     transInsideConfReqDT.setCreditIbanBban(CryptoUtils.encrypt(transferInsideTheBank.beneficiary.getIbanBbanNum()));
                     transInsideConfReqDT.setBeneficiaryName(transferInsideTheBank.beneficiary.getBeneficiaryName());
                     transInsideConfReqDT.setBeneficiaryNick(transferInsideTheBank.beneficiary.getBeneficiaryNick());
-                    transInsideConfReqDT.setRemarks(transferInsideTheBank.pendingText3);
+                    transInsideConfReqDT.setRemarks(transferInsideTheBank.remarks);
                     transInsideConfReqDT.setTransferCurrency(transferInsideTheBank.currencyCode);
                     // OTP type "3" is set only for a non-null, non-empty biometric token.
                     // Otherwise it stays unset.
