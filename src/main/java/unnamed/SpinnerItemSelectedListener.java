@@ -31,15 +31,15 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 // The position indexes purposeList directly, so the spinner order must match the
                 // list.
                 TextTabAllParamsDT purposeOfTransferDT = (TextTabAllParamsDT) transferInsideTheBank.purposeList.get(position);
-                transferInsideTheBank.pendingText4 = purposeOfTransferDT.getTabEnt();
+                transferInsideTheBank.purposeCode = purposeOfTransferDT.getTabEnt();
                 // The description is kept only when the entry's code is non-null; otherwise it is
                 // cleared to "".
-                if (transferInsideTheBank.pendingText4 != null) {
+                if (transferInsideTheBank.purposeCode != null) {
                     tabDescEn = purposeOfTransferDT.getDescription();
                 } else {
                     tabDescEn = "";
                 }
-                transferInsideTheBank.pendingText5 = tabDescEn;
+                transferInsideTheBank.purposeDescription = tabDescEn;
                 return;
             default:
                 // The code is looked up by the selected item's display text, so the map keys must

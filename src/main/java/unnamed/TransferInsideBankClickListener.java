@@ -96,10 +96,10 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
                     transferInsideTheBank.errorMessageView.setText(R.string.beneficiary_mandatory);
                     transferInsideTheBank.scrollView.scrollTo(0, 0);
                     return;
-                } else if (transferInsideTheBank.pendingText6.equals("2") && (transferInsideTheBank.pendingText4 == null || transferInsideTheBank.pendingText4.equals(""))) {
+                } else if (transferInsideTheBank.pendingText6.equals("2") && (transferInsideTheBank.purposeCode == null || transferInsideTheBank.purposeCode.equals(""))) {
                     transferInsideTheBank.errorMessageView.setText(R.string.selectTransferPurpose);
                     return;
-                } else if (transferInsideTheBank.pendingText6.equals("1") && (transferInsideTheBank.pendingText4 == null || transferInsideTheBank.pendingText4.equals(""))) {
+                } else if (transferInsideTheBank.pendingText6.equals("1") && (transferInsideTheBank.purposeCode == null || transferInsideTheBank.purposeCode.equals(""))) {
                     transferInsideTheBank.errorMessageView.setText(R.string.selectRemark);
                     return;
                 } else if (transferInsideTheBank.amountInput.getText().length() <= 0) {
@@ -116,12 +116,12 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
                         transferInsideTheBank.amountInput.setText(transferInsideTheBank.transferAmount.replaceFirst(".", "0."));
                         transferInsideTheBank.transferAmount = transferInsideTheBank.transferAmount.replaceFirst(".", "0.");
                     }
-                    // Remark sent: type "1" sends only pendingText5, "2" sends pendingText5, a
+                    // Remark sent: type "1" sends only purposeDescription, "2" sends purposeDescription, a
                     // space and the typed remark, and anything else sends only the typed remark.
                     if (transferInsideTheBank.pendingText6.equals("1")) {
-                        transferInsideTheBank.remarks = transferInsideTheBank.pendingText5;
+                        transferInsideTheBank.remarks = transferInsideTheBank.purposeDescription;
                     } else if (transferInsideTheBank.pendingText6.equals("2")) {
-                        transferInsideTheBank.remarks = transferInsideTheBank.pendingText5 + " " + transferInsideTheBank.remarkInput.getText().toString();
+                        transferInsideTheBank.remarks = transferInsideTheBank.purposeDescription + " " + transferInsideTheBank.remarkInput.getText().toString();
                     } else {
                         transferInsideTheBank.remarks = transferInsideTheBank.remarkInput.getText().toString();
                     }
