@@ -17,7 +17,7 @@ import retrofit2.Response;
 /**
  * Callback of the requests a screen sends while it opens and that show nothing by themselves:
  * kind 4 the statement screen's security code (only logged), kind 5 the inside-bank transfer's
- * security codes, whose value picks how the remark is given (kept in pendingText6), kind 8 the
+ * security codes, whose value picks how the remark is given (kept in remarkMode), kind 8 the
  * onboarding personal details' text table, kept in its items.
  */
 public final class ResumedMarker implements Callback {
@@ -52,7 +52,7 @@ public final class ResumedMarker implements Callback {
                 }
                 default:
                     Log.e("TransferInsideTheBank", "onResponse: security codes " + response.body());
-                    ((TransferInsideTheBank) this.target).pendingText6 = ((TransInsideSecCodRespDT) response.body()).getValueSecCode();
+                    ((TransferInsideTheBank) this.target).remarkMode = ((TransInsideSecCodRespDT) response.body()).getValueSecCode();
             }
         } catch (Exception e) {
             e.printStackTrace();

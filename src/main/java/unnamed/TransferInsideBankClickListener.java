@@ -96,10 +96,10 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
                     transferInsideTheBank.errorMessageView.setText(R.string.beneficiary_mandatory);
                     transferInsideTheBank.scrollView.scrollTo(0, 0);
                     return;
-                } else if (transferInsideTheBank.pendingText6.equals("2") && (transferInsideTheBank.purposeCode == null || transferInsideTheBank.purposeCode.equals(""))) {
+                } else if (transferInsideTheBank.remarkMode.equals("2") && (transferInsideTheBank.purposeCode == null || transferInsideTheBank.purposeCode.equals(""))) {
                     transferInsideTheBank.errorMessageView.setText(R.string.selectTransferPurpose);
                     return;
-                } else if (transferInsideTheBank.pendingText6.equals("1") && (transferInsideTheBank.purposeCode == null || transferInsideTheBank.purposeCode.equals(""))) {
+                } else if (transferInsideTheBank.remarkMode.equals("1") && (transferInsideTheBank.purposeCode == null || transferInsideTheBank.purposeCode.equals(""))) {
                     transferInsideTheBank.errorMessageView.setText(R.string.selectRemark);
                     return;
                 } else if (transferInsideTheBank.amountInput.getText().length() <= 0) {
@@ -118,9 +118,9 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
                     }
                     // Remark sent: type "1" sends only purposeDescription, "2" sends purposeDescription, a
                     // space and the typed remark, and anything else sends only the typed remark.
-                    if (transferInsideTheBank.pendingText6.equals("1")) {
+                    if (transferInsideTheBank.remarkMode.equals("1")) {
                         transferInsideTheBank.remarks = transferInsideTheBank.purposeDescription;
-                    } else if (transferInsideTheBank.pendingText6.equals("2")) {
+                    } else if (transferInsideTheBank.remarkMode.equals("2")) {
                         transferInsideTheBank.remarks = transferInsideTheBank.purposeDescription + " " + transferInsideTheBank.remarkInput.getText().toString();
                     } else {
                         transferInsideTheBank.remarks = transferInsideTheBank.remarkInput.getText().toString();

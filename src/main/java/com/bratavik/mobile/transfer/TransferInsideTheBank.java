@@ -60,7 +60,7 @@ public class TransferInsideTheBank extends DrawerBaseActivity {
     public AccountPickerDT accountPicker = null;
     public CheckBox saveBeneficiaryCheck;
     public ScrollView scrollView;
-    public String transferAmount, debitAccount, remarks, purposeCode, purposeDescription, pendingText6, beneficiaryCategory;
+    public String transferAmount, debitAccount, remarks, purposeCode, purposeDescription, remarkMode, beneficiaryCategory;
     /**
      * isBeneficiaryPreset is true only when a beneficiary arrives through the "addBeneFromDetais"
      * extra. While it is true, picking a debit account keeps the beneficiary, and

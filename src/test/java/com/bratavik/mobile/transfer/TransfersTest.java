@@ -145,7 +145,7 @@ public class TransfersTest {
     public void moneyMovesToASavedBeneficiaryInsideTheBank() throws Exception {
         AccountsDashboard dashboard = ProductScreens.logIn();
         TransferInsideTheBank form = quickAction(dashboard, R.string.Page_title_trans_inside_bank);
-        Host.waitFor("the purpose setting", () -> form.pendingText6 != null);
+        Host.waitFor("the purpose setting", () -> form.remarkMode != null);
         form.fromAccountBox.performClick();
         ProductScreens.pick(form, R.id.accountListView, 2);
         form.findViewById(R.id.beneficiaryLay).performClick();
