@@ -145,9 +145,9 @@ public final class TaskRunnable implements Runnable {
                         }
                         transferScreen.beneficiaryNameView.setText(split2[1]);
                         transferScreen.beneficiaryNumberView.setText(split2[2]);
-                        // When pendingFlag2 is set, the Arabic locale is applied again after the
+                        // When reapplyArabic is set, the Arabic locale is applied again after the
                         // fields are filled.
-                        if (transferScreen.pendingFlag2) {
+                        if (transferScreen.reapplyArabic) {
                             LocaleHelper.setArabic(transferScreen);
                         }
                     } else {

@@ -77,10 +77,10 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
                 break;
             case 5:
                 transferInsideTheBank.errorMessageView.setText("");
-                // Any locale string containing "ar" sets pendingFlag2 before the camera opens.
+                // Any locale string containing "ar" sets reapplyArabic before the camera opens.
                 String languageLocal = (String) transferInsideTheBank.userData.get("languageLocal");
                 if (languageLocal.contains("ar")) {
-                    transferInsideTheBank.pendingFlag2 = true;
+                    transferInsideTheBank.reapplyArabic = true;
                 }
                 transferInsideTheBank.showCamera(view);
                 break;
@@ -126,7 +126,7 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
                         transferInsideTheBank.remarks = transferInsideTheBank.remarkInput.getText().toString();
                     }
                     transferInsideTheBank.debitAccount = transferInsideTheBank.fromAccountBox.getAccountNumberTView().toString();
-                    transferInsideTheBank.pendingFlag = transferInsideTheBank.saveBeneficiaryCheck.isChecked();
+                    transferInsideTheBank.saveBeneficiary = transferInsideTheBank.saveBeneficiaryCheck.isChecked();
                     // Not cancelable, so the user can't dismiss it while the request runs. It is
                     // handed to CallbackHandler along with the request.
                     ProgressDialog progressDialog = new ProgressDialog(transferInsideTheBank);
@@ -151,7 +151,7 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
                     } else {
                         transInsideConfReqDT.setNewBenfFlag("1");
                         transInsideConfReqDT.setAddByAcctIbanFlag(transferInsideTheBank.beneficiary.getAddByAcctIbanFlag());
-                        if (transferInsideTheBank.pendingFlag) {
+                        if (transferInsideTheBank.saveBeneficiary) {
                             transInsideConfReqDT.setSaveBeneficiary("1");
                         } else {
                             transInsideConfReqDT.setSaveBeneficiary("0");

@@ -66,7 +66,7 @@ public class TransferInsideTheBank extends DrawerBaseActivity {
      * extra. While it is true, picking a debit account keeps the beneficiary, and
      * refreshCurrencySpinner keeps beneficiaryCurrencyDesc.
      */
-    public boolean pendingFlag, showFlag = true, isBeneficiaryPreset = false, pendingFlag2 = false;
+    public boolean saveBeneficiary, showFlag = true, isBeneficiaryPreset = false, reapplyArabic = false;
 
     public ArrayAdapter currencyAdapter;
     public String currencyCode, currencyDesc, beneficiaryCurrencyDesc, currencyDisplayFlag;
