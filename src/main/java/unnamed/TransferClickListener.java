@@ -71,13 +71,13 @@ public final class TransferClickListener implements View.OnClickListener {
                     }
                     // Form values are copied into activity fields first, and the requests below
                     // read them from those fields.
-                    transferInternational.senderNarrativeText = transferInternational.fromAccountBox.getAccountNumberTView().toString();
-                    transferInternational.chargeTypeText = transferInternational.amountField.getText().toString();
+                    transferInternational.debitAccount = transferInternational.fromAccountBox.getAccountNumberTView().toString();
+                    transferInternational.transferAmount = transferInternational.amountField.getText().toString();
                     // selectionIndex holds the checkbox visibility, which is later turned into the
                     // new-beneficiary flag.
                     transferInternational.selectionIndex = transferInternational.saveBeneficiaryCheckBox.getVisibility();
                     transferInternational.hasPendingAddition = transferInternational.saveBeneficiaryCheckBox.isChecked();
-                    transferInternational.purposeDescription = transferInternational.paymentDetailsField.getText().toString();
+                    transferInternational.paymentDetails = transferInternational.paymentDetailsField.getText().toString();
                     // The source narrative comes from quaternaryText when secondaryText is "1",
                     // and from the typed field otherwise.
                     if (transferInternational.secondaryText.equals("1")) {
@@ -104,12 +104,12 @@ public final class TransferClickListener implements View.OnClickListener {
                     transferInternational.transLocalSuccRequest.setClientId((String) loadSession.get("clientID"));
                     // The debit account, amount and credit account pass through
                     // CryptoUtils.encrypt. Names, bank fields and narratives are set as read.
-                    transferInternational.transLocalConfRequest.setDebitAccount(CryptoUtils.encrypt(transferInternational.senderNarrativeText));
-                    transferInternational.transLocalSuccRequest.setDebitAccount(CryptoUtils.encrypt(transferInternational.senderNarrativeText));
+                    transferInternational.transLocalConfRequest.setDebitAccount(CryptoUtils.encrypt(transferInternational.debitAccount));
+                    transferInternational.transLocalSuccRequest.setDebitAccount(CryptoUtils.encrypt(transferInternational.debitAccount));
                     transferInternational.transLocalConfRequest.setTransferCurrency(transferInternational.currencyCode);
                     transferInternational.transLocalSuccRequest.setTransferCurrency(transferInternational.currencyCode);
-                    transferInternational.transLocalConfRequest.setTransferAmount(CryptoUtils.encrypt(transferInternational.chargeTypeText));
-                    transferInternational.transLocalSuccRequest.setTransferAmount(CryptoUtils.encrypt(transferInternational.chargeTypeText));
+                    transferInternational.transLocalConfRequest.setTransferAmount(CryptoUtils.encrypt(transferInternational.transferAmount));
+                    transferInternational.transLocalSuccRequest.setTransferAmount(CryptoUtils.encrypt(transferInternational.transferAmount));
                     int i = transferInternational.selectionIndex;
                     // A visible save checkbox (0, View.VISIBLE) sends flag "1". Any other
                     // visibility sends "0".
@@ -140,8 +140,8 @@ public final class TransferClickListener implements View.OnClickListener {
                     // Payment details go into remarks on the confirm request but into
                     // paymentDetails on the success request. Only the confirm request gets
                     // targetNarr.
-                    transferInternational.transLocalConfRequest.setRemarks(transferInternational.purposeDescription);
-                    transferInternational.transLocalSuccRequest.setPaymentDetails(transferInternational.purposeDescription);
+                    transferInternational.transLocalConfRequest.setRemarks(transferInternational.paymentDetails);
+                    transferInternational.transLocalSuccRequest.setPaymentDetails(transferInternational.paymentDetails);
                     transferInternational.transLocalConfRequest.setChargeType(transferInternational.extraText);
                     transferInternational.transLocalSuccRequest.setChargeType(transferInternational.extraText);
                     transferInternational.transLocalConfRequest.setBeneficiaryId(transferInternational.beneficiary.getBeneficiaryId());
@@ -158,7 +158,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     transferInternational.transLocalSuccRequest.setBeneficiaryBicCode(transferInternational.beneficiary.getBankBIC());
                     transferInternational.transLocalConfRequest.setSourceNarr(transferInternational.auxiliaryText);
                     transferInternational.transLocalSuccRequest.setSourceNarr(transferInternational.auxiliaryText);
-                    transferInternational.transLocalConfRequest.setTargetNarr(transferInternational.purposeDescription);
+                    transferInternational.transLocalConfRequest.setTargetNarr(transferInternational.paymentDetails);
                     transferInternational.transLocalConfRequest.setFunFlag("2");
                     transferInternational.transLocalSuccRequest.setFunFlag("2");
                     transferInternational.transLocalConfRequest.setTraPrps(transferInternational.purposeCode);

@@ -89,7 +89,7 @@ public class TransferInternational extends DrawerBaseActivity {
     public ScrollView scrollView;
 
     public String purposeCode;
-    public String purposeDescription;
+    public String paymentDetails;
 
     public List itemList;
     public int selectionIndex;
@@ -101,11 +101,11 @@ public class TransferInternational extends DrawerBaseActivity {
     public String tertiaryText;
     public String remarkText;
 
-    public String senderNarrativeText;
+    public String debitAccount;
     public String secondaryText;
     public String extraText;
     public String quaternaryText;
-    public String chargeTypeText;
+    public String transferAmount;
 
     public TransferInternational() {
         super(R.layout.transfer_international_activity, R.string.Page_title_international_trans);
