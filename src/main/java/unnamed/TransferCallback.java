@@ -54,13 +54,13 @@ public final class TransferCallback implements Callback {
                             bundle.putSerializable("transferDT", this.activity.transLocalConfRequest);
                             bundle.putSerializable("internationalTransDT", this.activity.transLocalSuccRequest);
                             intent.putExtras(bundle);
-                            String remarkText = this.activity.remarkText;
-                            // Null remark and purpose texts are sent as empty strings, so the next
+                            String chargeTypeDesc = this.activity.chargeTypeDesc;
+                            // Null charge type and purpose texts are sent as empty strings, so the next
                             // screen always receives both extras.
-                            if (remarkText == null) {
-                                remarkText = "";
+                            if (chargeTypeDesc == null) {
+                                chargeTypeDesc = "";
                             }
-                            intent.putExtra("chargeTypeDesc", remarkText);
+                            intent.putExtra("chargeTypeDesc", chargeTypeDesc);
                             String purposeText = this.activity.purposeText;
                             if (purposeText == null) {
                                 purposeText = "";

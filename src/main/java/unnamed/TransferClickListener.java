@@ -49,7 +49,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     transferInternational.errorMessageView.setText(R.string.beneficiary_mandatory);
                     transferInternational.scrollView.scrollTo(0, 0);
                     return;
-                } else if (transferInternational.extraText == null) {
+                } else if (transferInternational.chargeTypeCode == null) {
                     transferInternational.errorMessageView.setText(R.string.chargeTypeMandatory);
                     transferInternational.scrollView.scrollTo(0, 0);
                     return;
@@ -142,8 +142,8 @@ public final class TransferClickListener implements View.OnClickListener {
                     // targetNarr.
                     transferInternational.transLocalConfRequest.setRemarks(transferInternational.paymentDetails);
                     transferInternational.transLocalSuccRequest.setPaymentDetails(transferInternational.paymentDetails);
-                    transferInternational.transLocalConfRequest.setChargeType(transferInternational.extraText);
-                    transferInternational.transLocalSuccRequest.setChargeType(transferInternational.extraText);
+                    transferInternational.transLocalConfRequest.setChargeType(transferInternational.chargeTypeCode);
+                    transferInternational.transLocalSuccRequest.setChargeType(transferInternational.chargeTypeCode);
                     transferInternational.transLocalConfRequest.setBeneficiaryId(transferInternational.beneficiary.getBeneficiaryId());
                     transferInternational.transLocalSuccRequest.setBeneficiaryId(transferInternational.beneficiary.getBeneficiaryId());
                     transferInternational.transLocalConfRequest.setBeneficiaryCountry(transferInternational.beneficiary.getCountry());

@@ -34,8 +34,8 @@ public final class TransferSpinnerListener implements AdapterView.OnItemSelected
                 break;
             case 1:
                 TextTabAllParamsDT chargeType = (TextTabAllParamsDT) screen.chargeTypes.get(position);
-                screen.remarkText = chargeType.getDescription();
-                screen.extraText = chargeType.getTabEnt();
+                screen.chargeTypeDesc = chargeType.getDescription();
+                screen.chargeTypeCode = chargeType.getTabEnt();
                 break;
             default:
                 TextTabDT narrative = (TextTabDT) screen.accountList.get(position);

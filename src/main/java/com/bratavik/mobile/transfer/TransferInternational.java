@@ -99,11 +99,11 @@ public class TransferInternational extends DrawerBaseActivity {
 
     public String purposeText;
     public String tertiaryText;
-    public String remarkText;
+    public String chargeTypeDesc;
 
     public String debitAccount;
     public String secondaryText;
-    public String extraText;
+    public String chargeTypeCode;
     public String quaternaryText;
     public String transferAmount;
 
