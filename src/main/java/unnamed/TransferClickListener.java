@@ -62,10 +62,10 @@ public final class TransferClickListener implements View.OnClickListener {
                     transferInternational.scrollView.scrollTo(0, 0);
                     return;
                 } else {
-                    String senderNarrative = transferInternational.tertiaryText;
-                    // When secondaryText is "1", tertiaryText must be non-empty. Unlike the checks
+                    String senderNarrative = transferInternational.senderNarrativeCode;
+                    // When senderNarrativeMode is "1", senderNarrativeCode must be non-empty. Unlike the checks
                     // above, this one does not scroll to the top.
-                    if (transferInternational.secondaryText.equals("1") && (senderNarrative == null || senderNarrative.equals(""))) {
+                    if (transferInternational.senderNarrativeMode.equals("1") && (senderNarrative == null || senderNarrative.equals(""))) {
                         transferInternational.errorMessageView.setText(R.string.selectSenderNarrative);
                         return;
                     }
@@ -78,12 +78,12 @@ public final class TransferClickListener implements View.OnClickListener {
                     transferInternational.selectionIndex = transferInternational.saveBeneficiaryCheckBox.getVisibility();
                     transferInternational.hasPendingAddition = transferInternational.saveBeneficiaryCheckBox.isChecked();
                     transferInternational.paymentDetails = transferInternational.paymentDetailsField.getText().toString();
-                    // The source narrative comes from quaternaryText when secondaryText is "1",
+                    // The source narrative comes from senderNarrativeDesc when senderNarrativeMode is "1",
                     // and from the typed field otherwise.
-                    if (transferInternational.secondaryText.equals("1")) {
-                        transferInternational.auxiliaryText = transferInternational.quaternaryText;
+                    if (transferInternational.senderNarrativeMode.equals("1")) {
+                        transferInternational.sourceNarrative = transferInternational.senderNarrativeDesc;
                     } else {
-                        transferInternational.auxiliaryText = transferInternational.senderNarrativeField.getText().toString();
+                        transferInternational.sourceNarrative = transferInternational.senderNarrativeField.getText().toString();
                     }
                     // The dialog is not cancellable, so the screen stays blocked while the call
                     // runs. It is passed to TransferCallback.
@@ -156,8 +156,8 @@ public final class TransferClickListener implements View.OnClickListener {
                     transferInternational.transLocalSuccRequest.setBankBra("");
                     transferInternational.transLocalConfRequest.setBeneficiaryBicCode(transferInternational.beneficiary.getBankBIC());
                     transferInternational.transLocalSuccRequest.setBeneficiaryBicCode(transferInternational.beneficiary.getBankBIC());
-                    transferInternational.transLocalConfRequest.setSourceNarr(transferInternational.auxiliaryText);
-                    transferInternational.transLocalSuccRequest.setSourceNarr(transferInternational.auxiliaryText);
+                    transferInternational.transLocalConfRequest.setSourceNarr(transferInternational.sourceNarrative);
+                    transferInternational.transLocalSuccRequest.setSourceNarr(transferInternational.sourceNarrative);
                     transferInternational.transLocalConfRequest.setTargetNarr(transferInternational.paymentDetails);
                     transferInternational.transLocalConfRequest.setFunFlag("2");
                     transferInternational.transLocalSuccRequest.setFunFlag("2");

@@ -46,13 +46,13 @@ public final class TransferInternationalCallback implements Callback {
                             ((SecurityCodeRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                         Log.e("TransferInternational", "onResponse: " + response.body());
 
-                        transferInternational.secondaryText = ((SecurityCodeRespDT)
+                        transferInternational.senderNarrativeMode = ((SecurityCodeRespDT)
 
                                 response.body()).getValueSecCode();
 
                         // The value "1" shows the narrative spinner and hides the free-text
                         // layout. Any other value does the reverse.
-                        if (!transferInternational.secondaryText.equals("1")) {
+                        if (!transferInternational.senderNarrativeMode.equals("1")) {
                             showSpinner = false;
                         }
                         if (showSpinner) {

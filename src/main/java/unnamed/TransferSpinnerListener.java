@@ -39,13 +39,13 @@ public final class TransferSpinnerListener implements AdapterView.OnItemSelected
                 break;
             default:
                 TextTabDT narrative = (TextTabDT) screen.accountList.get(position);
-                screen.tertiaryText = narrative.getTabEng();
+                screen.senderNarrativeCode = narrative.getTabEng();
                 // A narrative entry without tabEng also clears the description, so a previous
                 // selection's description is replaced rather than kept.
-                if (screen.tertiaryText != null) {
-                    screen.quaternaryText = narrative.getDescription();
+                if (screen.senderNarrativeCode != null) {
+                    screen.senderNarrativeDesc = narrative.getDescription();
                 } else {
-                    screen.quaternaryText = "";
+                    screen.senderNarrativeDesc = "";
                 }
                 break;
         }

@@ -93,18 +93,18 @@ public class TransferInternational extends DrawerBaseActivity {
 
     public List itemList;
     public int selectionIndex;
-    public String auxiliaryText;
+    public String sourceNarrative;
 
     public boolean hasPendingAddition;
 
     public String purposeText;
-    public String tertiaryText;
+    public String senderNarrativeCode;
     public String chargeTypeDesc;
 
     public String debitAccount;
-    public String secondaryText;
+    public String senderNarrativeMode;
     public String chargeTypeCode;
-    public String quaternaryText;
+    public String senderNarrativeDesc;
     public String transferAmount;
 
     public TransferInternational() {
