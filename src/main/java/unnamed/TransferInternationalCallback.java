@@ -81,7 +81,7 @@ public final class TransferInternationalCallback implements Callback {
 
                         // Copies the list so that inserting the placeholder leaves the response's
                         // own list untouched.
-                        transferInternational.accountList =
+                        transferInternational.senderNarrativeList =
                                 new ArrayList<TextTabDT>(((TextTabRespDT) response.body()).getTextTabDt());
 
                         /*
@@ -92,13 +92,13 @@ public final class TransferInternationalCallback implements Callback {
                                 R.string.senderNarrativeManditory));
                         // The placeholder sits at index 0, so the spinner opens on the mandatory
                         // prompt and real entries start at index 1.
-                        transferInternational.accountList.add(0, firstRespDT);
+                        transferInternational.senderNarrativeList.add(0, firstRespDT);
 
                         BaseAdapter senderArrayAdapter;
 
                         senderArrayAdapter =
 
-                                new BillerListAdapter((Activity) transferInternational, transferInternational.accountList);
+                                new BillerListAdapter((Activity) transferInternational, transferInternational.senderNarrativeList);
 
                         transferInternational.senderNarrativeSpinner.setAdapter(senderArrayAdapter);
 

@@ -38,7 +38,7 @@ public final class TransferSpinnerListener implements AdapterView.OnItemSelected
                 screen.chargeTypeCode = chargeType.getTabEnt();
                 break;
             default:
-                TextTabDT narrative = (TextTabDT) screen.accountList.get(position);
+                TextTabDT narrative = (TextTabDT) screen.senderNarrativeList.get(position);
                 screen.senderNarrativeCode = narrative.getTabEng();
                 // A narrative entry without tabEng also clears the description, so a previous
                 // selection's description is replaced rather than kept.

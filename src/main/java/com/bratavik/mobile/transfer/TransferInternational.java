@@ -54,7 +54,7 @@ public class TransferInternational extends DrawerBaseActivity {
     public TransLocalConfReqDT transLocalConfRequest;
     public AccountDT selectedAccount = null;
     public AccountBox fromAccountBox;
-    public ArrayList accountList;
+    public ArrayList senderNarrativeList;
     public ImageView lightImageView;
 
     public ArrayList chargeTypes;
