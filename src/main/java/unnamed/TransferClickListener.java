@@ -73,10 +73,10 @@ public final class TransferClickListener implements View.OnClickListener {
                     // read them from those fields.
                     transferInternational.debitAccount = transferInternational.fromAccountBox.getAccountNumberTView().toString();
                     transferInternational.transferAmount = transferInternational.amountField.getText().toString();
-                    // selectionIndex holds the checkbox visibility, which is later turned into the
+                    // saveBeneficiaryVisibility holds the checkbox visibility, which is later turned into the
                     // new-beneficiary flag.
-                    transferInternational.selectionIndex = transferInternational.saveBeneficiaryCheckBox.getVisibility();
-                    transferInternational.hasPendingAddition = transferInternational.saveBeneficiaryCheckBox.isChecked();
+                    transferInternational.saveBeneficiaryVisibility = transferInternational.saveBeneficiaryCheckBox.getVisibility();
+                    transferInternational.saveBeneficiary = transferInternational.saveBeneficiaryCheckBox.isChecked();
                     transferInternational.paymentDetails = transferInternational.paymentDetailsField.getText().toString();
                     // The source narrative comes from senderNarrativeDesc when senderNarrativeMode is "1",
                     // and from the typed field otherwise.
@@ -110,7 +110,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     transferInternational.transLocalSuccRequest.setTransferCurrency(transferInternational.currencyCode);
                     transferInternational.transLocalConfRequest.setTransferAmount(CryptoUtils.encrypt(transferInternational.transferAmount));
                     transferInternational.transLocalSuccRequest.setTransferAmount(CryptoUtils.encrypt(transferInternational.transferAmount));
-                    int i = transferInternational.selectionIndex;
+                    int i = transferInternational.saveBeneficiaryVisibility;
                     // A visible save checkbox (0, View.VISIBLE) sends flag "1". Any other
                     // visibility sends "0".
                     if (i == 0) {
@@ -128,7 +128,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     transferInternational.transLocalSuccRequest.setBeneficiaryName(transferInternational.beneficiary.getBeneficiaryName());
                     transferInternational.transLocalConfRequest.setBeneficiaryAddress(transferInternational.beneficiary.getBeneficiaryAddress1());
                     transferInternational.transLocalSuccRequest.setBeneficiaryAddress(transferInternational.beneficiary.getBeneficiaryAddress1());
-                    if (transferInternational.hasPendingAddition) {
+                    if (transferInternational.saveBeneficiary) {
                         transferInternational.transLocalConfRequest.setSaveBeneficiary("1");
                         transferInternational.transLocalSuccRequest.setSaveBeneficiary("1");
                     } else {

@@ -92,10 +92,10 @@ public class TransferInternational extends DrawerBaseActivity {
     public String paymentDetails;
 
     public List itemList;
-    public int selectionIndex;
+    public int saveBeneficiaryVisibility;
     public String sourceNarrative;
 
-    public boolean hasPendingAddition;
+    public boolean saveBeneficiary;
 
     public String purposeText;
     public String senderNarrativeCode;
