@@ -48,7 +48,7 @@ public final class CurrencyResponseCallback implements Callback {
                     intent.putExtra("traType", activity.transferTypeCode == null ? "5" : activity.transferTypeCode);
                     intent.putExtra("transferPurposeCode", activity.purposeCode);
                     intent.putExtra("transferPurposeDesc", activity.purposeDescription == null ? "" : activity.purposeDescription);
-                    intent.putExtra("chargeTypeDesc", activity.pendingLabel == null ? "" : activity.pendingLabel);
+                    intent.putExtra("chargeTypeDesc", activity.chargeTypeDesc == null ? "" : activity.chargeTypeDesc);
                     intent.putExtra("currencyCode", activity.currencyCode);
                     intent.putExtra("transferAmount", activity.amountInput.getText().toString());
                     intent.putExtra("fromAccountName", activity.fromAccountBox.getAccountNameTView());

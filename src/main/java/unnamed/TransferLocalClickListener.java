@@ -74,7 +74,7 @@ public final class TransferLocalClickListener implements View.OnClickListener {
             screen.scrollView.scrollTo(0, 0);
             return;
         }
-        if (screen.pendingCode == null) {
+        if (screen.chargeTypeCode == null) {
             screen.errorMessageView.setText(R.string.chargeTypeMandatory);
             screen.scrollView.scrollTo(0, 0);
             return;
@@ -120,7 +120,7 @@ public final class TransferLocalClickListener implements View.OnClickListener {
             screen.transferRequest.setNewBenfFlag("0");
             screen.transferRequest.setSaveBeneficiary("0");
         }
-        screen.transferRequest.setChargeType(screen.pendingCode);
+        screen.transferRequest.setChargeType(screen.chargeTypeCode);
         screen.transferRequest.setTraPrps(screen.purposeCode);
         screen.transferRequest.setRemarks(screen.paymentDetailsInput.getText().toString());
         screen.transferRequest.setTargetNarr(screen.paymentDetailsInput.getText().toString());

@@ -32,8 +32,8 @@ public final class TransferLocalItemSelectedListener implements AdapterView.OnIt
             case 1:
                 // Position 0 is the prompt, which leaves the charge type unset.
                 TextTabAllParamsDT chargeType = (TextTabAllParamsDT) screen.chargeTypeList.get(position);
-                screen.pendingCode = position == 0 ? null : chargeType.getTabEnt();
-                screen.pendingLabel = chargeType.getDescription();
+                screen.chargeTypeCode = position == 0 ? null : chargeType.getTabEnt();
+                screen.chargeTypeDesc = chargeType.getDescription();
                 break;
             default:
                 // Position 0 is the placeholder, which leaves the narrative unset.

@@ -101,7 +101,7 @@ public class TransferLocal extends DrawerBaseActivity {
 
     public final String emptyText = "";
 
-    public String pendingCode, pendingLabel;
+    public String chargeTypeCode, chargeTypeDesc;
 
 
     public String emptyTextTwo = "", emptyTextThree = "", pendingText, pendingTextTwo;
