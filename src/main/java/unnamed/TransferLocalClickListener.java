@@ -126,7 +126,7 @@ public final class TransferLocalClickListener implements View.OnClickListener {
         screen.transferRequest.setTargetNarr(screen.paymentDetailsInput.getText().toString());
         // The sender narrative is typed in, or picked from the list when that is shown.
         screen.transferRequest.setSourceNarr(screen.narrativeSpinnerLayout.getVisibility() == View.VISIBLE
-                ? screen.pendingText : screen.narrativeInput.getText().toString());
+                ? screen.sourceNarrative : screen.narrativeInput.getText().toString());
         screen.transferRequest.setFunFlag("1");
         if (session.get("BiometricToken") != null && !((String) session.get("BiometricToken")).equals("")) {
             screen.transferRequest.setOtpType("3");

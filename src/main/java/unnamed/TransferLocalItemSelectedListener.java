@@ -38,8 +38,8 @@ public final class TransferLocalItemSelectedListener implements AdapterView.OnIt
             default:
                 // Position 0 is the placeholder, which leaves the narrative unset.
                 TextTabDT narrative = (TextTabDT) screen.narrativeList.get(position);
-                screen.pendingText = position == 0 ? null : narrative.getDescription();
-                screen.pendingTextTwo = narrative.getDescription();
+                screen.sourceNarrative = position == 0 ? null : narrative.getDescription();
+                screen.narrativeDesc = narrative.getDescription();
                 break;
         }
     }

@@ -104,7 +104,7 @@ public class TransferLocal extends DrawerBaseActivity {
     public String chargeTypeCode, chargeTypeDesc;
 
 
-    public String emptyTextTwo = "", emptyTextThree = "", pendingText, pendingTextTwo;
+    public String emptyTextTwo = "", emptyTextThree = "", sourceNarrative, narrativeDesc;
 
 
     public String pendingTextFour, pendingTextFive, pendingTextSix;
