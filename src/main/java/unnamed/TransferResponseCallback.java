@@ -59,7 +59,7 @@ implements Callback {
                         return;
                     }
                     String valueSecCode = ((SecurityCodeRespDT) response.body()).getValueSecCode();
-                    this.activity.pendingTextFour = valueSecCode;
+                    this.activity.narrativeMode = valueSecCode;
                     boolean enabled = valueSecCode.equals("1");
                     View spinnerLayout = this.activity.narrativeSpinnerLayout;
                     // Security code value "1" shows the narrative list instead of the typed narrative

@@ -107,7 +107,7 @@ public class TransferLocal extends DrawerBaseActivity {
     public String emptyTextTwo = "", emptyTextThree = "", sourceNarrative, narrativeDesc;
 
 
-    public String pendingTextFour, pendingTextFive, pendingTextSix;
+    public String narrativeMode, pendingTextFive, pendingTextSix;
 
     public int pendingNumber, pendingCounter = 0;
     public boolean pendingFlag;
