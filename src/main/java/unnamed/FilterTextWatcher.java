@@ -41,7 +41,7 @@ public final class FilterTextWatcher implements TextWatcher {
                     || activity.numberOfTransactionsField.getText().length() > 0);
             return;
         }
-        TransactionListAdapter adapter = activity.exportHelper;
+        TransactionListAdapter adapter = activity.transactionAdapter;
         // Nothing to narrow until the history has loaded.
         if (adapter == null) {
             return;

@@ -60,9 +60,9 @@ public final class TransactionHistoryCallback implements Callback {
                     history.errorMessageView.setText(body.getErrorMessage());
                     DialogUtils.showMessage(history, body.getErrorMessage());
                 }
-                history.exportHelper = new TransactionListAdapter(history, history.transactions);
+                history.transactionAdapter = new TransactionListAdapter(history, history.transactions);
                 history.transactionList.setLayoutManager(new LinearLayoutManager(history, LinearLayoutManager.VERTICAL, false));
-                history.transactionList.setAdapter(history.exportHelper);
+                history.transactionList.setAdapter(history.transactionAdapter);
             } else {
                 ReceiptRespDT body = (ReceiptRespDT) response.body();
                 if (!"0".equals(body.getErrorCode())) {

@@ -67,7 +67,7 @@ public class TransactionHistory extends DrawerBaseActivity {
     public EditText searchField;
     public ArrayList transactions = new ArrayList<>();
     public String exportFormat;
-    public TransactionListAdapter exportHelper;
+    public TransactionListAdapter transactionAdapter;
     public ImageView filterIcon;
     public RecyclerView transactionList;
     public ITextView accountDescView, accountNumberView;

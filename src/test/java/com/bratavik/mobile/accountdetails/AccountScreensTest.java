@@ -99,7 +99,7 @@ public class AccountScreensTest {
         TransactionHistory history = Host.next(details);
         history.accountNumberView.performClick();
         ProductScreens.pick(history, R.id.accountListView, 1);
-        Host.waitFor("the history", () -> history.exportHelper != null);
+        Host.waitFor("the history", () -> history.transactionAdapter != null);
         assertEquals("0010200245001", history.accountNumberView.getText().toString());
         String screen = Host.screen(history);
         assertTrue(screen, screen.contains("Profit for March 2024".toLowerCase()));

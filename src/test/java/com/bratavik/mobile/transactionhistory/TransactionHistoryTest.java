@@ -84,7 +84,7 @@ public class TransactionHistoryTest {
     private static TransactionHistory april() throws Exception {
         TransactionHistory history = history();
         filterByDates(history, 1, 4, 30, 4);
-        Host.waitFor("the movements", () -> history.exportHelper != null);
+        Host.waitFor("the movements", () -> history.transactionAdapter != null);
         return history;
     }
 
@@ -94,12 +94,12 @@ public class TransactionHistoryTest {
         assertFalse(history.filterButton.isEnabled());
         filterByDates(history, 1, 4, 30, 4);
         assertEquals("01/04/2024", history.fromDateView.getText().toString());
-        Host.waitFor("the movements", () -> history.exportHelper != null);
+        Host.waitFor("the movements", () -> history.transactionAdapter != null);
         assertEquals(5, history.transactionList.getAdapter().getItemCount());
         String screen = Host.screen(history);
         assertTrue(screen, screen.contains("Apr 28,2024"));
         assertTrue(screen, screen.contains("-500,000.00"));
-        assertEquals("4,500,000.00", history.exportHelper.transactions.get(4).getCreditAmount());
+        assertEquals("4,500,000.00", history.transactionAdapter.transactions.get(4).getCreditAmount());
         assertFalse(screen, screen.contains("Salary May 2024".toLowerCase()));
     }
 
@@ -109,17 +109,17 @@ public class TransactionHistoryTest {
         history.findViewById(R.id._5RB).performClick();
         history.fromAmountField.setText("1");
         history.filterButton.performClick();
-        Host.waitFor("the movements", () -> history.exportHelper != null);
-        assertEquals(5, history.exportHelper.transactions.size());
+        Host.waitFor("the movements", () -> history.transactionAdapter != null);
+        assertEquals(5, history.transactionAdapter.transactions.size());
 
-        TransactionListAdapter five = history.exportHelper;
+        TransactionListAdapter five = history.transactionAdapter;
         history.filterIcon.performClick();
         history.findViewById(R.id.debitRB).performClick();
         history.filterButton.performClick();
-        Host.waitFor("the debits", () -> history.exportHelper != five);
+        Host.waitFor("the debits", () -> history.transactionAdapter != five);
         // the account's three debits of its six movements
-        assertEquals(3, history.exportHelper.transactions.size());
-        assertTrue(history.exportHelper.transactions.get(0).getDebitAmount().length() > 0);
+        assertEquals(3, history.transactionAdapter.transactions.size());
+        assertTrue(history.transactionAdapter.transactions.get(0).getDebitAmount().length() > 0);
     }
 
     @Test
@@ -132,7 +132,7 @@ public class TransactionHistoryTest {
             assertEquals("9950", field.getText().toString());
         }
         history.filterButton.performClick();
-        Host.waitFor("the movements", () -> history.exportHelper != null);
+        Host.waitFor("the movements", () -> history.transactionAdapter != null);
     }
 
     @Test
@@ -156,10 +156,10 @@ public class TransactionHistoryTest {
         }
 
         // a movement of another account picked on the screen is receipted with that account
-        TransactionListAdapter first = history.exportHelper;
+        TransactionListAdapter first = history.transactionAdapter;
         history.accountNumberView.performClick();
         ProductScreens.pick(history, R.id.accountListView, 2);
-        Host.waitFor("the other account's movements", () -> history.exportHelper != first);
+        Host.waitFor("the other account's movements", () -> history.transactionAdapter != first);
         history.transactionList.getChildAt(0).performClick();
         String other = new String(ProductScreens.<ReceiptViewer>next(history).receiptBytes, StandardCharsets.ISO_8859_1);
         assertTrue(other, other.contains("Incoming transfer"));
@@ -185,7 +185,7 @@ public class TransactionHistoryTest {
         // nothing in the app opens this screen; it is started with a movement of the history
         TransactionHistory history = april();
         Intent intent = new Intent(history, TransactionDetails.class);
-        intent.putExtra("DT", history.exportHelper.transactions.get(2));
+        intent.putExtra("DT", history.transactionAdapter.transactions.get(2));
         TransactionDetails details = Robolectric.buildActivity(TransactionDetails.class, intent).setup().get();
         String screen = Host.screen(details);
         assertTrue(screen, screen.contains("240415011"));
@@ -201,6 +201,6 @@ public class TransactionHistoryTest {
         assertEquals("The from date is after the to date", history.errorMessageView.getText().toString());
         // the list holds only the no-data row
         assertEquals(1, history.transactionList.getAdapter().getItemCount());
-        assertTrue(history.exportHelper.transactions.isEmpty());
+        assertTrue(history.transactionAdapter.transactions.isEmpty());
     }
 }
