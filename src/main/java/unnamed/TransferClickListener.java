@@ -49,7 +49,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     transferInternational.errorMessageView.setText(R.string.beneficiary_mandatory);
                     transferInternational.scrollView.scrollTo(0, 0);
                     return;
-                } else if (transferInternational.extraText == null) {
+                } else if (transferInternational.chargeTypeCode == null) {
                     transferInternational.errorMessageView.setText(R.string.chargeTypeMandatory);
                     transferInternational.scrollView.scrollTo(0, 0);
                     return;
@@ -62,28 +62,28 @@ public final class TransferClickListener implements View.OnClickListener {
                     transferInternational.scrollView.scrollTo(0, 0);
                     return;
                 } else {
-                    String senderNarrative = transferInternational.tertiaryText;
-                    // When secondaryText is "1", tertiaryText must be non-empty. Unlike the checks
+                    String senderNarrative = transferInternational.senderNarrativeCode;
+                    // When senderNarrativeMode is "1", senderNarrativeCode must be non-empty. Unlike the checks
                     // above, this one does not scroll to the top.
-                    if (transferInternational.secondaryText.equals("1") && (senderNarrative == null || senderNarrative.equals(""))) {
+                    if (transferInternational.senderNarrativeMode.equals("1") && (senderNarrative == null || senderNarrative.equals(""))) {
                         transferInternational.errorMessageView.setText(R.string.selectSenderNarrative);
                         return;
                     }
                     // Form values are copied into activity fields first, and the requests below
                     // read them from those fields.
-                    transferInternational.senderNarrativeText = transferInternational.fromAccountBox.getAccountNumberTView().toString();
-                    transferInternational.chargeTypeText = transferInternational.amountField.getText().toString();
-                    // selectionIndex holds the checkbox visibility, which is later turned into the
+                    transferInternational.debitAccount = transferInternational.fromAccountBox.getAccountNumberTView().toString();
+                    transferInternational.transferAmount = transferInternational.amountField.getText().toString();
+                    // saveBeneficiaryVisibility holds the checkbox visibility, which is later turned into the
                     // new-beneficiary flag.
-                    transferInternational.selectionIndex = transferInternational.saveBeneficiaryCheckBox.getVisibility();
-                    transferInternational.hasPendingAddition = transferInternational.saveBeneficiaryCheckBox.isChecked();
-                    transferInternational.purposeDescription = transferInternational.paymentDetailsField.getText().toString();
-                    // The source narrative comes from quaternaryText when secondaryText is "1",
+                    transferInternational.saveBeneficiaryVisibility = transferInternational.saveBeneficiaryCheckBox.getVisibility();
+                    transferInternational.saveBeneficiary = transferInternational.saveBeneficiaryCheckBox.isChecked();
+                    transferInternational.paymentDetails = transferInternational.paymentDetailsField.getText().toString();
+                    // The source narrative comes from senderNarrativeDesc when senderNarrativeMode is "1",
                     // and from the typed field otherwise.
-                    if (transferInternational.secondaryText.equals("1")) {
-                        transferInternational.auxiliaryText = transferInternational.quaternaryText;
+                    if (transferInternational.senderNarrativeMode.equals("1")) {
+                        transferInternational.sourceNarrative = transferInternational.senderNarrativeDesc;
                     } else {
-                        transferInternational.auxiliaryText = transferInternational.senderNarrativeField.getText().toString();
+                        transferInternational.sourceNarrative = transferInternational.senderNarrativeField.getText().toString();
                     }
                     // The dialog is not cancellable, so the screen stays blocked while the call
                     // runs. It is passed to TransferCallback.
@@ -104,13 +104,13 @@ public final class TransferClickListener implements View.OnClickListener {
                     transferInternational.transLocalSuccRequest.setClientId((String) loadSession.get("clientID"));
                     // The debit account, amount and credit account pass through
                     // CryptoUtils.encrypt. Names, bank fields and narratives are set as read.
-                    transferInternational.transLocalConfRequest.setDebitAccount(CryptoUtils.encrypt(transferInternational.senderNarrativeText));
-                    transferInternational.transLocalSuccRequest.setDebitAccount(CryptoUtils.encrypt(transferInternational.senderNarrativeText));
+                    transferInternational.transLocalConfRequest.setDebitAccount(CryptoUtils.encrypt(transferInternational.debitAccount));
+                    transferInternational.transLocalSuccRequest.setDebitAccount(CryptoUtils.encrypt(transferInternational.debitAccount));
                     transferInternational.transLocalConfRequest.setTransferCurrency(transferInternational.currencyCode);
                     transferInternational.transLocalSuccRequest.setTransferCurrency(transferInternational.currencyCode);
-                    transferInternational.transLocalConfRequest.setTransferAmount(CryptoUtils.encrypt(transferInternational.chargeTypeText));
-                    transferInternational.transLocalSuccRequest.setTransferAmount(CryptoUtils.encrypt(transferInternational.chargeTypeText));
-                    int i = transferInternational.selectionIndex;
+                    transferInternational.transLocalConfRequest.setTransferAmount(CryptoUtils.encrypt(transferInternational.transferAmount));
+                    transferInternational.transLocalSuccRequest.setTransferAmount(CryptoUtils.encrypt(transferInternational.transferAmount));
+                    int i = transferInternational.saveBeneficiaryVisibility;
                     // A visible save checkbox (0, View.VISIBLE) sends flag "1". Any other
                     // visibility sends "0".
                     if (i == 0) {
@@ -128,7 +128,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     transferInternational.transLocalSuccRequest.setBeneficiaryName(transferInternational.beneficiary.getBeneficiaryName());
                     transferInternational.transLocalConfRequest.setBeneficiaryAddress(transferInternational.beneficiary.getBeneficiaryAddress1());
                     transferInternational.transLocalSuccRequest.setBeneficiaryAddress(transferInternational.beneficiary.getBeneficiaryAddress1());
-                    if (transferInternational.hasPendingAddition) {
+                    if (transferInternational.saveBeneficiary) {
                         transferInternational.transLocalConfRequest.setSaveBeneficiary("1");
                         transferInternational.transLocalSuccRequest.setSaveBeneficiary("1");
                     } else {
@@ -140,10 +140,10 @@ public final class TransferClickListener implements View.OnClickListener {
                     // Payment details go into remarks on the confirm request but into
                     // paymentDetails on the success request. Only the confirm request gets
                     // targetNarr.
-                    transferInternational.transLocalConfRequest.setRemarks(transferInternational.purposeDescription);
-                    transferInternational.transLocalSuccRequest.setPaymentDetails(transferInternational.purposeDescription);
-                    transferInternational.transLocalConfRequest.setChargeType(transferInternational.extraText);
-                    transferInternational.transLocalSuccRequest.setChargeType(transferInternational.extraText);
+                    transferInternational.transLocalConfRequest.setRemarks(transferInternational.paymentDetails);
+                    transferInternational.transLocalSuccRequest.setPaymentDetails(transferInternational.paymentDetails);
+                    transferInternational.transLocalConfRequest.setChargeType(transferInternational.chargeTypeCode);
+                    transferInternational.transLocalSuccRequest.setChargeType(transferInternational.chargeTypeCode);
                     transferInternational.transLocalConfRequest.setBeneficiaryId(transferInternational.beneficiary.getBeneficiaryId());
                     transferInternational.transLocalSuccRequest.setBeneficiaryId(transferInternational.beneficiary.getBeneficiaryId());
                     transferInternational.transLocalConfRequest.setBeneficiaryCountry(transferInternational.beneficiary.getCountry());
@@ -156,9 +156,9 @@ public final class TransferClickListener implements View.OnClickListener {
                     transferInternational.transLocalSuccRequest.setBankBra("");
                     transferInternational.transLocalConfRequest.setBeneficiaryBicCode(transferInternational.beneficiary.getBankBIC());
                     transferInternational.transLocalSuccRequest.setBeneficiaryBicCode(transferInternational.beneficiary.getBankBIC());
-                    transferInternational.transLocalConfRequest.setSourceNarr(transferInternational.auxiliaryText);
-                    transferInternational.transLocalSuccRequest.setSourceNarr(transferInternational.auxiliaryText);
-                    transferInternational.transLocalConfRequest.setTargetNarr(transferInternational.purposeDescription);
+                    transferInternational.transLocalConfRequest.setSourceNarr(transferInternational.sourceNarrative);
+                    transferInternational.transLocalSuccRequest.setSourceNarr(transferInternational.sourceNarrative);
+                    transferInternational.transLocalConfRequest.setTargetNarr(transferInternational.paymentDetails);
                     transferInternational.transLocalConfRequest.setFunFlag("2");
                     transferInternational.transLocalSuccRequest.setFunFlag("2");
                     transferInternational.transLocalConfRequest.setTraPrps(transferInternational.purposeCode);

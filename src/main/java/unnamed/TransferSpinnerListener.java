@@ -34,18 +34,18 @@ public final class TransferSpinnerListener implements AdapterView.OnItemSelected
                 break;
             case 1:
                 TextTabAllParamsDT chargeType = (TextTabAllParamsDT) screen.chargeTypes.get(position);
-                screen.remarkText = chargeType.getDescription();
-                screen.extraText = chargeType.getTabEnt();
+                screen.chargeTypeDesc = chargeType.getDescription();
+                screen.chargeTypeCode = chargeType.getTabEnt();
                 break;
             default:
-                TextTabDT narrative = (TextTabDT) screen.accountList.get(position);
-                screen.tertiaryText = narrative.getTabEng();
+                TextTabDT narrative = (TextTabDT) screen.senderNarrativeList.get(position);
+                screen.senderNarrativeCode = narrative.getTabEng();
                 // A narrative entry without tabEng also clears the description, so a previous
                 // selection's description is replaced rather than kept.
-                if (screen.tertiaryText != null) {
-                    screen.quaternaryText = narrative.getDescription();
+                if (screen.senderNarrativeCode != null) {
+                    screen.senderNarrativeDesc = narrative.getDescription();
                 } else {
-                    screen.quaternaryText = "";
+                    screen.senderNarrativeDesc = "";
                 }
                 break;
         }

@@ -60,13 +60,13 @@ public class TransferInsideTheBank extends DrawerBaseActivity {
     public AccountPickerDT accountPicker = null;
     public CheckBox saveBeneficiaryCheck;
     public ScrollView scrollView;
-    public String pendingText1, pendingText2, pendingText3, pendingText4, pendingText5, pendingText6, beneficiaryCategory;
+    public String transferAmount, debitAccount, remarks, purposeCode, purposeDescription, remarkMode, beneficiaryCategory;
     /**
      * isBeneficiaryPreset is true only when a beneficiary arrives through the "addBeneFromDetais"
      * extra. While it is true, picking a debit account keeps the beneficiary, and
      * refreshCurrencySpinner keeps beneficiaryCurrencyDesc.
      */
-    public boolean pendingFlag, showFlag = true, isBeneficiaryPreset = false, pendingFlag2 = false;
+    public boolean saveBeneficiary, showFlag = true, isBeneficiaryPreset = false, reapplyArabic = false;
 
     public ArrayAdapter currencyAdapter;
     public String currencyCode, currencyDesc, beneficiaryCurrencyDesc, currencyDisplayFlag;

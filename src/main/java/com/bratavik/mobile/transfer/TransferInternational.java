@@ -54,7 +54,7 @@ public class TransferInternational extends DrawerBaseActivity {
     public TransLocalConfReqDT transLocalConfRequest;
     public AccountDT selectedAccount = null;
     public AccountBox fromAccountBox;
-    public ArrayList accountList;
+    public ArrayList senderNarrativeList;
     public ImageView lightImageView;
 
     public ArrayList chargeTypes;
@@ -89,23 +89,23 @@ public class TransferInternational extends DrawerBaseActivity {
     public ScrollView scrollView;
 
     public String purposeCode;
-    public String purposeDescription;
+    public String paymentDetails;
 
     public List itemList;
-    public int selectionIndex;
-    public String auxiliaryText;
+    public int saveBeneficiaryVisibility;
+    public String sourceNarrative;
 
-    public boolean hasPendingAddition;
+    public boolean saveBeneficiary;
 
     public String purposeText;
-    public String tertiaryText;
-    public String remarkText;
+    public String senderNarrativeCode;
+    public String chargeTypeDesc;
 
-    public String senderNarrativeText;
-    public String secondaryText;
-    public String extraText;
-    public String quaternaryText;
-    public String chargeTypeText;
+    public String debitAccount;
+    public String senderNarrativeMode;
+    public String chargeTypeCode;
+    public String senderNarrativeDesc;
+    public String transferAmount;
 
     public TransferInternational() {
         super(R.layout.transfer_international_activity, R.string.Page_title_international_trans);

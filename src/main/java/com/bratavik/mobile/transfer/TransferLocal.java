@@ -101,13 +101,13 @@ public class TransferLocal extends DrawerBaseActivity {
 
     public final String emptyText = "";
 
-    public String pendingCode, pendingLabel;
+    public String chargeTypeCode, chargeTypeDesc;
 
 
-    public String emptyTextTwo = "", emptyTextThree = "", pendingText, pendingTextTwo;
+    public String emptyTextTwo = "", emptyTextThree = "", sourceNarrative, narrativeDesc;
 
 
-    public String pendingTextFour, pendingTextFive, pendingTextSix;
+    public String narrativeMode, pendingTextFive, pendingTextSix;
 
     public int pendingNumber, pendingCounter = 0;
     public boolean pendingFlag;
