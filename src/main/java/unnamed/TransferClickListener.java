@@ -110,10 +110,8 @@ public final class TransferClickListener implements View.OnClickListener {
                     transferInternational.transLocalSuccRequest.setTransferCurrency(transferInternational.currencyCode);
                     transferInternational.transLocalConfRequest.setTransferAmount(CryptoUtils.encrypt(transferInternational.transferAmount));
                     transferInternational.transLocalSuccRequest.setTransferAmount(CryptoUtils.encrypt(transferInternational.transferAmount));
-                    int i = transferInternational.saveBeneficiaryVisibility;
-                    // A visible save checkbox (0, View.VISIBLE) sends flag "1". Any other
-                    // visibility sends "0".
-                    if (i == 0) {
+                    // A visible save checkbox sends flag "1". Any other visibility sends "0".
+                    if (transferInternational.saveBeneficiaryVisibility == View.VISIBLE) {
                         transferInternational.transLocalConfRequest.setNewBenfFlag("1");
                         transferInternational.transLocalSuccRequest.setNewBenfFlag("1");
                     } else {
