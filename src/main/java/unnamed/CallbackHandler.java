@@ -128,64 +128,64 @@ public final class CallbackHandler implements Callback {
                 ProgressDialog progressDialog = (ProgressDialog) ownerC;
                 if (progressDialog.isShowing())
                     progressDialog.dismiss();
-                NewBeneficiaryInternational activity = (NewBeneficiaryInternational) ownerE;
-                DialogUtils.showMessage(activity, activity.getString(R.string.generalError));
+                NewBeneficiaryInternational newBeneficiary = (NewBeneficiaryInternational) ownerE;
+                DialogUtils.showMessage(newBeneficiary, newBeneficiary.getString(R.string.generalError));
                 ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             }
             case 2: {
-                ProgressDialog progressDialog2 = (ProgressDialog) ownerC;
-                if (progressDialog2.isShowing())
-                    progressDialog2.dismiss();
-                NewBeneficiaryLocal activity2 = (NewBeneficiaryLocal) ownerE;
-                DialogUtils.showMessage(activity2, activity2.getString(R.string.generalError));
+                ProgressDialog progressDialog = (ProgressDialog) ownerC;
+                if (progressDialog.isShowing())
+                    progressDialog.dismiss();
+                NewBeneficiaryLocal newBeneficiary = (NewBeneficiaryLocal) ownerE;
+                DialogUtils.showMessage(newBeneficiary, newBeneficiary.getString(R.string.generalError));
                 break;
             }
             case 3: {
-                ProgressDialog progressDialog3 = (ProgressDialog) ownerC;
-                if (progressDialog3.isShowing())
-                    progressDialog3.dismiss();
-                OneTimePayments activity3 = (OneTimePayments) ownerE;
-                DialogUtils.showMessage(activity3, activity3.getString(R.string.generalError));
+                ProgressDialog progressDialog = (ProgressDialog) ownerC;
+                if (progressDialog.isShowing())
+                    progressDialog.dismiss();
+                OneTimePayments oneTimePayments = (OneTimePayments) ownerE;
+                DialogUtils.showMessage(oneTimePayments, oneTimePayments.getString(R.string.generalError));
                 ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             }
             case 4: {
-                ProgressDialog progressDialog4 = (ProgressDialog) ownerC;
-                if (progressDialog4.isShowing())
-                    progressDialog4.dismiss();
-                OneTimePayments activity4 = (OneTimePayments) ownerE;
-                DialogUtils.showMessage(activity4, activity4.getString(R.string.generalError));
+                ProgressDialog progressDialog = (ProgressDialog) ownerC;
+                if (progressDialog.isShowing())
+                    progressDialog.dismiss();
+                OneTimePayments oneTimePayments = (OneTimePayments) ownerE;
+                DialogUtils.showMessage(oneTimePayments, oneTimePayments.getString(R.string.generalError));
                 ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             }
             case 5: {
-                ProgressDialog progressDialog5 = (ProgressDialog) ownerC;
-                if (progressDialog5.isShowing())
-                    progressDialog5.dismiss();
+                ProgressDialog progressDialog = (ProgressDialog) ownerC;
+                if (progressDialog.isShowing())
+                    progressDialog.dismiss();
                 ErrorLogger.logError(t, new StringBuilder(" getMessage:"), "onFailure...");
-                OneTimePayments activity5 = (OneTimePayments) ownerE;
-                DialogUtils.showMessage(activity5, activity5.getResources()
+                OneTimePayments oneTimePayments = (OneTimePayments) ownerE;
+                DialogUtils.showMessage(oneTimePayments, oneTimePayments.getResources()
                         .getString(R.string.connectionError));
                 break;
             }
             case 6: {
-                ProgressDialog progressDialog6 = (ProgressDialog) ownerD;
-                if (progressDialog6.isShowing())
-                    progressDialog6.dismiss();
+                ProgressDialog progressDialog = (ProgressDialog) ownerD;
+                if (progressDialog.isShowing())
+                    progressDialog.dismiss();
                 ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure...");
                 break;
             }
             // Kinds 7 and 8 show the message and touch no dialog here.
             case 7: {
-                OpenTimeDeposit call1 = (OpenTimeDeposit) ownerE;
-                DialogUtils.showMessage(call1, call1.getString(R.string.connectionError));
+                OpenTimeDeposit openTimeDeposit = (OpenTimeDeposit) ownerE;
+                DialogUtils.showMessage(openTimeDeposit, openTimeDeposit.getString(R.string.connectionError));
                 ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             }
             case 8: {
-                OpenTimeDeposit call2 = (OpenTimeDeposit) ownerE;
-                DialogUtils.showMessage(call2, call2.getString(R.string.connectionError));
+                OpenTimeDeposit openTimeDeposit = (OpenTimeDeposit) ownerE;
+                DialogUtils.showMessage(openTimeDeposit, openTimeDeposit.getString(R.string.connectionError));
                 ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             }
@@ -202,81 +202,81 @@ public final class CallbackHandler implements Callback {
                 break;
             }
             case 11: {
-                PrePaidCard context = (PrePaidCard) ownerE;
+                PrePaidCard prePaidCard = (PrePaidCard) ownerE;
                 ProgressDialog dialog = (ProgressDialog) ownerD;
                 if (dialog.isShowing())
                     dialog.dismiss();
                 // After the message, the form scrolls back to the top; kinds 17, 22 and 23 do the
                 // same.
-                DialogUtils.showMessage(context, context.getResources().getString(R.string.connectionError));
+                DialogUtils.showMessage(prePaidCard, prePaidCard.getResources().getString(R.string.connectionError));
                 ((PrePaidCard) ownerE).scrollView.scrollTo(0, 0);
                 ErrorLogger.logError(t, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
                 break;
             }
             case 12: {
-                ProgressDialog dialog2 = (ProgressDialog) ownerD;
-                if (dialog2.isShowing())
-                    dialog2.dismiss();
+                ProgressDialog dialog = (ProgressDialog) ownerD;
+                if (dialog.isShowing())
+                    dialog.dismiss();
                 ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure...");
                 break;
             }
             case 13: {
-                ProgressDialog dialog3 = (ProgressDialog) ownerC;
-                if (dialog3.isShowing())
-                    dialog3.dismiss();
+                ProgressDialog dialog = (ProgressDialog) ownerC;
+                if (dialog.isShowing())
+                    dialog.dismiss();
                 QRPayment qrPayment = (QRPayment) ownerE;
                 DialogUtils.showMessage(qrPayment, qrPayment.getString(R.string.generalError));
                 break;
             }
             case 14: {
-                ProgressDialog dialog4 = (ProgressDialog) ownerC;
-                if (dialog4.isShowing())
-                    dialog4.dismiss();
-                QRPayment qrPayment2 = (QRPayment) ownerE;
-                DialogUtils.showMessage(qrPayment2, qrPayment2.getString(R.string.generalError));
+                ProgressDialog dialog = (ProgressDialog) ownerC;
+                if (dialog.isShowing())
+                    dialog.dismiss();
+                QRPayment qrPayment = (QRPayment) ownerE;
+                DialogUtils.showMessage(qrPayment, qrPayment.getString(R.string.generalError));
                 break;
             }
             case 15: {
-                ProgressDialog dialog5 = (ProgressDialog) ownerC;
-                if (dialog5.isShowing())
-                    dialog5.dismiss();
-                QRPayment qrPayment3 = (QRPayment) ownerE;
-                DialogUtils.showMessage(qrPayment3, qrPayment3.getString(R.string.generalError));
+                ProgressDialog dialog = (ProgressDialog) ownerC;
+                if (dialog.isShowing())
+                    dialog.dismiss();
+                QRPayment qrPayment = (QRPayment) ownerE;
+                DialogUtils.showMessage(qrPayment, qrPayment.getString(R.string.generalError));
                 break;
             }
             case 16: {
-                ProgressDialog dialog6 = (ProgressDialog) ownerD;
-                if (dialog6.isShowing())
-                    dialog6.dismiss();
+                ProgressDialog dialog = (ProgressDialog) ownerD;
+                if (dialog.isShowing())
+                    dialog.dismiss();
                 QRPaymentConf qrPaymentConf = (QRPaymentConf) ownerE;
                 DialogUtils.showMessage(qrPaymentConf, qrPaymentConf.getString(R.string.generalError));
                 break;
             }
             case 17: {
-                ProgressDialog dialog7 = (ProgressDialog) ownerD;
-                SYRegNewBills context2 = (SYRegNewBills) ownerE;
-                if (dialog7.isShowing())
-                    dialog7.dismiss();
-                DialogUtils.showMessage(context2, context2.getResources().getString(R.string.connectionError));
+                ProgressDialog dialog = (ProgressDialog) ownerD;
+                SYRegNewBills regNewBills = (SYRegNewBills) ownerE;
+                if (dialog.isShowing())
+                    dialog.dismiss();
+                DialogUtils.showMessage(regNewBills, regNewBills.getResources().getString(R.string.connectionError));
                 ((SYRegNewBills) ownerE).scrollView.scrollTo(0, 0);
                 ErrorLogger.logError(t, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
                 break;
             }
             case 18: {
-                ProgressDialog dialog8 = (ProgressDialog) ownerC;
-                if (dialog8.isShowing())
-                    dialog8.dismiss();
-                SYRegNewBills activity6 = (SYRegNewBills) ownerE;
-                DialogUtils.showMessage(activity6, activity6.getString(R.string.generalError));
+                ProgressDialog dialog = (ProgressDialog) ownerC;
+                if (dialog.isShowing())
+                    dialog.dismiss();
+                SYRegNewBills regNewBills = (SYRegNewBills) ownerE;
+                DialogUtils.showMessage(regNewBills, regNewBills.getString(R.string.generalError));
                 ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             }
             case 19: {
-                ProgressDialog dialog9 = (ProgressDialog) ownerC;
-                if (dialog9.isShowing())
-                    dialog9.dismiss();
-                SYRegNewBills activity7 = (SYRegNewBills) ownerE;
-                DialogUtils.showMessage(activity7, activity7.getString(R.string.generalError));
+                ProgressDialog dialog = (ProgressDialog) ownerC;
+                if (dialog.isShowing())
+                    dialog.dismiss();
+                SYRegNewBills regNewBills = (SYRegNewBills) ownerE;
+                DialogUtils.showMessage(regNewBills, regNewBills.getString(R.string.generalError));
                 ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure... ");
                 break;
             }
@@ -285,47 +285,47 @@ public final class CallbackHandler implements Callback {
                 break;
             case 21: {
                 ((ProgressDialog) ownerC).dismiss();
-                TransactionHistory context4 = (TransactionHistory) ownerE;
-                DialogUtils.showMessage(context4, context4.getString(R.string.connectionError));
+                TransactionHistory transactionHistory = (TransactionHistory) ownerE;
+                DialogUtils.showMessage(transactionHistory, transactionHistory.getString(R.string.connectionError));
                 LogHelper.logError("onFailure >>>>", "Error RESPONSE:" + t.getMessage());
                 break;
             }
             case 22: {
-                TransferInsideTheBank context5 = (TransferInsideTheBank) ownerE;
-                ProgressDialog dialog10 = (ProgressDialog) ownerD;
-                if (dialog10.isShowing())
-                    dialog10.dismiss();
-                DialogUtils.showMessage(context5, context5.getResources().getString(R.string.connectionError));
+                TransferInsideTheBank transferInside = (TransferInsideTheBank) ownerE;
+                ProgressDialog dialog = (ProgressDialog) ownerD;
+                if (dialog.isShowing())
+                    dialog.dismiss();
+                DialogUtils.showMessage(transferInside, transferInside.getResources().getString(R.string.connectionError));
                 ((TransferInsideTheBank) ownerE).scrollView.scrollTo(0, 0);
                 ErrorLogger.logError(t, new StringBuilder("Error RESPONSE:"), "onFailure >>>>");
                 break;
             }
             case 23: {
-                TransferInsideTheBankConf context6 = (TransferInsideTheBankConf) ownerE;
-                ProgressDialog dialog11 = (ProgressDialog) ownerD;
-                if (dialog11.isShowing())
-                    dialog11.dismiss();
-                DialogUtils.showMessage(context6, context6.getResources().getString(R.string.connectionError));
+                TransferInsideTheBankConf transferInsideConf = (TransferInsideTheBankConf) ownerE;
+                ProgressDialog dialog = (ProgressDialog) ownerD;
+                if (dialog.isShowing())
+                    dialog.dismiss();
+                DialogUtils.showMessage(transferInsideConf, transferInsideConf.getResources().getString(R.string.connectionError));
                 ((TransferInsideTheBankConf) ownerE).scrollView.scrollTo(0, 0);
                 break;
             }
             case 25: {
                 UserRegistrationOTP registrationOTP = (UserRegistrationOTP) ownerE;
                 DialogUtils.showMessage(registrationOTP, registrationOTP.getString(R.string.connectionError));
-                ProgressDialog dialog12 = (ProgressDialog) ownerC;
-                if (dialog12.isShowing())
-                    dialog12.dismiss();
+                ProgressDialog dialog = (ProgressDialog) ownerC;
+                if (dialog.isShowing())
+                    dialog.dismiss();
                 break;
             }
             // Every kind without a case here, including 0, 24, 26 and 28, is treated as the
             // standing-instruction view. It needs ownerD to be a ProgressDialog and ownerE a
             // ViewStdInstBetweenAcct, or the casts throw.
             default: {
-                ProgressDialog progressDialog7 = (ProgressDialog) ownerD;
-                if (progressDialog7.isShowing())
-                    progressDialog7.dismiss();
-                ViewStdInstBetweenAcct activity8 = (ViewStdInstBetweenAcct) ownerE;
-                DialogUtils.showMessage(activity8, activity8.getString(R.string.generalError));
+                ProgressDialog progressDialog = (ProgressDialog) ownerD;
+                if (progressDialog.isShowing())
+                    progressDialog.dismiss();
+                ViewStdInstBetweenAcct viewStdInst = (ViewStdInstBetweenAcct) ownerE;
+                DialogUtils.showMessage(viewStdInst, viewStdInst.getString(R.string.generalError));
                 ErrorLogger.logError(t, new StringBuilder("getMessage:"), "onFailure...");
                 break;
             }
@@ -342,7 +342,7 @@ public final class CallbackHandler implements Callback {
         switch (kind) {
             case 1: {
                 ProgressDialog dialog = (ProgressDialog) ownerC;
-                NewBeneficiaryInternational context1 = (NewBeneficiaryInternational) ownerE;
+                NewBeneficiaryInternational newBeneficiary = (NewBeneficiaryInternational) ownerE;
                 try {
                     if (response.body() != null) {
                         if (((ResponseCommonDT) response.body()).getErrorCode().equals("0")) {
@@ -350,17 +350,17 @@ public final class CallbackHandler implements Callback {
                             // without a null check. With newBenefFromTransfer set, the new
                             // beneficiary is returned as RESULT_OK data and this screen
                             // closes; otherwise the success screen opens.
-                            if (context1.getIntent().getExtras().getBoolean("newBenefFromTransfer")) {
+                            if (newBeneficiary.getIntent().getExtras().getBoolean("newBenefFromTransfer")) {
                                 Intent i = new Intent();
                                 Bundle b = new Bundle();
-                                b.putSerializable("DT", context1.beneficiary);
+                                b.putSerializable("DT", newBeneficiary.beneficiary);
                                 i.putExtras(b);
-                                i.putExtra("beneficiaryType", context1.beneficiaryType);
-                                context1.setResult(Activity.RESULT_OK, i);
-                                context1.finish();
+                                i.putExtra("beneficiaryType", newBeneficiary.beneficiaryType);
+                                newBeneficiary.setResult(Activity.RESULT_OK, i);
+                                newBeneficiary.finish();
                                 dialog.dismiss();
                             } else {
-                                Intent i = new Intent(context1, NewBeneficiaryInternationalSucc.class);
+                                Intent i = new Intent(newBeneficiary, NewBeneficiaryInternationalSucc.class);
                                 Bundle b = new Bundle();
                                 // The success screen gets the request held in ownerD as "DT",
                                 // while the transfer path above returns the activity's beneficiary
@@ -368,8 +368,8 @@ public final class CallbackHandler implements Callback {
                                 b.putSerializable("DT", (BeneficiaryReqDT) ownerD);
                                 i.putExtras(b);
                                 i.putExtra("errorMessage", ((ResponseCommonDT) response.body()).getErrorMessage());
-                                i.putExtra("countryName", context1.countryName);
-                                i.putExtra("beneficiaryType", context1.beneficiaryType);
+                                i.putExtra("countryName", newBeneficiary.countryName);
+                                i.putExtra("beneficiaryType", newBeneficiary.beneficiaryType);
                                 i.putExtra("ChoseBeneficiary", ((NewBeneficiaryInternational) ownerE).getIntent().getBooleanExtra("ChoseBeneficiary", false));
                                 i.putExtra("BENEFICIARY_TYPE_DESC", ((NewBeneficiaryInternational) ownerE).getIntent().getStringExtra("BENEFICIARY_TYPE_DESC"));
                                 i.putExtra("clearingCode", ((NewBeneficiaryInternational) ownerE).pendingNickname);
@@ -377,24 +377,24 @@ public final class CallbackHandler implements Callback {
                                 i.putExtra("benCutDesc", ((NewBeneficiaryInternational) ownerE).pendingBankName);
                                 i.putExtra("benTypeFlag", ((NewBeneficiaryInternational) ownerE).ackChecked);
                                 i.putExtra("benefTypeLabel", ((NewBeneficiaryInternational) ownerE).pendingIban);
-                                context1.startActivity(i);
+                                newBeneficiary.startActivity(i);
                                 dialog.dismiss();
-                                context1.finish();
+                                newBeneficiary.finish();
                             }
                         } else {
                             dialog.dismiss();
-                            DialogUtils.showMessage(context1,
+                            DialogUtils.showMessage(newBeneficiary,
                                     response.body() == null ?
-                                            context1.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
+                                            newBeneficiary.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
                             ((NewBeneficiaryInternational) ownerE).errorMessageLabel.setText(response.body() == null ?
-                                    context1.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
+                                    newBeneficiary.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
                             ((NewBeneficiaryInternational) ownerE).mainScrollView.scrollTo(0, 0);
                         }
                     } else {
                         dialog.dismiss();
-                        DialogUtils.showMessage(context1, context1.getResources().getString(R.string.connectionError));
+                        DialogUtils.showMessage(newBeneficiary, newBeneficiary.getResources().getString(R.string.connectionError));
                         ((NewBeneficiaryInternational) ownerE).errorMessageLabel.setText(response.body() == null ?
-                                context1.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
+                                newBeneficiary.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
                         ((NewBeneficiaryInternational) ownerE).mainScrollView.scrollTo(0, 0);
                     }
                     // Whichever branch ran, the dialog is closed here before the case ends;
@@ -408,8 +408,8 @@ public final class CallbackHandler implements Callback {
                 break;
             }
             case 2: {
-                ProgressDialog dialog3 = (ProgressDialog) ownerC;
-                NewBeneficiaryLocal context3 = (NewBeneficiaryLocal) ownerE;
+                ProgressDialog dialog = (ProgressDialog) ownerC;
+                NewBeneficiaryLocal newBeneficiary = (NewBeneficiaryLocal) ownerE;
                 try {
                     if (response.body() != null && ((ResponseCommonDT) response.body()).getErrorCode().equals("0")) {
                         // Same split as kind 1, but the returned result carries no
@@ -417,13 +417,13 @@ public final class CallbackHandler implements Callback {
                         if (((NewBeneficiaryLocal) ownerE).getIntent().getExtras().getBoolean("newBenefFromTransfer")) {
                             Intent i = new Intent();
                             Bundle b = new Bundle();
-                            b.putSerializable("DT", context3.beneficiary);
+                            b.putSerializable("DT", newBeneficiary.beneficiary);
                             i.putExtras(b);
-                            context3.setResult(Activity.RESULT_OK, i);
-                            context3.finish();
-                            dialog3.dismiss();
+                            newBeneficiary.setResult(Activity.RESULT_OK, i);
+                            newBeneficiary.finish();
+                            dialog.dismiss();
                         } else {
-                            Intent i = new Intent(context3, NewBeneficiaryLocalSucc.class);
+                            Intent i = new Intent(newBeneficiary, NewBeneficiaryLocalSucc.class);
                             Bundle b = new Bundle();
                             b.putSerializable("DT", (BeneficiaryReqDT) ownerD);
 
@@ -441,59 +441,59 @@ public final class CallbackHandler implements Callback {
                             // Bundle b is merged last; its only key, "DT", does not clash with the
                             // extras set above.
                             i.putExtras(b);
-                            context3.startActivity(i);
+                            newBeneficiary.startActivity(i);
                         }
                     } else {
-                        dialog3.dismiss();
-                        DialogUtils.showMessage(context3,
+                        dialog.dismiss();
+                        DialogUtils.showMessage(newBeneficiary,
                                 response.body() == null ?
-                                        context3.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
+                                        newBeneficiary.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
                         ((NewBeneficiaryLocal) ownerE).errorMessageLabel.setText(response.body() == null ?
-                                context3.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
+                                newBeneficiary.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
                     }
-                    if (dialog3.isShowing())
-                        dialog3.dismiss();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                 } catch (Exception e) {
                     // A thrown exception still produces a message: the server's when a body
                     // exists, otherwise generalError.
                     e.printStackTrace();
-                    DialogUtils.showMessage(context3,
+                    DialogUtils.showMessage(newBeneficiary,
                             response.body() == null ?
-                                    context3.getResources().getString(R.string.generalError) : ((ResponseCommonDT) response.body()).getErrorMessage());
-                    dialog3.dismiss();
+                                    newBeneficiary.getResources().getString(R.string.generalError) : ((ResponseCommonDT) response.body()).getErrorMessage());
+                    dialog.dismiss();
                 }
                 break;
             }
             case 3: {
-                OneTimePayments context4 = (OneTimePayments) ownerE;
-                ProgressDialog dialog3 = (ProgressDialog) ownerC;
+                OneTimePayments oneTimePayments = (OneTimePayments) ownerE;
+                ProgressDialog dialog = (ProgressDialog) ownerC;
                 try {
                     if (response.body() != null &&
                             ((BillerCategoryRespDT) response.body()).getErrorCode().equals("0")) {
-                        if (dialog3.isShowing())
-                            dialog3.dismiss();
+                        if (dialog.isShowing())
+                            dialog.dismiss();
                         Log.e("OneTimePayments", "onResponse: responose is " +
                                 ((BillerCategoryRespDT) response.body()).toString());
                         // ownerD null means the response is read as the category list; any String
                         // means the billers list is taken from it instead.
                         if ((String) ownerD == null) {
-                            context4.categoryList = ((BillerCategoryRespDT) response.body()).getCategory();
+                            oneTimePayments.categoryList = ((BillerCategoryRespDT) response.body()).getCategory();
                         } else {
                             Log.e("OneTimePayments", "onResponse: in ////  " +
                                     ((BillerCategoryRespDT) response.body()).getBiller());
 
-                            context4.billerList = ((BillerCategoryRespDT) response.body()).getBiller();
+                            oneTimePayments.billerList = ((BillerCategoryRespDT) response.body()).getBiller();
                         }
 
 
                     } else {
-                        dialog3.dismiss();
-                        DialogUtils.showMessage(context4, response.body() == null || ((BillerCategoryRespDT) response.body()).getErrorMessage() == null ?
-                                context4.getResources().getString(R.string.connectionError) : ((BillerCategoryRespDT) response.body()).getErrorMessage());
+                        dialog.dismiss();
+                        DialogUtils.showMessage(oneTimePayments, response.body() == null || ((BillerCategoryRespDT) response.body()).getErrorMessage() == null ?
+                                oneTimePayments.getResources().getString(R.string.connectionError) : ((BillerCategoryRespDT) response.body()).getErrorMessage());
 
                     }
-                    if (dialog3.isShowing())
-                        dialog3.dismiss();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -503,7 +503,7 @@ public final class CallbackHandler implements Callback {
             case 4: {
                 ServiceDT serviceDT = (ServiceDT) ownerD;
                 ProgressDialog pDialog = (ProgressDialog) ownerC;
-                OneTimePayments context5 = (OneTimePayments) ownerE;
+                OneTimePayments oneTimePayments = (OneTimePayments) ownerE;
                 boolean isPostpaid = false;
                 try {
                     if (response.body() != null &&
@@ -515,18 +515,18 @@ public final class CallbackHandler implements Callback {
                         // ownerD null means the response is read as the service list; a ServiceDT
                         // means it is read as that service's configuration.
                         if (serviceDT == null) {
-                            context5.serviceList = ((ServicesConfigRespDT) response.body()).getService();
+                            oneTimePayments.serviceList = ((ServicesConfigRespDT) response.body()).getService();
                         } else {
                             // A null payment mode counts as postpaid, and the match ignores case.
                             // Example: null or "postpaid" show the postpaid layout; any other mode
                             // shows the prepaid one.
                             isPostpaid = (serviceDT.getPaymentMode() == null ? "POSTPAID" : serviceDT.getPaymentMode()).equalsIgnoreCase("POSTPAID");
                             if (isPostpaid) {
-                                context5.postpaidLayout.setVisibility(View.VISIBLE);
-                                context5.prepaidLayout.setVisibility(View.GONE);
+                                oneTimePayments.postpaidLayout.setVisibility(View.VISIBLE);
+                                oneTimePayments.prepaidLayout.setVisibility(View.GONE);
                             } else {
-                                context5.postpaidLayout.setVisibility(View.GONE);
-                                context5.prepaidLayout.setVisibility(View.VISIBLE);
+                                oneTimePayments.postpaidLayout.setVisibility(View.GONE);
+                                oneTimePayments.prepaidLayout.setVisibility(View.VISIBLE);
                                 // With at least one denomination, the amount is picked from the
                                 // spinner; with none or a null list, the free amount field is
                                 // shown instead.
@@ -557,8 +557,8 @@ public final class CallbackHandler implements Callback {
 
                     } else {
                         pDialog.dismiss();
-                        DialogUtils.showMessage(context5, response.body() == null || ((ServicesConfigRespDT) response.body()).getErrorMessage() == null ?
-                                context5.getResources().getString(R.string.connectionError) : ((ServicesConfigRespDT) response.body()).getErrorMessage());
+                        DialogUtils.showMessage(oneTimePayments, response.body() == null || ((ServicesConfigRespDT) response.body()).getErrorMessage() == null ?
+                                oneTimePayments.getResources().getString(R.string.connectionError) : ((ServicesConfigRespDT) response.body()).getErrorMessage());
 
                     }
                     if (pDialog.isShowing())
@@ -572,11 +572,11 @@ public final class CallbackHandler implements Callback {
             case 5: {
                 BkBillPresentmentInUserNew presentmentRequest = (BkBillPresentmentInUserNew) ownerD;
                 ProgressDialog pDialog = (ProgressDialog) ownerC;
-                OneTimePayments context5 = (OneTimePayments) ownerE;
+                OneTimePayments oneTimePayments = (OneTimePayments) ownerE;
                 try {
                     if (response.body() == null) {
                         pDialog.dismiss();
-                        DialogUtils.showMessage(context5, context5.getResources().getString(R.string.responseIsNull));
+                        DialogUtils.showMessage(oneTimePayments, oneTimePayments.getResources().getString(R.string.responseIsNull));
                         ((OneTimePayments) ownerE).scrollView.scrollTo(0, 0);
                     }
 
@@ -585,7 +585,7 @@ public final class CallbackHandler implements Callback {
                     // accepts "0" and "000", and most other kinds only "0".
                     if (((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("0") || ((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("00") || ((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("000")) {
 
-                        Intent intent = new Intent(context5, PresentmentInquiryList.class);
+                        Intent intent = new Intent(oneTimePayments, PresentmentInquiryList.class);
                         Bundle bundle = new Bundle();
 
                         // Every bill with a null fee gets BigDecimal.ZERO here, so each bill
@@ -624,7 +624,7 @@ public final class CallbackHandler implements Callback {
                         ((OneTimePayments) ownerE).startActivity(intent);
                     } else {
                         pDialog.dismiss();
-                        DialogUtils.showMessage(context5, ((GenericResponse) response.body()).getErrorMessage());
+                        DialogUtils.showMessage(oneTimePayments, ((GenericResponse) response.body()).getErrorMessage());
                     }
 
                     if (pDialog.isShowing())
@@ -639,8 +639,8 @@ public final class CallbackHandler implements Callback {
                 break;
             }
             case 6: {
-                ProgressDialog dialog5 = (ProgressDialog) ownerD;
-                OneTimePayments context6 = (OneTimePayments) ownerE;
+                ProgressDialog dialog = (ProgressDialog) ownerD;
+                OneTimePayments oneTimePayments = (OneTimePayments) ownerE;
 
                 try {
                     Log.e("OneTimePayments", " prePaidConfirm :onResponse " + response.body());
@@ -649,7 +649,7 @@ public final class CallbackHandler implements Callback {
                         // This kind accepts "0" or "000" as success, but not "00".
                         if (((PayBillsSYSuccRespDT) response.body()).getErrorCode().equalsIgnoreCase("0") || ((PayBillsSYSuccRespDT) response.body()).getErrorCode().equalsIgnoreCase("000")) {
 
-                            Intent i = new Intent(context6, PrepaidConfirmation.class);
+                            Intent i = new Intent(oneTimePayments, PrepaidConfirmation.class);
                             Bundle b = new Bundle();
                             b.putSerializable("respDT", (Serializable) response.body());
                             // For kind 6, ownerC is the payment request, forwarded as "RequestDT".
@@ -657,7 +657,7 @@ public final class CallbackHandler implements Callback {
                             i.putExtras(b);
                             i.putExtra("fromAccountName", ((OneTimePayments) ownerE).accountSelector.getAccountNameTView());
                             i.putExtra("fromAccountNumber", ((OneTimePayments) ownerE).accountSelector.getAccountNumberTView());
-                            i.putExtra("denominationDesc", context6.denominationDesc);
+                            i.putExtra("denominationDesc", oneTimePayments.denominationDesc);
                             String s = ((OneTimePayments) ownerE).billerCode;
                             i.putExtra("billerCode", s == null ? "" : s);
                             s = ((OneTimePayments) ownerE).billerDesc;
@@ -672,24 +672,24 @@ public final class CallbackHandler implements Callback {
                             i.putExtra("billingNo", s == null ? "" : s);
                             i.putExtra("ValidationCode", ((OneTimePayments) ownerE).validationCode);
                             i.putExtra("OTPFlag", ((PayBillsSYSuccRespDT) response.body()).otpFlag);
-                            context6.startActivity(i);
-                            dialog5.dismiss();
+                            oneTimePayments.startActivity(i);
+                            dialog.dismiss();
 
 
                         } else {
-                            dialog5.dismiss();
+                            dialog.dismiss();
                             // For this kind, errors go to the inline view rather than a dialog.
-                            context6.errorText.setText(((PayBillsSYSuccRespDT) response.body()).getErrorMessage());
+                            oneTimePayments.errorText.setText(((PayBillsSYSuccRespDT) response.body()).getErrorMessage());
                         }
                     } else {
-                        dialog5.dismiss();
-                        DialogUtils.showMessage(context6, context6.getResources().getString(R.string.responseIsNull));
+                        dialog.dismiss();
+                        DialogUtils.showMessage(oneTimePayments, oneTimePayments.getResources().getString(R.string.responseIsNull));
                     }
 
-                    if (dialog5.isShowing())
-                        dialog5.dismiss();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                 } catch (Exception e) {
-                    dialog5.dismiss();
+                    dialog.dismiss();
                     e.printStackTrace();
                 }
                 break;
@@ -821,19 +821,19 @@ public final class CallbackHandler implements Callback {
                 break;
             }
             case 9: {
-                OutstandingBills context7 = (OutstandingBills) ownerE;
+                OutstandingBills outstandingBills = (OutstandingBills) ownerE;
                 ProgressDialog dial = (ProgressDialog) ownerD;
                 try {
                     if (response.body() != null) {
                         if (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
 
-                            Intent i = new Intent(context7, ValidateBills.class);
+                            Intent i = new Intent(outstandingBills, ValidateBills.class);
                             Bundle b = new Bundle();
                             // ownerC is the HashMap of bills, forwarded as "list". A non-zero code
                             // or a null body only closes the dialog, with no message shown.
                             b.putSerializable("list", (HashMap) ownerC);
                             i.putExtras(b);
-                            context7.startActivity(i);
+                            outstandingBills.startActivity(i);
 
                         } else dial.dismiss();
                     } else dial.dismiss();
@@ -849,17 +849,17 @@ public final class CallbackHandler implements Callback {
             }
             case 10: {
                 BkBillingsRecoTypUser bill = (BkBillingsRecoTypUser) ownerC;
-                ProgressDialog dialog6 = (ProgressDialog) ownerD;
+                ProgressDialog dialog = (ProgressDialog) ownerD;
                 // Kind 10: ownerE is the adapter, and the activity, lists, codes and totals are
                 // all read from it rather than from separate slots.
                 PostpaidBillsAdapter adapter = (PostpaidBillsAdapter) ownerE;
                 List<BkBillingsRecoTypUser> list = adapter.items;
                 ArrayList<BkBillingsRecoTypUser> billsList = adapter.bills;
-                PresentmentInquiryList context8 = adapter.context;
+                PresentmentInquiryList inquiryList = adapter.context;
                 try {
                     if (response.body() != null) {
                         if (((PayBillsSYSuccRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
-                            Intent intent = new Intent(context8, PostpaidConfirmation.class);
+                            Intent intent = new Intent(inquiryList, PostpaidConfirmation.class);
                             intent.putExtra("BILLER_CODE", adapter.billerCode);
                             intent.putExtra("SERVICE_TYPE", adapter.serviceType);
                             intent.putExtra("SERVICE_TYPE_DESC", adapter.serviceCode);
@@ -872,7 +872,7 @@ public final class CallbackHandler implements Callback {
 
                             // The flag is forwarded only when set, so when it is false the extra
                             // is absent and the receiver's default applies.
-                            if (context8.getIntent().getBooleanExtra("fromRegisterBillsPage", false)) {
+                            if (inquiryList.getIntent().getBooleanExtra("fromRegisterBillsPage", false)) {
                                 intent.putExtra("fromRegisterBillsPage", true);
                             }
 
@@ -912,85 +912,85 @@ public final class CallbackHandler implements Callback {
                                     intent.putExtra("DUE_AMOUNT", adapter.totalDueAmount.toString());
                                     intent.putExtra("FEE_AMOUNT", adapter.totalFeesAmount.toString());
                                 }
-                                context8.startActivity(intent);
+                                inquiryList.startActivity(intent);
 
 
 
 
                         } else {
-                            DialogUtils.showMessage(context8, ((PayBillsSYSuccRespDT) response.body()).getErrorMessage());
-                            dialog6.dismiss();
+                            DialogUtils.showMessage(inquiryList, ((PayBillsSYSuccRespDT) response.body()).getErrorMessage());
+                            dialog.dismiss();
                         }
                     } else {
-                        DialogUtils.showMessage(context8, context8.getResources().getString(R.string.connectionError));
-                        dialog6.dismiss();
+                        DialogUtils.showMessage(inquiryList, inquiryList.getResources().getString(R.string.connectionError));
+                        dialog.dismiss();
                     }
-                    if (dialog6.isShowing())
-                        dialog6.dismiss();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                 } catch (Exception e) {
-                    if (dialog6.isShowing())
-                        dialog6.dismiss();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                     Log.e("PostpaidBillsAdapter", "onResponse: e" + e.getMessage());
                     e.printStackTrace();
                 }
                 break;
             }
             case 11: {
-                ProgressDialog dialog7 = (ProgressDialog) ownerD;
-                PrePaidCard context9 = (PrePaidCard) ownerE;
+                ProgressDialog dialog = (ProgressDialog) ownerD;
+                PrePaidCard prePaidCard = (PrePaidCard) ownerE;
 
                 try {
                     if (response.body() != null) {
                         if (((PayBillsConfRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
-                            Intent i = new Intent(context9, PrePaidCardConf.class);
-                            i.putExtra("fromAccountName", context9.fromAccountName);
-                            i.putExtra("fromAccountNumber", context9.fromAccountNumber);
-                            i.putExtra("billingNo", context9.billingNoInput.getText().toString());
-                            i.putExtra("billerDesc", context9.billerDesc);
+                            Intent i = new Intent(prePaidCard, PrePaidCardConf.class);
+                            i.putExtra("fromAccountName", prePaidCard.fromAccountName);
+                            i.putExtra("fromAccountNumber", prePaidCard.fromAccountNumber);
+                            i.putExtra("billingNo", prePaidCard.billingNoInput.getText().toString());
+                            i.putExtra("billerDesc", prePaidCard.billerDesc);
                             // An empty denominationDesc falls back to serviceTypeDesc. Example: ""
                             // sends serviceTypeDesc, while "X" sends "X".
-                            i.putExtra("serviceTypeDesc", context9.denominationDesc.equals("") ? context9.serviceTypeDesc : context9.denominationDesc);
-                            i.putExtra("denominationDesc", context9.selectedDenomination);
+                            i.putExtra("serviceTypeDesc", prePaidCard.denominationDesc.equals("") ? prePaidCard.serviceTypeDesc : prePaidCard.denominationDesc);
+                            i.putExtra("denominationDesc", prePaidCard.selectedDenomination);
                             i.putExtra("validationCode", ((PayBillsConfRespDT) response.body()).getValidationCode());
 
                             Bundle b = new Bundle();
                             b.putSerializable("DT", (PayBillsConfReqDT) ownerC);
                             b.putSerializable("DTResp", (Serializable) response.body());
                             i.putExtras(b);
-                            context9.startActivity(i);
+                            prePaidCard.startActivity(i);
                         } else {
-                            dialog7.dismiss();
+                            dialog.dismiss();
                             ((PrePaidCard) ownerE).errorMessageTextView.setText(((PayBillsConfRespDT) response.body()).getErrorMessage());
                             ((PrePaidCard) ownerE).scrollView.scrollTo(0, 0);
                         }
                     } else {
-                        dialog7.dismiss();
-                        DialogUtils.showMessage(context9, context9.getResources().getString(R.string.responseIsNull));
+                        dialog.dismiss();
+                        DialogUtils.showMessage(prePaidCard, prePaidCard.getResources().getString(R.string.responseIsNull));
                         ((PrePaidCard) ownerE).scrollView.scrollTo(0, 0);
                     }
 
-                    if (dialog7.isShowing())
-                        dialog7.dismiss();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                 } catch (Exception e) {
-                    if (dialog7.isShowing())
-                        dialog7.dismiss();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                     e.printStackTrace();
                 }
                 break;
             }
             case 12: {
-                ProgressDialog dialog8 = (ProgressDialog) ownerD;
-                PrePaidCardConf context10 = (PrePaidCardConf) ownerE;
+                ProgressDialog dialog = (ProgressDialog) ownerD;
+                PrePaidCardConf prePaidCardConf = (PrePaidCardConf) ownerE;
                 try {
                     if (response.body() != null) {
                         if (((PayBillsSuccRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
-                            Intent i = new Intent(context10, PrePaidCardSucc.class);
-                            i.putExtra("fromAccountName", context10.fromAccountName);
+                            Intent i = new Intent(prePaidCardConf, PrePaidCardSucc.class);
+                            i.putExtra("fromAccountName", prePaidCardConf.fromAccountName);
                             i.putExtra("fromAccountNumber", (String) null);
-                            i.putExtra("billerDesc", context10.billerDesc);
-                            i.putExtra("billingNo", context10.billingNo);
-                            i.putExtra("serviceTypeDesc", context10.serviceTypeDesc);
-                            i.putExtra("denominationDesc", context10.denominationDesc);
+                            i.putExtra("billerDesc", prePaidCardConf.billerDesc);
+                            i.putExtra("billingNo", prePaidCardConf.billingNo);
+                            i.putExtra("serviceTypeDesc", prePaidCardConf.serviceTypeDesc);
+                            i.putExtra("denominationDesc", prePaidCardConf.denominationDesc);
                             i.putExtra("errorMessage", ((PayBillsSuccRespDT) response.body()).getErrorMessage());
 
                             Bundle b = new Bundle();
@@ -998,74 +998,74 @@ public final class CallbackHandler implements Callback {
                             b.putSerializable("DTResp", (Serializable) response.body());
                             // Both the earlier confirmation response and this payment response go
                             // with the intent, under OldDTResp and DTResp.
-                            b.putSerializable("OldDTResp", context10.confirmResponse);
+                            b.putSerializable("OldDTResp", prePaidCardConf.confirmResponse);
                             i.putExtras(b);
-                            context10.startActivity(i);
-                            dialog8.dismiss();
+                            prePaidCardConf.startActivity(i);
+                            dialog.dismiss();
                             // The dialog is dismissed before finish, so it is not left attached to
                             // a window that is going away.
-                            context10.finish();
+                            prePaidCardConf.finish();
                         } else {
-                            dialog8.dismiss();
-                            context10.confErrorTextView.setText(((PayBillsSuccRespDT) response.body()).getErrorMessage());
-                            context10.scrollView.scrollTo(0, 0);
+                            dialog.dismiss();
+                            prePaidCardConf.confErrorTextView.setText(((PayBillsSuccRespDT) response.body()).getErrorMessage());
+                            prePaidCardConf.scrollView.scrollTo(0, 0);
                         }
                     } else {
-                        dialog8.dismiss();
-                        DialogUtils.showMessage(context10, context10.getResources().getString(R.string.responseIsNull));
-                        context10.scrollView.scrollTo(0, 0);
+                        dialog.dismiss();
+                        DialogUtils.showMessage(prePaidCardConf, prePaidCardConf.getResources().getString(R.string.responseIsNull));
+                        prePaidCardConf.scrollView.scrollTo(0, 0);
                     }
-                    if (dialog8.isShowing())
-                        dialog8.dismiss();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                 } catch (Exception e) {
-                    dialog8.dismiss();
+                    dialog.dismiss();
                     e.printStackTrace();
                 }
                 break;
             }
             case 13: {
-                ProgressDialog dialog9 = (ProgressDialog) ownerC;
-                QRPayment context11 = (QRPayment) ownerE;
+                ProgressDialog dialog = (ProgressDialog) ownerC;
+                QRPayment qrPayment = (QRPayment) ownerE;
                 try {
                     // The dialog is closed before the body is checked, so no dialog is open when
                     // requestOtpCheck runs on success.
-                    if (dialog9.isShowing())
-                        dialog9.dismiss();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                     if (response.body() != null && ((QRDecoderResponse) response.body()).getErrorCode().equals("0")) {
-                        context11.decodedQrResponse = (QRDecoderResponse) response.body();
-                        context11.qrCodeValue = ((QRDecoderResponse) response.body()).getGroupCode();
-                        context11.subMerchantDescription = ((QRDecoderResponse) response.body()).getSubMerchantNumber();
-                        context11.toAccount = ((QRDecoderResponse) response.body()).getSubMerchantAccount();
-                        context11.billAmount = ((QRDecoderResponse) response.body()).getT62F01();
-                        context11.dataLayout.setVisibility(View.VISIBLE);
-                        context11.scanLayout.setVisibility(View.GONE);
-                        context11.merchantNameText.setVisibility(View.VISIBLE);
-                        context11.subMerchantNameText.setVisibility(View.VISIBLE);
-                        context11.merchantSpinner.setVisibility(View.GONE);
-                        context11.subMerchantSpinner.setVisibility(View.GONE);
+                        qrPayment.decodedQrResponse = (QRDecoderResponse) response.body();
+                        qrPayment.qrCodeValue = ((QRDecoderResponse) response.body()).getGroupCode();
+                        qrPayment.subMerchantDescription = ((QRDecoderResponse) response.body()).getSubMerchantNumber();
+                        qrPayment.toAccount = ((QRDecoderResponse) response.body()).getSubMerchantAccount();
+                        qrPayment.billAmount = ((QRDecoderResponse) response.body()).getT62F01();
+                        qrPayment.dataLayout.setVisibility(View.VISIBLE);
+                        qrPayment.scanLayout.setVisibility(View.GONE);
+                        qrPayment.merchantNameText.setVisibility(View.VISIBLE);
+                        qrPayment.subMerchantNameText.setVisibility(View.VISIBLE);
+                        qrPayment.merchantSpinner.setVisibility(View.GONE);
+                        qrPayment.subMerchantSpinner.setVisibility(View.GONE);
                         // The merchant name holds two parts joined by the literal "-*-", with the
                         // star escaped for the regex. Example: "Shop-*-Branch" gives "Shop" as
                         // merchant and "Branch" as sub-merchant. Index 1 is read without a length
                         // check, so a name without the separator throws into the catch below.
                         String[] merchantsNames = ((QRDecoderResponse) (response.body())).getMerchantName().split("-\\*-");
-                        context11.merchantNameText.setText(merchantsNames[0]);
-                        context11.merchantDescription = merchantsNames[0];
+                        qrPayment.merchantNameText.setText(merchantsNames[0]);
+                        qrPayment.merchantDescription = merchantsNames[0];
 
                         // For kind 13, ownerD is a HashMap that must hold "languageLocal"; a
                         // missing value throws at requireNonNull.
                         String language = (String) ((HashMap) ownerD).get("languageLocal");
                         Objects.requireNonNull(language);
                         if (language.contains("ar"))
-                            context11.subMerchantNameText.setText(merchantsNames[1]);
+                            qrPayment.subMerchantNameText.setText(merchantsNames[1]);
                         else
-                            context11.subMerchantNameText.setText(merchantsNames[1]);
+                            qrPayment.subMerchantNameText.setText(merchantsNames[1]);
                         // billNumber is read back from the sub-merchant view just filled, so it
                         // holds the second part of the split name.
-                        context11.billNumber = context11.subMerchantNameText.getText().toString();
-                        QRPayment.requestOtpCheck(context11);
+                        qrPayment.billNumber = qrPayment.subMerchantNameText.getText().toString();
+                        QRPayment.requestOtpCheck(qrPayment);
                     } else {
-                        dialog9.dismiss();
-                        DialogUtils.showMessage(context11, context11.getResources().getString(R.string.readQRCodeError));
+                        dialog.dismiss();
+                        DialogUtils.showMessage(qrPayment, qrPayment.getResources().getString(R.string.readQRCodeError));
                     }
 
 
@@ -1075,47 +1075,47 @@ public final class CallbackHandler implements Callback {
                 break;
             }
             case 14: {
-                ProgressDialog dialog10 = (ProgressDialog) ownerC;
-                QRPayment context12 = (QRPayment) ownerE;
+                ProgressDialog dialog = (ProgressDialog) ownerC;
+                QRPayment qrPayment = (QRPayment) ownerE;
                 try {
 
-                    if (dialog10.isShowing())
-                        dialog10.dismiss();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                     if (response.body() != null && ((MCHResponse) response.body()).getErrorCode().equals("0")) {
-                        Intent i = new Intent(context12, QRPaymentConf.class);
+                        Intent i = new Intent(qrPayment, QRPaymentConf.class);
                         Bundle b = new Bundle();
                         b.putSerializable("DT", (Serializable) response.body());
                         b.putSerializable("req", (MCHRequest) ownerD);
-                        b.putSerializable("acc", context12.selectedAccount);
-                        b.putSerializable("selectedGroup", context12.selectedGroup);
+                        b.putSerializable("acc", qrPayment.selectedAccount);
+                        b.putSerializable("selectedGroup", qrPayment.selectedGroup);
                         // The key is spelled selctedSubGroup here and in kind 16; whatever reads
                         // it must use the same spelling.
-                        b.putSerializable("selctedSubGroup", context12.selectedSubGroup);
+                        b.putSerializable("selctedSubGroup", qrPayment.selectedSubGroup);
                         i.putExtras(b);
-                        i.putExtra("smsFlag", context12.bothFlag);
-                        i.putExtra("emailFlag", context12.emailFlag);
-                        i.putExtra("merchantDesc", context12.merchantDescription);
-                        i.putExtra("subMerchantDesc", context12.billNumber);
-                        context12.startActivity(i);
+                        i.putExtra("smsFlag", qrPayment.bothFlag);
+                        i.putExtra("emailFlag", qrPayment.emailFlag);
+                        i.putExtra("merchantDesc", qrPayment.merchantDescription);
+                        i.putExtra("subMerchantDesc", qrPayment.billNumber);
+                        qrPayment.startActivity(i);
                     } else {
-                        dialog10.dismiss();
-                        DialogUtils.showMessage(context12, (response.body() == null) ? context12.getResources().getString(R.string.connectionError) : ((MCHResponse) response.body()).getErrorMessage());
+                        dialog.dismiss();
+                        DialogUtils.showMessage(qrPayment, (response.body() == null) ? qrPayment.getResources().getString(R.string.connectionError) : ((MCHResponse) response.body()).getErrorMessage());
                     }
-                    if (dialog10.isShowing())
-                        dialog10.dismiss();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             }
             case 15: {
-                ProgressDialog dialog11 = (ProgressDialog) ownerC;
-                QRPayment context13 = (QRPayment) ownerE;
-                ArrayList<OutCGroups> groups = context13.merchantGroups;
-                ArrayList<OutCSubGroups> sub = context13.subMerchantGroups;
+                ProgressDialog dialog = (ProgressDialog) ownerC;
+                QRPayment qrPayment = (QRPayment) ownerE;
+                ArrayList<OutCGroups> groups = qrPayment.merchantGroups;
+                ArrayList<OutCSubGroups> sub = qrPayment.subMerchantGroups;
                 try {
-                    if (dialog11.isShowing())
-                        dialog11.dismiss();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                     Log.e("QRPayment", "onResponse: res is " + response.body());
                     if (response.body() != null && ((QRDataResponse) response.body()).getErrorCode().equals("0")) {
 
@@ -1129,102 +1129,102 @@ public final class CallbackHandler implements Callback {
                             groups.clear();
                             groups.addAll(((QRDataResponse) response.body()).getOutCGroups());
                             OutCGroups t = new OutCGroups();
-                            t.setGroupName(context13.getString(R.string.select_merchant));
+                            t.setGroupName(qrPayment.getString(R.string.select_merchant));
                             groups.add(0, t);
-                            OptionsAdapter adapter = new OptionsAdapter(context13, groups, 10);
-                            context13.merchantSpinner.setAdapter(adapter);
+                            OptionsAdapter adapter = new OptionsAdapter(qrPayment, groups, 10);
+                            qrPayment.merchantSpinner.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
-                            QRPayment.requestOtpCheck(context13);
+                            QRPayment.requestOtpCheck(qrPayment);
                         } else {
                             sub.clear();
                             sub.addAll(((QRDataResponse) response.body()).getOutCSubGroups());
                             OutCSubGroups t2 = new OutCSubGroups();
-                            t2.setSubGroupName(context13.getString(R.string.select_sub_merchant));
+                            t2.setSubGroupName(qrPayment.getString(R.string.select_sub_merchant));
                             sub.add(0, t2);
-                            OptionsAdapter adapter = new OptionsAdapter(context13, sub, 11);
-                            context13.subMerchantSpinner.setAdapter(adapter);
+                            OptionsAdapter adapter = new OptionsAdapter(qrPayment, sub, 11);
+                            qrPayment.subMerchantSpinner.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
                         }
                     } else {
-                        dialog11.dismiss();
-                        DialogUtils.showMessage(context13, (response.body() == null) ? context13.getResources().getString(R.string.connectionError) : ((QRDataResponse) response.body()).getErrorMessage());
+                        dialog.dismiss();
+                        DialogUtils.showMessage(qrPayment, (response.body() == null) ? qrPayment.getResources().getString(R.string.connectionError) : ((QRDataResponse) response.body()).getErrorMessage());
                     }
-                    if (dialog11.isShowing())
-                        dialog11.dismiss();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             }
             case 16: {
-                ProgressDialog dialog12 = (ProgressDialog) ownerD;
-                QRPaymentConf context14 = (QRPaymentConf) ownerE;
+                ProgressDialog dialog = (ProgressDialog) ownerD;
+                QRPaymentConf qrPaymentConf = (QRPaymentConf) ownerE;
                 try {
                     if (response.body() != null && ((MCH2Response) response.body()).getErrorCode().equals("0")) {
-                        Intent i = new Intent(context14, QRPaymentSucc.class);
+                        Intent i = new Intent(qrPaymentConf, QRPaymentSucc.class);
                         Bundle b = new Bundle();
                         b.putSerializable("DT", (Serializable) response.body());
                         b.putSerializable("req", (MCH2Request) ownerC);
-                        b.putSerializable("old_DT", context14.mchResponse);
-                        b.putSerializable("acc", context14.selectedAccount);
-                        b.putSerializable("selectedGroup", context14.selectedGroup);
-                        b.putSerializable("selctedSubGroup", context14.selectedSubGroup);
+                        b.putSerializable("old_DT", qrPaymentConf.mchResponse);
+                        b.putSerializable("acc", qrPaymentConf.selectedAccount);
+                        b.putSerializable("selectedGroup", qrPaymentConf.selectedGroup);
+                        b.putSerializable("selctedSubGroup", qrPaymentConf.selectedSubGroup);
                         i.putExtras(b);
-                        i.putExtra("merchantDesc", context14.merchantDescription);
-                        i.putExtra("subMerchantDesc", context14.subMerchantDescription);
-                        context14.startActivity(i);
+                        i.putExtra("merchantDesc", qrPaymentConf.merchantDescription);
+                        i.putExtra("subMerchantDesc", qrPaymentConf.subMerchantDescription);
+                        qrPaymentConf.startActivity(i);
                     } else {
-                        dialog12.dismiss();
-                        DialogUtils.showMessage(context14, (response.body() == null) ? context14.getResources().getString(R.string.connectionError) : ((MCH2Response) response.body()).getErrorMessage());
+                        dialog.dismiss();
+                        DialogUtils.showMessage(qrPaymentConf, (response.body() == null) ? qrPaymentConf.getResources().getString(R.string.connectionError) : ((MCH2Response) response.body()).getErrorMessage());
                     }
-                    if (dialog12.isShowing())
-                        dialog12.dismiss();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             }
             case 17: {
-                ProgressDialog dialog13 = (ProgressDialog) ownerD;
-                SYRegNewBills context15 = (SYRegNewBills) ownerE;
+                ProgressDialog dialog = (ProgressDialog) ownerD;
+                SYRegNewBills regNewBills = (SYRegNewBills) ownerE;
                 try {
                     if (response.body() != null) {
                         Log.e("SYRegNewBills", "onResponse: add bill "+((ResponseCommonDT) response.body()).toString());
                         // Success for this kind is "0" or "000", compared ignoring case.
                         if (((ResponseCommonDT) response.body()).getErrorCode() != null && (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0") || ((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("000"))) {
-                            Intent i = new Intent(context15, SYRegNewBillsSucc.class);
+                            Intent i = new Intent(regNewBills, SYRegNewBillsSucc.class);
                             i.putExtra("billerDesc", ((SYRegNewBills) ownerE).billerDesc);
                             i.putExtra("serviceTypeDesc", ((SYRegNewBills) ownerE).serviceTypeDesc);
                             // The billing number comes from the request held in ownerC.
                             i.putExtra("billingNo", ((BkAddCustProfInUserNew) ownerC).getBillingNo());
                             i.putExtra("errorMessage", ((ResponseCommonDT) response.body()).getErrorMessage());
 
-                            context15.startActivity(i);
+                            regNewBills.startActivity(i);
                             // Finishing after a successful add removes the entry form from the
                             // back stack.
-                            context15.finish();
+                            regNewBills.finish();
                         } else {
-                            dialog13.dismiss();
+                            dialog.dismiss();
                             ((SYRegNewBills) ownerE).statusText.setText(((ResponseCommonDT) response.body()).getErrorMessage());
                             ((SYRegNewBills) ownerE).scrollView.scrollTo(0, 0);
                         }
                     } else {
-                        dialog13.dismiss();
-                        DialogUtils.showMessage(context15, context15.getResources().getString(R.string.responseIsNull));
+                        dialog.dismiss();
+                        DialogUtils.showMessage(regNewBills, regNewBills.getResources().getString(R.string.responseIsNull));
                         ((SYRegNewBills) ownerE).scrollView.scrollTo(0, 0);
                     }
 
-                    if (dialog13.isShowing())
-                        dialog13.dismiss();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                 } catch (Exception e) {
-                    if (dialog13.isShowing())
-                        dialog13.dismiss();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                     e.printStackTrace();
                 }
                 break;
             }
             case 18: {
-                SYRegNewBills context16 = (SYRegNewBills) ownerE;
+                SYRegNewBills regNewBills = (SYRegNewBills) ownerE;
                 ProgressDialog dial = (ProgressDialog) ownerC;
                 try {
                     if (response.body() != null &&
@@ -1236,19 +1236,19 @@ public final class CallbackHandler implements Callback {
                         // Same ownerD rule as kind 3: null reads categories, a String reads
                         // billers.
                         if ((String) ownerD == null) {
-                            context16.categoryList = ((BillerCategoryRespDT) response.body()).getCategory();
+                            regNewBills.categoryList = ((BillerCategoryRespDT) response.body()).getCategory();
                         } else {
                             Log.e("SYRegNewBills", "onResponse: in ////  " +
                                     ((BillerCategoryRespDT) response.body()).getBiller());
 
-                            context16.billerList = ((BillerCategoryRespDT) response.body()).getBiller();
+                            regNewBills.billerList = ((BillerCategoryRespDT) response.body()).getBiller();
                         }
 
 
                     } else {
                         dial.dismiss();
-                        DialogUtils.showMessage(context16, response.body() == null || ((BillerCategoryRespDT) response.body()).getErrorMessage() == null ?
-                                context16.getResources().getString(R.string.connectionError) : ((BillerCategoryRespDT) response.body()).getErrorMessage());
+                        DialogUtils.showMessage(regNewBills, response.body() == null || ((BillerCategoryRespDT) response.body()).getErrorMessage() == null ?
+                                regNewBills.getResources().getString(R.string.connectionError) : ((BillerCategoryRespDT) response.body()).getErrorMessage());
 
                     }
                     if (dial.isShowing())
@@ -1261,7 +1261,7 @@ public final class CallbackHandler implements Callback {
             }
             case 19: {
                 ProgressDialog dial = (ProgressDialog) ownerC;
-                SYRegNewBills context16 = (SYRegNewBills) ownerE;
+                SYRegNewBills regNewBills = (SYRegNewBills) ownerE;
                 try {
                     if (response.body() != null &&
                             (((ServicesConfigRespDT) response.body()).getErrorCode().equals("0"))) {
@@ -1272,12 +1272,12 @@ public final class CallbackHandler implements Callback {
                         // Same ownerD rule as kind 4, but there is no layout switch by payment
                         // mode here.
                         if ((ServiceDT) ownerD == null) {
-                            context16.serviceList = ((ServicesConfigRespDT) response.body()).getService();
+                            regNewBills.serviceList = ((ServicesConfigRespDT) response.body()).getService();
                         } else {
 
                             if (((ServicesConfigRespDT) response.body()).getDenomination() != null && !((ServicesConfigRespDT) response.body()).getDenomination().isEmpty()) {
-                                context16.denominationList = ((ServicesConfigRespDT) response.body()).getDenomination();
-                                context16.dynamicFieldsLayout.setVisibility(View.VISIBLE);
+                                regNewBills.denominationList = ((ServicesConfigRespDT) response.body()).getDenomination();
+                                regNewBills.dynamicFieldsLayout.setVisibility(View.VISIBLE);
 
                             }
                             // A service with exactly one config uses it whatever its code. With
@@ -1286,29 +1286,29 @@ public final class CallbackHandler implements Callback {
                             // ["x"] alone takes "x".
                             if (((ServicesConfigRespDT) response.body()).getConfig().size() == 1) {
                                 ConfigDT config = ((ServicesConfigRespDT) response.body()).getConfig().get(0);
-                                context16.prefix = config.getSeparater();
+                                regNewBills.prefix = config.getSeparater();
                                 // parseInt throws NumberFormatException for a non-numeric or null
                                 // field count. The catch below swallows it, and
                                 // setupBillingNumberFields is then never reached.
-                                context16.fieldCount = Integer.parseInt(config.getFieldCount());
-                                Log.e("", "fieldCount " + context16.fieldCount);
-                                context16.configCode = config.getConfigCode();
+                                regNewBills.fieldCount = Integer.parseInt(config.getFieldCount());
+                                Log.e("", "fieldCount " + regNewBills.fieldCount);
+                                regNewBills.configCode = config.getConfigCode();
                             } else
                                 for (int h = 0; h < ((ServicesConfigRespDT) response.body()).getConfig().size(); h++) {
                                     ConfigDT config = ((ServicesConfigRespDT) response.body()).getConfig().get(h);
                                     if (config.getConfigCode().equals("billingNumber")) {
-                                        context16.prefix = config.getSeparater();
-                                        context16.fieldCount = Integer.parseInt(config.getFieldCount());
-                                        context16.configCode = config.getConfigCode();
+                                        regNewBills.prefix = config.getSeparater();
+                                        regNewBills.fieldCount = Integer.parseInt(config.getFieldCount());
+                                        regNewBills.configCode = config.getConfigCode();
                                     }
                                 }
-                            context16.setupBillingNumberFields(null, null);
+                            regNewBills.setupBillingNumberFields(null, null);
                         }
 
                     } else {
                         dial.dismiss();
-                        DialogUtils.showMessage(context16, response.body() == null || ((ServicesConfigRespDT) response.body()).getErrorMessage() == null ?
-                                context16.getResources().getString(R.string.connectionError) : ((ServicesConfigRespDT) response.body()).getErrorMessage());
+                        DialogUtils.showMessage(regNewBills, response.body() == null || ((ServicesConfigRespDT) response.body()).getErrorMessage() == null ?
+                                regNewBills.getResources().getString(R.string.connectionError) : ((ServicesConfigRespDT) response.body()).getErrorMessage());
 
                     }
                     if (dial.isShowing())
@@ -1323,14 +1323,14 @@ public final class CallbackHandler implements Callback {
             // onFailure does nothing for this kind.
             case 20: {
                 String from = (String) ownerD;
-                Activity context18 = (Activity) ownerC;
+                Activity activity = (Activity) ownerC;
 
                 try {
                     if (response.body() != null) {
                         if (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                             // setFlags replaces any flags already on the intent rather than adding
                             // to them.
-                            Intent in = new Intent(context18, LoginPage.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            Intent in = new Intent(activity, LoginPage.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             // from selects the exit. "" opens login without sessionTimeout;
                             // "Splash" opens nothing and keeps the current activity; any other
                             // value opens login with sessionTimeout true and finishes the current
@@ -1340,15 +1340,15 @@ public final class CallbackHandler implements Callback {
                             if (!from.equals("Splash")) {
                                 ((SessionPrefs) ownerE).context.startActivity(in);
                                 CryptoUtils.stopSessionTimer();
-                                context18.finish();
+                                activity.finish();
                             }
 
                         } else {
-                            DialogUtils.showMessage(context18, ((ResponseCommonDT) response.body()).getErrorMessage());
+                            DialogUtils.showMessage(activity, ((ResponseCommonDT) response.body()).getErrorMessage());
 
                         }
                     } else {
-                        DialogUtils.showMessage(context18, context18.getString(R.string.responseIsNull));
+                        DialogUtils.showMessage(activity, activity.getString(R.string.responseIsNull));
 
                     }
                 } catch (Exception e) {
@@ -1358,16 +1358,16 @@ public final class CallbackHandler implements Callback {
                 break;
             }
             case 21: {
-                ProgressDialog dialog14 = (ProgressDialog) ownerC;
+                ProgressDialog dialog = (ProgressDialog) ownerC;
                 String format = (String) ownerD;
-                TransactionHistory context19 = (TransactionHistory) ownerE;
+                TransactionHistory transactionHistory = (TransactionHistory) ownerE;
                 try {
 
                     // Every outcome ends the wait, so the dialog is dismissed before the body is
                     // examined.
-                    dialog14.dismiss();
+                    dialog.dismiss();
                     if (response.body() == null) {
-                        DialogUtils.showMessage(context19, context19.getString(R.string.responseIsNull));
+                        DialogUtils.showMessage(transactionHistory, transactionHistory.getString(R.string.responseIsNull));
                         return;
                     }
                     // A null or empty statement string means there is nothing to save, and the
@@ -1377,10 +1377,10 @@ public final class CallbackHandler implements Callback {
                             // encoded text to ReceiptViewer unchanged; XML, XLS and HTML are saved
                             // as files; any other format does nothing.
                             if (format.equalsIgnoreCase("PDF")) {
-                                Intent i = new Intent(context19, ReceiptViewer.class);
+                                Intent i = new Intent(transactionHistory, ReceiptViewer.class);
                                 i.putExtra("receipt", ((GenerateStatementRespDT) response.body()).getStrByteImgArray());
                                 i.putExtra("from", "inside");
-                                context19.startActivity(i);
+                                transactionHistory.startActivity(i);
                             } else if (format.equalsIgnoreCase("XML")) {
 
                                 // Locale.ENGLISH keeps ASCII digits in the file name whatever the
@@ -1413,7 +1413,7 @@ public final class CallbackHandler implements Callback {
                                     fos.write(decodedString);
                                     fos.close();
 
-                                    Toast.makeText(context19, R.string.saved_in, Toast.LENGTH_LONG).show();
+                                    Toast.makeText(transactionHistory, R.string.saved_in, Toast.LENGTH_LONG).show();
 
 
                                 } catch (Exception e) {
@@ -1427,7 +1427,7 @@ public final class CallbackHandler implements Callback {
                                 // under scoped storage. XLS therefore goes through saveToDownloads
                                 // there, and only older versions write the file directly.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                    DrawerBaseActivity.saveToDownloads(context19.getApplicationContext(), ((GenerateStatementRespDT) response.body()).getStrByteImgArray().getBytes(StandardCharsets.UTF_8), "Statement_" + timestamp + ".xls");
+                                    DrawerBaseActivity.saveToDownloads(transactionHistory.getApplicationContext(), ((GenerateStatementRespDT) response.body()).getStrByteImgArray().getBytes(StandardCharsets.UTF_8), "Statement_" + timestamp + ".xls");
                                 } else {
                                     File root = new File(Environment.getExternalStorageDirectory(), "/Download/NIB/");
 
@@ -1449,7 +1449,7 @@ public final class CallbackHandler implements Callback {
                                         fos.write(decodedString);
                                         fos.close();
 
-                                        Toast.makeText(context19.getApplicationContext(), context19.getString(R.string.saved_successfully_hint), Toast.LENGTH_LONG).show();
+                                        Toast.makeText(transactionHistory.getApplicationContext(), transactionHistory.getString(R.string.saved_successfully_hint), Toast.LENGTH_LONG).show();
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -1479,107 +1479,107 @@ public final class CallbackHandler implements Callback {
                                     fos.write(decodedString);
                                     fos.close();
 
-                                    Toast.makeText(context19.getApplicationContext(), context19.getString(R.string.saved_successfully_hint), Toast.LENGTH_LONG).show();
+                                    Toast.makeText(transactionHistory.getApplicationContext(), transactionHistory.getString(R.string.saved_successfully_hint), Toast.LENGTH_LONG).show();
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
                             }
                     } else {
-                        dialog14.dismiss();
-                        DialogUtils.showMessage(context19, ((GenerateStatementRespDT) response.body()).getErrorMessage());
+                        dialog.dismiss();
+                        DialogUtils.showMessage(transactionHistory, ((GenerateStatementRespDT) response.body()).getErrorMessage());
 
                     }
 
                 } catch (Exception e) {
-                    dialog14.dismiss();
+                    dialog.dismiss();
                     e.printStackTrace();
                 }
                 break;
             }
             case 22: {
-                ProgressDialog dialog16 = (ProgressDialog) ownerD;
-                TransferInsideTheBank context21 = (TransferInsideTheBank) ownerE;
+                ProgressDialog dialog = (ProgressDialog) ownerD;
+                TransferInsideTheBank transferInside = (TransferInsideTheBank) ownerE;
                 try {
                     if (response.body() == null) {
-                        dialog16.dismiss();
-                        DialogUtils.showMessage(context21, context21.getResources().getString(R.string.responseIsNull));
-                        context21.scrollView.scrollTo(0, 0);
+                        dialog.dismiss();
+                        DialogUtils.showMessage(transferInside, transferInside.getResources().getString(R.string.responseIsNull));
+                        transferInside.scrollView.scrollTo(0, 0);
                         return;
                     }
                     if (((TransInsideConfRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
 
-                        Intent i = new Intent(context21, TransferInsideTheBankConf.class);
+                        Intent i = new Intent(transferInside, TransferInsideTheBankConf.class);
                         Bundle b = new Bundle();
                         b.putSerializable("traDTResp", (Serializable) response.body());
                         b.putSerializable("traDT", (TransInsideConfReqDT) ownerC);
                         i.putExtras(b);
-                        i.putExtra("BeneficiaryCat", context21.beneficiaryCategory);
-                        i.putExtra("fromAccountName", context21.fromAccountBox.getAccountNameTView());
-                        i.putExtra("currencyCode", context21.currencyCode);
-                        context21.startActivity(i);
+                        i.putExtra("BeneficiaryCat", transferInside.beneficiaryCategory);
+                        i.putExtra("fromAccountName", transferInside.fromAccountBox.getAccountNameTView());
+                        i.putExtra("currencyCode", transferInside.currencyCode);
+                        transferInside.startActivity(i);
                         // The inline error is cleared after a successful check, so returning to
                         // this form from the confirmation screen shows no stale error.
-                        context21.errorMessageView.setText("");
+                        transferInside.errorMessageView.setText("");
                     } else {
-                        dialog16.dismiss();
-                        context21.errorMessageView.setText(((TransInsideConfRespDT) response.body()).getErrorMessage());
-                        context21.scrollView.scrollTo(0, 0);
+                        dialog.dismiss();
+                        transferInside.errorMessageView.setText(((TransInsideConfRespDT) response.body()).getErrorMessage());
+                        transferInside.scrollView.scrollTo(0, 0);
                     }
-                    if (dialog16.isShowing())
-                        dialog16.dismiss();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                 } catch (Exception e) {
-                    if (dialog16.isShowing())
-                        dialog16.dismiss();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                     e.printStackTrace();
-                    DialogUtils.showMessage(context21, context21.getResources().getString(R.string.connectionError));
+                    DialogUtils.showMessage(transferInside, transferInside.getResources().getString(R.string.connectionError));
                 }
                 break;
             }
             case 23: {
                 TransInsideSuccReqDT dTSucc = (TransInsideSuccReqDT) ownerC;
-                ProgressDialog dialog17 = (ProgressDialog) ownerD;
-                TransferInsideTheBankConf context22 = (TransferInsideTheBankConf) ownerE;
+                ProgressDialog dialog = (ProgressDialog) ownerD;
+                TransferInsideTheBankConf transferInsideConf = (TransferInsideTheBankConf) ownerE;
                 try {
                     if (response.body() == null) {
-                        dialog17.dismiss();
-                        DialogUtils.showMessage(context22, context22.getResources().getString(R.string.responseIsNull));
-                        context22.scrollView.scrollTo(0, 0);
+                        dialog.dismiss();
+                        DialogUtils.showMessage(transferInsideConf, transferInsideConf.getResources().getString(R.string.responseIsNull));
+                        transferInsideConf.scrollView.scrollTo(0, 0);
                         return;
                     }
                     if (((TransInsideSuccRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                         TransInsideSuccRespDT dTSuccResp = (TransInsideSuccRespDT) response.body();
-                        Intent i = new Intent(context22, TransferInsideTheBankSuccess.class);
+                        Intent i = new Intent(transferInsideConf, TransferInsideTheBankSuccess.class);
                         Bundle b = new Bundle();
                         b.putSerializable("traDTsResp", dTSuccResp);
                         // The credit account is copied from the confirmation request into ownerC
                         // before bundling, so "traDT" carries it to the success screen.
-                        dTSucc.setCreditAccount(context22.transInsideReqConf.getCreditAccount());
+                        dTSucc.setCreditAccount(transferInsideConf.transInsideReqConf.getCreditAccount());
                         b.putSerializable("traDT", dTSucc);
                         i.putExtras(b);
-                        i.putExtra("fromAccountName", context22.getIntent().getStringExtra("fromAccountName"));
+                        i.putExtra("fromAccountName", transferInsideConf.getIntent().getStringExtra("fromAccountName"));
                         i.putExtra("errorMessage", dTSuccResp.getErrorMessage());
                         // The debitAccount field is passed through CryptoUtils.decrypt before it
                         // goes out as fromAccountNumber.
                         i.putExtra("fromAccountNumber", CryptoUtils.decrypt(((TransferInsideTheBankConf) ownerE).debitAccount));
                         i.putExtra("toAccountName", ((TransferInsideTheBankConf) ownerE).transInsideReqConf.getBeneficiaryName());
                         i.putExtra("toAccountNumber", ((TransferInsideTheBankConf) ownerE).benefAccountIbanView.getText().toString());
-                        context22.startActivity(i);
+                        transferInsideConf.startActivity(i);
                         // Finishing after startActivity takes the confirmation screen off the back
                         // stack, so Back from the success screen does not return to it.
-                        context22.finish();
+                        transferInsideConf.finish();
                     } else {
-                        dialog17.dismiss();
-                        context22.errorMessageView.setText(((TransInsideSuccRespDT) response.body()).getErrorMessage());
-                        context22.scrollView.scrollTo(0, 0);
+                        dialog.dismiss();
+                        transferInsideConf.errorMessageView.setText(((TransInsideSuccRespDT) response.body()).getErrorMessage());
+                        transferInsideConf.scrollView.scrollTo(0, 0);
                     }
-                    if (dialog17.isShowing())
-                        dialog17.dismiss();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                 } catch (Exception e) {
-                    if (dialog17.isShowing())
-                        dialog17.dismiss();
+                    if (dialog.isShowing())
+                        dialog.dismiss();
                     e.printStackTrace();
-                    DialogUtils.showMessage(context22, context22.getResources().getString(R.string.connectionError));
+                    DialogUtils.showMessage(transferInsideConf, transferInsideConf.getResources().getString(R.string.connectionError));
                 }
                 break;
             }
