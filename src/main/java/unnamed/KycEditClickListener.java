@@ -391,11 +391,11 @@ public final class KycEditClickListener implements View.OnClickListener {
                     // this saved session map.
                     HashMap<String, String> user = prefManager.loadSession();
 
-                    KycReqDT eTransferReqInqDT = new KycReqDT();
+                    KycReqDT kycReqDT = new KycReqDT();
                     ApiClient apiClientProvider = new ApiClient(activity);
                     // The function name passed here is set again explicitly further down.
-                    apiClientProvider.fillCommonWsRequest(eTransferReqInqDT, "kYC/editCustomerInfo", "M03KYC10");
-                    eTransferReqInqDT.setBraCode(user.get("branchCode"));
+                    apiClientProvider.fillCommonWsRequest(kycReqDT, "kYC/editCustomerInfo", "M03KYC10");
+                    kycReqDT.setBraCode(user.get("branchCode"));
 
                     String activeLang = user.get("languageLocal");
                     // languageLocal must be present in the session. Any value containing "ar"
@@ -406,95 +406,95 @@ public final class KycEditClickListener implements View.OnClickListener {
                     if (activeLang.contains("ar")) {
                         prefLang = "2";
                     }
-                    eTransferReqInqDT.setLang(prefLang);
-                    eTransferReqInqDT.setEditFlag("1");
-                    eTransferReqInqDT.setPrefix(kycRespDT.getPrefix());
-                    eTransferReqInqDT.setNationality(kycRespDT.getNationality());
-                    eTransferReqInqDT.setSecondNationality(kycRespDT.getSecondNationality());
-                    eTransferReqInqDT.setIdType(kycRespDT.getIdType());
-                    eTransferReqInqDT.setIdNumber(kycRespDT.getIdNumber());
-                    eTransferReqInqDT.setIdIssueDate(kycRespDT.getIdIssueDate());
-                    eTransferReqInqDT.setMainDocExpDate(kycRespDT.getMainDocExpDate());
-                    eTransferReqInqDT.setIdIssueCountry(kycRespDT.getIdIssueCountry());
-                    eTransferReqInqDT.setBirthPlace(kycRespDT.getBirthPlace());
-                    eTransferReqInqDT.setMobileNumber(kycRespDT.getMobileNumber());
-                    eTransferReqInqDT.setTelephoneNumber(kycRespDT.getTelephoneNumber());
-                    eTransferReqInqDT.setEmail(kycRespDT.getEmail());
-                    eTransferReqInqDT.setGroup(kycRespDT.getGroup());
-                    eTransferReqInqDT.setDateOfBirth(kycRespDT.getDateOfBirth());
-                    eTransferReqInqDT.setResident(kycRespDT.getResident());
-                    eTransferReqInqDT.setAccommodationType(kycRespDT.getAccommodationType());
-                    eTransferReqInqDT.setBuildingNumber(kycRespDT.getBuildingNumber());
-                    eTransferReqInqDT.setFlatNumber(kycRespDT.getFlatNumber());
-                    eTransferReqInqDT.setStreet(kycRespDT.getStreet());
-                    eTransferReqInqDT.setCity(kycRespDT.getCity());
-                    eTransferReqInqDT.setCountryOfResidency(kycRespDT.getCountry());
-                    eTransferReqInqDT.setPoBox(kycRespDT.getPoBox());
-                    eTransferReqInqDT.setPostalCode(kycRespDT.getPostalCode());
-                    eTransferReqInqDT.setMotherName(kycRespDT.getMotherName());
-                    eTransferReqInqDT.setSpouseName(kycRespDT.getSpouseName());
+                    kycReqDT.setLang(prefLang);
+                    kycReqDT.setEditFlag("1");
+                    kycReqDT.setPrefix(kycRespDT.getPrefix());
+                    kycReqDT.setNationality(kycRespDT.getNationality());
+                    kycReqDT.setSecondNationality(kycRespDT.getSecondNationality());
+                    kycReqDT.setIdType(kycRespDT.getIdType());
+                    kycReqDT.setIdNumber(kycRespDT.getIdNumber());
+                    kycReqDT.setIdIssueDate(kycRespDT.getIdIssueDate());
+                    kycReqDT.setMainDocExpDate(kycRespDT.getMainDocExpDate());
+                    kycReqDT.setIdIssueCountry(kycRespDT.getIdIssueCountry());
+                    kycReqDT.setBirthPlace(kycRespDT.getBirthPlace());
+                    kycReqDT.setMobileNumber(kycRespDT.getMobileNumber());
+                    kycReqDT.setTelephoneNumber(kycRespDT.getTelephoneNumber());
+                    kycReqDT.setEmail(kycRespDT.getEmail());
+                    kycReqDT.setGroup(kycRespDT.getGroup());
+                    kycReqDT.setDateOfBirth(kycRespDT.getDateOfBirth());
+                    kycReqDT.setResident(kycRespDT.getResident());
+                    kycReqDT.setAccommodationType(kycRespDT.getAccommodationType());
+                    kycReqDT.setBuildingNumber(kycRespDT.getBuildingNumber());
+                    kycReqDT.setFlatNumber(kycRespDT.getFlatNumber());
+                    kycReqDT.setStreet(kycRespDT.getStreet());
+                    kycReqDT.setCity(kycRespDT.getCity());
+                    kycReqDT.setCountryOfResidency(kycRespDT.getCountry());
+                    kycReqDT.setPoBox(kycRespDT.getPoBox());
+                    kycReqDT.setPostalCode(kycRespDT.getPostalCode());
+                    kycReqDT.setMotherName(kycRespDT.getMotherName());
+                    kycReqDT.setSpouseName(kycRespDT.getSpouseName());
                     // The second spouse name is always sent empty.
-                    eTransferReqInqDT.setSpouseName2("");
-                    eTransferReqInqDT.setNumOfDepChildren(kycRespDT.getNumOfDepChildren());
-                    eTransferReqInqDT.setSocialStatus(kycRespDT.getSocialStatus());
-                    eTransferReqInqDT.setEducationStatus(kycRespDT.getEducationStatus());
-                    eTransferReqInqDT.setTypeOfEmployment(kycRespDT.getTypeOfEmployment());
-                    eTransferReqInqDT.setOtherTypeOfEmployment(kycRespDT.getOtherTypeOfEmployment());
-                    eTransferReqInqDT.setProfession(kycRespDT.getProfession());
-                    eTransferReqInqDT.setCompanyName(kycRespDT.getCompanyName());
-                    eTransferReqInqDT.setBusinessNumber(kycRespDT.getBusinessNumber());
-                    eTransferReqInqDT.setCompanyAddress(kycRespDT.getCompanyAddress());
-                    eTransferReqInqDT.setPostalCodeWork(kycRespDT.getPostalCodeWork());
-                    eTransferReqInqDT.setCountryOfWork(kycRespDT.getCountryOfWork());
-                    eTransferReqInqDT.setAnnualSalary(kycRespDT.getAnnualSalary());
-                    eTransferReqInqDT.setMonthlySalary(kycRespDT.getMonthlySalary());
+                    kycReqDT.setSpouseName2("");
+                    kycReqDT.setNumOfDepChildren(kycRespDT.getNumOfDepChildren());
+                    kycReqDT.setSocialStatus(kycRespDT.getSocialStatus());
+                    kycReqDT.setEducationStatus(kycRespDT.getEducationStatus());
+                    kycReqDT.setTypeOfEmployment(kycRespDT.getTypeOfEmployment());
+                    kycReqDT.setOtherTypeOfEmployment(kycRespDT.getOtherTypeOfEmployment());
+                    kycReqDT.setProfession(kycRespDT.getProfession());
+                    kycReqDT.setCompanyName(kycRespDT.getCompanyName());
+                    kycReqDT.setBusinessNumber(kycRespDT.getBusinessNumber());
+                    kycReqDT.setCompanyAddress(kycRespDT.getCompanyAddress());
+                    kycReqDT.setPostalCodeWork(kycRespDT.getPostalCodeWork());
+                    kycReqDT.setCountryOfWork(kycRespDT.getCountryOfWork());
+                    kycReqDT.setAnnualSalary(kycRespDT.getAnnualSalary());
+                    kycReqDT.setMonthlySalary(kycRespDT.getMonthlySalary());
 
 
                     // Only the first entry of each list is sent, and null values become "". When a
                     // list is null or empty, these setters are skipped and the request keeps the
                     // KycReqDT defaults for those fields.
                     if (kycRespDT.getBenefData() != null && kycRespDT.getBenefData().size() > 0) {
-                        eTransferReqInqDT.setBenefFullName((kycRespDT.getBenefData().get(0).getBenefFullName() == null ? "" : kycRespDT.getBenefData().get(0).getBenefFullName()));
+                        kycReqDT.setBenefFullName((kycRespDT.getBenefData().get(0).getBenefFullName() == null ? "" : kycRespDT.getBenefData().get(0).getBenefFullName()));
                     }
 
                     if (kycRespDT.getPoliticalData() != null && kycRespDT.getPoliticalData().size() > 0) {
-                        eTransferReqInqDT.setPoliFullName((kycRespDT.getPoliticalData().get(0).getPoliFullName() == null ? "" : kycRespDT.getPoliticalData().get(0).getPoliFullName()));
-                        eTransferReqInqDT.setPoliIncome((kycRespDT.getPoliticalData().get(0).getPoliIncome() == null ? "" : kycRespDT.getPoliticalData().get(0).getPoliIncome()));
-                        eTransferReqInqDT.setPoliJobDesc((kycRespDT.getPoliticalData().get(0).getPoliJobDesc() == null ? "" : kycRespDT.getPoliticalData().get(0).getPoliJobDesc()));
+                        kycReqDT.setPoliFullName((kycRespDT.getPoliticalData().get(0).getPoliFullName() == null ? "" : kycRespDT.getPoliticalData().get(0).getPoliFullName()));
+                        kycReqDT.setPoliIncome((kycRespDT.getPoliticalData().get(0).getPoliIncome() == null ? "" : kycRespDT.getPoliticalData().get(0).getPoliIncome()));
+                        kycReqDT.setPoliJobDesc((kycRespDT.getPoliticalData().get(0).getPoliJobDesc() == null ? "" : kycRespDT.getPoliticalData().get(0).getPoliJobDesc()));
                     }
 
                     if (kycRespDT.getFatcaDate() != null && kycRespDT.getFatcaDate().size() > 0) {
-                        eTransferReqInqDT.setAmericanFlag((kycRespDT.getFatcaDate().get(0).getAmericanFlag() == null ? "" : kycRespDT.getFatcaDate().get(0).getAmericanFlag()));
-                        eTransferReqInqDT.setSocSecNum((kycRespDT.getFatcaDate().get(0).getSocSecNum() == null ? "" : kycRespDT.getFatcaDate().get(0).getSocSecNum()));
-                        eTransferReqInqDT.setTaxNum((kycRespDT.getFatcaDate().get(0).getTaxNum() == null ? "" : kycRespDT.getFatcaDate().get(0).getTaxNum()));
-                        eTransferReqInqDT.setNameUSPas((kycRespDT.getFatcaDate().get(0).getNameUSPas() == null ? "" : kycRespDT.getFatcaDate().get(0).getNameUSPas()));
+                        kycReqDT.setAmericanFlag((kycRespDT.getFatcaDate().get(0).getAmericanFlag() == null ? "" : kycRespDT.getFatcaDate().get(0).getAmericanFlag()));
+                        kycReqDT.setSocSecNum((kycRespDT.getFatcaDate().get(0).getSocSecNum() == null ? "" : kycRespDT.getFatcaDate().get(0).getSocSecNum()));
+                        kycReqDT.setTaxNum((kycRespDT.getFatcaDate().get(0).getTaxNum() == null ? "" : kycRespDT.getFatcaDate().get(0).getTaxNum()));
+                        kycReqDT.setNameUSPas((kycRespDT.getFatcaDate().get(0).getNameUSPas() == null ? "" : kycRespDT.getFatcaDate().get(0).getNameUSPas()));
                     }
 
-                    eTransferReqInqDT.setFunctionName("M03KYC10");
+                    kycReqDT.setFunctionName("M03KYC10");
                     // Only the client ID and the customer number pass through CryptoUtils.encrypt.
                     // Every other field is sent as read.
-                    eTransferReqInqDT.setClientId(CryptoUtils.encrypt(user.get("clientID")));
-                    eTransferReqInqDT.setCustomerNo(CryptoUtils.encrypt(user.get("customerNumber")));
+                    kycReqDT.setClientId(CryptoUtils.encrypt(user.get("clientID")));
+                    kycReqDT.setCustomerNo(CryptoUtils.encrypt(user.get("customerNumber")));
 
                     // These fields are read after the checks above, so edits copied into
                     // kycResponse are included.
-                    eTransferReqInqDT.setAddLineOne(kycRespDT.getAddressLineOne());
-                    eTransferReqInqDT.setAddLineTwo(kycRespDT.getAddressLineTwo());
-                    eTransferReqInqDT.setOtherAddLineOne(kycRespDT.getOtherAddressLineOne());
-                    eTransferReqInqDT.setOtherAddLineTwo(kycRespDT.getOtherAddressLineTwo());
+                    kycReqDT.setAddLineOne(kycRespDT.getAddressLineOne());
+                    kycReqDT.setAddLineTwo(kycRespDT.getAddressLineTwo());
+                    kycReqDT.setOtherAddLineOne(kycRespDT.getOtherAddressLineOne());
+                    kycReqDT.setOtherAddLineTwo(kycRespDT.getOtherAddressLineTwo());
 
-                    eTransferReqInqDT.setGovernorateCode(kycRespDT.getGovernate());
-                    eTransferReqInqDT.setCityLocationCode(kycRespDT.getCityLocationCode());
+                    kycReqDT.setGovernorateCode(kycRespDT.getGovernate());
+                    kycReqDT.setCityLocationCode(kycRespDT.getCityLocationCode());
 
-                    eTransferReqInqDT.setOtherLangStreet(kycRespDT.getOtherStreet());
+                    kycReqDT.setOtherLangStreet(kycRespDT.getOtherStreet());
 
-                    eTransferReqInqDT.setFatcaValue(fatcaVal);
-                    eTransferReqInqDT.setPoliticalValue(politicalVal);
+                    kycReqDT.setFatcaValue(fatcaVal);
+                    kycReqDT.setPoliticalValue(politicalVal);
                     // Only the fact that a request was made is logged, not its contents.
                     Log.e("CustomerInformation", "editKYC: request");
                     // KycUpdateCallback receives the activity and the progress dialog along with
                     // the response.
-                    ApiClient.getInstance().buildSecureService(activity).callEditCustomerInfo(eTransferReqInqDT).enqueue(new KycUpdateCallback(activity, progressDialog, 1));
+                    ApiClient.getInstance().buildSecureService(activity).callEditCustomerInfo(kycReqDT).enqueue(new KycUpdateCallback(activity, progressDialog, 1));
                 }
                 break;
             case 9:
