@@ -314,41 +314,41 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (selected == 0 && workflow.activities != null && workflow.activities.size() > 0) {
                     WorkflowDT activity = workflow.activities.get(pos);
                     // A null function code throws on the first comparison.
-                    String func_code = activity.getActFunctionCode();
+                    String functionCode = activity.getActFunctionCode();
                     // pick the details screen matching the activity's function code
                     Intent intent;
-                    if (func_code.equalsIgnoreCase("I01MON35") || func_code.equalsIgnoreCase("M01MON35")) {
+                    if (functionCode.equalsIgnoreCase("I01MON35") || functionCode.equalsIgnoreCase("M01MON35")) {
                         intent = new Intent(workflow, WorkflowDetailsDad40.class);
-                    } else if (func_code.equalsIgnoreCase("I01MON60") || func_code.equalsIgnoreCase("M01MON60")) {
+                    } else if (functionCode.equalsIgnoreCase("I01MON60") || functionCode.equalsIgnoreCase("M01MON60")) {
                         intent = new Intent(workflow, WorkflowDetailsDad41.class);
-                    } else if (func_code.equalsIgnoreCase("I01CHQ10") || func_code.equalsIgnoreCase("M01CHQ10")) {
+                    } else if (functionCode.equalsIgnoreCase("I01CHQ10") || functionCode.equalsIgnoreCase("M01CHQ10")) {
                         intent = new Intent(workflow, WorkflowDetailsDad42.class);
-                    } else if (func_code.equalsIgnoreCase("I20STI10") || func_code.equalsIgnoreCase("M20STI10")) {
+                    } else if (functionCode.equalsIgnoreCase("I20STI10") || functionCode.equalsIgnoreCase("M20STI10")) {
                         intent = new Intent(workflow, WorkflowDetailsDad43.class);
-                    } else if (func_code.equalsIgnoreCase("I03PER20") || func_code.equalsIgnoreCase("I03PER50") || func_code.equalsIgnoreCase("M03PER20") || func_code.equalsIgnoreCase("M03PER50")) {
+                    } else if (functionCode.equalsIgnoreCase("I03PER20") || functionCode.equalsIgnoreCase("I03PER50") || functionCode.equalsIgnoreCase("M03PER20") || functionCode.equalsIgnoreCase("M03PER50")) {
                         intent = new Intent(workflow, WorkflowDetailsDad44.class);
-                    } else if (func_code.equalsIgnoreCase("I11PAY10") || func_code.equalsIgnoreCase("m11PAY10")) {
+                    } else if (functionCode.equalsIgnoreCase("I11PAY10") || functionCode.equalsIgnoreCase("m11PAY10")) {
                         intent = new Intent(workflow, WorkflowDetailsDad45.class);
-                    } else if (func_code.equalsIgnoreCase("I12SSP10") || func_code.equalsIgnoreCase("I12TAX10") || func_code.equalsIgnoreCase("I12ELC10") || func_code.equalsIgnoreCase("I12BIL10") || func_code.equalsIgnoreCase("M12SSP10") || func_code.equalsIgnoreCase("M12TAX10") || func_code.equalsIgnoreCase("M12ELC10") || func_code.equalsIgnoreCase("M12BIL10")) {
+                    } else if (functionCode.equalsIgnoreCase("I12SSP10") || functionCode.equalsIgnoreCase("I12TAX10") || functionCode.equalsIgnoreCase("I12ELC10") || functionCode.equalsIgnoreCase("I12BIL10") || functionCode.equalsIgnoreCase("M12SSP10") || functionCode.equalsIgnoreCase("M12TAX10") || functionCode.equalsIgnoreCase("M12ELC10") || functionCode.equalsIgnoreCase("M12BIL10")) {
                         intent = new Intent(workflow, WorkflowDetailsDad46.class);
-                    } else if (func_code.equalsIgnoreCase("I12SAL10") || func_code.equalsIgnoreCase("M12SAL10")) {
+                    } else if (functionCode.equalsIgnoreCase("I12SAL10") || functionCode.equalsIgnoreCase("M12SAL10")) {
                         intent = new Intent(workflow, WorkflowDetailsDad47.class);
-                    } else if (func_code.equalsIgnoreCase("I11REM50") || func_code.equalsIgnoreCase("I11REM60") || func_code.equalsIgnoreCase("M11REM50") || func_code.equalsIgnoreCase("M11REM60")) {
+                    } else if (functionCode.equalsIgnoreCase("I11REM50") || functionCode.equalsIgnoreCase("I11REM60") || functionCode.equalsIgnoreCase("M11REM50") || functionCode.equalsIgnoreCase("M11REM60")) {
                         intent = new Intent(workflow, WorkflowDetailsDad48.class);
                         intent.putExtra("DT", activity);
-                    } else if (func_code.equalsIgnoreCase("I11MON70") || func_code.equalsIgnoreCase("M11MON70")) {
+                    } else if (functionCode.equalsIgnoreCase("I11MON70") || functionCode.equalsIgnoreCase("M11MON70")) {
                         intent = new Intent(workflow, WorkflowDetailsDad52.class);
-                    } else if (func_code.equalsIgnoreCase("I01OAC10") || func_code.equalsIgnoreCase("M01OAC10")) {
+                    } else if (functionCode.equalsIgnoreCase("I01OAC10") || functionCode.equalsIgnoreCase("M01OAC10")) {
                         intent = new Intent(workflow, WorkflowDetailsDad53.class);
-                    } else if (func_code.equalsIgnoreCase("I09REM40") || func_code.equalsIgnoreCase("M09REM40")) {
+                    } else if (functionCode.equalsIgnoreCase("I09REM40") || functionCode.equalsIgnoreCase("M09REM40")) {
                         intent = new Intent(workflow, WorkflowDetailsDad57.class);
-                    } else if (func_code.equalsIgnoreCase("I26FBP10") || func_code.equalsIgnoreCase("M26FBP10")) {
+                    } else if (functionCode.equalsIgnoreCase("I26FBP10") || functionCode.equalsIgnoreCase("M26FBP10")) {
                         intent = new Intent(workflow, WorkflowDetailsDad59.class);
-                    } else if (func_code.equalsIgnoreCase("I19SCC10") || func_code.equalsIgnoreCase("I24PCS10") || func_code.equalsIgnoreCase("M19SCC10") || func_code.equalsIgnoreCase("M24PCS10")) {
+                    } else if (functionCode.equalsIgnoreCase("I19SCC10") || functionCode.equalsIgnoreCase("I24PCS10") || functionCode.equalsIgnoreCase("M19SCC10") || functionCode.equalsIgnoreCase("M24PCS10")) {
                         intent = new Intent(workflow, WorkflowDetailsDad64.class);
-                    } else if (func_code.equalsIgnoreCase("I25PAL30") || func_code.equalsIgnoreCase("I25PAL40") || func_code.equalsIgnoreCase("M25PAL30") || func_code.equalsIgnoreCase("M25PAL40")) {
+                    } else if (functionCode.equalsIgnoreCase("I25PAL30") || functionCode.equalsIgnoreCase("I25PAL40") || functionCode.equalsIgnoreCase("M25PAL30") || functionCode.equalsIgnoreCase("M25PAL40")) {
                         intent = new Intent(workflow, WorkflowDetailsDad65.class);
-                    } else if (func_code.equalsIgnoreCase("C01UMP10") || func_code.equalsIgnoreCase("C01UMP20")) {
+                    } else if (functionCode.equalsIgnoreCase("C01UMP10") || functionCode.equalsIgnoreCase("C01UMP20")) {
                         intent = new Intent(workflow, WorkflowDetailsDad50.class);
                     } else {
                         // An unmapped code shows a non-cancelable notice. The break skips the
