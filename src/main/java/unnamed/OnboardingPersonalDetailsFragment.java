@@ -119,47 +119,47 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View inflate = inflater.inflate(R.layout.on_boarding_personal_details_1, container, false);
-        TextInputLayout nationalNumLayout = inflate.findViewById(R.id.nationalNumLayout);
-        this.nationalNumField = inflate.findViewById(R.id.nationalNumTxt);
-        RadioButton maleRadioButton = inflate.findViewById(R.id.maleRB);
-        RadioButton radioButton = inflate.findViewById(R.id.femaleRG);
-        TextInputLayout dateOfBirthLayout = inflate.findViewById(R.id.dateOfBirthCalLayout);
-        dateOfBirthField = inflate.findViewById(R.id.dateOfBirthCal);
-        this.birthDateButton = inflate.findViewById(R.id.birthDateCal);
-        TextInputLayout birthPlaceLayout2 = inflate.findViewById(R.id.birthPlaceLayout);
-        this.birthPlaceField = inflate.findViewById(R.id.birthPlaceTxt);
-        this.arMothersNameField = inflate.findViewById(R.id.arMothersNameTxt);
-        this.arBirthPlaceField = inflate.findViewById(R.id.arBirthPlaceTxt);
-        TextInputLayout mothersNameLayout = inflate.findViewById(R.id.mothersNameLayout);
-        this.mothersNameField = inflate.findViewById(R.id.mothersNameTxt);
-        ImageButton idExpiryDateCal = inflate.findViewById(R.id.idExpiryDateCal);
-        TextInputLayout idNumLayout = inflate.findViewById(R.id.idNumLayout);
-        this.idNumField = inflate.findViewById(R.id.idNumTxt);
-        TextInputLayout mobileNumLayout = inflate.findViewById(R.id.mobileNumLayout);
-        this.mobileNumField = inflate.findViewById(R.id.mobileNumTxt);
-        TextInputLayout emailLayout = inflate.findViewById(R.id.emailLayout);
-        this.emailField = inflate.findViewById(R.id.emailTxt);
-        this.arBirthPlaceLayout = inflate.findViewById(R.id.arBirthPlaceLay);
-        this.arMotherNameLayout = inflate.findViewById(R.id.arMotherNameLay);
-        this.errorText = inflate.findViewById(R.id.errorMessagesTxt);
-        this.nationalityText = inflate.findViewById(R.id.nationalityTxt);
-        this.idTypeSpinner = inflate.findViewById(R.id.IDTypeSpinner);
-        this.nationalitySpinner = inflate.findViewById(R.id.nationalitySpinner);
-        TextView secNationalitySpinner = inflate.findViewById(R.id.secNationalitySpinner);
-        this.toolbar = inflate.findViewById(R.id.toolbar_actionbar);
-        this.progressBar = inflate.findViewById(R.id.progressBar);
-        this.nextButton = inflate.findViewById(R.id.onBoardingStepOneBTN);
-        this.birthPlaceLayout = inflate.findViewById(R.id.birthPlaceLay);
-        this.motherNameLayout = inflate.findViewById(R.id.motherNameLay);
-        this.birthPlaceLayout = inflate.findViewById(R.id.birthPlaceLay);
-        this.motherNameLayout = inflate.findViewById(R.id.motherNameLay);
-        TextInputLayout arBirthPlaceLayout = inflate.findViewById(R.id.arBirthPlaceLayout);
-        TextInputLayout arMothersNameLayout = inflate.findViewById(R.id.arMothersNameLayout);
-        ImageView clearBtn = inflate.findViewById(R.id.clear_btn);
-        IButton imgFaceIdBTN = inflate.findViewById(R.id.imgFaceIdBTN);
-        IButton backSideIdBTN = inflate.findViewById(R.id.backSideIdBTN);
-        IButton customerProfileBTN = inflate.findViewById(R.id.customerProfileBTN);
+        View rootView = inflater.inflate(R.layout.on_boarding_personal_details_1, container, false);
+        TextInputLayout nationalNumLayout = rootView.findViewById(R.id.nationalNumLayout);
+        this.nationalNumField = rootView.findViewById(R.id.nationalNumTxt);
+        RadioButton maleRadioButton = rootView.findViewById(R.id.maleRB);
+        RadioButton radioButton = rootView.findViewById(R.id.femaleRG);
+        TextInputLayout dateOfBirthLayout = rootView.findViewById(R.id.dateOfBirthCalLayout);
+        dateOfBirthField = rootView.findViewById(R.id.dateOfBirthCal);
+        this.birthDateButton = rootView.findViewById(R.id.birthDateCal);
+        TextInputLayout birthPlaceLayout2 = rootView.findViewById(R.id.birthPlaceLayout);
+        this.birthPlaceField = rootView.findViewById(R.id.birthPlaceTxt);
+        this.arMothersNameField = rootView.findViewById(R.id.arMothersNameTxt);
+        this.arBirthPlaceField = rootView.findViewById(R.id.arBirthPlaceTxt);
+        TextInputLayout mothersNameLayout = rootView.findViewById(R.id.mothersNameLayout);
+        this.mothersNameField = rootView.findViewById(R.id.mothersNameTxt);
+        ImageButton idExpiryDateCal = rootView.findViewById(R.id.idExpiryDateCal);
+        TextInputLayout idNumLayout = rootView.findViewById(R.id.idNumLayout);
+        this.idNumField = rootView.findViewById(R.id.idNumTxt);
+        TextInputLayout mobileNumLayout = rootView.findViewById(R.id.mobileNumLayout);
+        this.mobileNumField = rootView.findViewById(R.id.mobileNumTxt);
+        TextInputLayout emailLayout = rootView.findViewById(R.id.emailLayout);
+        this.emailField = rootView.findViewById(R.id.emailTxt);
+        this.arBirthPlaceLayout = rootView.findViewById(R.id.arBirthPlaceLay);
+        this.arMotherNameLayout = rootView.findViewById(R.id.arMotherNameLay);
+        this.errorText = rootView.findViewById(R.id.errorMessagesTxt);
+        this.nationalityText = rootView.findViewById(R.id.nationalityTxt);
+        this.idTypeSpinner = rootView.findViewById(R.id.IDTypeSpinner);
+        this.nationalitySpinner = rootView.findViewById(R.id.nationalitySpinner);
+        TextView secNationalitySpinner = rootView.findViewById(R.id.secNationalitySpinner);
+        this.toolbar = rootView.findViewById(R.id.toolbar_actionbar);
+        this.progressBar = rootView.findViewById(R.id.progressBar);
+        this.nextButton = rootView.findViewById(R.id.onBoardingStepOneBTN);
+        this.birthPlaceLayout = rootView.findViewById(R.id.birthPlaceLay);
+        this.motherNameLayout = rootView.findViewById(R.id.motherNameLay);
+        this.birthPlaceLayout = rootView.findViewById(R.id.birthPlaceLay);
+        this.motherNameLayout = rootView.findViewById(R.id.motherNameLay);
+        TextInputLayout arBirthPlaceLayout = rootView.findViewById(R.id.arBirthPlaceLayout);
+        TextInputLayout arMothersNameLayout = rootView.findViewById(R.id.arMothersNameLayout);
+        ImageView clearBtn = rootView.findViewById(R.id.clear_btn);
+        IButton imgFaceIdBTN = rootView.findViewById(R.id.imgFaceIdBTN);
+        IButton backSideIdBTN = rootView.findViewById(R.id.backSideIdBTN);
+        IButton customerProfileBTN = rootView.findViewById(R.id.customerProfileBTN);
         // The keyboard stays closed when the screen opens.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         getActivity().getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.myPrimaryColor));
@@ -296,7 +296,7 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
         this.idNumField.setCustomSelectionActionModeCallback(new ActionModeCallback(26));
         this.mobileNumField.setCustomSelectionActionModeCallback(new ActionModeCallback(27));
         this.emailField.setCustomSelectionActionModeCallback(new ActionModeCallback(28));
-        return inflate;
+        return rootView;
     }
 
     @Override // androidx.fragment.app.Fragment
