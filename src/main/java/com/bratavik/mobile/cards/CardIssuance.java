@@ -96,10 +96,10 @@ public class CardIssuance extends DrawerBaseActivity {
 
         // This dialog cannot be cancelled, so it blocks input while the data call runs. It is
         // passed to the response callback, the only place here that can close it.
-        ProgressDialog pd = new ProgressDialog(this);
-        pd.setCancelable(false);
-        pd.setMessage(getResources().getString(R.string.loading));
-        pd.show();
+        ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage(getResources().getString(R.string.loading));
+        progressDialog.show();
 
         HashMap<String, Object> sessionPrefs = new SessionPrefs(this).loadSession();
 
@@ -118,7 +118,7 @@ public class CardIssuance extends DrawerBaseActivity {
         apiClientProvider.fillCommonWsRequest(dataRequest, "card-issuance/get-data", "M01NCI10");
         // The call is asynchronous, so onCreate carries on while the dialog is showing.
         ApiClient.getInstance().buildSecureService(this).callCardIssuanceGetData(dataRequest)
-                .enqueue(new ResponseCallback2(13, this, pd));
+                .enqueue(new ResponseCallback2(13, this, progressDialog));
 
 
 

@@ -118,10 +118,10 @@ public class OpenTimeDeposit extends DrawerBaseActivity {
     public final void loadDepositTypes(String investFlagCode) {
         // The dialog cannot be cancelled, so the selections stay fixed while the request runs. It
         // is handed to the callback, because nothing in this method dismisses it.
-        ProgressDialog pd = new ProgressDialog(OpenTimeDeposit.this);
-        pd.setCancelable(false);
-        pd.setMessage(getResources().getString(R.string.loading));
-        pd.show();
+        ProgressDialog progressDialog = new ProgressDialog(OpenTimeDeposit.this);
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage(getResources().getString(R.string.loading));
+        progressDialog.show();
         SessionPrefs session = new SessionPrefs(this);
         HashMap<String, String> userDetails = session.loadSession();
         ApiClient api = new ApiClient(this);
@@ -140,7 +140,7 @@ public class OpenTimeDeposit extends DrawerBaseActivity {
         apiRequest.setInvestFlag(investFlagCode);
         Log.e("OpenTimeDeposit", "getTimeDepositLists: REQUEST" + apiRequest);
         ApiClient.getInstance().buildSecureService(OpenTimeDeposit.this).callIslamicTimeDepositGetLists(apiRequest)
-                .enqueue(new CallbackHandler(this, 7, pd, investFlagCode));
+                .enqueue(new CallbackHandler(this, 7, progressDialog, investFlagCode));
     }
 
     /**
@@ -150,10 +150,10 @@ public class OpenTimeDeposit extends DrawerBaseActivity {
                                         String depositTypeCode) {
         // This is static and works only through the activity passed in. Every resource lookup,
         // session read and service call is tied to that instance.
-        ProgressDialog pd = new ProgressDialog(activity);
-        pd.setCancelable(false);
-        pd.setMessage(activity.getResources().getString(R.string.loading));
-        pd.show();
+        ProgressDialog progressDialog = new ProgressDialog(activity);
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage(activity.getResources().getString(R.string.loading));
+        progressDialog.show();
 
         SessionPrefs session = new SessionPrefs(activity);
         HashMap<String, String> userDetails = session.loadSession();
@@ -170,7 +170,7 @@ public class OpenTimeDeposit extends DrawerBaseActivity {
         apiRequest.setDepositTypeId(depositTypeCode);
         Log.e("OpenTimeDeposit", "getTimeDepositLists: REQUEST" + apiRequest);
         ApiClient.getInstance().buildSecureService(activity).callIslamicTimeDepositGetLists(apiRequest)
-                .enqueue(new Registry(activity, pd, typeCode, depositTypeCode, 11));
+                .enqueue(new Registry(activity, progressDialog, typeCode, depositTypeCode, 11));
     }
 
     /**
@@ -178,10 +178,10 @@ public class OpenTimeDeposit extends DrawerBaseActivity {
      */
     public static void loadDepositListsByCurrency(OpenTimeDeposit activity, String typeCode,
                                                   String depositTypeCode, String currCode) {
-        ProgressDialog pd = new ProgressDialog(activity);
-        pd.setCancelable(false);
-        pd.setMessage(activity.getResources().getString(R.string.loading));
-        pd.show();
+        ProgressDialog progressDialog = new ProgressDialog(activity);
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage(activity.getResources().getString(R.string.loading));
+        progressDialog.show();
 
         SessionPrefs session = new SessionPrefs(activity);
         HashMap<String, String> userDetails = session.loadSession();
@@ -198,7 +198,7 @@ public class OpenTimeDeposit extends DrawerBaseActivity {
         apiRequest.setCurrCode(currCode);
         Log.e("OpenTimeDeposit", "getTimeDepositLists: REQUEST" + apiRequest);
         ApiClient.getInstance().buildSecureService(activity).callIslamicTimeDepositGetLists(apiRequest)
-                .enqueue(new OpenTimeDepositCallback(activity, pd, 1));
+                .enqueue(new OpenTimeDepositCallback(activity, progressDialog, 1));
     }
 
     @Override
@@ -272,10 +272,10 @@ public class OpenTimeDeposit extends DrawerBaseActivity {
 
         // The first load sends only the session identity with no list filters. It uses mode 0,
         // unlike the filtered reload that uses mode 1.
-        ProgressDialog pd = new ProgressDialog(OpenTimeDeposit.this);
-        pd.setCancelable(false);
-        pd.setMessage(getResources().getString(R.string.loading));
-        pd.show();
+        ProgressDialog progressDialog = new ProgressDialog(OpenTimeDeposit.this);
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage(getResources().getString(R.string.loading));
+        progressDialog.show();
         SessionPrefs session = new SessionPrefs(this);
         HashMap<String, String> userDetails = session.loadSession();
         ApiClient api = new ApiClient(this);
@@ -287,7 +287,7 @@ public class OpenTimeDeposit extends DrawerBaseActivity {
         apiRequest.setFunctionName("M01ITD10");
         Log.e("OpenTimeDeposit", "getTimeDepositLists: REQUEST" + apiRequest);
         ApiClient.getInstance().buildSecureService(OpenTimeDeposit.this).callIslamicTimeDepositGetLists(apiRequest)
-                .enqueue(new OpenTimeDepositCallback(OpenTimeDeposit.this, pd, 0));
+                .enqueue(new OpenTimeDepositCallback(OpenTimeDeposit.this, progressDialog, 0));
 
         // Each click target gets its own code on the shared listener class. The codes are 0 clear,
         // 1 submit, 2 deposit info, 3 terms, 4 deposit account and 5 profit account. The listener
