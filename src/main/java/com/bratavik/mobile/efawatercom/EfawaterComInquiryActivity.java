@@ -96,23 +96,23 @@ public class EfawaterComInquiryActivity extends DrawerBaseActivity {
         // must not have more than these two entries or indexing throws.
         int[] photosList = new int[]{R.drawable.ic_history, R.drawable.ic_bill_selected};
 
-        List<HashMap> listDT = new ArrayList<>();
+        List<HashMap> menuItems = new ArrayList<>();
 
         ListAdapter adapter;
         int length = getResources().getStringArray(R.array.efawatercom_bills_menu).length;
         for (int i = 0; i < length; i++) {
 
-            HashMap objHashMap = new HashMap();
+            HashMap menuItem = new HashMap();
 
-            objHashMap.put("image", photosList[i]);
-            objHashMap.put("text", getResources().getStringArray(R.array.efawatercom_bills_menu)[i]);
+            menuItem.put("image", photosList[i]);
+            menuItem.put("text", getResources().getStringArray(R.array.efawatercom_bills_menu)[i]);
 
-            listDT.add(objHashMap);
+            menuItems.add(menuItem);
         }
 
         adapter = new SimpleAdapter(
                 this,
-                (List) listDT,
+                (List) menuItems,
                 R.layout.activity_alert_dialog_simple_adapter_row,
                 new String[]{"image", "text"},
                 new int[]{R.id.alertDialogItemImageView, R.id.alertDialogItemTextView}

@@ -98,18 +98,18 @@ public class EfawaterComInquiryList extends DrawerBaseActivity {
         // Icons are picked by menu position, so the bills menu array must have no more than two
         // entries.
         int[] drawable = {R.drawable.ic_history, R.drawable.ic_bill_selected};
-        List<HashMap<String, Object>> aListData = new ArrayList<>();
+        List<HashMap<String, Object>> menuItems = new ArrayList<>();
 
         for (int i = 0, listSize = getResources().getStringArray(R.array.efawatercom_bills_menu).length; i < listSize; i++) {
-            HashMap<String, Object> aHashMap = new HashMap<>();
-            aHashMap.put("image", drawable[i]);
-            aHashMap.put("text", getResources().getStringArray(R.array.efawatercom_bills_menu)[i]);
-            aListData.add(aHashMap);
+            HashMap<String, Object> menuItem = new HashMap<>();
+            menuItem.put("image", drawable[i]);
+            menuItem.put("text", getResources().getStringArray(R.array.efawatercom_bills_menu)[i]);
+            menuItems.add(menuItem);
         }
         // Keys and view ids pair up by position.
         String[] from = {"image", "text"};
         int[] to = {R.id.alertDialogItemImageView, R.id.alertDialogItemTextView};
-        SimpleAdapter arrayAdapter = new SimpleAdapter(EfawaterComInquiryList.this, aListData, R.layout.activity_alert_dialog_simple_adapter_row, from, to);
+        SimpleAdapter arrayAdapter = new SimpleAdapter(EfawaterComInquiryList.this, menuItems, R.layout.activity_alert_dialog_simple_adapter_row, from, to);
 
         alertDialogBuilder.setAdapter(arrayAdapter, new DialogClickListener(index, 2, EfawaterComInquiryList.this));
         alertDialogBuilder.setNegativeButton(R.string.cancel, new DialogButtonListener(10));
