@@ -695,7 +695,7 @@ public final class CallbackHandler implements Callback {
                 break;
             }
             case 7: {
-                OpenTimeDeposit mContext = (OpenTimeDeposit) ownerE;
+                OpenTimeDeposit openTimeDeposit = (OpenTimeDeposit) ownerE;
                 ProgressDialog dial = (ProgressDialog) ownerC;
                 try {
                     if (response.body() != null) {
@@ -711,31 +711,31 @@ public final class CallbackHandler implements Callback {
                             Log.e("OpenTimeDeposit", "onResponse:2 RESPONSE" + ((IslamicDepositRespDT) response.body()).getCurrencyList());
                             Log.e("OpenTimeDeposit", "onResponse:2 RESPONSE" + ((IslamicDepositRespDT) response.body()).getPeriodTypeList());
 
-                            mContext.investFlagList = ((IslamicDepositRespDT) response.body()).getDepositTypeList();
+                            openTimeDeposit.investFlagList = ((IslamicDepositRespDT) response.body()).getDepositTypeList();
                             // The prompt entry is inserted at index 0, so real deposit types start
                             // at index 1, and a size of 2 means exactly one type.
                             DepositTypeDT selectListItem = new DepositTypeDT();
-                            selectListItem.setDepositTypeDesc(mContext.getResources().getString(R.string.selectTheDepositType));
-                            mContext.investFlagList.add(0, selectListItem);
+                            selectListItem.setDepositTypeDesc(openTimeDeposit.getResources().getString(R.string.selectTheDepositType));
+                            openTimeDeposit.investFlagList.add(0, selectListItem);
 
 
                             // With a single deposit type there is nothing to choose. The spinner
                             // is hidden, the type is shown as a label, and the dependent lists are
                             // loaded at once with ownerD and the type's id.
-                            if (mContext.investFlagList.size() == 2) {
-                                mContext.depositTypeSpinner.setVisibility(View.GONE);
-                                mContext.depositLabel.setVisibility(View.VISIBLE);
-                                mContext.selectedStartingDate = mContext.investFlagList.get(1).getDepositTypeDesc();
-                                mContext.depositLabel.setText(mContext.investFlagList.get(1).getDepositTypeDesc());
-                                mContext.selectedDepositPeriod = mContext.investFlagList.get(1).getDepositTypeId();
-                                OpenTimeDeposit.loadDepositLists(mContext, (String) ownerD, mContext.selectedDepositPeriod);
+                            if (openTimeDeposit.investFlagList.size() == 2) {
+                                openTimeDeposit.depositTypeSpinner.setVisibility(View.GONE);
+                                openTimeDeposit.depositLabel.setVisibility(View.VISIBLE);
+                                openTimeDeposit.selectedStartingDate = openTimeDeposit.investFlagList.get(1).getDepositTypeDesc();
+                                openTimeDeposit.depositLabel.setText(openTimeDeposit.investFlagList.get(1).getDepositTypeDesc());
+                                openTimeDeposit.selectedDepositPeriod = openTimeDeposit.investFlagList.get(1).getDepositTypeId();
+                                OpenTimeDeposit.loadDepositLists(openTimeDeposit, (String) ownerD, openTimeDeposit.selectedDepositPeriod);
                             } else {
                                 if (((IslamicDepositRespDT) response.body()).getDepositTypeList().size() > 2) {
 
-                                    mContext.depositTypeSpinner.setVisibility(View.VISIBLE);
-                                    mContext.depositLabel.setVisibility(View.GONE);
-                                    DataListAdapter adapter = new DataListAdapter(mContext, mContext.investFlagList, 3);
-                                    mContext.depositTypeSpinner.setAdapter(adapter);
+                                    openTimeDeposit.depositTypeSpinner.setVisibility(View.VISIBLE);
+                                    openTimeDeposit.depositLabel.setVisibility(View.GONE);
+                                    DataListAdapter adapter = new DataListAdapter(openTimeDeposit, openTimeDeposit.investFlagList, 3);
+                                    openTimeDeposit.depositTypeSpinner.setAdapter(adapter);
 
 
                                 }
@@ -744,10 +744,10 @@ public final class CallbackHandler implements Callback {
                         } else {
                             dial.dismiss();
                             Log.e("OpenTimeDeposit", "onResponse: error" + ((IslamicDepositRespDT) response.body()).getErrorCode());
-                            DialogUtils.showMessage(mContext, ((IslamicDepositRespDT) response.body()).getErrorMessage());
+                            DialogUtils.showMessage(openTimeDeposit, ((IslamicDepositRespDT) response.body()).getErrorMessage());
                         }
                     } else {
-                        DialogUtils.showMessage(mContext, mContext.getString(R.string.responseIsNull));
+                        DialogUtils.showMessage(openTimeDeposit, openTimeDeposit.getString(R.string.responseIsNull));
                         dial.dismiss();
                     }
 
@@ -761,7 +761,7 @@ public final class CallbackHandler implements Callback {
                 break;
             }
             case 8: {
-                OpenTimeDeposit mContext = (OpenTimeDeposit) ownerE;
+                OpenTimeDeposit openTimeDeposit = (OpenTimeDeposit) ownerE;
                 ProgressDialog dial = (ProgressDialog) ownerC;
                 try {
                     if (response.body() != null) {
@@ -773,42 +773,42 @@ public final class CallbackHandler implements Callback {
                             // ownerD is the validation request, forwarded together with the values
                             // chosen on the form.
                             b.putSerializable("IslamicDepositValidationReqDT", (IslamicDepositValidationReqDT) ownerD);
-                            Intent intent = new Intent(mContext, OpenDepositConfirmation.class);
-                            intent.putExtra("investFlagDesc", mContext.selectedDepositType);
-                            intent.putExtra("depositTypeDesc", mContext.selectedStartingDate);
-                            intent.putExtra("currencyDesc", mContext.selectedCurrency);
-                            intent.putExtra("periodTypeDesc", mContext.selectedProfitAccount);
+                            Intent intent = new Intent(openTimeDeposit, OpenDepositConfirmation.class);
+                            intent.putExtra("investFlagDesc", openTimeDeposit.selectedDepositType);
+                            intent.putExtra("depositTypeDesc", openTimeDeposit.selectedStartingDate);
+                            intent.putExtra("currencyDesc", openTimeDeposit.selectedCurrency);
+                            intent.putExtra("periodTypeDesc", openTimeDeposit.selectedProfitAccount);
                             // A null selection falls back to the text typed into the period field,
                             // for both depositPeriod and depositPeriodDesc.
                             intent.putExtra("depositPeriod",
-                                    mContext.selectedAmount != null ? mContext.selectedAmount : mContext.depositPeriodEditText.getText().toString());
+                                    openTimeDeposit.selectedAmount != null ? openTimeDeposit.selectedAmount : openTimeDeposit.depositPeriodEditText.getText().toString());
                             intent.putExtra("depositPeriodDesc",
-                                    mContext.selectedMaturityDate != null ? mContext.selectedMaturityDate : mContext.depositPeriodEditText.getText().toString());
+                                    openTimeDeposit.selectedMaturityDate != null ? openTimeDeposit.selectedMaturityDate : openTimeDeposit.depositPeriodEditText.getText().toString());
 
-                            intent.putExtra("AccountNumber", mContext.accountBox.getAccountNumberTView().toString());
-                            intent.putExtra("AccountNumberDesc", mContext.accountBox.getAccountNameTView().toString());
-                            intent.putExtra("AccountName", mContext.accountBox.getAccountNameTView().toString());
+                            intent.putExtra("AccountNumber", openTimeDeposit.accountBox.getAccountNumberTView().toString());
+                            intent.putExtra("AccountNumberDesc", openTimeDeposit.accountBox.getAccountNameTView().toString());
+                            intent.putExtra("AccountName", openTimeDeposit.accountBox.getAccountNameTView().toString());
 
                             intent.putExtra("startingDate", ((IslamicDepositValidationRespDT) response.body()).getStartingDate());
-                            intent.putExtra("renewalFlag", mContext.renewalOptionText);
-                            intent.putExtra("amountTIED", mContext.amountEditText.getText().toString());
+                            intent.putExtra("renewalFlag", openTimeDeposit.renewalOptionText);
+                            intent.putExtra("amountTIED", openTimeDeposit.amountEditText.getText().toString());
 
-                            intent.putExtra("payProfitAccount", mContext.profitPayAccountBox.getAccountNumberTView().toString());
-                            intent.putExtra("payProfitAccountDesc", mContext.profitPayAccountBox.getAccountNameTView().toString());
+                            intent.putExtra("payProfitAccount", openTimeDeposit.profitPayAccountBox.getAccountNumberTView().toString());
+                            intent.putExtra("payProfitAccountDesc", openTimeDeposit.profitPayAccountBox.getAccountNameTView().toString());
                             intent.putExtra("maturityDate", ((IslamicDepositValidationRespDT) response.body()).getMaturityDate());
                             intent.putExtra("initMatDate", ((IslamicDepositValidationRespDT) response.body()).getInitMatDate());
                             intent.putExtra("OtpFlag", ((IslamicDepositValidationRespDT) response.body()).isOtpFlag());
                             intent.putExtras(b);
-                            mContext.startActivity(intent);
+                            openTimeDeposit.startActivity(intent);
 
 
                         } else {
                             dial.dismiss();
                             Log.e("OpenTimeDeposit", "onResponse: error" + ((IslamicDepositValidationRespDT) response.body()).getErrorCode());
-                            DialogUtils.showMessage(mContext, ((IslamicDepositValidationRespDT) response.body()).getErrorMessage());
+                            DialogUtils.showMessage(openTimeDeposit, ((IslamicDepositValidationRespDT) response.body()).getErrorMessage());
                         }
                     } else {
-                        DialogUtils.showMessage(mContext, mContext.getString(R.string.responseIsNull));
+                        DialogUtils.showMessage(openTimeDeposit, openTimeDeposit.getString(R.string.responseIsNull));
                         dial.dismiss();
                     }
                     if (dial.isShowing())
