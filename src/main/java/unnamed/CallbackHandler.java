@@ -1128,9 +1128,9 @@ public final class CallbackHandler implements Callback {
                             // index 1.
                             groups.clear();
                             groups.addAll(((QRDataResponse) response.body()).getOutCGroups());
-                            OutCGroups t = new OutCGroups();
-                            t.setGroupName(qrPayment.getString(R.string.select_merchant));
-                            groups.add(0, t);
+                            OutCGroups groupPrompt = new OutCGroups();
+                            groupPrompt.setGroupName(qrPayment.getString(R.string.select_merchant));
+                            groups.add(0, groupPrompt);
                             OptionsAdapter adapter = new OptionsAdapter(qrPayment, groups, 10);
                             qrPayment.merchantSpinner.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
@@ -1138,9 +1138,9 @@ public final class CallbackHandler implements Callback {
                         } else {
                             sub.clear();
                             sub.addAll(((QRDataResponse) response.body()).getOutCSubGroups());
-                            OutCSubGroups t2 = new OutCSubGroups();
-                            t2.setSubGroupName(qrPayment.getString(R.string.select_sub_merchant));
-                            sub.add(0, t2);
+                            OutCSubGroups subGroupPrompt = new OutCSubGroups();
+                            subGroupPrompt.setSubGroupName(qrPayment.getString(R.string.select_sub_merchant));
+                            sub.add(0, subGroupPrompt);
                             OptionsAdapter adapter = new OptionsAdapter(qrPayment, sub, 11);
                             qrPayment.subMerchantSpinner.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
