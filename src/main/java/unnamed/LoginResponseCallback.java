@@ -75,21 +75,19 @@ public final class LoginResponseCallback implements Callback
                 try {
                     if (response.body() != null) {
                         final ApplicationInfoRespDT applicationInfoRespDT = (ApplicationInfoRespDT)response.body();
-                        // All five lists are stored before the switch: recentItems holds
-                        // currencies, favoriteItems ATMs, historyItems branches, pendingItems bank
-                        // info, selectedItems FAQs.
-                        this.activity.recentItems = (ArrayList) applicationInfoRespDT.getCurrencyDTList();
-                        this.activity.favoriteItems = (ArrayList) applicationInfoRespDT.getAtmList();
-                        this.activity.historyItems = (ArrayList) applicationInfoRespDT.getBranchList();
-                        this.activity.pendingItems = (ArrayList) applicationInfoRespDT.getBankInfoList();
-                        this.activity.selectedItems = (ArrayList) applicationInfoRespDT.getFaqList();
+                        // All five lists are stored before the switch.
+                        this.activity.currencyList = (ArrayList) applicationInfoRespDT.getCurrencyDTList();
+                        this.activity.atmList = (ArrayList) applicationInfoRespDT.getAtmList();
+                        this.activity.branchList = (ArrayList) applicationInfoRespDT.getBranchList();
+                        this.activity.bankInfoList = (ArrayList) applicationInfoRespDT.getBankInfoList();
+                        this.activity.faqList = (ArrayList) applicationInfoRespDT.getFaqList();
                         // "1" opens FAQs, "2" the locator, "3" bank info, "4" currencies. Any
                         // other value starts nothing.
                         switch (this.option) {
                             case "3": {
                                 final Intent intent = new Intent(this.activity, BankInfo.class);
                                 final Bundle bundle = new Bundle();
-                                bundle.putSerializable("bankInfoList", this.activity.pendingItems);
+                                bundle.putSerializable("bankInfoList", this.activity.bankInfoList);
                                 intent.putExtras(bundle);
                                 this.activity.startActivity(intent);
                                 break;
@@ -97,8 +95,8 @@ public final class LoginResponseCallback implements Callback
                             case "2": {
                                 final Intent intent2 = new Intent(this.activity, LocatorTabActivity.class);
                                 final Bundle bundle2 = new Bundle();
-                                bundle2.putSerializable("atmList", this.activity.favoriteItems);
-                                bundle2.putSerializable("branchList", this.activity.historyItems);
+                                bundle2.putSerializable("atmList", this.activity.atmList);
+                                bundle2.putSerializable("branchList", this.activity.branchList);
                                 intent2.putExtras(bundle2);
                                 this.activity.startActivity(intent2);
                                 break;
@@ -106,7 +104,7 @@ public final class LoginResponseCallback implements Callback
                             case "4": {
                                 final Intent intent3 = new Intent(this.activity, CurrencyTabActivity.class);
                                 final Bundle bundle3 = new Bundle();
-                                bundle3.putSerializable("currList", this.activity.recentItems);
+                                bundle3.putSerializable("currList", this.activity.currencyList);
                                 intent3.putExtras(bundle3);
                                 this.activity.startActivity(intent3);
                                 break;
@@ -114,7 +112,7 @@ public final class LoginResponseCallback implements Callback
                             case "1": {
                                 final Intent intent4 = new Intent(this.activity, FAQs.class);
                                 final Bundle bundle4 = new Bundle();
-                                bundle4.putSerializable("faqList", this.activity.selectedItems);
+                                bundle4.putSerializable("faqList", this.activity.faqList);
                                 intent4.putExtras(bundle4);
                                 this.activity.startActivity(intent4);
                                 break;

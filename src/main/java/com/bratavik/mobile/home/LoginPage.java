@@ -104,11 +104,11 @@ public class LoginPage extends BaseActivity implements MediaPlayer.OnPreparedLis
     public static KeyStore keyStore;
     public Cipher cipher = null;
     public ImageView backgroundView;
-    public ArrayList favoriteItems;
-    public ArrayList selectedItems;
-    public ArrayList historyItems;
-    public ArrayList recentItems;
-    public ArrayList pendingItems;
+    public ArrayList atmList;
+    public ArrayList faqList;
+    public ArrayList branchList;
+    public ArrayList currencyList;
+    public ArrayList bankInfoList;
 
 
     public static ImageButton fingerprintButton;
