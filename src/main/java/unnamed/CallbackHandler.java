@@ -725,7 +725,7 @@ public final class CallbackHandler implements Callback {
                             if (mContext.investFlagList.size() == 2) {
                                 mContext.depositTypeSpinner.setVisibility(View.GONE);
                                 mContext.depositLabel.setVisibility(View.VISIBLE);
-                                mContext.selectedStartingDate = mContext.investFlagList.get(1).getDepositTypeDesc();
+                                mContext.selectedDepositTypeDesc = mContext.investFlagList.get(1).getDepositTypeDesc();
                                 mContext.depositLabel.setText(mContext.investFlagList.get(1).getDepositTypeDesc());
                                 mContext.selectedDepositPeriod = mContext.investFlagList.get(1).getDepositTypeId();
                                 OpenTimeDeposit.loadDepositLists(mContext, (String) ownerD, mContext.selectedDepositPeriod);
@@ -775,13 +775,13 @@ public final class CallbackHandler implements Callback {
                             b.putSerializable("IslamicDepositValidationReqDT", (IslamicDepositValidationReqDT) ownerD);
                             Intent intent = new Intent(mContext, OpenDepositConfirmation.class);
                             intent.putExtra("investFlagDesc", mContext.selectedDepositType);
-                            intent.putExtra("depositTypeDesc", mContext.selectedStartingDate);
+                            intent.putExtra("depositTypeDesc", mContext.selectedDepositTypeDesc);
                             intent.putExtra("currencyDesc", mContext.selectedCurrency);
-                            intent.putExtra("periodTypeDesc", mContext.selectedProfitAccount);
+                            intent.putExtra("periodTypeDesc", mContext.selectedPeriodTypeDesc);
                             // A null selection falls back to the text typed into the period field,
                             // for both depositPeriod and depositPeriodDesc.
                             intent.putExtra("depositPeriod",
-                                    mContext.selectedAmount != null ? mContext.selectedAmount : mContext.depositPeriodEditText.getText().toString());
+                                    mContext.selectedPeriodValue != null ? mContext.selectedPeriodValue : mContext.depositPeriodEditText.getText().toString());
                             intent.putExtra("depositPeriodDesc",
                                     mContext.selectedMaturityDate != null ? mContext.selectedMaturityDate : mContext.depositPeriodEditText.getText().toString());
 

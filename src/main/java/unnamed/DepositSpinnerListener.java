@@ -32,7 +32,7 @@ public final class DepositSpinnerListener implements AdapterView.OnItemSelectedL
      * the ones offered to fund the deposit and to receive its profit.
      */
     public static void chooseCurrency(OpenTimeDeposit deposit, CurrencyDT currency) {
-        deposit.selectedPeriodType = currency.getCurCode();
+        deposit.selectedCurrencyCode = currency.getCurCode();
         deposit.selectedCurrency = currency.getDescription();
         deposit.periodTypeOptions.clear();
         deposit.depositPeriodOptions.clear();
@@ -68,7 +68,7 @@ public final class DepositSpinnerListener implements AdapterView.OnItemSelectedL
             }
             case 2: {
                 DepositTypeDT type = deposit.investFlagList.get(position);
-                deposit.selectedStartingDate = type.getDepositTypeDesc();
+                deposit.selectedDepositTypeDesc = type.getDepositTypeDesc();
                 deposit.selectedDepositPeriod = type.getDepositTypeId();
                 OpenTimeDeposit.loadDepositLists(deposit, deposit.selectedInvestFlag, deposit.selectedDepositPeriod);
                 return;
@@ -76,7 +76,7 @@ public final class DepositSpinnerListener implements AdapterView.OnItemSelectedL
             case 3: {
                 // As with a single period type: its months are offered next.
                 PeriodTypeDT periodType = (PeriodTypeDT) deposit.depositPeriodList.get(position);
-                deposit.selectedProfitAccount = periodType.getPeriodTypeDesc();
+                deposit.selectedPeriodTypeDesc = periodType.getPeriodTypeDesc();
                 deposit.selectedAccountNumber = periodType.getPeriodTypeId();
                 deposit.depositPeriodLayout.setVisibility(View.VISIBLE);
                 deposit.depositPeriodSpinner.setVisibility(View.VISIBLE);
@@ -86,7 +86,7 @@ public final class DepositSpinnerListener implements AdapterView.OnItemSelectedL
             }
             default: {
                 MonthDT month = (MonthDT) deposit.startingDateList.get(position);
-                deposit.selectedAmount = month.getMonthDesc();
+                deposit.selectedPeriodValue = month.getMonthDesc();
                 deposit.selectedMaturityDate = month.getMonthDesc();
                 return;
             }

@@ -193,7 +193,7 @@ public final class OpenTimeDepositCallback implements Callback {
                                 deposit.depositPeriodEditText.setVisibility(View.GONE);
                                 deposit.depositPeriodSpinner.setAdapter(new DataListAdapter(deposit, deposit.startingDateList, 6));
                                 deposit.periodTypeLabel.setText(((PeriodTypeDT) deposit.depositPeriodList.get(1)).getPeriodTypeDesc());
-                                deposit.selectedProfitAccount = ((PeriodTypeDT) deposit.depositPeriodList.get(1)).getPeriodTypeDesc();
+                                deposit.selectedPeriodTypeDesc = ((PeriodTypeDT) deposit.depositPeriodList.get(1)).getPeriodTypeDesc();
                                 deposit.selectedAccountNumber = ((PeriodTypeDT) deposit.depositPeriodList.get(1)).getPeriodTypeId();
                             } else if (deposit.depositPeriodList.size() > 2) {
                                 deposit.periodTypeLayout.setVisibility(View.VISIBLE);

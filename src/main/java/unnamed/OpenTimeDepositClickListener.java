@@ -151,15 +151,15 @@ public final class OpenTimeDepositClickListener implements View.OnClickListener 
                         requestDT.setBranchCode(sessionData.get("branchCode"));
                         requestDT.setInvestFlag(screen.selectedInvestFlag);
                         requestDT.setDepositType(screen.selectedDepositPeriod);
-                        requestDT.setTdCurrCode(screen.selectedPeriodType);
+                        requestDT.setTdCurrCode(screen.selectedCurrencyCode);
                         requestDT.setFromAccount(screen.accountBox.getAccountNumberTView().toString());
                         requestDT.setTraAmount(screen.amountEditText.getText().toString());
                         requestDT.setPeriodType(screen.selectedAccountNumber);
                         requestDT.setStartingDate(null);
 
-                        // A stored selectedAmount wins over the period field. The typed text is
+                        // A stored selectedPeriodValue wins over the period field. The typed text is
                         // used only when that value is null.
-                        String periodValue = screen.selectedAmount;
+                        String periodValue = screen.selectedPeriodValue;
                         if (periodValue == null) {
                             periodValue = screen.depositPeriodEditText.getText().toString();
                         }

@@ -84,13 +84,13 @@ public class OpenTimeDeposit extends DrawerBaseActivity {
     public String selectedDepositPeriod;
     public List depositPeriodList;
     public IButton submitButton;
-    public String selectedAmount;
+    public String selectedPeriodValue;
     public TextView startingDateView;
-    public String selectedStartingDate;
-    public String selectedPeriodType;
+    public String selectedDepositTypeDesc;
+    public String selectedCurrencyCode;
     public String selectedAccountNumber;
     public String selectedMaturityDate;
-    public String selectedProfitAccount;
+    public String selectedPeriodTypeDesc;
     public String selectedInvestFlag;
     public List startingDateList;
     public TextView termsAndConditionsView;
