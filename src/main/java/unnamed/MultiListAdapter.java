@@ -254,25 +254,25 @@ public final class MultiListAdapter extends BaseAdapter {
             case 1: {
                 View inflate2 = cardLessInqInflater.inflate(R.layout.card_less_inq_list, (ViewGroup) null);
                 InquiryViewHolder inquiryViewHolder = new InquiryViewHolder();
-                inquiryViewHolder.extras = (TextView) inflate2.findViewById(R.id.textV1);
-                inquiryViewHolder.username = (TextView) inflate2.findViewById(R.id.textV2);
-                inquiryViewHolder.password = (TextView) inflate2.findViewById(R.id.textV3);
-                inquiryViewHolder.rememberMeTv = (TextView) inflate2.findViewById(R.id.amountTxt);
-                inquiryViewHolder.loginPage = (RelativeLayout) inflate2.findViewById(R.id.RelativeLayout001);
-                inquiryViewHolder.pendingAction = (TextView) inflate2.findViewById(R.id.noDataFound);
+                inquiryViewHolder.beneficiaryNameTv = (TextView) inflate2.findViewById(R.id.textV1);
+                inquiryViewHolder.mobileNumberTv = (TextView) inflate2.findViewById(R.id.textV2);
+                inquiryViewHolder.statusTv = (TextView) inflate2.findViewById(R.id.textV3);
+                inquiryViewHolder.amountTv = (TextView) inflate2.findViewById(R.id.amountTxt);
+                inquiryViewHolder.rowLayout = (RelativeLayout) inflate2.findViewById(R.id.RelativeLayout001);
+                inquiryViewHolder.noDataTv = (TextView) inflate2.findViewById(R.id.noDataFound);
                 // Each bind replaces the static shortcutLayout with this row's layout.
                 shortcutLayout = (LinearLayout) inflate2.findViewById(R.id.shortcutMenu);
                 inflate2.setTag(inquiryViewHolder);
                 if (this.items != null && this.items.size() > 0) {
-                    inquiryViewHolder.pendingAction.setVisibility(TextView.GONE);
-                    inquiryViewHolder.loginPage.setVisibility(RelativeLayout.VISIBLE);
+                    inquiryViewHolder.noDataTv.setVisibility(TextView.GONE);
+                    inquiryViewHolder.rowLayout.setVisibility(RelativeLayout.VISIBLE);
                     this.selected = new CardLessInqListDT();
                     CardLessInqListDT cardLessInqListDT = (CardLessInqListDT) this.items.get(i);
                     // getAmount must not be null here, because it is trimmed when the amount text
                     // is built.
                     this.selected = cardLessInqListDT;
-                    inquiryViewHolder.extras.setText(cardLessInqListDT.getBenefName());
-                    inquiryViewHolder.username.setText(((CardLessInqListDT) this.selected).getBenefMobNum());
+                    inquiryViewHolder.beneficiaryNameTv.setText(cardLessInqListDT.getBenefName());
+                    inquiryViewHolder.mobileNumberTv.setText(((CardLessInqListDT) this.selected).getBenefMobNum());
                     // The shortcut menu is shown only for pay status "1". Otherwise it keeps the
                     // visibility set in the layout, since the row was just inflated.
                     if(((CardLessInqListDT) this.selected).getPayStatus()!=null) {
@@ -280,12 +280,12 @@ public final class MultiListAdapter extends BaseAdapter {
                             shortcutLayout.setVisibility(LinearLayout.VISIBLE);
                         }
                     }
-                    inquiryViewHolder.password.setText(((CardLessInqListDT) this.selected).getPayStatus() + "-" + ((CardLessInqListDT) this.selected).getStatusDesc());
-                    inquiryViewHolder.rememberMeTv.setText(((CardLessInqListDT) this.selected).getAmount().trim() + " " + ((CardLessInqListDT) this.selected).getCurDesc());
+                    inquiryViewHolder.statusTv.setText(((CardLessInqListDT) this.selected).getPayStatus() + "-" + ((CardLessInqListDT) this.selected).getStatusDesc());
+                    inquiryViewHolder.amountTv.setText(((CardLessInqListDT) this.selected).getAmount().trim() + " " + ((CardLessInqListDT) this.selected).getCurDesc());
                     return inflate2;
                 }
-                inquiryViewHolder.pendingAction.setVisibility(TextView.VISIBLE);
-                inquiryViewHolder.loginPage.setVisibility(RelativeLayout.GONE);
+                inquiryViewHolder.noDataTv.setVisibility(TextView.VISIBLE);
+                inquiryViewHolder.rowLayout.setVisibility(RelativeLayout.GONE);
                 return inflate2;
             }
             case 2: {
