@@ -289,22 +289,22 @@ public final class MultiListAdapter extends BaseAdapter {
                 return inflate2;
             }
             case 2: {
-                View view2;
+                View rowView;
                 Dad50ViewHolder holder;
                 List list = (List) this.selected;
                 if (view == null) {
-                    view2 = dad50Inflater.inflate(R.layout.dad50_list_item, (ViewGroup) null);
+                    rowView = dad50Inflater.inflate(R.layout.dad50_list_item, (ViewGroup) null);
                     holder = new Dad50ViewHolder();
-                    holder.accountNumberTv = (ITextView) view2.findViewById(R.id.accountNumberTv);
-                    holder.numberOfPaymentsTv = (ITextView) view2.findViewById(R.id.numberOfPaymentsTv);
-                    holder.paymentAmountTv = (ITextView) view2.findViewById(R.id.paymentAmountTv);
-                    holder.totalChargesTv = (ITextView) view2.findViewById(R.id.totalChargesTv);
-                    holder.totalAmountTv = (ITextView) view2.findViewById(R.id.totalAmountLTv);
-                    ITextView iTextView = (ITextView) view2.findViewById(R.id.transferTypeTxt);
-                    holder.mainLinearLayout = (LinearLayout) view2.findViewById(R.id.mainLinearLayout);
-                    view2.setTag(holder);
+                    holder.accountNumberTv = (ITextView) rowView.findViewById(R.id.accountNumberTv);
+                    holder.numberOfPaymentsTv = (ITextView) rowView.findViewById(R.id.numberOfPaymentsTv);
+                    holder.paymentAmountTv = (ITextView) rowView.findViewById(R.id.paymentAmountTv);
+                    holder.totalChargesTv = (ITextView) rowView.findViewById(R.id.totalChargesTv);
+                    holder.totalAmountTv = (ITextView) rowView.findViewById(R.id.totalAmountLTv);
+                    ITextView iTextView = (ITextView) rowView.findViewById(R.id.transferTypeTxt);
+                    holder.mainLinearLayout = (LinearLayout) rowView.findViewById(R.id.mainLinearLayout);
+                    rowView.setTag(holder);
                 } else {
-                    view2 = view;
+                    rowView = view;
                     holder = (Dad50ViewHolder) view.getTag();
                 }
                 // An empty list still counts as one row. That row's main layout is hidden.
@@ -324,22 +324,22 @@ public final class MultiListAdapter extends BaseAdapter {
                     holder.totalChargesTv.setText(workflowDetailsDad50AccountArrayDT.getTotalPayWithChrgs() == null ? "" : workflowDetailsDad50AccountArrayDT.getTotalPayWithChrgs().trim());
                     holder.totalAmountTv.setText(workflowDetailsDad50AccountArrayDT.getTotalPaymentAmount() != null ? workflowDetailsDad50AccountArrayDT.getTotalPaymentAmount().trim() : "");
                 }
-                return view2;
+                return rowView;
             }
             case 3: {
-                View view3;
+                View rowView;
                 AccInstViewHolder accInstViewHolder;
                 List list2 = this.items;
                 if (view == null) {
-                    view3 = accInstInflater.inflate(R.layout.list_acc_inst, (ViewGroup) null);
+                    rowView = accInstInflater.inflate(R.layout.list_acc_inst, (ViewGroup) null);
                     accInstViewHolder = new AccInstViewHolder();
-                    accInstViewHolder.extras = (TextView) view3.findViewById(R.id.textV1);
-                    accInstViewHolder.username = (TextView) view3.findViewById(R.id.textV2);
-                    view3.setTag(accInstViewHolder);
+                    accInstViewHolder.extras = (TextView) rowView.findViewById(R.id.textV1);
+                    accInstViewHolder.username = (TextView) rowView.findViewById(R.id.textV2);
+                    rowView.setTag(accInstViewHolder);
                 } else {
                     accInstViewHolder = (AccInstViewHolder) view.getTag();
                     view.getTag();
-                    view3 = view;
+                    rowView = view;
                 }
                 if (list2.size() > 0) {
                     this.selected = null;
@@ -351,22 +351,22 @@ public final class MultiListAdapter extends BaseAdapter {
                     // With no rows, the single row shows the noDataFound text.
                     accInstViewHolder.extras.setText(R.string.noDataFound);
                 }
-                return view3;
+                return rowView;
             }
             case 4: {
-                View view5;
+                View rowView;
                 CurrencyViewHolder currencyViewHolder;
                 List list3 = this.items;
                 if (view == null) {
-                    view5 = textTabInflater.inflate(R.layout.list_text_tab, (ViewGroup) null);
+                    rowView = textTabInflater.inflate(R.layout.list_text_tab, (ViewGroup) null);
                     currencyViewHolder = new CurrencyViewHolder();
-                    currencyViewHolder.extras = (ITextView) view5.findViewById(R.id.textV1);
-                    ImageView imageView = (ImageView) view5.findViewById(R.id.textV2);
-                    ImageView imageView2 = (ImageView) view5.findViewById(R.id.image);
-                    view5.setTag(currencyViewHolder);
+                    currencyViewHolder.extras = (ITextView) rowView.findViewById(R.id.textV1);
+                    ImageView imageView = (ImageView) rowView.findViewById(R.id.textV2);
+                    ImageView imageView2 = (ImageView) rowView.findViewById(R.id.image);
+                    rowView.setTag(currencyViewHolder);
                 } else {
                     currencyViewHolder = (CurrencyViewHolder) view.getTag();
-                    view5 = view;
+                    rowView = view;
                 }
                 if (list3.size() > 0) {
                     this.selected = null;
@@ -387,20 +387,20 @@ public final class MultiListAdapter extends BaseAdapter {
                 } else {
                     currencyViewHolder.extras.setText(R.string.noDataFound);
                 }
-                return view5;
+                return rowView;
             }
             case 5: {
-                View view6;
+                View rowView;
                 BranchViewHolder branchViewHolder;
                 if (view == null) {
-                    view6 = branchInflater.inflate(R.layout.list_text_tab, (ViewGroup) null);
+                    rowView = branchInflater.inflate(R.layout.list_text_tab, (ViewGroup) null);
                     branchViewHolder = new BranchViewHolder();
-                    branchViewHolder.extras = (ITextView) view6.findViewById(R.id.textV1);
-                    ImageView imageView3 = (ImageView) view6.findViewById(R.id.textV2);
-                    view6.setTag(branchViewHolder);
+                    branchViewHolder.extras = (ITextView) rowView.findViewById(R.id.textV1);
+                    ImageView imageView3 = (ImageView) rowView.findViewById(R.id.textV2);
+                    rowView.setTag(branchViewHolder);
                 } else {
                     branchViewHolder = (BranchViewHolder) view.getTag();
-                    view6 = view;
+                    rowView = view;
                 }
                 if (this.items.size() <= 0) {
                     branchViewHolder.extras.setText(R.string.noDataFound);
@@ -410,21 +410,21 @@ public final class MultiListAdapter extends BaseAdapter {
                     SwiftDT swiftDT = (SwiftDT) this.items.get(i);
                     branchViewHolder.extras.setText(swiftDT.getBraName());
                 }
-                return view6;
+                return rowView;
             }
             default: {
-                View view8;
+                View rowView;
                 StatusViewHolder statusViewHolder;
                 List list4 = this.items;
                 if (view == null) {
-                    view8 = activityInflater.inflate(R.layout.list_text_tab, (ViewGroup) null);
+                    rowView = activityInflater.inflate(R.layout.list_text_tab, (ViewGroup) null);
                     statusViewHolder = new StatusViewHolder();
-                    statusViewHolder.extras = (TextView) view8.findViewById(R.id.textV1);
-                    view8.setTag(statusViewHolder);
+                    statusViewHolder.extras = (TextView) rowView.findViewById(R.id.textV1);
+                    rowView.setTag(statusViewHolder);
                 } else {
                     statusViewHolder = (StatusViewHolder) view.getTag();
                     view.getTag();
-                    view8 = view;
+                    rowView = view;
                 }
                 if (list4.size() > 0) {
                     this.selected = null;
@@ -436,7 +436,7 @@ public final class MultiListAdapter extends BaseAdapter {
                 } else {
                     statusViewHolder.extras.setText(R.string.noDataFound);
                 }
-                return view8;
+                return rowView;
             }
         }
     }
