@@ -147,7 +147,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             addStandingOwnAccConfReq.setBranchCode((String) loadSession.get("branchCode"));
                             addStandingOwnAccConfReq.setDebAcct(addStandingInstruction.selectedAccount.getAccountNumber());
                             addStandingOwnAccConfReq.setCreAcct(addStandingInstruction.creditAccountBox.getAccountNumberTView().toString());
-                            addStandingOwnAccConfReq.setInsType(addStandingInstruction.selectedAccountNumber);
+                            addStandingOwnAccConfReq.setInsType(addStandingInstruction.instructionTypeCode);
                             addStandingOwnAccConfReq.setPayType(addStandingInstruction.payType.getPayType());
                             addStandingOwnAccConfReq.setPayFreq(addStandingInstruction.payFrequency.getPayFreq());
                             addStandingOwnAccConfReq.setTotAmt(addStandingInstruction.totalAmountEditText.getText().toString());

@@ -31,7 +31,7 @@ public final class FieldClickListener implements View.OnClickListener {
                 Intent intent = new Intent(activity, AccountsList.class);
                 intent.putExtra("Method", "AccountListForAddStanding");
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("AccountListForAddStanding", activity.paymentTypeList);
+                bundle.putSerializable("AccountListForAddStanding", activity.accountList);
                 intent.putExtras(bundle);
                 activity.startActivityForResult(intent, 100);
                 return;
@@ -50,7 +50,7 @@ public final class FieldClickListener implements View.OnClickListener {
                     Intent intent = new Intent(activity, AccountsList.class);
                     intent.putExtra("Method", "AccountListForAddStanding");
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("AccountListForAddStanding", activity.paymentTypeList);
+                    bundle.putSerializable("AccountListForAddStanding", activity.accountList);
                     intent.putExtras(bundle);
                     activity.startActivityForResult(intent, 200);
                 }

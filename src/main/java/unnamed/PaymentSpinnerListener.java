@@ -9,7 +9,7 @@ import com.bratavik.mobile.standinginstructions.dt.PayType;
 
 /**
  * A selector of 0 handles the pay-type spinner. Any other value stores the chosen PayFreq from
- * ownAccountList.
+ * payFreqList.
  */
 public final class PaymentSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final int selector;
@@ -33,9 +33,9 @@ public final class PaymentSpinnerListener implements AdapterView.OnItemSelectedL
         switch (this.selector) {
             case 0:
                 AddStandingInstruction addStandingInstruction = this.screen;
-                // The position indexes frequencyList directly, so the list order must match the
+                // The position indexes payTypeList directly, so the list order must match the
                 // spinner's items.
-                addStandingInstruction.payType = (PayType) addStandingInstruction.frequencyList.get(selectedItemPosition);
+                addStandingInstruction.payType = (PayType) addStandingInstruction.payTypeList.get(selectedItemPosition);
                 // Types "2", "3" and "4" each show exactly
                 // one layout, and any other type hides all three. getPayType() must not return
                 // null.
@@ -65,9 +65,9 @@ public final class PaymentSpinnerListener implements AdapterView.OnItemSelectedL
                 }
 
             default:
-                // The position indexes ownAccountList directly, so its order must match the
+                // The position indexes payFreqList directly, so its order must match the
                 // spinner's items.
-                this.screen.payFrequency = (PayFreq) this.screen.ownAccountList.get(selectedItemPosition);
+                this.screen.payFrequency = (PayFreq) this.screen.payFreqList.get(selectedItemPosition);
                 return;
         }
     }

@@ -47,10 +47,10 @@ public final class StandingInstructionCallback implements Callback {
                         if (((AddStandingOwnAccResp) response.body()).getErrorCode().equals("0")) {
                             // Cast to ArrayList because placeholder entries are inserted at index
                             // 0 below; a list of another type throws ClassCastException.
-                            addStandingInstruction.paymentTypeList = (ArrayList) ((AddStandingOwnAccResp) response.body()).getAccounts();
+                            addStandingInstruction.accountList = (ArrayList) ((AddStandingOwnAccResp) response.body()).getAccounts();
                             addStandingInstruction.beneficiaryList = (ArrayList) ((AddStandingOwnAccResp) response.body()).getInsBeneficiary();
-                            addStandingInstruction.frequencyList = (ArrayList) ((AddStandingOwnAccResp) response.body()).getPayType();
-                            addStandingInstruction.ownAccountList = (ArrayList) ((AddStandingOwnAccResp) response.body()).getPayFreq();
+                            addStandingInstruction.payTypeList = (ArrayList) ((AddStandingOwnAccResp) response.body()).getPayType();
+                            addStandingInstruction.payFreqList = (ArrayList) ((AddStandingOwnAccResp) response.body()).getPayFreq();
                             // Only the first instruction type is used. An empty list throws
                             // IndexOutOfBoundsException, which the catch only logs, so the form
                             // stays unfilled.
@@ -58,21 +58,21 @@ public final class StandingInstructionCallback implements Callback {
                                     .getInsTypeDesc().toString());
                             // Stores the type code of that first entry; the confirmation branch
                             // sends it as standingInstructionTypeTvNum.
-                            addStandingInstruction.selectedAccountNumber = ((AddStandingOwnAccResp) response.body()).getInsType().get(0)
+                            addStandingInstruction.instructionTypeCode = ((AddStandingOwnAccResp) response.body()).getInsType().get(0)
                                     .getInsType().toString();
                             // A prompt entry with code "0" goes to position 0, so the spinner
                             // opens on it and real pay types start at index 1.
                             PayType type = new PayType();
                             type.setPayTypeDesc(addStandingInstruction.getString(R.string.PayTypeSelect));
                             type.setPayType("0");
-                            addStandingInstruction.frequencyList.add(0, type);
-                            SpinnerListAdapter payTypeAdapter = new SpinnerListAdapter(addStandingInstruction, addStandingInstruction.frequencyList, 7);
+                            addStandingInstruction.payTypeList.add(0, type);
+                            SpinnerListAdapter payTypeAdapter = new SpinnerListAdapter(addStandingInstruction, addStandingInstruction.payTypeList, 7);
                             addStandingInstruction.paymentTypeSpinner.setAdapter(payTypeAdapter);
                             // The frequency prompt is given no code, unlike the pay type prompt.
                             PayFreq freq = new PayFreq();
                             freq.setPayFreqDesc(addStandingInstruction.getString(R.string.paymentFrequencyHint));
-                            addStandingInstruction.ownAccountList.add(0, freq);
-                            SpinnerListAdapter payFreqAdapter = new SpinnerListAdapter(addStandingInstruction, addStandingInstruction.ownAccountList, 9);
+                            addStandingInstruction.payFreqList.add(0, freq);
+                            SpinnerListAdapter payFreqAdapter = new SpinnerListAdapter(addStandingInstruction, addStandingInstruction.payFreqList, 9);
                             addStandingInstruction.paymentFrequencySpinner.setAdapter(payFreqAdapter);
                             // The next button is wired only after the lists above are set.
                             addStandingInstruction.nextButton.setOnClickListener(new ActionClickListener2(this, 2));
@@ -109,7 +109,7 @@ public final class StandingInstructionCallback implements Callback {
                             // On success opens the confirmation screen and passes every form value
                             // as an extra.
                             Intent intent = new Intent(addStandingInstruction, AddStdInstConf.class);
-                            intent.putExtra("standingInstructionTypeTvNum", addStandingInstruction.selectedAccountNumber);
+                            intent.putExtra("standingInstructionTypeTvNum", addStandingInstruction.instructionTypeCode);
                             intent.putExtra("standingInstructionTypeTv", addStandingInstruction.standingTypeTView.getText().toString());
                             // selectedAccount, payType and payFrequency must be set before this
                             // request; if one is null the exception is only logged.

@@ -43,13 +43,13 @@ public class AddStandingInstruction extends DrawerBaseActivity {
     public TextInputEditText paymentAmountEditText, accountRemarksEditText, benefAccountRemarksEditText, totalAmountEditText, upperLimitEditText;
     public IButton nextButton;
     public Spinner paymentTypeSpinner, paymentFrequencySpinner;
-    public ArrayList paymentTypeList, frequencyList, ownAccountList, beneficiaryList;
+    public ArrayList accountList, payTypeList, payFreqList, beneficiaryList;
 
     public AccountBox creditAccountBox;
     public AccountBox debitAccountBox;
 
     public AccountPickerDT selectedAccount;
-    public String selectedAccountNumber;
+    public String instructionTypeCode;
     public PayFreq payFrequency;
     public PayType payType;
     public LinearLayout totalAmountLayout, upperLimitLayout, lastPaymentDateLayout;
