@@ -372,7 +372,7 @@ public final class CallbackHandler implements Callback {
                                 i.putExtra("beneficiaryType", context1.beneficiaryType);
                                 i.putExtra("ChoseBeneficiary", ((NewBeneficiaryInternational) ownerE).getIntent().getBooleanExtra("ChoseBeneficiary", false));
                                 i.putExtra("BENEFICIARY_TYPE_DESC", ((NewBeneficiaryInternational) ownerE).getIntent().getStringExtra("BENEFICIARY_TYPE_DESC"));
-                                i.putExtra("clearingCode", ((NewBeneficiaryInternational) ownerE).pendingNickname);
+                                i.putExtra("clearingCode", ((NewBeneficiaryInternational) ownerE).clearingCodeDesc);
                                 i.putExtra("clearingNum", ((NewBeneficiaryInternational) ownerE).clearingNumEdit.getText().toString());
                                 i.putExtra("benCutDesc", ((NewBeneficiaryInternational) ownerE).pendingBankName);
                                 i.putExtra("benTypeFlag", ((NewBeneficiaryInternational) ownerE).ackChecked);
@@ -430,7 +430,7 @@ public final class CallbackHandler implements Callback {
                             i.putExtra("errorMessage", ((ResponseCommonDT) response.body()).getErrorMessage());
                             i.putExtra("benCutDesc", ((NewBeneficiaryLocal) ownerE).pendingCountry);
 
-                            i.putExtra("beneficiaryType", ((NewBeneficiaryLocal) ownerE).pendingNickname);
+                            i.putExtra("beneficiaryType", ((NewBeneficiaryLocal) ownerE).beneficiaryType);
                             Log.e("", "benefTypeDesc3 " + ((NewBeneficiaryLocal) ownerE).getIntent().getStringExtra("BENEFICIARY_TYPE_DESC"));
 
                             i.putExtra("BENEFICIARY_TYPE_DESC", ((NewBeneficiaryLocal) ownerE).getIntent().getStringExtra("BENEFICIARY_TYPE_DESC"));

@@ -31,7 +31,7 @@ public final class ClearingItemSelectListener implements AdapterView.OnItemSelec
         if (this.kind == 0) {
             ((NewBeneficiaryInternational) this.activity).beneficiary.setClearingCode(code);
             // The description (the hint at position 0) goes on to the success screen as "clearingCode".
-            ((NewBeneficiaryInternational) this.activity).pendingNickname = ((TextTabAllParamsDT) this.items.get(position)).getDescription();
+            ((NewBeneficiaryInternational) this.activity).clearingCodeDesc = ((TextTabAllParamsDT) this.items.get(position)).getDescription();
         } else {
             ((PostDateChequeBook) this.activity).selectedStatus = code;
         }

@@ -30,7 +30,7 @@ public final class NewBeneficiaryClickListener implements View.OnClickListener {
                 Intent intent = new Intent(activity, Banks.class);
                 // bankType "4" matches the benfType "4" sent with the request below.
                 intent.putExtra("bankType", "4");
-                intent.putExtra("beneficiaryType", activity.pendingNickname);
+                intent.putExtra("beneficiaryType", activity.beneficiaryType);
                 // Request code 40 marks the result as the bank pick.
                 activity.startActivityForResult(intent, 40);
                 break;

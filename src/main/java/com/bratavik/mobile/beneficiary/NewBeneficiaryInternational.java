@@ -100,7 +100,7 @@ public class NewBeneficiaryInternational extends DrawerBaseActivity {
 	public  String currencyCode= "";
 	public  String bankNumber= "";
 	public  String bankName  = "";
-	public  String pendingNickname;
+	public  String clearingCodeDesc;
 	public  String pendingAccount;
 	public  String swiftCode;
 

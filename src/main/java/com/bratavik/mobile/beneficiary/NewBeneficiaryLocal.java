@@ -59,7 +59,7 @@ public class NewBeneficiaryLocal extends DrawerBaseActivity{
 
     public BeneficiaryDT beneficiary = null;
 
-    public String pendingNickname = "0" ;
+    public String beneficiaryType = "0" ;
     public String pendingAccount;
     public Spinner benCutSpinner;
 
@@ -187,8 +187,8 @@ public class NewBeneficiaryLocal extends DrawerBaseActivity{
         beneficiary = new BeneficiaryDT();
 
         //  ---- Beneficiary Type from previous activity
-        pendingNickname = getIntent().getStringExtra("beneficiaryType");
-        Log.e("", "beneficiaryType : LOCAL "+ pendingNickname);
+        beneficiaryType = getIntent().getStringExtra("beneficiaryType");
+        Log.e("", "beneficiaryType : LOCAL "+ beneficiaryType);
         errorMessageLabel = (TextView) findViewById(R.id.errorMessagesTxt);
         mainScrollView = (ScrollView)findViewById(R.id.Scroll);
 
