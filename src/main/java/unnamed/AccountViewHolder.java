@@ -7,8 +7,8 @@ import android.widget.TextView;
  * Views of one account row of MultiLayoutAdapter, kept in the row's tag.
  */
 public final class AccountViewHolder {
-    public TextView tv1;
+    public TextView accountNameTv;
     public ImageView currIcon;
-    public TextView tv3;
-    public TextView tv4;
+    public TextView accountNumberTv;
+    public TextView balanceTv;
 }

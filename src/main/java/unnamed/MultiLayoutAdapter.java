@@ -159,30 +159,30 @@ public final class MultiLayoutAdapter extends BaseAdapter {
                 if (convertView == null) {
                     convertView = accountInflater.inflate(R.layout.list_account_details, null);
                     accountViewHolder = new AccountViewHolder();
-                    accountViewHolder.tv1 = (TextView) convertView.findViewById(R.id.textV1);
+                    accountViewHolder.accountNameTv = (TextView) convertView.findViewById(R.id.textV1);
                     accountViewHolder.currIcon = (ImageView) convertView.findViewById(R.id.currIcon);
-                    accountViewHolder.tv3 = (TextView) convertView.findViewById(R.id.textV3);
-                    accountViewHolder.tv4 = (TextView) convertView.findViewById(R.id.textV4);
+                    accountViewHolder.accountNumberTv = (TextView) convertView.findViewById(R.id.textV3);
+                    accountViewHolder.balanceTv = (TextView) convertView.findViewById(R.id.textV4);
                     ImageView image = (ImageView) convertView.findViewById(R.id.image);
                     convertView.setTag(accountViewHolder);
                 } else {
                     accountViewHolder = (AccountViewHolder) convertView.getTag();
                 }
                 if (list.size() <= 0) {
-                    accountViewHolder.tv1.setText(R.string.noDataFound);
+                    accountViewHolder.accountNameTv.setText(R.string.noDataFound);
                 } else {
                     AccountDT accountDT = (AccountDT) list.get(position);
-                    accountViewHolder.tv1.setText(accountDT.getDesEng());
-                    accountViewHolder.tv3.setText(accountDT.getAccountNumber());
+                    accountViewHolder.accountNameTv.setText(accountDT.getDesEng());
+                    accountViewHolder.accountNumberTv.setText(accountDT.getAccountNumber());
                     // Balances containing "Dr" or the Arabic letter م show in red.
                     // Others use the green resource.
                     if (accountDT.getAvailableBalance().contains("Dr") || accountDT.getAvailableBalance().contains("م")) {
-                        accountViewHolder.tv4.setTextColor(Color.RED);
+                        accountViewHolder.balanceTv.setTextColor(Color.RED);
                     } else {
-                        accountViewHolder.tv4.setTextColor(ContextCompat.getColor(activity, R.color.myGreenColor));
+                        accountViewHolder.balanceTv.setTextColor(ContextCompat.getColor(activity, R.color.myGreenColor));
                     }
                     accountViewHolder.currIcon.bringToFront();
-                    accountViewHolder.tv4.setText(accountDT.getAvailableBalance().trim());
+                    accountViewHolder.balanceTv.setText(accountDT.getAvailableBalance().trim());
                     // The last three characters of the trimmed description name the currency
                     // drawable, so "... JOD" gives "jod". getIdentifier returns 0 when no drawable
                     // has that name. The description needs at least three characters.
