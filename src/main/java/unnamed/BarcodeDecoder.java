@@ -14,11 +14,11 @@ public final class BarcodeDecoder {
    public final Object lock;
    public final MultiFormatReader reader;
    public final DecodeThread decodeThread;
-   public volatile ActionDispatcher2 hints;
+   public volatile ActionDispatcher2 decodeCallback;
    public final ListenerAdapterWrapper listener;
    public volatile int state;
 
-   public BarcodeDecoder(ListenerAdapterWrapper listener, Thread.UncaughtExceptionHandler exceptionHandler, List formats, ActionDispatcher2 hints) {
+   public BarcodeDecoder(ListenerAdapterWrapper listener, Thread.UncaughtExceptionHandler exceptionHandler, List formats, ActionDispatcher2 decodeCallback) {
       this.lock = new Object();
       this.reader = new MultiFormatReader();
       this.decodeThread = new DecodeThread(this);
@@ -28,7 +28,7 @@ public final class BarcodeDecoder {
       // Limiting POSSIBLE_FORMATS keeps the reader from trying every supported format.
       hintMap.put(DecodeHintType.POSSIBLE_FORMATS, formats);
       this.reader.setHints(hintMap);
-      this.hints = hints;
+      this.decodeCallback = decodeCallback;
       this.listener = listener;
       this.state = 1;
    }

@@ -107,7 +107,7 @@ public final class CodeScannerController {
             this.decodeCallback = decodeCallback;
             CameraHolder cameraHolder = this.camera;
             if (this.running && cameraHolder != null) {
-                cameraHolder.decoder.hints = decodeCallback;
+                cameraHolder.decoder.decodeCallback = decodeCallback;
             }
         }
     }

@@ -45,7 +45,7 @@ public final class DecodeThread extends Thread {
             if (result != null) {
                 decoder.activeCapture = null;
                 if (BarcodeDecoder.handleState(decoder, 4)) {
-                    ActionDispatcher2 callback = decoder.hints;
+                    ActionDispatcher2 callback = decoder.decodeCallback;
                     if (callback != null) {
                         callback.onDecoded(result);
                     }
