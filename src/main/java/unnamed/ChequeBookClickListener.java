@@ -67,13 +67,13 @@ public final class ChequeBookClickListener implements View.OnClickListener {
                         DialogUtils.showMessage(chequeBookRequestConf, R.string.transferPasswordMandatory);
                         return;
                     } else {
-                        chequeBookRequestConf.accountNumber = chequeBookRequestConf.passwordInput.getText().toString();
+                        chequeBookRequestConf.transferPassword = chequeBookRequestConf.passwordInput.getText().toString();
                     }
                 } else if (!chequeBookRequestConf.feesResponse.getOtpFlag()) {
-                    chequeBookRequestConf.accountNumber = "";
+                    chequeBookRequestConf.transferPassword = "";
                 }
 
-                String traPassword = chequeBookRequestConf.accountNumber;
+                String traPassword = chequeBookRequestConf.transferPassword;
 
                 ProgressDialog progDialog = new ProgressDialog(chequeBookRequestConf);
                 // The loading dialog cannot be dismissed by the user. It is passed to

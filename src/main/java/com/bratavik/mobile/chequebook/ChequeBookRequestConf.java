@@ -44,7 +44,7 @@ public class ChequeBookRequestConf extends DrawerBaseActivity {
     public LinearLayout receiverNameLayout;
     public LinearLayout collectionBranchLayout;
     public TextView chequeBookTypeText;
-    public String accountNumber;
+    public String transferPassword;
     public LinearLayout chequeBookTypeLayout;
 
     public ChequeBookRequestConf() {
