@@ -120,7 +120,7 @@ public class AddressDetailsFragment extends Fragment {
 
     public String pendingValue;
 
-    public String defaultLang = "1";
+    public String residencyType = "1";
 
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

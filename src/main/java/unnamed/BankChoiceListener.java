@@ -38,13 +38,13 @@ public final class BankChoiceListener implements RadioGroup.OnCheckedChangeListe
         }
         if (this.kind == 3) {
             // The onboarding address form asks for the country of residence of a non-resident
-            // only; OnboardingClickListener checks it while defaultLang is "2".
+            // only; OnboardingClickListener checks it while residencyType is "2".
             AddressDetailsFragment fragment = (AddressDetailsFragment) this.target;
             if (checkedId == R.id.radioNonResident) {
-                fragment.defaultLang = "2";
+                fragment.residencyType = "2";
                 fragment.countryOfResLayout.setVisibility(View.VISIBLE);
             } else {
-                fragment.defaultLang = "1";
+                fragment.residencyType = "1";
                 fragment.countryOfResLayout.setVisibility(View.GONE);
             }
             return;

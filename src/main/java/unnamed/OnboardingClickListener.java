@@ -119,8 +119,8 @@ public final class OnboardingClickListener implements View.OnClickListener {
                         valid = false;
                     }
                 }
-                // Country of residence is required only when defaultLang is "2".
-                if (f2.defaultLang.equalsIgnoreCase("2")) {
+                // Country of residence is required only when residencyType is "2".
+                if (f2.residencyType.equalsIgnoreCase("2")) {
                     if (f2.countryCode == null) {
                         f2.errorMessagesView.setText(f2.getString(R.string.country_residency_validation));
                         valid = false;
