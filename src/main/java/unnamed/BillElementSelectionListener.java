@@ -8,7 +8,7 @@ import com.bratavik.mobile.sepbillpayment.registeredbills.SYRegNewBills;
 
 /**
  * The SYRegNewBills counterpart of ElementSelectionListener, for the drop-downs FieldLoadCallback
- * builds on that screen. owner.mCertificates must be the SYRegNewBills screen.
+ * builds on that screen. owner.screen must be the SYRegNewBills screen.
  */
 public class BillElementSelectionListener implements AdapterView.OnItemSelectedListener {
     public final FieldLoadCallback owner;
@@ -21,7 +21,7 @@ public class BillElementSelectionListener implements AdapterView.OnItemSelectedL
 
     @Override
     public void onItemSelected(AdapterView parent, View view, int position, long id) {
-        SYRegNewBills caller = (SYRegNewBills) this.owner.mCertificates;
+        SYRegNewBills caller = (SYRegNewBills) this.owner.screen;
         // Position 0 is the "please select" placeholder, so only later positions hold an element.
         if (position > 0) {
             caller.selectedElement = (ElementDT) caller.elements.get(position);

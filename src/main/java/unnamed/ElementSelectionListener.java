@@ -7,7 +7,7 @@ import com.evvalio.it.bean.bean.request.dt.ElementDT;
 import com.bratavik.mobile.sepbillpayment.onetimepayment.OneTimePayments;
 
 /**
- * Both actions behave the same. owner.mCertificates is cast to OneTimePayments, so any other type
+ * Both actions behave the same. owner.screen is cast to OneTimePayments, so any other type
  * there throws ClassCastException.
  */
 public class ElementSelectionListener implements AdapterView.OnItemSelectedListener {
@@ -23,7 +23,7 @@ public class ElementSelectionListener implements AdapterView.OnItemSelectedListe
     public void onItemSelected(AdapterView parent, View view, int position, long id) {
         switch (this.action) {
             case 0:
-                OneTimePayments caller = (OneTimePayments) this.owner.mCertificates;
+                OneTimePayments caller = (OneTimePayments) this.owner.screen;
                 // Only positions above 0 read the element at that index in elements. Position 0
                 // reads nothing.
                 if (position > 0) {
@@ -32,7 +32,7 @@ public class ElementSelectionListener implements AdapterView.OnItemSelectedListe
                 }
                 break;
             default:
-                OneTimePayments caller1 = (OneTimePayments) this.owner.mCertificates;
+                OneTimePayments caller1 = (OneTimePayments) this.owner.screen;
                 if (position > 0) {
                     ((ElementDT) caller1.elements.get(position)).getElementValue();
                     ((ElementDT) caller1.elements.get(position)).getElementDesc();

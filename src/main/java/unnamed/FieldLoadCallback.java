@@ -40,13 +40,14 @@ import retrofit2.Response;
  */
 public final class FieldLoadCallback implements Callback {
     // mode 0 holds a font request; mode 1 loads fields for OneTimePayments, any other mode for SYRegNewBills.
-    // In the callback modes mQuery holds the progress dialog, mCertificates the activity and cacheKey the session map.
+    // In mode 0 hasFieldElement holds the provider authority, fieldOrder the package, progressDialog the query,
+    // screen the certificates and session the cache key.
     public final int mode;
-    public final String mProviderAuthority;
-    public final String mProviderPackage;
-    public final Object mCertificates;
-    public final Object mQuery;
-    public final Serializable cacheKey;
+    public final String hasFieldElement;
+    public final String fieldOrder;
+    public final Object screen;
+    public final Object progressDialog;
+    public final Serializable session;
 
     /**
      * Font-request constructor. Authority, package and certificates must be non-null; the query
@@ -56,23 +57,23 @@ public final class FieldLoadCallback implements Callback {
     public FieldLoadCallback(String providerAuthority, String providerPackage, String query,
                              List<List<byte[]>> certificates) {
         mode = 0;
-        mProviderAuthority = Objects.requireNonNull(providerAuthority);
-        mProviderPackage = Objects.requireNonNull(providerPackage);
-        mQuery = query;
-        mCertificates = Objects.requireNonNull(certificates);
+        hasFieldElement = Objects.requireNonNull(providerAuthority);
+        fieldOrder = Objects.requireNonNull(providerPackage);
+        progressDialog = query;
+        screen = Objects.requireNonNull(certificates);
         // Example: authority "a", package "b" and query "q" give "a-b-q"; a null query gives
         // "a-b-null".
-        cacheKey = providerAuthority + "-" + providerPackage + "-" + query;
+        session = providerAuthority + "-" + providerPackage + "-" + query;
     }
 
     @Override
     public String toString() {
         switch (mode) {
             case 0: {
-                List<List<byte[]>> mCertificates = (List<List<byte[]>>) this.mCertificates;
+                List<List<byte[]>> mCertificates = (List<List<byte[]>>) this.screen;
                 StringBuilder sb = new StringBuilder();
                 sb.append("FontRequest {" + "mProviderAuthority: "
-                        + mProviderAuthority + ", " + "mProviderPackage: " + mProviderPackage + ", " + "mQuery: " + (String) mQuery
+                        + hasFieldElement + ", " + "mProviderPackage: " + fieldOrder + ", " + "mQuery: " + (String) progressDialog
                         + ", " + "mCertificates:");
                 for (int i = 0; i < mCertificates.size(); i++) {
                     sb.append(" [");
@@ -98,25 +99,25 @@ public final class FieldLoadCallback implements Callback {
 
     /**
      * The activity must be OneTimePayments when mode is 1 and SYRegNewBills otherwise, because those
-     * casts run outside any try. A non-null oneTimePayment selects the path that refreshes one
-     * dropdown, and code must then be the decimal id of that spinner. The map must hold a
+     * casts run outside any try. A non-null hasFieldElement selects the path that refreshes one
+     * dropdown, and fieldOrder must then be the decimal id of that spinner. The map must hold a
      * "language" entry.
      */
-    public FieldLoadCallback(DrawerBaseActivity oneTimePayments, ProgressDialog progressDialog, String oneTimePayment, HashMap hashMap, String code, int mode) {
+    public FieldLoadCallback(DrawerBaseActivity screen, ProgressDialog progressDialog, String hasFieldElement, HashMap session, String fieldOrder, int mode) {
         this.mode = mode;
-        this.mCertificates = oneTimePayments;
-        this.mQuery = progressDialog;
-        this.mProviderAuthority = oneTimePayment;
-        this.cacheKey = hashMap;
-        this.mProviderPackage = code;
+        this.screen = screen;
+        this.progressDialog = progressDialog;
+        this.hasFieldElement = hasFieldElement;
+        this.session = session;
+        this.fieldOrder = fieldOrder;
     }
 
     @Override
     public void onResponse(Call call, retrofit2.Response response) {
         switch (mode) {
             case 1: {
-                OneTimePayments oneTimePayments = (OneTimePayments) this.mCertificates;
-                ProgressDialog progressDialog = (ProgressDialog) this.mQuery;
+                OneTimePayments oneTimePayments = (OneTimePayments) this.screen;
+                ProgressDialog progressDialog = (ProgressDialog) this.progressDialog;
                 try {
                     if (response.body() != null && ((FieldElementsRespDT) response.body()).getErrorCode().equals("0")) {
                         // Guarded because the dialog is dismissed again after this branch, and
@@ -127,11 +128,11 @@ public final class FieldLoadCallback implements Callback {
                         Typeface bold = ResourcesCompat.getFont(oneTimePayments, R.font.swiss_old);
                         ResourcesCompat.getFont(oneTimePayments, R.font.swiss_regular);
                         // Refresh path: fill the existing spinner whose id, parsed from
-                        // mProviderPackage, was set from its field order below. A parse failure or
+                        // fieldOrder, was set from its field order below. A parse failure or
                         // a missing view throws, and the catch prints and reports it.
-                        if (this.mProviderAuthority != null) {
+                        if (this.hasFieldElement != null) {
                             Log.e("OneTimePayments", "onResponse: res " + ((FieldElementsRespDT) response.body()).toString());
-                            Spinner spn = oneTimePayments.findViewById(Integer.parseInt(this.mProviderPackage));
+                            Spinner spn = oneTimePayments.findViewById(Integer.parseInt(this.fieldOrder));
                             oneTimePayments.elements = new ArrayList<>();
                             // The server list is used as is and must be mutable, since the
                             // placeholder is inserted into it. A null or fixed-size list throws
@@ -217,7 +218,7 @@ public final class FieldLoadCallback implements Callback {
                                     editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(max)});
                                     // A missing "language" entry makes get() return null, and this
                                     // call throws.
-                                    if (((HashMap<String, String>) this.cacheKey).get("language").equalsIgnoreCase("1")) {
+                                    if (((HashMap<String, String>) this.session).get("language").equalsIgnoreCase("1")) {
                                         textView.setText(oneTimePayments.currentField.getFieldDesc());
                                     } else {
                                         textView.setText(oneTimePayments.currentField.getFieldDesc());
@@ -256,16 +257,16 @@ public final class FieldLoadCallback implements Callback {
             default: {
                 // Same flow as mode 1, for SYRegNewBills, but controls use WRAP_CONTENT height
                 // with no margins and captions are not bold.
-                SYRegNewBills SYRegNewBills = (com.bratavik.mobile.sepbillpayment.registeredbills.SYRegNewBills) this.mCertificates;
-                ProgressDialog progressDialog = (ProgressDialog) this.mQuery;
+                SYRegNewBills SYRegNewBills = (com.bratavik.mobile.sepbillpayment.registeredbills.SYRegNewBills) this.screen;
+                ProgressDialog progressDialog = (ProgressDialog) this.progressDialog;
                 try {
                     if (response.body() != null && ((FieldElementsRespDT) response.body()).getErrorCode().equals("0")) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
-                        if (this.mProviderAuthority != null) {
+                        if (this.hasFieldElement != null) {
                             Log.e("SYRegNewBills", "onResponse: res " + ((FieldElementsRespDT) response.body()).toString());
-                            Spinner spn = SYRegNewBills.findViewById(Integer.parseInt(this.mProviderPackage));
+                            Spinner spn = SYRegNewBills.findViewById(Integer.parseInt(this.fieldOrder));
                             SYRegNewBills.elements = new ArrayList<>();
                             SYRegNewBills.elements = ((FieldElementsRespDT) response.body()).getElements();
                             ElementDT elementDT = new ElementDT();
@@ -327,7 +328,7 @@ public final class FieldLoadCallback implements Callback {
                                     editText3.setFilters(new InputFilter[]{new InputFilter.LengthFilter(max)});
                                     // the billing number handed over by Save Biller, if any
                                     editText3.setText(SYRegNewBills.billingNo);
-                                    if (((HashMap<String, String>) this.cacheKey).get("language").equalsIgnoreCase("1")) {
+                                    if (((HashMap<String, String>) this.session).get("language").equalsIgnoreCase("1")) {
                                         textView.setText(SYRegNewBills.currentField.getFieldDesc());
                                     } else {
                                         textView.setText(SYRegNewBills.currentField.getFieldDesc());
@@ -371,21 +372,21 @@ public final class FieldLoadCallback implements Callback {
     public void onFailure(Call call, Throwable th) {
         switch (mode) {
             case 1: {
-                ProgressDialog progressDialog = (ProgressDialog) this.mQuery;
+                ProgressDialog progressDialog = (ProgressDialog) this.progressDialog;
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                OneTimePayments instance = (OneTimePayments) this.mCertificates;
+                OneTimePayments instance = (OneTimePayments) this.screen;
                 DialogUtils.showMessage(instance, instance.getString(R.string.generalError));
                 ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure... ");
             }
             break;
             default: {
-                ProgressDialog progressDialog = (ProgressDialog) this.mQuery;
+                ProgressDialog progressDialog = (ProgressDialog) this.progressDialog;
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                SYRegNewBills SYRegNewBills = (com.bratavik.mobile.sepbillpayment.registeredbills.SYRegNewBills) this.mCertificates;
+                SYRegNewBills SYRegNewBills = (com.bratavik.mobile.sepbillpayment.registeredbills.SYRegNewBills) this.screen;
                 DialogUtils.showMessage(SYRegNewBills, SYRegNewBills.getString(R.string.generalError));
                 ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure... ");
             }

@@ -32,9 +32,9 @@ public final class SpinnerTouchListener implements View.OnTouchListener {
         }
         String fieldOrder = String.valueOf(this.spinner.getId());
         if (this.mode == 0) {
-            ((OneTimePayments) this.owner.mCertificates).setupBillingNumberFields("1", fieldOrder);
+            ((OneTimePayments) this.owner.screen).setupBillingNumberFields("1", fieldOrder);
         } else {
-            ((SYRegNewBills) this.owner.mCertificates).setupBillingNumberFields("1", fieldOrder);
+            ((SYRegNewBills) this.owner.screen).setupBillingNumberFields("1", fieldOrder);
         }
         // true keeps the empty drop-down closed until its elements arrive.
         return true;
