@@ -372,7 +372,7 @@ public final class CallbackHandler implements Callback {
                                 i.putExtra("beneficiaryType", newBeneficiary.beneficiaryType);
                                 i.putExtra("ChoseBeneficiary", ((NewBeneficiaryInternational) ownerE).getIntent().getBooleanExtra("ChoseBeneficiary", false));
                                 i.putExtra("BENEFICIARY_TYPE_DESC", ((NewBeneficiaryInternational) ownerE).getIntent().getStringExtra("BENEFICIARY_TYPE_DESC"));
-                                i.putExtra("clearingCode", ((NewBeneficiaryInternational) ownerE).pendingNickname);
+                                i.putExtra("clearingCode", ((NewBeneficiaryInternational) ownerE).clearingCodeDesc);
                                 i.putExtra("clearingNum", ((NewBeneficiaryInternational) ownerE).clearingNumEdit.getText().toString());
                                 i.putExtra("benCutDesc", ((NewBeneficiaryInternational) ownerE).pendingBankName);
                                 i.putExtra("benTypeFlag", ((NewBeneficiaryInternational) ownerE).ackChecked);
@@ -430,7 +430,7 @@ public final class CallbackHandler implements Callback {
                             i.putExtra("errorMessage", ((ResponseCommonDT) response.body()).getErrorMessage());
                             i.putExtra("benCutDesc", ((NewBeneficiaryLocal) ownerE).pendingCountry);
 
-                            i.putExtra("beneficiaryType", ((NewBeneficiaryLocal) ownerE).pendingNickname);
+                            i.putExtra("beneficiaryType", ((NewBeneficiaryLocal) ownerE).beneficiaryType);
                             Log.e("", "benefTypeDesc3 " + ((NewBeneficiaryLocal) ownerE).getIntent().getStringExtra("BENEFICIARY_TYPE_DESC"));
 
                             i.putExtra("BENEFICIARY_TYPE_DESC", ((NewBeneficiaryLocal) ownerE).getIntent().getStringExtra("BENEFICIARY_TYPE_DESC"));
@@ -725,7 +725,7 @@ public final class CallbackHandler implements Callback {
                             if (openTimeDeposit.investFlagList.size() == 2) {
                                 openTimeDeposit.depositTypeSpinner.setVisibility(View.GONE);
                                 openTimeDeposit.depositLabel.setVisibility(View.VISIBLE);
-                                openTimeDeposit.selectedStartingDate = openTimeDeposit.investFlagList.get(1).getDepositTypeDesc();
+                                openTimeDeposit.selectedDepositTypeDesc = openTimeDeposit.investFlagList.get(1).getDepositTypeDesc();
                                 openTimeDeposit.depositLabel.setText(openTimeDeposit.investFlagList.get(1).getDepositTypeDesc());
                                 openTimeDeposit.selectedDepositPeriod = openTimeDeposit.investFlagList.get(1).getDepositTypeId();
                                 OpenTimeDeposit.loadDepositLists(openTimeDeposit, (String) ownerD, openTimeDeposit.selectedDepositPeriod);
@@ -775,13 +775,13 @@ public final class CallbackHandler implements Callback {
                             b.putSerializable("IslamicDepositValidationReqDT", (IslamicDepositValidationReqDT) ownerD);
                             Intent intent = new Intent(openTimeDeposit, OpenDepositConfirmation.class);
                             intent.putExtra("investFlagDesc", openTimeDeposit.selectedDepositType);
-                            intent.putExtra("depositTypeDesc", openTimeDeposit.selectedStartingDate);
+                            intent.putExtra("depositTypeDesc", openTimeDeposit.selectedDepositTypeDesc);
                             intent.putExtra("currencyDesc", openTimeDeposit.selectedCurrency);
-                            intent.putExtra("periodTypeDesc", openTimeDeposit.selectedProfitAccount);
+                            intent.putExtra("periodTypeDesc", openTimeDeposit.selectedPeriodTypeDesc);
                             // A null selection falls back to the text typed into the period field,
                             // for both depositPeriod and depositPeriodDesc.
                             intent.putExtra("depositPeriod",
-                                    openTimeDeposit.selectedAmount != null ? openTimeDeposit.selectedAmount : openTimeDeposit.depositPeriodEditText.getText().toString());
+                                    openTimeDeposit.selectedPeriodValue != null ? openTimeDeposit.selectedPeriodValue : openTimeDeposit.depositPeriodEditText.getText().toString());
                             intent.putExtra("depositPeriodDesc",
                                     openTimeDeposit.selectedMaturityDate != null ? openTimeDeposit.selectedMaturityDate : openTimeDeposit.depositPeriodEditText.getText().toString());
 

@@ -119,8 +119,8 @@ public final class OnboardingClickListener implements View.OnClickListener {
                         valid = false;
                     }
                 }
-                // Country of residence is required only when defaultLang is "2".
-                if (addressFragment.defaultLang.equalsIgnoreCase("2")) {
+                // Country of residence is required only when residencyType is "2".
+                if (addressFragment.residencyType.equalsIgnoreCase("2")) {
                     if (addressFragment.countryCode == null) {
                         addressFragment.errorMessagesView.setText(addressFragment.getString(R.string.country_residency_validation));
                         valid = false;
