@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.OverScroller;
 
-import com.syberex.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.PDFView;
 
 /**
  * Runs at most one animation for the PDFView. Starting any animation first cancels the previous

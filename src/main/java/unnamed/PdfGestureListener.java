@@ -14,10 +14,10 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.widget.Toast;
 
-import com.syberex.pdfium.PdfDocument;
-import com.syberex.pdfium.PdfiumCore;
-import com.syberex.pdfium.util.SizeF;
-import com.syberex.pdfviewer.PDFView;
+import com.shockwave.pdfium.PdfDocument;
+import com.shockwave.pdfium.PdfiumCore;
+import com.shockwave.pdfium.util.SizeF;
+import com.github.barteksc.pdfviewer.PDFView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -424,7 +424,7 @@ public final class PdfGestureListener implements GestureDetector.OnGestureListen
 
                         linkEntry = new PdfLink(rect, dest, uri);
                     } catch (Exception ex) {
-                        Log.e("com.syberex.pdfium.PdfiumCore", "Error processing link", ex);
+                        Log.e("com.shockwave.pdfium.PdfiumCore", "Error processing link", ex);
                     }
 
                     if (linkEntry != null) {

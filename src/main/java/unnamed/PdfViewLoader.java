@@ -2,9 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
-import com.syberex.pdfium.PdfiumCore;
-import com.syberex.pdfium.util.Size;
-import com.syberex.pdfviewer.PDFView;
+import com.shockwave.pdfium.PdfiumCore;
+import com.shockwave.pdfium.util.Size;
+import com.github.barteksc.pdfviewer.PDFView;
 
 import java.util.concurrent.ExecutorService;
 

@@ -13,8 +13,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import com.syberex.pdfium.PdfiumCore;
-import com.syberex.pdfviewer.PDFView;
+import com.shockwave.pdfium.PdfiumCore;
+import com.github.barteksc.pdfviewer.PDFView;
 
 /**
  * Renders one region of one page for each RenderRequest on this handler's looper. It posts the

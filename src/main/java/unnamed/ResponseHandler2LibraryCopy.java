@@ -14,7 +14,7 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.Choreographer;
 
-import com.syberex.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.PDFView;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 

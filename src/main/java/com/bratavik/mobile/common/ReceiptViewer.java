@@ -12,7 +12,7 @@ import android.provider.MediaStore;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.syberex.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.PDFView;
 import com.bratavik.nib1.R;
 
 import java.io.File;

@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syberex.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.PDFView;
 import com.bratavik.mobile.common.dts.ReceiptReqDT;
 import com.bratavik.mobile.transactionhistory.dt.GenerateStatementReqDT;
 import com.bratavik.mobile.ui.ITextView;

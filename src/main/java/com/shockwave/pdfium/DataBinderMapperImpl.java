@@ -1,4 +1,4 @@
-package com.syberex.pdfium;
+package com.shockwave.pdfium;
 
 import android.util.SparseIntArray;
 
