@@ -119,33 +119,33 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         // beneficiaryType must parse as an int, or NumberFormatException is
                         // thrown. Types other than 1, 2 and 4 open no editor.
                         if (Integer.parseInt(context.beneficiaryType) == 1) {
-                            Intent intent2 = new Intent(context, NewBeneficiaryInsideTheBank.class);
-                            intent2.putExtra("editBenFromQuickAction", true);
-                            intent2.putExtra("DT", dt);
-                            intent2.putExtra("BENEFICIARY_TYPE_DESC", context.typeDescription);
-                            intent2.putExtra("beneficiaryType", context.beneficiaryType);
-                            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                            intent2.putExtra("beneficiaryType", context.beneficiaryType);
-                            context.startActivity(intent2);
+                            Intent intent = new Intent(context, NewBeneficiaryInsideTheBank.class);
+                            intent.putExtra("editBenFromQuickAction", true);
+                            intent.putExtra("DT", dt);
+                            intent.putExtra("BENEFICIARY_TYPE_DESC", context.typeDescription);
+                            intent.putExtra("beneficiaryType", context.beneficiaryType);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.putExtra("beneficiaryType", context.beneficiaryType);
+                            context.startActivity(intent);
                             // The list screen is finished after the editor is started, so it does
                             // not stay under the editor.
                             context.finish();
                         } else if (Integer.parseInt(context.beneficiaryType) == 2) {
-                            Intent intent3 = new Intent(context, NewBeneficiaryInternational.class);
-                            intent3.putExtra("editBenFromQuickAction", true);
-                            intent3.putExtra("DT", dt);
-                            intent3.putExtra("beneficiaryType", context.beneficiaryType);
-                            intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                            intent3.putExtra("beneficiaryType", context.beneficiaryType);
-                            context.startActivity(intent3);
+                            Intent intent = new Intent(context, NewBeneficiaryInternational.class);
+                            intent.putExtra("editBenFromQuickAction", true);
+                            intent.putExtra("DT", dt);
+                            intent.putExtra("beneficiaryType", context.beneficiaryType);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.putExtra("beneficiaryType", context.beneficiaryType);
+                            context.startActivity(intent);
                             context.finish();
                         } else if (Integer.parseInt(context.beneficiaryType) == 4) {
-                            Intent intent4 = new Intent(context, NewBeneficiaryLocal.class);
-                            intent4.putExtra("editBenFromQuickAction", true);
-                            intent4.putExtra("DT", dt);
-                            intent4.putExtra("beneficiaryType", context.beneficiaryType);
-                            intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                            context.startActivity(intent4);
+                            Intent intent = new Intent(context, NewBeneficiaryLocal.class);
+                            intent.putExtra("editBenFromQuickAction", true);
+                            intent.putExtra("DT", dt);
+                            intent.putExtra("beneficiaryType", context.beneficiaryType);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                            context.startActivity(intent);
                             context.finish();
                         }
                     } else {
