@@ -102,20 +102,20 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     intent.putExtra("BENEFICIARY_TYPE_DESC", context.typeDescription);
                     context.startActivity(intent);
                 } else if (sel.equals("1")) {
-                    String[] arr = context.fetchClientAuthority();
+                    String[] authority = context.fetchClientAuthority();
                     // Only "0" in the first slot lets the delete go ahead. Any other value shows
                     // the second slot as the message.
-                    if (arr[0].equals("0")) {
+                    if (authority[0].equals("0")) {
                         String benId = dt.getBeneficiaryId();
                         // Deletion needs a second confirmation. Only the positive button passes
                         // the beneficiary id on, to DialogPositiveListener with code 1.
                         new AlertDialog.Builder(context).setTitle(R.string.deleteEntry).setMessage(R.string.delete_beneficiary).setPositiveButton(android.R.string.yes, new DialogPositiveListener(1, context, benId)).setNegativeButton(android.R.string.no, new DialogClickListener3(1)).setIcon(android.R.drawable.ic_dialog_alert).show();
                     } else {
-                        DialogUtils.showMessage(context, arr[1]);
+                        DialogUtils.showMessage(context, authority[1]);
                     }
                 } else if (sel.equals("2")) {
-                    String[] arr2 = context.fetchClientAuthority();
-                    if (arr2[0].equals("0")) {
+                    String[] authority = context.fetchClientAuthority();
+                    if (authority[0].equals("0")) {
                         // beneficiaryType must parse as an int, or NumberFormatException is
                         // thrown. Types other than 1, 2 and 4 open no editor.
                         if (Integer.parseInt(context.beneficiaryType) == 1) {
@@ -149,7 +149,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             context.finish();
                         }
                     } else {
-                        DialogUtils.showMessage(context, arr2[1]);
+                        DialogUtils.showMessage(context, authority[1]);
                     }
                 }
                 break;
