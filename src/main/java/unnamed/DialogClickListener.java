@@ -168,32 +168,32 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // History opens only when billerCode and serviceType are both set. Otherwise
                     // choice 0 does nothing.
                     if (selection.equals("0") && efawaterComInquiryActivity.billerCode != null && efawaterComInquiryActivity.serviceType != null) {
-                        Intent intent5 = new Intent(efawaterComInquiryActivity, EfawaterComHistBills.class);
-                        intent5.putExtra("billerCode", efawaterComInquiryActivity.billerCode);
-                        intent5.putExtra("billerDesc", efawaterComInquiryActivity.billerDesc);
-                        intent5.putExtra("serviceType", efawaterComInquiryActivity.serviceType);
-                        intent5.putExtra("serviceTypeDesc", efawaterComInquiryActivity.serviceTypeDesc);
-                        intent5.putExtra("billingNo", efawaterComInquiryActivity.billingNo);
-                        intent5.putExtra("inqRefNo", efawaterComInquiryActivity.inqRefNo);
+                        Intent intent = new Intent(efawaterComInquiryActivity, EfawaterComHistBills.class);
+                        intent.putExtra("billerCode", efawaterComInquiryActivity.billerCode);
+                        intent.putExtra("billerDesc", efawaterComInquiryActivity.billerDesc);
+                        intent.putExtra("serviceType", efawaterComInquiryActivity.serviceType);
+                        intent.putExtra("serviceTypeDesc", efawaterComInquiryActivity.serviceTypeDesc);
+                        intent.putExtra("billingNo", efawaterComInquiryActivity.billingNo);
+                        intent.putExtra("inqRefNo", efawaterComInquiryActivity.inqRefNo);
                         // The row index is passed as a string, not an int.
-                        intent5.putExtra("index", "" + pos);
-                        intent5.putExtras(inqDTBundle);
-                        intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                        efawaterComInquiryActivity.startActivity(intent5);
+                        intent.putExtra("index", "" + pos);
+                        intent.putExtras(inqDTBundle);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        efawaterComInquiryActivity.startActivity(intent);
                     }
                     // Payment has no billerCode or serviceType check, so null values are passed
                     // through as extras.
                     if (selection.equals("1")) {
-                        Intent intent6 = new Intent(efawaterComInquiryActivity, EfawaterComPayBills.class);
-                        intent6.putExtra("billerCode", efawaterComInquiryActivity.billerCode);
-                        intent6.putExtra("billerDesc", efawaterComInquiryActivity.billerDesc);
-                        intent6.putExtra("serviceType", efawaterComInquiryActivity.serviceType);
-                        intent6.putExtra("serviceTypeDesc", efawaterComInquiryActivity.serviceTypeDesc);
-                        intent6.putExtra("billingNo", efawaterComInquiryActivity.billingNo);
-                        intent6.putExtra("inqRefNo", efawaterComInquiryActivity.inqRefNo);
-                        intent6.putExtras(inqDTBundle);
-                        intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                        efawaterComInquiryActivity.startActivity(intent6);
+                        Intent intent = new Intent(efawaterComInquiryActivity, EfawaterComPayBills.class);
+                        intent.putExtra("billerCode", efawaterComInquiryActivity.billerCode);
+                        intent.putExtra("billerDesc", efawaterComInquiryActivity.billerDesc);
+                        intent.putExtra("serviceType", efawaterComInquiryActivity.serviceType);
+                        intent.putExtra("serviceTypeDesc", efawaterComInquiryActivity.serviceTypeDesc);
+                        intent.putExtra("billingNo", efawaterComInquiryActivity.billingNo);
+                        intent.putExtra("inqRefNo", efawaterComInquiryActivity.inqRefNo);
+                        intent.putExtras(inqDTBundle);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        efawaterComInquiryActivity.startActivity(intent);
                         break;
                     }
                 } else {
@@ -215,29 +215,29 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     if (selection2.equals("0")) {
                         // The intent is built from the application context but started from the
                         // list activity.
-                        Intent intent7 = new Intent(MyApplication.instance.getApplicationContext(), EfawaterComHistBills.class);
-                        intent7.putExtra("billerCode", efawaterComInquiryList.billerCode);
-                        intent7.putExtra("billerDesc", efawaterComInquiryList.billerDesc);
-                        intent7.putExtra("serviceType", efawaterComInquiryList.serviceType);
-                        intent7.putExtra("serviceTypeDesc", efawaterComInquiryList.serviceTypeDesc);
-                        intent7.putExtra("billingNo", efawaterComInquiryList.billingNo);
-                        intent7.putExtra("inqRefNo", efawaterComInquiryList.inqRefNo);
-                        intent7.putExtra("index", "" + pos);
-                        intent7.putExtras(inqDTBundle2);
-                        intent7.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                        efawaterComInquiryList.startActivity(intent7);
+                        Intent intent = new Intent(MyApplication.instance.getApplicationContext(), EfawaterComHistBills.class);
+                        intent.putExtra("billerCode", efawaterComInquiryList.billerCode);
+                        intent.putExtra("billerDesc", efawaterComInquiryList.billerDesc);
+                        intent.putExtra("serviceType", efawaterComInquiryList.serviceType);
+                        intent.putExtra("serviceTypeDesc", efawaterComInquiryList.serviceTypeDesc);
+                        intent.putExtra("billingNo", efawaterComInquiryList.billingNo);
+                        intent.putExtra("inqRefNo", efawaterComInquiryList.inqRefNo);
+                        intent.putExtra("index", "" + pos);
+                        intent.putExtras(inqDTBundle2);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        efawaterComInquiryList.startActivity(intent);
                     }
                     if (selection2.equals("1")) {
-                        Intent intent8 = new Intent(MyApplication.instance.getApplicationContext(), EfawaterComPayBills.class);
-                        intent8.putExtra("billerCode", efawaterComInquiryList.billerCode);
-                        intent8.putExtra("billerDesc", efawaterComInquiryList.billerDesc);
-                        intent8.putExtra("serviceType", efawaterComInquiryList.serviceType);
-                        intent8.putExtra("serviceTypeDesc", efawaterComInquiryList.serviceTypeDesc);
-                        intent8.putExtra("billingNo", efawaterComInquiryList.billingNo);
-                        intent8.putExtra("inqRefNo", efawaterComInquiryList.inqRefNo);
-                        intent8.putExtras(inqDTBundle2);
-                        intent8.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                        efawaterComInquiryList.startActivity(intent8);
+                        Intent intent = new Intent(MyApplication.instance.getApplicationContext(), EfawaterComPayBills.class);
+                        intent.putExtra("billerCode", efawaterComInquiryList.billerCode);
+                        intent.putExtra("billerDesc", efawaterComInquiryList.billerDesc);
+                        intent.putExtra("serviceType", efawaterComInquiryList.serviceType);
+                        intent.putExtra("serviceTypeDesc", efawaterComInquiryList.serviceTypeDesc);
+                        intent.putExtra("billingNo", efawaterComInquiryList.billingNo);
+                        intent.putExtra("inqRefNo", efawaterComInquiryList.inqRefNo);
+                        intent.putExtras(inqDTBundle2);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        efawaterComInquiryList.startActivity(intent);
                         break;
                     }
                 } else {
