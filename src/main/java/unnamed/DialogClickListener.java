@@ -264,12 +264,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         break;
                     }
                 } else {
-                    Intent intent9 = new Intent(context3, EfawaterComInquiryActivity.class);
-                    Bundle bundle5 = new Bundle();
-                    bundle5.putSerializable("DT", myBill);
-                    intent9.putExtra("fromRegisterBillsPage", true);
-                    intent9.putExtras(bundle5);
-                    context3.startActivity(intent9);
+                    Intent intent = new Intent(context3, EfawaterComInquiryActivity.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("DT", myBill);
+                    intent.putExtra("fromRegisterBillsPage", true);
+                    intent.putExtras(bundle);
+                    context3.startActivity(intent);
                     break;
                 }
                 break;
@@ -286,16 +286,16 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (selection4.equals("1")) {
                     // The bill's service and payment fields are sent as separate extras as well as
                     // inside the serialized object under "DT".
-                    Intent intent10 = new Intent(context4, SYInquiryActivity.class);
-                    Bundle bundle6 = new Bundle();
-                    bundle6.putSerializable("DT", myBill2);
-                    intent10.putExtra("ServiceType", myBill2.getServiceType());
-                    intent10.putExtra("serviceTypeDesc", myBill2.getServiceTypeDesc());
-                    intent10.putExtra("paymentType", myBill2.getPaymentType());
-                    intent10.putExtra("billerDesc", myBill2.getBillerDesc());
-                    intent10.putExtra("fromRegisterBillsPage", true);
-                    intent10.putExtras(bundle6);
-                    context4.startActivity(intent10);
+                    Intent intent = new Intent(context4, SYInquiryActivity.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("DT", myBill2);
+                    intent.putExtra("ServiceType", myBill2.getServiceType());
+                    intent.putExtra("serviceTypeDesc", myBill2.getServiceTypeDesc());
+                    intent.putExtra("paymentType", myBill2.getPaymentType());
+                    intent.putExtra("billerDesc", myBill2.getBillerDesc());
+                    intent.putExtra("fromRegisterBillsPage", true);
+                    intent.putExtras(bundle);
+                    context4.startActivity(intent);
                 }
                 if (selection4.equals("2")) {
                     break;
