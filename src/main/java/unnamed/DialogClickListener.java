@@ -375,12 +375,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // For role "3", choice 1 instead sends an update request on the
                 // workflow/deleteActivities path.
                 if (selection5.equals("1") && workflow.role.equals("3")) {
-                    WorkflowDT activity2 = workflow.activities.get(pos);
+                    WorkflowDT activity = workflow.activities.get(pos);
                     // These are stored on the workflow first because the request below reads them
                     // back from its fields.
-                    workflow.processId = activity2.getProcessID();
-                    workflow.actFunctionCode = activity2.getActFunctionCode();
-                    workflow.activityId = activity2.getActivityID();
+                    workflow.processId = activity.getProcessID();
+                    workflow.actFunctionCode = activity.getActFunctionCode();
+                    workflow.activityId = activity.getActivityID();
                     // The progress dialog cannot be cancelled, and it is handed to the callback
                     // together with code 2.
                     ProgressDialog progressDialog = new ProgressDialog(workflow);
