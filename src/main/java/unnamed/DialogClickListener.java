@@ -86,7 +86,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.type) {
             case 0:
                 Beneficiaries context = (Beneficiaries) target;
-                int i = Beneficiaries.DEFAULT_FLAG;
                 context.getClass();
                 String sel = String.valueOf(selected);
                 ArrayList<BeneficiaryDT> arrayList = context.beneficiaryItems;
@@ -155,7 +154,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 1:
                 EfawaterComInquiryActivity efawaterComInquiryActivity = (EfawaterComInquiryActivity) target;
-                int i2 = EfawaterComInquiryActivity.NO_SELECTION;
                 efawaterComInquiryActivity.getClass();
                 String selection = String.valueOf(selected);
                 BillInquiryRespDT inqBillResp = efawaterComInquiryActivity.billInquiryRespDT;
@@ -205,7 +203,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 2:
                 EfawaterComInquiryList efawaterComInquiryList = (EfawaterComInquiryList) target;
-                int i3 = EfawaterComInquiryList.DEFAULT_INDEX;
                 String selection2 = String.valueOf(selected);
                 BillInquiryRespDT inqBillResp2 = efawaterComInquiryList.billInquiryResp;
                 if (inqBillResp2 != null && inqBillResp2.getWcBillInquiryList() != null && efawaterComInquiryList.billInquiryResp.getWcBillInquiryList().size() > 0) {
@@ -308,7 +305,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 // Every type other than 0 to 4 and 6 lands here.
                 Workflow workflow = (Workflow) target;
-                int i4 = Workflow.DEFAULT_INDEX;
                 String selection5 = String.valueOf(selected);
                 // Choice 0 opens a details screen only when the activity list is non-empty.
                 if (selected == 0 && workflow.activities != null && workflow.activities.size() > 0) {
