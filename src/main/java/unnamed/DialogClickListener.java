@@ -399,10 +399,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     workflow.updateRequest.setActionStatus(workflow.actionStatus);
                     workflow.updateRequest.setSelectedNotes(workflow.selectedNotes);
                     ApiClient provider = new ApiClient(workflow);
-                    WorkflowUpdateReqDT REQUEST = workflow.updateRequest;
                     // Fills the shared request fields and the service path before sending.
-                    provider.fillCommonWsRequest(REQUEST, "workflow/deleteActivities", "");
-                    workflow.updateRequest = REQUEST;
+                    provider.fillCommonWsRequest(workflow.updateRequest, "workflow/deleteActivities", "");
                     ApiClient.getInstance().buildSecureService(workflow).deleteActivities(workflow.updateRequest).enqueue(new WorkflowCallback(workflow, progressDialog, 2));
                 }
                 // Choice 2 rejects and choice 3 holds, each with a note naming the client.
