@@ -203,13 +203,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 2:
                 EfawaterComInquiryList efawaterComInquiryList = (EfawaterComInquiryList) target;
-                String selection2 = String.valueOf(selected);
-                BillInquiryRespDT inqBillResp2 = efawaterComInquiryList.billInquiryResp;
-                if (inqBillResp2 != null && inqBillResp2.getWcBillInquiryList() != null && efawaterComInquiryList.billInquiryResp.getWcBillInquiryList().size() > 0) {
-                    MyWcBill inqDT2 = efawaterComInquiryList.billInquiryResp.getWcBillInquiryList().get(pos);
-                    Bundle inqDTBundle2 = new Bundle();
-                    inqDTBundle2.putSerializable("InqDT", inqDT2);
-                    if (selection2.equals("0")) {
+                String listSelection = String.valueOf(selected);
+                BillInquiryRespDT listInqBillResp = efawaterComInquiryList.billInquiryResp;
+                if (listInqBillResp != null && listInqBillResp.getWcBillInquiryList() != null && efawaterComInquiryList.billInquiryResp.getWcBillInquiryList().size() > 0) {
+                    MyWcBill listInqDT = efawaterComInquiryList.billInquiryResp.getWcBillInquiryList().get(pos);
+                    Bundle listInqDTBundle = new Bundle();
+                    listInqDTBundle.putSerializable("InqDT", listInqDT);
+                    if (listSelection.equals("0")) {
                         // The intent is built from the application context but started from the
                         // list activity.
                         Intent intent = new Intent(MyApplication.instance.getApplicationContext(), EfawaterComHistBills.class);
@@ -220,11 +220,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         intent.putExtra("billingNo", efawaterComInquiryList.billingNo);
                         intent.putExtra("inqRefNo", efawaterComInquiryList.inqRefNo);
                         intent.putExtra("index", "" + pos);
-                        intent.putExtras(inqDTBundle2);
+                        intent.putExtras(listInqDTBundle);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                         efawaterComInquiryList.startActivity(intent);
                     }
-                    if (selection2.equals("1")) {
+                    if (listSelection.equals("1")) {
                         Intent intent = new Intent(MyApplication.instance.getApplicationContext(), EfawaterComPayBills.class);
                         intent.putExtra("billerCode", efawaterComInquiryList.billerCode);
                         intent.putExtra("billerDesc", efawaterComInquiryList.billerDesc);
@@ -232,7 +232,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         intent.putExtra("serviceTypeDesc", efawaterComInquiryList.serviceTypeDesc);
                         intent.putExtra("billingNo", efawaterComInquiryList.billingNo);
                         intent.putExtra("inqRefNo", efawaterComInquiryList.inqRefNo);
-                        intent.putExtras(inqDTBundle2);
+                        intent.putExtras(listInqDTBundle);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                         efawaterComInquiryList.startActivity(intent);
                         break;
