@@ -247,26 +247,26 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Unlike types 0 to 2, the item list is read without a null or empty check, so it
                 // must hold a row at pos.
                 BillHost billHost = (BillHost) target;
-                String selection3 = String.valueOf(selected);
-                Activity context3 = billHost.activity;
+                String billSelection = String.valueOf(selected);
+                Activity registeredBills = billHost.activity;
                 MyWcBills myBill = (MyWcBills) billHost.items.get(pos);
-                if (selection3.equals("0")) {
+                if (billSelection.equals("0")) {
                     // Choice 0 asks for confirmation first. Only the positive button passes the
                     // bill to DialogPositiveListener with code 4.
-                    new AlertDialog.Builder(context3).setTitle(R.string.deleteEntry).setMessage(R.string.delete_beneficiary).setPositiveButton(android.R.string.yes, new DialogPositiveListener(4, billHost, myBill)).setNegativeButton(android.R.string.no, new DialogClickListener3(12)).setIcon(android.R.drawable.ic_dialog_alert).show();
+                    new AlertDialog.Builder(registeredBills).setTitle(R.string.deleteEntry).setMessage(R.string.delete_beneficiary).setPositiveButton(android.R.string.yes, new DialogPositiveListener(4, billHost, myBill)).setNegativeButton(android.R.string.no, new DialogClickListener3(12)).setIcon(android.R.drawable.ic_dialog_alert).show();
                 }
                 // Choice 2 and any other value do nothing.
-                if (!selection3.equals("1")) {
-                    if (selection3.equals("2")) {
+                if (!billSelection.equals("1")) {
+                    if (billSelection.equals("2")) {
                         break;
                     }
                 } else {
-                    Intent intent = new Intent(context3, EfawaterComInquiryActivity.class);
+                    Intent intent = new Intent(registeredBills, EfawaterComInquiryActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("DT", myBill);
                     intent.putExtra("fromRegisterBillsPage", true);
                     intent.putExtras(bundle);
-                    context3.startActivity(intent);
+                    registeredBills.startActivity(intent);
                     break;
                 }
                 break;
