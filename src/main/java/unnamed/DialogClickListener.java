@@ -271,30 +271,30 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 break;
             case 4:
-                BillHost billHost2 = (BillHost) target;
-                String selection4 = String.valueOf(selected);
-                Activity context4 = billHost2.activity;
-                BkBillerBillingStatusTypUser myBill2 = (BkBillerBillingStatusTypUser) billHost2.items.get(pos);
-                if (selection4.equals("0")) {
+                BillHost syBillHost = (BillHost) target;
+                String syBillSelection = String.valueOf(selected);
+                Activity syRegisteredBills = syBillHost.activity;
+                BkBillerBillingStatusTypUser syBill = (BkBillerBillingStatusTypUser) syBillHost.items.get(pos);
+                if (syBillSelection.equals("0")) {
                     // Same confirm-then-delete flow as type 3, but through ClickListener
                     // with code 3.
-                    new AlertDialog.Builder(context4).setTitle(R.string.deleteEntry).setMessage(R.string.delete_beneficiary).setPositiveButton(android.R.string.yes, new ClickListener(3, billHost2, myBill2)).setNegativeButton(android.R.string.no, new DialogButtonListener(20)).setIcon(android.R.drawable.ic_dialog_alert).show();
+                    new AlertDialog.Builder(syRegisteredBills).setTitle(R.string.deleteEntry).setMessage(R.string.delete_beneficiary).setPositiveButton(android.R.string.yes, new ClickListener(3, syBillHost, syBill)).setNegativeButton(android.R.string.no, new DialogButtonListener(20)).setIcon(android.R.drawable.ic_dialog_alert).show();
                 }
-                if (selection4.equals("1")) {
+                if (syBillSelection.equals("1")) {
                     // The bill's service and payment fields are sent as separate extras as well as
                     // inside the serialized object under "DT".
-                    Intent intent = new Intent(context4, SYInquiryActivity.class);
+                    Intent intent = new Intent(syRegisteredBills, SYInquiryActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("DT", myBill2);
-                    intent.putExtra("ServiceType", myBill2.getServiceType());
-                    intent.putExtra("serviceTypeDesc", myBill2.getServiceTypeDesc());
-                    intent.putExtra("paymentType", myBill2.getPaymentType());
-                    intent.putExtra("billerDesc", myBill2.getBillerDesc());
+                    bundle.putSerializable("DT", syBill);
+                    intent.putExtra("ServiceType", syBill.getServiceType());
+                    intent.putExtra("serviceTypeDesc", syBill.getServiceTypeDesc());
+                    intent.putExtra("paymentType", syBill.getPaymentType());
+                    intent.putExtra("billerDesc", syBill.getBillerDesc());
                     intent.putExtra("fromRegisterBillsPage", true);
                     intent.putExtras(bundle);
-                    context4.startActivity(intent);
+                    syRegisteredBills.startActivity(intent);
                 }
-                if (selection4.equals("2")) {
+                if (syBillSelection.equals("2")) {
                     break;
                 }
                 break;
