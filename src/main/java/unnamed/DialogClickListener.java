@@ -305,7 +305,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 // Every type other than 0 to 4 and 6 lands here.
                 Workflow workflow = (Workflow) target;
-                String selection5 = String.valueOf(selected);
+                String workflowSelection = String.valueOf(selected);
                 // Choice 0 opens a details screen only when the activity list is non-empty.
                 if (selected == 0 && workflow.activities != null && workflow.activities.size() > 0) {
                     WorkflowDT activity = workflow.activities.get(pos);
@@ -365,12 +365,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 // Choice 1 approves for any role except "3". The note reads "Approved by
                 // <clientName> from mobile". role must not be null here.
-                if (selection5.equals("1") && !workflow.role.equals("3")) {
+                if (workflowSelection.equals("1") && !workflow.role.equals("3")) {
                     workflow.submitAction(pos, "1", TextJoiner.join(new StringBuilder("Approved by "), (String) workflow.userData.get("clientName"), " from mobile"));
                 }
                 // For role "3", choice 1 instead sends an update request on the
                 // workflow/deleteActivities path.
-                if (selection5.equals("1") && workflow.role.equals("3")) {
+                if (workflowSelection.equals("1") && workflow.role.equals("3")) {
                     WorkflowDT activity = workflow.activities.get(pos);
                     // These are stored on the workflow first because the request below reads them
                     // back from its fields.
@@ -404,10 +404,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     ApiClient.getInstance().buildSecureService(workflow).deleteActivities(workflow.updateRequest).enqueue(new WorkflowCallback(workflow, progressDialog, 2));
                 }
                 // Choice 2 rejects and choice 3 holds, each with a note naming the client.
-                if (selection5.equals("2")) {
+                if (workflowSelection.equals("2")) {
                     workflow.submitAction(pos, "2", TextJoiner.join(new StringBuilder("Reject by "), (String) workflow.userData.get("clientName"), " from mobile"));
                 }
-                if (selection5.equals("3")) {
+                if (workflowSelection.equals("3")) {
                     workflow.submitAction(pos, "3", TextJoiner.join(new StringBuilder("Hold by "), (String) workflow.userData.get("clientName"), " from mobile"));
                     break;
                 }
