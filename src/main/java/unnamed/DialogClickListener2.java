@@ -70,8 +70,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 newBeneficiaryCardLess.name = newBeneficiaryCardLess.beneficiaryNameET.getText().toString();
                 newBeneficiaryCardLess.mobileNumber = newBeneficiaryCardLess.mobileNumberET.getText().toString();
                 newBeneficiaryCardLess.progressDialog = new ProgressDialog(newBeneficiaryCardLess);
-                ProgressDialog progressDialog = newBeneficiaryCardLess.progressDialog;
-                progressDialog.setCancelable(false);
+                newBeneficiaryCardLess.progressDialog.setCancelable(false);
                 newBeneficiaryCardLess.progressDialog.setMessage(newBeneficiaryCardLess.getResources().getString(R.string.loading));
                 newBeneficiaryCardLess.progressDialog.show();
                 HashMap<String, String> loadSession = new SessionPrefs(newBeneficiaryCardLess).loadSession();
@@ -86,7 +85,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 apiClientProvider.fillCommonWsRequest(cardLessAddBenefReqDT, "cardLess/addBenCardless", "");
                 MobileBankingApi buildSecureService = ApiClient.getInstance().buildSecureService(newBeneficiaryCardLess);
                 Log.e("REQUEST >>>>>>>>>", cardLessAddBenefReqDT.toString());
-                buildSecureService.calladdBenCardless(cardLessAddBenefReqDT).enqueue(new ActionDispatcher2((Object) newBeneficiaryCardLess, 19));
+                buildSecureService.calladdBenCardless(cardLessAddBenefReqDT).enqueue(new ActionDispatcher2(newBeneficiaryCardLess, 19));
                 return;
             case 5:
                 BillListAdapter billListAdapter = (BillListAdapter) obj;
