@@ -83,9 +83,9 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 cardLessAddBenefReqDT.setBenefNickName(newBeneficiaryCardLess.name);
                 cardLessAddBenefReqDT.setMobNumber(newBeneficiaryCardLess.mobileNumber);
                 apiClientProvider.fillCommonWsRequest(cardLessAddBenefReqDT, "cardLess/addBenCardless", "");
-                MobileBankingApi buildSecureService = ApiClient.getInstance().buildSecureService(newBeneficiaryCardLess);
+                MobileBankingApi apiService = ApiClient.getInstance().buildSecureService(newBeneficiaryCardLess);
                 Log.e("REQUEST >>>>>>>>>", cardLessAddBenefReqDT.toString());
-                buildSecureService.calladdBenCardless(cardLessAddBenefReqDT).enqueue(new ActionDispatcher2(newBeneficiaryCardLess, 19));
+                apiService.calladdBenCardless(cardLessAddBenefReqDT).enqueue(new ActionDispatcher2(newBeneficiaryCardLess, 19));
                 return;
             case 5:
                 BillListAdapter billListAdapter = (BillListAdapter) obj;
