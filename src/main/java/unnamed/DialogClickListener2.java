@@ -97,8 +97,8 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 optionsMenuNew.preferenceHelper.logout(optionsMenuNew, "");
                 return;
             case 7:
-                OptionsMenuNew optionsMenuNew2 = ((OptionsMenuHolder) obj).menu;
-                optionsMenuNew2.preferenceHelper.logout(optionsMenuNew2, "");
+                OptionsMenuNew menu = ((OptionsMenuHolder) obj).menu;
+                menu.preferenceHelper.logout(menu, "");
                 return;
             case 8:
                 SYInquiryActivity syInquiryActivity = (SYInquiryActivity) obj;
