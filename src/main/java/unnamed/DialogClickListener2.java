@@ -116,24 +116,24 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 dialogInterface.dismiss();
                 return;
             case 10:
-                Workflow workflow2 = ((WorkflowCallback) obj).workflow;
+                Workflow workflowAfterUpdate = ((WorkflowCallback) obj).workflow;
                 // Cases 10 to the default differ only in where the owning screen comes from. All
                 // of them go back to Workflow.
-                Intent intent = new Intent(workflow2, Workflow.class);
+                Intent intent = new Intent(workflowAfterUpdate, Workflow.class);
                 // Together the flags reuse an existing Workflow in the task and drop the screens above
                 // it.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                workflow2.startActivity(intent);
+                workflowAfterUpdate.startActivity(intent);
                 return;
             case 11:
-                Workflow workflow3 = ((WorkflowCallback) obj).workflow;
+                Workflow workflowAfterDelete = ((WorkflowCallback) obj).workflow;
                 // Starts from the application context, where FLAG_ACTIVITY_NEW_TASK is required
                 // for the launch to be allowed.
-                Intent intent2 = new Intent(workflow3.getApplicationContext(), Workflow.class);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                workflow3.startActivity(intent2);
+                Intent afterDeleteIntent = new Intent(workflowAfterDelete.getApplicationContext(), Workflow.class);
+                afterDeleteIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                afterDeleteIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                workflowAfterDelete.startActivity(afterDeleteIntent);
                 return;
             case 12:
                 Activity workflow4 = ((WorkflowResponseCallback) obj).screen;
