@@ -136,119 +136,119 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 workflowAfterDelete.startActivity(afterDeleteIntent);
                 return;
             case 12:
-                Activity workflow4 = ((WorkflowResponseCallback) obj).screen;
-                Intent intent3 = new Intent(workflow4, Workflow.class);
-                intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                workflow4.startActivity(intent3);
+                Activity workflowDetailsDad40 = ((WorkflowResponseCallback) obj).screen;
+                Intent dad40Intent = new Intent(workflowDetailsDad40, Workflow.class);
+                dad40Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                dad40Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                workflowDetailsDad40.startActivity(dad40Intent);
                 return;
             case 13:
-                Activity activity2 = ((WorkflowDad41Callback) obj).activity;
-                Intent intent4 = new Intent(activity2, Workflow.class);
-                intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                activity2.startActivity(intent4);
+                Activity workflowDetailsDad41 = ((WorkflowDad41Callback) obj).activity;
+                Intent dad41Intent = new Intent(workflowDetailsDad41, Workflow.class);
+                dad41Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                dad41Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                workflowDetailsDad41.startActivity(dad41Intent);
                 return;
             case 14:
-                Activity workflow5 = ((WorkflowDetailsCallback5) obj).detailsScreen;
-                Intent intent5 = new Intent(workflow5, Workflow.class);
-                intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                workflow5.startActivity(intent5);
+                Activity workflowDetailsDad42 = ((WorkflowDetailsCallback5) obj).detailsScreen;
+                Intent dad42Intent = new Intent(workflowDetailsDad42, Workflow.class);
+                dad42Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                dad42Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                workflowDetailsDad42.startActivity(dad42Intent);
                 return;
             case 15:
-                Activity activity3 = ((WorkflowDetailsCallback6) obj).activity;
-                Intent intent6 = new Intent(activity3, Workflow.class);
-                intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent6.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                activity3.startActivity(intent6);
+                Activity workflowDetailsDad43 = ((WorkflowDetailsCallback6) obj).activity;
+                Intent dad43Intent = new Intent(workflowDetailsDad43, Workflow.class);
+                dad43Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                dad43Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                workflowDetailsDad43.startActivity(dad43Intent);
                 return;
             case 16:
-                Activity activity4 = ((WorkflowUpdateCallback) obj).activity;
-                Intent intent7 = new Intent(activity4, Workflow.class);
-                intent7.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent7.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                activity4.startActivity(intent7);
+                Activity workflowDetailsDad44 = ((WorkflowUpdateCallback) obj).activity;
+                Intent dad44Intent = new Intent(workflowDetailsDad44, Workflow.class);
+                dad44Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                dad44Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                workflowDetailsDad44.startActivity(dad44Intent);
                 return;
             case 17:
-                Activity activity5 = ((WorkflowDetailsCallback) obj).activity;
-                Intent intent8 = new Intent(activity5, Workflow.class);
-                intent8.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent8.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                activity5.startActivity(intent8);
+                Activity workflowDetailsDad45 = ((WorkflowDetailsCallback) obj).activity;
+                Intent dad45Intent = new Intent(workflowDetailsDad45, Workflow.class);
+                dad45Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                dad45Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                workflowDetailsDad45.startActivity(dad45Intent);
                 return;
             case 18:
                 // The callback's owner must be a WorkflowDetailsDad46 for this cast to work.
                 WorkflowDetailsDad46 workflowDetailsDad46 = (WorkflowDetailsDad46) ((ApiCallback) obj).owner;
-                Intent intent9 = new Intent(workflowDetailsDad46, Workflow.class);
-                intent9.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent9.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                workflowDetailsDad46.startActivity(intent9);
+                Intent dad46Intent = new Intent(workflowDetailsDad46, Workflow.class);
+                dad46Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                dad46Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                workflowDetailsDad46.startActivity(dad46Intent);
                 return;
             case 19:
-                Activity activity6 = ((WorkflowSalaryUpdateCallback) obj).activity;
-                Intent intent10 = new Intent(activity6, Workflow.class);
-                intent10.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent10.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                activity6.startActivity(intent10);
+                Activity workflowDetailsDad47 = ((WorkflowSalaryUpdateCallback) obj).activity;
+                Intent dad47Intent = new Intent(workflowDetailsDad47, Workflow.class);
+                dad47Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                dad47Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                workflowDetailsDad47.startActivity(dad47Intent);
                 return;
             case 20:
-                Activity activity7 = ((WorkflowResponseCallback48) obj).activity;
-                Intent intent11 = new Intent(activity7, Workflow.class);
-                intent11.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent11.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                activity7.startActivity(intent11);
+                Activity workflowDetailsDad48 = ((WorkflowResponseCallback48) obj).activity;
+                Intent dad48Intent = new Intent(workflowDetailsDad48, Workflow.class);
+                dad48Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                dad48Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                workflowDetailsDad48.startActivity(dad48Intent);
                 return;
             case 21:
-                Activity activity8 = ((WorkflowResponseCallback50) obj).activity;
-                Intent intent12 = new Intent(activity8, Workflow.class);
-                intent12.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent12.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                activity8.startActivity(intent12);
+                Activity workflowDetailsDad50 = ((WorkflowResponseCallback50) obj).activity;
+                Intent dad50Intent = new Intent(workflowDetailsDad50, Workflow.class);
+                dad50Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                dad50Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                workflowDetailsDad50.startActivity(dad50Intent);
                 return;
             case 22:
-                Activity activity9 = ((ChargesResponseCallback) obj).activity;
-                Intent intent13 = new Intent(activity9, Workflow.class);
-                intent13.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent13.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                activity9.startActivity(intent13);
+                Activity workflowDetailsDad52 = ((ChargesResponseCallback) obj).activity;
+                Intent dad52Intent = new Intent(workflowDetailsDad52, Workflow.class);
+                dad52Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                dad52Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                workflowDetailsDad52.startActivity(dad52Intent);
                 return;
             case 23:
-                Activity workflow6 = ((WorkflowDetailsCallback2) obj).screen;
-                Intent intent14 = new Intent(workflow6, Workflow.class);
-                intent14.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent14.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                workflow6.startActivity(intent14);
+                Activity workflowDetailsDad53 = ((WorkflowDetailsCallback2) obj).screen;
+                Intent dad53Intent = new Intent(workflowDetailsDad53, Workflow.class);
+                dad53Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                dad53Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                workflowDetailsDad53.startActivity(dad53Intent);
                 return;
             case 24:
-                Activity workflow7 = ((WorkflowDetailsCallback3) obj).workflow;
-                Intent intent15 = new Intent(workflow7, Workflow.class);
-                intent15.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent15.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                workflow7.startActivity(intent15);
+                Activity workflowDetailsDad57 = ((WorkflowDetailsCallback3) obj).workflow;
+                Intent dad57Intent = new Intent(workflowDetailsDad57, Workflow.class);
+                dad57Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                dad57Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                workflowDetailsDad57.startActivity(dad57Intent);
                 return;
             case 25:
-                Activity workflow8 = ((WorkflowDetailsCallback4) obj).activity;
-                Intent intent16 = new Intent(workflow8, Workflow.class);
-                intent16.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent16.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                workflow8.startActivity(intent16);
+                Activity workflowDetailsDad59 = ((WorkflowDetailsCallback4) obj).activity;
+                Intent dad59Intent = new Intent(workflowDetailsDad59, Workflow.class);
+                dad59Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                dad59Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                workflowDetailsDad59.startActivity(dad59Intent);
                 return;
             case 26:
-                Activity activity10 = ((WorkflowDad64Callback) obj).activity;
-                Intent intent17 = new Intent(activity10, Workflow.class);
-                intent17.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent17.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                activity10.startActivity(intent17);
+                Activity workflowDetailsDad64 = ((WorkflowDad64Callback) obj).activity;
+                Intent dad64Intent = new Intent(workflowDetailsDad64, Workflow.class);
+                dad64Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                dad64Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                workflowDetailsDad64.startActivity(dad64Intent);
                 return;
             // Every type from 27 upward ends up here, so an unknown type is treated as a
             // WorkflowDetailsCallback65.
             default:
-                Activity activity11 = ((WorkflowDetailsCallback65) obj).detailsScreen;
-                Intent intent18 = new Intent(activity11, Workflow.class);
-                intent18.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent18.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                activity11.startActivity(intent18);
+                Activity workflowDetailsDad65 = ((WorkflowDetailsCallback65) obj).detailsScreen;
+                Intent dad65Intent = new Intent(workflowDetailsDad65, Workflow.class);
+                dad65Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                dad65Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                workflowDetailsDad65.startActivity(dad65Intent);
                 return;
         }
     }
