@@ -86,7 +86,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.type) {
             case 0:
                 Beneficiaries context = (Beneficiaries) target;
-                int i = Beneficiaries.DEFAULT_FLAG;
                 context.getClass();
                 String sel = String.valueOf(selected);
                 ArrayList<BeneficiaryDT> arrayList = context.beneficiaryItems;
@@ -102,60 +101,59 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     intent.putExtra("BENEFICIARY_TYPE_DESC", context.typeDescription);
                     context.startActivity(intent);
                 } else if (sel.equals("1")) {
-                    String[] arr = context.fetchClientAuthority();
+                    String[] authority = context.fetchClientAuthority();
                     // Only "0" in the first slot lets the delete go ahead. Any other value shows
                     // the second slot as the message.
-                    if (arr[0].equals("0")) {
+                    if (authority[0].equals("0")) {
                         String benId = dt.getBeneficiaryId();
                         // Deletion needs a second confirmation. Only the positive button passes
                         // the beneficiary id on, to DialogPositiveListener with code 1.
                         new AlertDialog.Builder(context).setTitle(R.string.deleteEntry).setMessage(R.string.delete_beneficiary).setPositiveButton(android.R.string.yes, new DialogPositiveListener(1, context, benId)).setNegativeButton(android.R.string.no, new DialogClickListener3(1)).setIcon(android.R.drawable.ic_dialog_alert).show();
                     } else {
-                        DialogUtils.showMessage(context, arr[1]);
+                        DialogUtils.showMessage(context, authority[1]);
                     }
                 } else if (sel.equals("2")) {
-                    String[] arr2 = context.fetchClientAuthority();
-                    if (arr2[0].equals("0")) {
+                    String[] authority = context.fetchClientAuthority();
+                    if (authority[0].equals("0")) {
                         // beneficiaryType must parse as an int, or NumberFormatException is
                         // thrown. Types other than 1, 2 and 4 open no editor.
                         if (Integer.parseInt(context.beneficiaryType) == 1) {
-                            Intent intent2 = new Intent(context, NewBeneficiaryInsideTheBank.class);
-                            intent2.putExtra("editBenFromQuickAction", true);
-                            intent2.putExtra("DT", dt);
-                            intent2.putExtra("BENEFICIARY_TYPE_DESC", context.typeDescription);
-                            intent2.putExtra("beneficiaryType", context.beneficiaryType);
-                            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                            intent2.putExtra("beneficiaryType", context.beneficiaryType);
-                            context.startActivity(intent2);
+                            Intent intent = new Intent(context, NewBeneficiaryInsideTheBank.class);
+                            intent.putExtra("editBenFromQuickAction", true);
+                            intent.putExtra("DT", dt);
+                            intent.putExtra("BENEFICIARY_TYPE_DESC", context.typeDescription);
+                            intent.putExtra("beneficiaryType", context.beneficiaryType);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.putExtra("beneficiaryType", context.beneficiaryType);
+                            context.startActivity(intent);
                             // The list screen is finished after the editor is started, so it does
                             // not stay under the editor.
                             context.finish();
                         } else if (Integer.parseInt(context.beneficiaryType) == 2) {
-                            Intent intent3 = new Intent(context, NewBeneficiaryInternational.class);
-                            intent3.putExtra("editBenFromQuickAction", true);
-                            intent3.putExtra("DT", dt);
-                            intent3.putExtra("beneficiaryType", context.beneficiaryType);
-                            intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                            intent3.putExtra("beneficiaryType", context.beneficiaryType);
-                            context.startActivity(intent3);
+                            Intent intent = new Intent(context, NewBeneficiaryInternational.class);
+                            intent.putExtra("editBenFromQuickAction", true);
+                            intent.putExtra("DT", dt);
+                            intent.putExtra("beneficiaryType", context.beneficiaryType);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.putExtra("beneficiaryType", context.beneficiaryType);
+                            context.startActivity(intent);
                             context.finish();
                         } else if (Integer.parseInt(context.beneficiaryType) == 4) {
-                            Intent intent4 = new Intent(context, NewBeneficiaryLocal.class);
-                            intent4.putExtra("editBenFromQuickAction", true);
-                            intent4.putExtra("DT", dt);
-                            intent4.putExtra("beneficiaryType", context.beneficiaryType);
-                            intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                            context.startActivity(intent4);
+                            Intent intent = new Intent(context, NewBeneficiaryLocal.class);
+                            intent.putExtra("editBenFromQuickAction", true);
+                            intent.putExtra("DT", dt);
+                            intent.putExtra("beneficiaryType", context.beneficiaryType);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                            context.startActivity(intent);
                             context.finish();
                         }
                     } else {
-                        DialogUtils.showMessage(context, arr2[1]);
+                        DialogUtils.showMessage(context, authority[1]);
                     }
                 }
                 break;
             case 1:
                 EfawaterComInquiryActivity efawaterComInquiryActivity = (EfawaterComInquiryActivity) target;
-                int i2 = EfawaterComInquiryActivity.NO_SELECTION;
                 efawaterComInquiryActivity.getClass();
                 String selection = String.valueOf(selected);
                 BillInquiryRespDT inqBillResp = efawaterComInquiryActivity.billInquiryRespDT;
@@ -168,32 +166,32 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // History opens only when billerCode and serviceType are both set. Otherwise
                     // choice 0 does nothing.
                     if (selection.equals("0") && efawaterComInquiryActivity.billerCode != null && efawaterComInquiryActivity.serviceType != null) {
-                        Intent intent5 = new Intent(efawaterComInquiryActivity, EfawaterComHistBills.class);
-                        intent5.putExtra("billerCode", efawaterComInquiryActivity.billerCode);
-                        intent5.putExtra("billerDesc", efawaterComInquiryActivity.billerDesc);
-                        intent5.putExtra("serviceType", efawaterComInquiryActivity.serviceType);
-                        intent5.putExtra("serviceTypeDesc", efawaterComInquiryActivity.serviceTypeDesc);
-                        intent5.putExtra("billingNo", efawaterComInquiryActivity.billingNo);
-                        intent5.putExtra("inqRefNo", efawaterComInquiryActivity.inqRefNo);
+                        Intent intent = new Intent(efawaterComInquiryActivity, EfawaterComHistBills.class);
+                        intent.putExtra("billerCode", efawaterComInquiryActivity.billerCode);
+                        intent.putExtra("billerDesc", efawaterComInquiryActivity.billerDesc);
+                        intent.putExtra("serviceType", efawaterComInquiryActivity.serviceType);
+                        intent.putExtra("serviceTypeDesc", efawaterComInquiryActivity.serviceTypeDesc);
+                        intent.putExtra("billingNo", efawaterComInquiryActivity.billingNo);
+                        intent.putExtra("inqRefNo", efawaterComInquiryActivity.inqRefNo);
                         // The row index is passed as a string, not an int.
-                        intent5.putExtra("index", "" + pos);
-                        intent5.putExtras(inqDTBundle);
-                        intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                        efawaterComInquiryActivity.startActivity(intent5);
+                        intent.putExtra("index", "" + pos);
+                        intent.putExtras(inqDTBundle);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        efawaterComInquiryActivity.startActivity(intent);
                     }
                     // Payment has no billerCode or serviceType check, so null values are passed
                     // through as extras.
                     if (selection.equals("1")) {
-                        Intent intent6 = new Intent(efawaterComInquiryActivity, EfawaterComPayBills.class);
-                        intent6.putExtra("billerCode", efawaterComInquiryActivity.billerCode);
-                        intent6.putExtra("billerDesc", efawaterComInquiryActivity.billerDesc);
-                        intent6.putExtra("serviceType", efawaterComInquiryActivity.serviceType);
-                        intent6.putExtra("serviceTypeDesc", efawaterComInquiryActivity.serviceTypeDesc);
-                        intent6.putExtra("billingNo", efawaterComInquiryActivity.billingNo);
-                        intent6.putExtra("inqRefNo", efawaterComInquiryActivity.inqRefNo);
-                        intent6.putExtras(inqDTBundle);
-                        intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                        efawaterComInquiryActivity.startActivity(intent6);
+                        Intent intent = new Intent(efawaterComInquiryActivity, EfawaterComPayBills.class);
+                        intent.putExtra("billerCode", efawaterComInquiryActivity.billerCode);
+                        intent.putExtra("billerDesc", efawaterComInquiryActivity.billerDesc);
+                        intent.putExtra("serviceType", efawaterComInquiryActivity.serviceType);
+                        intent.putExtra("serviceTypeDesc", efawaterComInquiryActivity.serviceTypeDesc);
+                        intent.putExtra("billingNo", efawaterComInquiryActivity.billingNo);
+                        intent.putExtra("inqRefNo", efawaterComInquiryActivity.inqRefNo);
+                        intent.putExtras(inqDTBundle);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        efawaterComInquiryActivity.startActivity(intent);
                         break;
                     }
                 } else {
@@ -205,39 +203,38 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 2:
                 EfawaterComInquiryList efawaterComInquiryList = (EfawaterComInquiryList) target;
-                int i3 = EfawaterComInquiryList.DEFAULT_INDEX;
-                String selection2 = String.valueOf(selected);
-                BillInquiryRespDT inqBillResp2 = efawaterComInquiryList.billInquiryResp;
-                if (inqBillResp2 != null && inqBillResp2.getWcBillInquiryList() != null && efawaterComInquiryList.billInquiryResp.getWcBillInquiryList().size() > 0) {
-                    MyWcBill inqDT2 = efawaterComInquiryList.billInquiryResp.getWcBillInquiryList().get(pos);
-                    Bundle inqDTBundle2 = new Bundle();
-                    inqDTBundle2.putSerializable("InqDT", inqDT2);
-                    if (selection2.equals("0")) {
+                String listSelection = String.valueOf(selected);
+                BillInquiryRespDT listInqBillResp = efawaterComInquiryList.billInquiryResp;
+                if (listInqBillResp != null && listInqBillResp.getWcBillInquiryList() != null && efawaterComInquiryList.billInquiryResp.getWcBillInquiryList().size() > 0) {
+                    MyWcBill listInqDT = efawaterComInquiryList.billInquiryResp.getWcBillInquiryList().get(pos);
+                    Bundle listInqDTBundle = new Bundle();
+                    listInqDTBundle.putSerializable("InqDT", listInqDT);
+                    if (listSelection.equals("0")) {
                         // The intent is built from the application context but started from the
                         // list activity.
-                        Intent intent7 = new Intent(MyApplication.instance.getApplicationContext(), EfawaterComHistBills.class);
-                        intent7.putExtra("billerCode", efawaterComInquiryList.billerCode);
-                        intent7.putExtra("billerDesc", efawaterComInquiryList.billerDesc);
-                        intent7.putExtra("serviceType", efawaterComInquiryList.serviceType);
-                        intent7.putExtra("serviceTypeDesc", efawaterComInquiryList.serviceTypeDesc);
-                        intent7.putExtra("billingNo", efawaterComInquiryList.billingNo);
-                        intent7.putExtra("inqRefNo", efawaterComInquiryList.inqRefNo);
-                        intent7.putExtra("index", "" + pos);
-                        intent7.putExtras(inqDTBundle2);
-                        intent7.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                        efawaterComInquiryList.startActivity(intent7);
+                        Intent intent = new Intent(MyApplication.instance.getApplicationContext(), EfawaterComHistBills.class);
+                        intent.putExtra("billerCode", efawaterComInquiryList.billerCode);
+                        intent.putExtra("billerDesc", efawaterComInquiryList.billerDesc);
+                        intent.putExtra("serviceType", efawaterComInquiryList.serviceType);
+                        intent.putExtra("serviceTypeDesc", efawaterComInquiryList.serviceTypeDesc);
+                        intent.putExtra("billingNo", efawaterComInquiryList.billingNo);
+                        intent.putExtra("inqRefNo", efawaterComInquiryList.inqRefNo);
+                        intent.putExtra("index", "" + pos);
+                        intent.putExtras(listInqDTBundle);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        efawaterComInquiryList.startActivity(intent);
                     }
-                    if (selection2.equals("1")) {
-                        Intent intent8 = new Intent(MyApplication.instance.getApplicationContext(), EfawaterComPayBills.class);
-                        intent8.putExtra("billerCode", efawaterComInquiryList.billerCode);
-                        intent8.putExtra("billerDesc", efawaterComInquiryList.billerDesc);
-                        intent8.putExtra("serviceType", efawaterComInquiryList.serviceType);
-                        intent8.putExtra("serviceTypeDesc", efawaterComInquiryList.serviceTypeDesc);
-                        intent8.putExtra("billingNo", efawaterComInquiryList.billingNo);
-                        intent8.putExtra("inqRefNo", efawaterComInquiryList.inqRefNo);
-                        intent8.putExtras(inqDTBundle2);
-                        intent8.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                        efawaterComInquiryList.startActivity(intent8);
+                    if (listSelection.equals("1")) {
+                        Intent intent = new Intent(MyApplication.instance.getApplicationContext(), EfawaterComPayBills.class);
+                        intent.putExtra("billerCode", efawaterComInquiryList.billerCode);
+                        intent.putExtra("billerDesc", efawaterComInquiryList.billerDesc);
+                        intent.putExtra("serviceType", efawaterComInquiryList.serviceType);
+                        intent.putExtra("serviceTypeDesc", efawaterComInquiryList.serviceTypeDesc);
+                        intent.putExtra("billingNo", efawaterComInquiryList.billingNo);
+                        intent.putExtra("inqRefNo", efawaterComInquiryList.inqRefNo);
+                        intent.putExtras(listInqDTBundle);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        efawaterComInquiryList.startActivity(intent);
                         break;
                     }
                 } else {
@@ -250,54 +247,54 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Unlike types 0 to 2, the item list is read without a null or empty check, so it
                 // must hold a row at pos.
                 BillHost billHost = (BillHost) target;
-                String selection3 = String.valueOf(selected);
-                Activity context3 = billHost.activity;
+                String billSelection = String.valueOf(selected);
+                Activity registeredBills = billHost.activity;
                 MyWcBills myBill = (MyWcBills) billHost.items.get(pos);
-                if (selection3.equals("0")) {
+                if (billSelection.equals("0")) {
                     // Choice 0 asks for confirmation first. Only the positive button passes the
                     // bill to DialogPositiveListener with code 4.
-                    new AlertDialog.Builder(context3).setTitle(R.string.deleteEntry).setMessage(R.string.delete_beneficiary).setPositiveButton(android.R.string.yes, new DialogPositiveListener(4, billHost, myBill)).setNegativeButton(android.R.string.no, new DialogClickListener3(12)).setIcon(android.R.drawable.ic_dialog_alert).show();
+                    new AlertDialog.Builder(registeredBills).setTitle(R.string.deleteEntry).setMessage(R.string.delete_beneficiary).setPositiveButton(android.R.string.yes, new DialogPositiveListener(4, billHost, myBill)).setNegativeButton(android.R.string.no, new DialogClickListener3(12)).setIcon(android.R.drawable.ic_dialog_alert).show();
                 }
                 // Choice 2 and any other value do nothing.
-                if (!selection3.equals("1")) {
-                    if (selection3.equals("2")) {
+                if (!billSelection.equals("1")) {
+                    if (billSelection.equals("2")) {
                         break;
                     }
                 } else {
-                    Intent intent9 = new Intent(context3, EfawaterComInquiryActivity.class);
-                    Bundle bundle5 = new Bundle();
-                    bundle5.putSerializable("DT", myBill);
-                    intent9.putExtra("fromRegisterBillsPage", true);
-                    intent9.putExtras(bundle5);
-                    context3.startActivity(intent9);
+                    Intent intent = new Intent(registeredBills, EfawaterComInquiryActivity.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("DT", myBill);
+                    intent.putExtra("fromRegisterBillsPage", true);
+                    intent.putExtras(bundle);
+                    registeredBills.startActivity(intent);
                     break;
                 }
                 break;
             case 4:
-                BillHost billHost2 = (BillHost) target;
-                String selection4 = String.valueOf(selected);
-                Activity context4 = billHost2.activity;
-                BkBillerBillingStatusTypUser myBill2 = (BkBillerBillingStatusTypUser) billHost2.items.get(pos);
-                if (selection4.equals("0")) {
+                BillHost syBillHost = (BillHost) target;
+                String syBillSelection = String.valueOf(selected);
+                Activity syRegisteredBills = syBillHost.activity;
+                BkBillerBillingStatusTypUser syBill = (BkBillerBillingStatusTypUser) syBillHost.items.get(pos);
+                if (syBillSelection.equals("0")) {
                     // Same confirm-then-delete flow as type 3, but through ClickListener
                     // with code 3.
-                    new AlertDialog.Builder(context4).setTitle(R.string.deleteEntry).setMessage(R.string.delete_beneficiary).setPositiveButton(android.R.string.yes, new ClickListener(3, billHost2, myBill2)).setNegativeButton(android.R.string.no, new DialogButtonListener(20)).setIcon(android.R.drawable.ic_dialog_alert).show();
+                    new AlertDialog.Builder(syRegisteredBills).setTitle(R.string.deleteEntry).setMessage(R.string.delete_beneficiary).setPositiveButton(android.R.string.yes, new ClickListener(3, syBillHost, syBill)).setNegativeButton(android.R.string.no, new DialogButtonListener(20)).setIcon(android.R.drawable.ic_dialog_alert).show();
                 }
-                if (selection4.equals("1")) {
+                if (syBillSelection.equals("1")) {
                     // The bill's service and payment fields are sent as separate extras as well as
                     // inside the serialized object under "DT".
-                    Intent intent10 = new Intent(context4, SYInquiryActivity.class);
-                    Bundle bundle6 = new Bundle();
-                    bundle6.putSerializable("DT", myBill2);
-                    intent10.putExtra("ServiceType", myBill2.getServiceType());
-                    intent10.putExtra("serviceTypeDesc", myBill2.getServiceTypeDesc());
-                    intent10.putExtra("paymentType", myBill2.getPaymentType());
-                    intent10.putExtra("billerDesc", myBill2.getBillerDesc());
-                    intent10.putExtra("fromRegisterBillsPage", true);
-                    intent10.putExtras(bundle6);
-                    context4.startActivity(intent10);
+                    Intent intent = new Intent(syRegisteredBills, SYInquiryActivity.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("DT", syBill);
+                    intent.putExtra("ServiceType", syBill.getServiceType());
+                    intent.putExtra("serviceTypeDesc", syBill.getServiceTypeDesc());
+                    intent.putExtra("paymentType", syBill.getPaymentType());
+                    intent.putExtra("billerDesc", syBill.getBillerDesc());
+                    intent.putExtra("fromRegisterBillsPage", true);
+                    intent.putExtras(bundle);
+                    syRegisteredBills.startActivity(intent);
                 }
-                if (selection4.equals("2")) {
+                if (syBillSelection.equals("2")) {
                     break;
                 }
                 break;
@@ -308,8 +305,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 // Every type other than 0 to 4 and 6 lands here.
                 Workflow workflow = (Workflow) target;
-                int i4 = Workflow.DEFAULT_INDEX;
-                String selection5 = String.valueOf(selected);
+                String workflowSelection = String.valueOf(selected);
                 // Choice 0 opens a details screen only when the activity list is non-empty.
                 if (selected == 0 && workflow.activities != null && workflow.activities.size() > 0) {
                     WorkflowDT activity = workflow.activities.get(pos);
@@ -369,18 +365,18 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 // Choice 1 approves for any role except "3". The note reads "Approved by
                 // <clientName> from mobile". role must not be null here.
-                if (selection5.equals("1") && !workflow.role.equals("3")) {
+                if (workflowSelection.equals("1") && !workflow.role.equals("3")) {
                     workflow.submitAction(pos, "1", TextJoiner.join(new StringBuilder("Approved by "), (String) workflow.userData.get("clientName"), " from mobile"));
                 }
                 // For role "3", choice 1 instead sends an update request on the
                 // workflow/deleteActivities path.
-                if (selection5.equals("1") && workflow.role.equals("3")) {
-                    WorkflowDT activity2 = workflow.activities.get(pos);
+                if (workflowSelection.equals("1") && workflow.role.equals("3")) {
+                    WorkflowDT activity = workflow.activities.get(pos);
                     // These are stored on the workflow first because the request below reads them
                     // back from its fields.
-                    workflow.processId = activity2.getProcessID();
-                    workflow.actFunctionCode = activity2.getActFunctionCode();
-                    workflow.activityId = activity2.getActivityID();
+                    workflow.processId = activity.getProcessID();
+                    workflow.actFunctionCode = activity.getActFunctionCode();
+                    workflow.activityId = activity.getActivityID();
                     // The progress dialog cannot be cancelled, and it is handed to the callback
                     // together with code 2.
                     ProgressDialog progressDialog = new ProgressDialog(workflow);
@@ -403,17 +399,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     workflow.updateRequest.setActionStatus(workflow.actionStatus);
                     workflow.updateRequest.setSelectedNotes(workflow.selectedNotes);
                     ApiClient provider = new ApiClient(workflow);
-                    WorkflowUpdateReqDT REQUEST = workflow.updateRequest;
                     // Fills the shared request fields and the service path before sending.
-                    provider.fillCommonWsRequest(REQUEST, "workflow/deleteActivities", "");
-                    workflow.updateRequest = REQUEST;
+                    provider.fillCommonWsRequest(workflow.updateRequest, "workflow/deleteActivities", "");
                     ApiClient.getInstance().buildSecureService(workflow).deleteActivities(workflow.updateRequest).enqueue(new WorkflowCallback(workflow, progressDialog, 2));
                 }
                 // Choice 2 rejects and choice 3 holds, each with a note naming the client.
-                if (selection5.equals("2")) {
+                if (workflowSelection.equals("2")) {
                     workflow.submitAction(pos, "2", TextJoiner.join(new StringBuilder("Reject by "), (String) workflow.userData.get("clientName"), " from mobile"));
                 }
-                if (selection5.equals("3")) {
+                if (workflowSelection.equals("3")) {
                     workflow.submitAction(pos, "3", TextJoiner.join(new StringBuilder("Hold by "), (String) workflow.userData.get("clientName"), " from mobile"));
                     break;
                 }
