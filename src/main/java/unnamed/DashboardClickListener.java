@@ -52,9 +52,9 @@ public final class DashboardClickListener implements View.OnClickListener {
                     activity.eyeShowImage.setVisibility(View.VISIBLE);
                     activity.viewBalanceTextView.setVisibility(View.GONE);
                     activity.hideBalanceTextView.setVisibility(View.VISIBLE);
-                    @SuppressLint("CommitPrefEdits") SharedPreferences.Editor editor2 = activity.sessionManager.editor;
-                    editor2.putString("hideBalance", "false");
-                    editor2.commit();
+                    @SuppressLint("CommitPrefEdits") SharedPreferences.Editor editor = activity.sessionManager.editor;
+                    editor.putString("hideBalance", "false");
+                    editor.commit();
                     activity.adapter.notifyDataSetChanged();
                     return;
                 }
@@ -71,25 +71,25 @@ public final class DashboardClickListener implements View.OnClickListener {
                 int[] icons = new int[]{R.drawable.ic_personal_details, R.drawable.ic_change_login_pass, R.drawable.ic_change_login_pass, R.drawable.ic_fingerprint, R.drawable.privacy_policy,R.drawable.ic_language_menu};
                 String[] titles = activity.getResources().getStringArray(R.array.personal_details_menu);
 
-                Intent intent2 = new Intent(activity, OptionsMenuNew.class);
-                intent2.putExtra("icons", icons);
-                intent2.putExtra("titles", titles);
-                intent2.putExtra("indicator", "personalDetailsMenu");
+                Intent personalDetailsIntent = new Intent(activity, OptionsMenuNew.class);
+                personalDetailsIntent.putExtra("icons", icons);
+                personalDetailsIntent.putExtra("titles", titles);
+                personalDetailsIntent.putExtra("indicator", "personalDetailsMenu");
                 // The same flags are used for both menu intents.
-                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                activity.startActivity(intent2);
+                personalDetailsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                activity.startActivity(personalDetailsIntent);
                 return;
             default:
                 // These icons pair by index with standing_ins_menu entries.
-                int[] icons2 = {R.drawable.ic_follow_inst, R.drawable.ic_add_stand_inst};
-                final String[] titles2 = activity.getResources().getStringArray(R.array.standing_ins_menu);
+                int[] standingInstIcons = {R.drawable.ic_follow_inst, R.drawable.ic_add_stand_inst};
+                final String[] standingInstTitles = activity.getResources().getStringArray(R.array.standing_ins_menu);
 
-                Intent intent3 = new Intent(activity, OptionsMenuNew.class);
-                intent3.putExtra("icons", icons2);
-                intent3.putExtra("titles", titles2);
-                intent3.putExtra("indicator", "standingInst");
-                intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                activity.startActivity(intent3);
+                Intent standingInstIntent = new Intent(activity, OptionsMenuNew.class);
+                standingInstIntent.putExtra("icons", standingInstIcons);
+                standingInstIntent.putExtra("titles", standingInstTitles);
+                standingInstIntent.putExtra("indicator", "standingInst");
+                standingInstIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                activity.startActivity(standingInstIntent);
                 return;
         }
     }
