@@ -24,7 +24,6 @@ import com.bratavik.ws.datatransfer.loan.LoanDT;
 import com.bratavik.ws.datatransfer.registrationusers.ImageDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabDT;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -109,12 +108,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 break;
             case 3:
                 EfawaterComInquiryList efawaterComInquiryList = (EfawaterComInquiryList) this.target;
-                    int defaultIndex = EfawaterComInquiryList.DEFAULT_INDEX;
                     efawaterComInquiryList.showBillActionDialog(position);
                 break;
             case 4:
                 FAQs faQs = (FAQs) this.target;
-                int zeroIndex = FAQs.ZERO_INDEX;
                 Intent intent = new Intent(faQs, FAQsResponse.class);
                 // Each FAQ row holds the question at index 0 and the answer at index 1.
                 String[] row = faQs.faqs.get(position);
@@ -128,10 +125,10 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             case 6:
                 ImageList imageList = (ImageList) this.target;
                 ImageDT dt = (ImageDT) imageList.images.get(position);
-                Intent intent2 = new Intent();
-                intent2.putExtra("ImageLocation", dt.getImgLocation());
-                intent2.putExtra("ImageID", dt.getImgID());
-                imageList.setResult(Activity.RESULT_OK, intent2);
+                Intent imageIntent = new Intent();
+                imageIntent.putExtra("ImageLocation", dt.getImgLocation());
+                imageIntent.putExtra("ImageID", dt.getImgID());
+                imageList.setResult(Activity.RESULT_OK, imageIntent);
                 imageList.finish();
                 break;
             case 7:
@@ -139,26 +136,24 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 List list = loanInquiry.loanList;
                 if (list != null && list.size() > 0) {
                     LoanDT loanDT = (LoanDT) loanInquiry.loanList.get(position);
-                    Intent intent3 = new Intent(loanInquiry.getApplicationContext(), LoanDetails.class);
+                    Intent loanDetailsIntent = new Intent(loanInquiry.getApplicationContext(), LoanDetails.class);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("DT", loanDT);
-                    intent3.putExtras(bundle);
-                    loanInquiry.startActivity(intent3);
+                    loanDetailsIntent.putExtras(bundle);
+                    loanInquiry.startActivity(loanDetailsIntent);
                 }
                 break;
             default:
                 SYCategory sYCategory = (SYCategory) this.target;
-                    int defaultValue3 = SYCategory.DEFAULT_VALUE3;
                     // Here the item is read through the adapter rather than a list field, so the
                     // adapter must hold CategoryDT objects.
-                    Serializable serializable = (Serializable) parent.getItemAtPosition(position);
-                    Intent intent4 = new Intent();
-                    CategoryDT categoryDT2 = (CategoryDT) serializable;
-                    intent4.putExtra("code", categoryDT2.getCateCod());
-                    intent4.putExtra("desc", categoryDT2.getCateName());
+                    CategoryDT categoryDT = (CategoryDT) parent.getItemAtPosition(position);
+                    Intent categoryIntent = new Intent();
+                    categoryIntent.putExtra("code", categoryDT.getCateCod());
+                    categoryIntent.putExtra("desc", categoryDT.getCateName());
                     // The toast shows the category name with one leading space.
-                    Toast.makeText(sYCategory, " " + categoryDT2.getCateName(), Toast.LENGTH_SHORT).show();
-                    sYCategory.setResult(Activity.RESULT_OK, intent4);
+                    Toast.makeText(sYCategory, " " + categoryDT.getCateName(), Toast.LENGTH_SHORT).show();
+                    sYCategory.setResult(Activity.RESULT_OK, categoryIntent);
                     sYCategory.finish();
                 break;
         }
