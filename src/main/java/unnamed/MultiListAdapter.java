@@ -252,17 +252,17 @@ public final class MultiListAdapter extends BaseAdapter {
                 return inflate;
             }
             case 1: {
-                View inflate2 = cardLessInqInflater.inflate(R.layout.card_less_inq_list, (ViewGroup) null);
+                View inflate = cardLessInqInflater.inflate(R.layout.card_less_inq_list, (ViewGroup) null);
                 InquiryViewHolder inquiryViewHolder = new InquiryViewHolder();
-                inquiryViewHolder.beneficiaryNameTv = (TextView) inflate2.findViewById(R.id.textV1);
-                inquiryViewHolder.mobileNumberTv = (TextView) inflate2.findViewById(R.id.textV2);
-                inquiryViewHolder.statusTv = (TextView) inflate2.findViewById(R.id.textV3);
-                inquiryViewHolder.amountTv = (TextView) inflate2.findViewById(R.id.amountTxt);
-                inquiryViewHolder.rowLayout = (RelativeLayout) inflate2.findViewById(R.id.RelativeLayout001);
-                inquiryViewHolder.noDataTv = (TextView) inflate2.findViewById(R.id.noDataFound);
+                inquiryViewHolder.beneficiaryNameTv = (TextView) inflate.findViewById(R.id.textV1);
+                inquiryViewHolder.mobileNumberTv = (TextView) inflate.findViewById(R.id.textV2);
+                inquiryViewHolder.statusTv = (TextView) inflate.findViewById(R.id.textV3);
+                inquiryViewHolder.amountTv = (TextView) inflate.findViewById(R.id.amountTxt);
+                inquiryViewHolder.rowLayout = (RelativeLayout) inflate.findViewById(R.id.RelativeLayout001);
+                inquiryViewHolder.noDataTv = (TextView) inflate.findViewById(R.id.noDataFound);
                 // Each bind replaces the static shortcutLayout with this row's layout.
-                shortcutLayout = (LinearLayout) inflate2.findViewById(R.id.shortcutMenu);
-                inflate2.setTag(inquiryViewHolder);
+                shortcutLayout = (LinearLayout) inflate.findViewById(R.id.shortcutMenu);
+                inflate.setTag(inquiryViewHolder);
                 if (this.items != null && this.items.size() > 0) {
                     inquiryViewHolder.noDataTv.setVisibility(TextView.GONE);
                     inquiryViewHolder.rowLayout.setVisibility(RelativeLayout.VISIBLE);
@@ -282,11 +282,11 @@ public final class MultiListAdapter extends BaseAdapter {
                     }
                     inquiryViewHolder.statusTv.setText(((CardLessInqListDT) this.selected).getPayStatus() + "-" + ((CardLessInqListDT) this.selected).getStatusDesc());
                     inquiryViewHolder.amountTv.setText(((CardLessInqListDT) this.selected).getAmount().trim() + " " + ((CardLessInqListDT) this.selected).getCurDesc());
-                    return inflate2;
+                    return inflate;
                 }
                 inquiryViewHolder.noDataTv.setVisibility(TextView.VISIBLE);
                 inquiryViewHolder.rowLayout.setVisibility(RelativeLayout.GONE);
-                return inflate2;
+                return inflate;
             }
             case 2: {
                 View rowView;
@@ -329,7 +329,7 @@ public final class MultiListAdapter extends BaseAdapter {
             case 3: {
                 View rowView;
                 AccInstViewHolder accInstViewHolder;
-                List list2 = this.items;
+                List list = this.items;
                 if (view == null) {
                     rowView = accInstInflater.inflate(R.layout.list_acc_inst, (ViewGroup) null);
                     accInstViewHolder = new AccInstViewHolder();
@@ -341,9 +341,9 @@ public final class MultiListAdapter extends BaseAdapter {
                     view.getTag();
                     rowView = view;
                 }
-                if (list2.size() > 0) {
+                if (list.size() > 0) {
                     this.selected = null;
-                    InsBeneficiary insBeneficiary = (InsBeneficiary) list2.get(i);
+                    InsBeneficiary insBeneficiary = (InsBeneficiary) list.get(i);
                     this.selected = insBeneficiary;
                     accInstViewHolder.extras.setText(insBeneficiary.getBenefName());
                     accInstViewHolder.username.setText(((InsBeneficiary) this.selected).getBenefAccount());
@@ -356,7 +356,7 @@ public final class MultiListAdapter extends BaseAdapter {
             case 4: {
                 View rowView;
                 CurrencyViewHolder currencyViewHolder;
-                List list3 = this.items;
+                List list = this.items;
                 if (view == null) {
                     rowView = textTabInflater.inflate(R.layout.list_text_tab, (ViewGroup) null);
                     currencyViewHolder = new CurrencyViewHolder();
@@ -368,9 +368,9 @@ public final class MultiListAdapter extends BaseAdapter {
                     currencyViewHolder = (CurrencyViewHolder) view.getTag();
                     rowView = view;
                 }
-                if (list3.size() > 0) {
+                if (list.size() > 0) {
                     this.selected = null;
-                    CurrencyTransDT currencyTransDT = (CurrencyTransDT) list3.get(i);
+                    CurrencyTransDT currencyTransDT = (CurrencyTransDT) list.get(i);
                     this.selected = currencyTransDT;
                     currencyViewHolder.extras.setText(currencyTransDT.getDescription());
                     String alternativeCurCode = currencyTransDT.getAlternativeCurCode();
@@ -415,7 +415,7 @@ public final class MultiListAdapter extends BaseAdapter {
             default: {
                 View rowView;
                 StatusViewHolder statusViewHolder;
-                List list4 = this.items;
+                List list = this.items;
                 if (view == null) {
                     rowView = activityInflater.inflate(R.layout.list_text_tab, (ViewGroup) null);
                     statusViewHolder = new StatusViewHolder();
@@ -426,9 +426,9 @@ public final class MultiListAdapter extends BaseAdapter {
                     view.getTag();
                     rowView = view;
                 }
-                if (list4.size() > 0) {
+                if (list.size() > 0) {
                     this.selected = null;
-                    StatusStandingInst statusStandingInst = (StatusStandingInst) list4.get(i);
+                    StatusStandingInst statusStandingInst = (StatusStandingInst) list.get(i);
                     this.selected = statusStandingInst;
                     statusViewHolder.extras.setText(statusStandingInst.getInsStatusDesc());
                     // Logs every bind at error level with an empty tag.
