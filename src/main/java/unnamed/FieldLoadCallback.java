@@ -310,35 +310,35 @@ public final class FieldLoadCallback implements Callback {
                                     SYRegNewBills.plainFields.add(SYRegNewBills.currentField);
                                     //normal Textview and Edittext
                                     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
-                                    EditText editText3 = new EditText(SYRegNewBills);
+                                    EditText editText = new EditText(SYRegNewBills);
                                     TextView textView = new TextView(SYRegNewBills);
                                     textView.setTextColor(SYRegNewBills.getResources().getColor(R.color.myPrimaryColor));
-                                    editText3.setKeyListener(DigitsKeyListener.getInstance(""));
-                                    editText3.setLayoutParams(lp);
-                                    editText3.setSingleLine();
+                                    editText.setKeyListener(DigitsKeyListener.getInstance(""));
+                                    editText.setLayoutParams(lp);
+                                    editText.setSingleLine();
                                     // Set after the empty
                                     // DigitsKeyListener, it installs a text key listener in its
                                     // place; moving it earlier would leave a field that accepts no
                                     // keys.
-                                    editText3.setInputType(InputType.TYPE_CLASS_TEXT);
-                                    editText3.addTextChangedListener(new IndexedTextWatcher(this, 13));
-                                    editText3.setId(Integer.parseInt(SYRegNewBills.currentField.getFieldOrder()));
+                                    editText.setInputType(InputType.TYPE_CLASS_TEXT);
+                                    editText.addTextChangedListener(new IndexedTextWatcher(this, 13));
+                                    editText.setId(Integer.parseInt(SYRegNewBills.currentField.getFieldOrder()));
                                     int max = Integer.parseInt(SYRegNewBills.currentField.getMaxChar());
 
-                                    editText3.setFilters(new InputFilter[]{new InputFilter.LengthFilter(max)});
+                                    editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(max)});
                                     // the billing number handed over by Save Biller, if any
-                                    editText3.setText(SYRegNewBills.billingNo);
+                                    editText.setText(SYRegNewBills.billingNo);
                                     if (((HashMap<String, String>) this.session).get("language").equalsIgnoreCase("1")) {
                                         textView.setText(SYRegNewBills.currentField.getFieldDesc());
                                     } else {
                                         textView.setText(SYRegNewBills.currentField.getFieldDesc());
                                     }
                                     SYRegNewBills.dynamicFieldsContainer.addView(textView);
-                                    SYRegNewBills.dynamicFieldsContainer.addView(editText3);
+                                    SYRegNewBills.dynamicFieldsContainer.addView(editText);
                                     // fill FieldDTs with editTexts
                                     SYRegNewBills.fieldDTs.add(SYRegNewBills.currentField);
                                     /**save inflated editText*/
-                                    SYRegNewBills.editTextViews.add(editText3);
+                                    SYRegNewBills.editTextViews.add(editText);
 
 
                                 }
