@@ -257,7 +257,7 @@ public final class FieldLoadCallback implements Callback {
             default: {
                 // Same flow as mode 1, for SYRegNewBills, but controls use WRAP_CONTENT height
                 // with no margins and captions are not bold.
-                SYRegNewBills SYRegNewBills = (com.bratavik.mobile.sepbillpayment.registeredbills.SYRegNewBills) this.screen;
+                SYRegNewBills regNewBills = (SYRegNewBills) this.screen;
                 ProgressDialog progressDialog = (ProgressDialog) this.progressDialog;
                 try {
                     if (response.body() != null && ((FieldElementsRespDT) response.body()).getErrorCode().equals("0")) {
@@ -266,53 +266,53 @@ public final class FieldLoadCallback implements Callback {
                         }
                         if (this.hasFieldElement != null) {
                             Log.e("SYRegNewBills", "onResponse: res " + ((FieldElementsRespDT) response.body()).toString());
-                            Spinner spn = SYRegNewBills.findViewById(Integer.parseInt(this.fieldOrder));
-                            SYRegNewBills.elements = new ArrayList<>();
-                            SYRegNewBills.elements = ((FieldElementsRespDT) response.body()).getElements();
+                            Spinner spn = regNewBills.findViewById(Integer.parseInt(this.fieldOrder));
+                            regNewBills.elements = new ArrayList<>();
+                            regNewBills.elements = ((FieldElementsRespDT) response.body()).getElements();
                             ElementDT elementDT = new ElementDT();
-                            elementDT.setElementDesc(SYRegNewBills.getString(R.string.please_select));
-                            SYRegNewBills.elements.add(0, elementDT);
+                            elementDT.setElementDesc(regNewBills.getString(R.string.please_select));
+                            regNewBills.elements.add(0, elementDT);
 
-                            DataListAdapter objectAdapter = new DataListAdapter(SYRegNewBills, SYRegNewBills.elements);
+                            DataListAdapter objectAdapter = new DataListAdapter(regNewBills, regNewBills.elements);
                             spn.setAdapter(objectAdapter);
                             spn.setOnItemSelectedListener(new BillElementSelectionListener(this, 1));
                         } else {
                             // normale field and dynamic field
-                            for (int j = 0; j < SYRegNewBills.fieldCount; j++) {
-                                SYRegNewBills.currentField = ((FieldElementsRespDT) response.body()).getFields().get(j);
-                                if (SYRegNewBills.currentField.getHasFieldElem() != null && SYRegNewBills.currentField.getHasFieldElem().equals("1")) {
+                            for (int j = 0; j < regNewBills.fieldCount; j++) {
+                                regNewBills.currentField = ((FieldElementsRespDT) response.body()).getFields().get(j);
+                                if (regNewBills.currentField.getHasFieldElem() != null && regNewBills.currentField.getHasFieldElem().equals("1")) {
                                     //DropDownList
 
-                                    Spinner spn = new Spinner(SYRegNewBills);
-                                    TextView txtFieldName = new TextView(SYRegNewBills);
-                                    txtFieldName.setTextColor(SYRegNewBills.getResources().getColor(R.color.myPrimaryColor));
-                                    txtFieldName.setText(SYRegNewBills.currentField.getFieldDesc());
-                                    spn.setId(Integer.parseInt(SYRegNewBills.currentField.getFieldOrder()));
-                                    spn.setTag(SYRegNewBills.currentField.getFieldDesc());
+                                    Spinner spn = new Spinner(regNewBills);
+                                    TextView txtFieldName = new TextView(regNewBills);
+                                    txtFieldName.setTextColor(regNewBills.getResources().getColor(R.color.myPrimaryColor));
+                                    txtFieldName.setText(regNewBills.currentField.getFieldDesc());
+                                    spn.setId(Integer.parseInt(regNewBills.currentField.getFieldOrder()));
+                                    spn.setTag(regNewBills.currentField.getFieldDesc());
                                     spn.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
-                                    SYRegNewBills.elements = new ArrayList<>();
+                                    regNewBills.elements = new ArrayList<>();
                                     ElementDT elementDT = new ElementDT();
-                                    elementDT.setElementDesc(SYRegNewBills.getString(R.string.please_select));
-                                    SYRegNewBills.elements.add(0, elementDT);
+                                    elementDT.setElementDesc(regNewBills.getString(R.string.please_select));
+                                    regNewBills.elements.add(0, elementDT);
                                     DataListAdapter objectAdapter = new DataListAdapter(
-                                            SYRegNewBills, SYRegNewBills.elements);
+                                            regNewBills, regNewBills.elements);
                                     spn.setAdapter(objectAdapter);
                                     spn.setOnItemSelectedListener(new BillElementSelectionListener(this, 0));
                                     spn.setOnTouchListener(new SpinnerTouchListener(this, spn, 1));
 
-                                    SYRegNewBills.dynamicFieldsContainer.addView(txtFieldName);
-                                    SYRegNewBills.dynamicFieldsContainer.addView(spn);
+                                    regNewBills.dynamicFieldsContainer.addView(txtFieldName);
+                                    regNewBills.dynamicFieldsContainer.addView(spn);
                                     //save inflated spinner
-                                    SYRegNewBills.spinnerViews.add(spn);
+                                    regNewBills.spinnerViews.add(spn);
 
                                 } else {
 
-                                    SYRegNewBills.plainFields.add(SYRegNewBills.currentField);
+                                    regNewBills.plainFields.add(regNewBills.currentField);
                                     //normal Textview and Edittext
                                     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
-                                    EditText editText = new EditText(SYRegNewBills);
-                                    TextView textView = new TextView(SYRegNewBills);
-                                    textView.setTextColor(SYRegNewBills.getResources().getColor(R.color.myPrimaryColor));
+                                    EditText editText = new EditText(regNewBills);
+                                    TextView textView = new TextView(regNewBills);
+                                    textView.setTextColor(regNewBills.getResources().getColor(R.color.myPrimaryColor));
                                     editText.setKeyListener(DigitsKeyListener.getInstance(""));
                                     editText.setLayoutParams(lp);
                                     editText.setSingleLine();
@@ -322,23 +322,23 @@ public final class FieldLoadCallback implements Callback {
                                     // keys.
                                     editText.setInputType(InputType.TYPE_CLASS_TEXT);
                                     editText.addTextChangedListener(new IndexedTextWatcher(this, 13));
-                                    editText.setId(Integer.parseInt(SYRegNewBills.currentField.getFieldOrder()));
-                                    int max = Integer.parseInt(SYRegNewBills.currentField.getMaxChar());
+                                    editText.setId(Integer.parseInt(regNewBills.currentField.getFieldOrder()));
+                                    int max = Integer.parseInt(regNewBills.currentField.getMaxChar());
 
                                     editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(max)});
                                     // the billing number handed over by Save Biller, if any
-                                    editText.setText(SYRegNewBills.billingNo);
+                                    editText.setText(regNewBills.billingNo);
                                     if (((HashMap<String, String>) this.session).get("language").equalsIgnoreCase("1")) {
-                                        textView.setText(SYRegNewBills.currentField.getFieldDesc());
+                                        textView.setText(regNewBills.currentField.getFieldDesc());
                                     } else {
-                                        textView.setText(SYRegNewBills.currentField.getFieldDesc());
+                                        textView.setText(regNewBills.currentField.getFieldDesc());
                                     }
-                                    SYRegNewBills.dynamicFieldsContainer.addView(textView);
-                                    SYRegNewBills.dynamicFieldsContainer.addView(editText);
+                                    regNewBills.dynamicFieldsContainer.addView(textView);
+                                    regNewBills.dynamicFieldsContainer.addView(editText);
                                     // fill FieldDTs with editTexts
-                                    SYRegNewBills.fieldDTs.add(SYRegNewBills.currentField);
+                                    regNewBills.fieldDTs.add(regNewBills.currentField);
                                     /**save inflated editText*/
-                                    SYRegNewBills.editTextViews.add(editText);
+                                    regNewBills.editTextViews.add(editText);
 
 
                                 }
@@ -346,7 +346,7 @@ public final class FieldLoadCallback implements Callback {
                         }
                     } else {
                         progressDialog.dismiss();
-                        DialogUtils.showMessage(SYRegNewBills, response.body() == null || ((FieldElementsRespDT) response.body()).getErrorMessage() == null ? SYRegNewBills.getResources().getString(R.string.connectionError) : ((FieldElementsRespDT) response.body()).getErrorMessage());
+                        DialogUtils.showMessage(regNewBills, response.body() == null || ((FieldElementsRespDT) response.body()).getErrorMessage() == null ? regNewBills.getResources().getString(R.string.connectionError) : ((FieldElementsRespDT) response.body()).getErrorMessage());
                     }
 
                     if (progressDialog.isShowing()) {
@@ -357,7 +357,7 @@ public final class FieldLoadCallback implements Callback {
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
-                    DialogUtils.showMessage(SYRegNewBills, SYRegNewBills.getString(R.string.generalError));
+                    DialogUtils.showMessage(regNewBills, regNewBills.getString(R.string.generalError));
                 }
             }
             break;
@@ -386,8 +386,8 @@ public final class FieldLoadCallback implements Callback {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                SYRegNewBills SYRegNewBills = (com.bratavik.mobile.sepbillpayment.registeredbills.SYRegNewBills) this.screen;
-                DialogUtils.showMessage(SYRegNewBills, SYRegNewBills.getString(R.string.generalError));
+                SYRegNewBills regNewBills = (SYRegNewBills) this.screen;
+                DialogUtils.showMessage(regNewBills, regNewBills.getString(R.string.generalError));
                 ErrorLogger.logError(th, new StringBuilder("getMessage:"), "onFailure... ");
             }
             break;
