@@ -143,11 +143,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // The handler's second element must be a BillHost; its context launches the
                 // registered-bills list.
                 BillHost billHost = (BillHost) ((ResponseHandler) obj).second;
-                Intent intent2 = new Intent(billHost.context, RegisteredBills.class);
+                Intent registeredBillsIntent = new Intent(billHost.context, RegisteredBills.class);
                 // Uses the same NEW_TASK plus CLEAR_TOP combination as the dashboard launch.
-                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent2.putExtra("selectRegBills", true);
-                billHost.context.startActivity(intent2);
+                registeredBillsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                registeredBillsIntent.putExtra("selectRegBills", true);
+                billHost.context.startActivity(registeredBillsIntent);
                 break;
             case 14:
                 ((ValidateBills) obj).dialog.dismiss();
