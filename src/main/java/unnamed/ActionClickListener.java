@@ -100,30 +100,30 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 OpenAccount openAccount = ((AccountHost) target).account;
-                Intent i = new Intent(openAccount, AccountsList.class);
-                Bundle b = new Bundle();
+                Intent accountsListIntent = new Intent(openAccount, AccountsList.class);
+                Bundle bundle = new Bundle();
                 // accountList must be Serializable at runtime, or this cast fails before anything
                 // starts.
-                b.putSerializable("AccountListForOpenAccount", (Serializable) openAccount.accountList);
-                i.putExtras(b);
+                bundle.putSerializable("AccountListForOpenAccount", (Serializable) openAccount.accountList);
+                accountsListIntent.putExtras(bundle);
                 // Request code 100 is how this activity's result handler tells this reply apart.
-                openAccount.startActivityForResult(i, 100);
+                openAccount.startActivityForResult(accountsListIntent, 100);
                 return;
             case 5:
                 OpenAccountConf openAccountConf = (OpenAccountConf) target;
                 Context applicationContext = openAccountConf.getApplicationContext();
                 // The intent is built on the application context but started from the activity;
                 // kind 6 uses the same flags.
-                Intent intent2 = new Intent(applicationContext, OpenAccount.class);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                openAccountConf.startActivity(intent2);
+                Intent confBackIntent = new Intent(applicationContext, OpenAccount.class);
+                confBackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                openAccountConf.startActivity(confBackIntent);
                 return;
             case 6:
                 OpenAccountSuccess openAccountSuccess = (OpenAccountSuccess) target;
                 Context applicationContext2 = openAccountSuccess.getApplicationContext();
-                Intent intent3 = new Intent(applicationContext2, OpenAccount.class);
-                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                openAccountSuccess.startActivity(intent3);
+                Intent successBackIntent = new Intent(applicationContext2, OpenAccount.class);
+                successBackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                openAccountSuccess.startActivity(successBackIntent);
                 return;
             case 7:
                 ((OpenDepositSuccess) target).onBackPressed();
@@ -242,11 +242,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 PersonalDetailsFragment personalDetailsFragment = (PersonalDetailsFragment) target;
-                Intent intent4 = new Intent(personalDetailsFragment.getActivity(), NewTextTabList.class);
+                Intent titleListIntent = new Intent(personalDetailsFragment.getActivity(), NewTextTabList.class);
                 // The title list must be Serializable at runtime; request code 10 marks the reply
                 // in the fragment's result handler.
-                intent4.putExtra("Data", (Serializable) personalDetailsFragment.ocrRespList.getTitleList());
-                personalDetailsFragment.startActivityForResult(intent4, 10);
+                titleListIntent.putExtra("Data", (Serializable) personalDetailsFragment.ocrRespList.getTitleList());
+                personalDetailsFragment.startActivityForResult(titleListIntent, 10);
                 return;
         }
     }
