@@ -33,8 +33,8 @@ public final class OnboardingClickListener implements View.OnClickListener {
     public final int action;
     public final AddressDetailsFragment fragment;
 
-    public OnboardingClickListener(AddressDetailsFragment parent, int detail_no) {
-        this.action = detail_no;
+    public OnboardingClickListener(AddressDetailsFragment parent, int action) {
+        this.action = action;
         this.fragment = parent;
     }
 
@@ -61,9 +61,9 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 // empty.
                 if (addressFragment.enCityLayout.getVisibility() == View.VISIBLE) {
                     if (addressFragment.cityEditText.getText() != null && !StringUtils2.textEquals(addressFragment.cityEditText, "")) {
-                        StringBuilder stringBuilder3 = new StringBuilder("validation: CityTxt");
-                        stringBuilder3.append(addressFragment.cityEditText.getText().toString());
-                        Log.e("_3_AddressDetails", stringBuilder3.toString());
+                        StringBuilder stringBuilder = new StringBuilder("validation: CityTxt");
+                        stringBuilder.append(addressFragment.cityEditText.getText().toString());
+                        Log.e("_3_AddressDetails", stringBuilder.toString());
                         addressFragment.onboardingInfo.setTown(addressFragment.cityEditText.getText().toString());
                     } else {
                         addressFragment.errorMessagesView.setText(addressFragment.getResources().getString(R.string.civil_num_label_en_mandatory));
@@ -169,27 +169,27 @@ public final class OnboardingClickListener implements View.OnClickListener {
                         progressDialog.setCancelable(false);
                         progressDialog.setMessage(addressFragment.getResources().getString(R.string.loading));
                         progressDialog.show();
-                        SessionPrefs sharedPreferences = new SessionPrefs(addressFragment.getActivity());
-                        HashMap sessionData = sharedPreferences.loadSession();
+                        SessionPrefs sessionPrefs = new SessionPrefs(addressFragment.getActivity());
+                        HashMap sessionData = sessionPrefs.loadSession();
                         final ApiClient apiClientProvider = new ApiClient(addressFragment.getActivity());
 
-                        CustomerOnboardingReqDt request_dt = new CustomerOnboardingReqDt();
+                        CustomerOnboardingReqDt request = new CustomerOnboardingReqDt();
                         // Single-entry lists of empty-string objects fill the KYC parameter
                         // structures.
                         FlixyDataObject flixyDataObject = new FlixyDataObject("", "", "", "", "");
-                        ArrayList arrayList = new ArrayList();
-                        arrayList.add(flixyDataObject);
+                        ArrayList flixyDataList = new ArrayList();
+                        flixyDataList.add(flixyDataObject);
                         InpFlixyData inpFlixyData = new InpFlixyData();
-                        inpFlixyData.setFlixyDataObjectList(arrayList);
+                        inpFlixyData.setFlixyDataObjectList(flixyDataList);
                         ProParObj proParObj = new ProParObj("", "", "", "");
-                        ArrayList<ProParObj> arrayList2 = new ArrayList<ProParObj>();
-                        arrayList2.add(proParObj);
-                        InpProParam inpProParam = new InpProParam(arrayList2);
-                        inpProParam.setProParObjList(arrayList2);
+                        ArrayList<ProParObj> proParObjList = new ArrayList<ProParObj>();
+                        proParObjList.add(proParObj);
+                        InpProParam inpProParam = new InpProParam(proParObjList);
+                        inpProParam.setProParObjList(proParObjList);
                         // Two-digit day, two-digit month and four-digit year with no separators.
                         // Locale.US keeps the digits Western regardless of device locale.
                         DateFormat formatter = new SimpleDateFormat("ddMMyyyy", Locale.US);
-                        apiClientProvider.fillCommonWsRequest(request_dt, "ocr/CustomerOnboardingSucc", "M01COB10");
+                        apiClientProvider.fillCommonWsRequest(request, "ocr/CustomerOnboardingSucc", "M01COB10");
 
                         // selectionItems is not cleared here, so every submit appends the face and
                         // back entries again.
@@ -200,7 +200,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                         InpOCusWfapObj inpOCusWfapObj = new InpOCusWfapObj(addressFragment.regionValue, null, "1", "1",
                                 "", "9941", "", addressFragment.regionValue, "");
                         InpTTinfWfObj inpTTinfWfObj = new InpTTinfWfObj();
-                        ArrayList<OtinfWfObj> arrayList3 = new ArrayList<OtinfWfObj>();
+                        ArrayList<OtinfWfObj> otinfWfObjList = new ArrayList<OtinfWfObj>();
                         // These fixed values overwrite whatever onboardingInfo held for these
                         // fields.
                         addressFragment.onboardingInfo.setCusNum(null);
@@ -217,25 +217,25 @@ public final class OnboardingClickListener implements View.OnClickListener {
                         addressFragment.onboardingInfo.setLanInd(((String) sessionData.get("languageLocal")).contains("en") ? "1" : "2");
                         // The list holds onboardingInfo itself, so later changes to that object
                         // also show in the request.
-                        arrayList3.add(addressFragment.onboardingInfo);
-                        inpTTinfWfObj.setOtinfWfObjList(arrayList3);
+                        otinfWfObjList.add(addressFragment.onboardingInfo);
+                        inpTTinfWfObj.setOtinfWfObjList(otinfWfObjList);
                         AddInfo addInfo = new AddInfo(formatter.format(new Date()), inpOCusWfapObj, inpTTinfWfObj,
                                 "", "", "-1", "", ((String) sessionData.get("languageLocal")).contains("en") ? "1" : "2",
                                 "", "", "", "");
                         // These setters assign the same objects the constructor already received.
                         addInfo.setInpTTinfWfObj(inpTTinfWfObj);
                         addInfo.setInpOCusWfapObj(inpOCusWfapObj);
-                        request_dt.setPrepareKycPara(prepareKycPara);
-                        request_dt.setInitiateWfTicket(initiateWfTicket);
-                        request_dt.setAddInfo(addInfo);
-                        request_dt.setClientId(null);
-                        request_dt.setCustomerNo(null);
-                        request_dt.setLang(((String) sessionData.get("languageLocal")).contains("en") ? "1" : "2");
-                        request_dt.setFaceBackID(addressFragment.selectionItems);
+                        request.setPrepareKycPara(prepareKycPara);
+                        request.setInitiateWfTicket(initiateWfTicket);
+                        request.setAddInfo(addInfo);
+                        request.setClientId(null);
+                        request.setCustomerNo(null);
+                        request.setLang(((String) sessionData.get("languageLocal")).contains("en") ? "1" : "2");
+                        request.setFaceBackID(addressFragment.selectionItems);
                         // The call is asynchronous: onClick returns at once, and ResponseCallback
                         // with index 1 handles the reply.
                         ApiClient.getInstance().buildSecureService(addressFragment.getActivity()).
-                                customerOnboarding(request_dt).enqueue(new ResponseCallback(addressFragment, progressDialog,1));
+                                customerOnboarding(request).enqueue(new ResponseCallback(addressFragment, progressDialog,1));
 
 
                     }
