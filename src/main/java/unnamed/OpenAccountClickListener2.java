@@ -42,11 +42,11 @@ public final class OpenAccountClickListener2 implements View.OnClickListener {
                 screen.startActivityForResult(intent, 70);
                 return;
             case 1:
-                Intent intent2 = new Intent(screen.getApplicationContext(), currencies.class);
-                Bundle bundle2 = new Bundle();
-                bundle2.putSerializable("DT", (Serializable) screen.currencyList);
-                intent2.putExtras(bundle2);
-                screen.startActivityForResult(intent2, 1);
+                Intent currenciesIntent = new Intent(screen.getApplicationContext(), currencies.class);
+                Bundle currenciesBundle = new Bundle();
+                currenciesBundle.putSerializable("DT", (Serializable) screen.currencyList);
+                currenciesIntent.putExtras(currenciesBundle);
+                screen.startActivityForResult(currenciesIntent, 1);
                 Log.e("OpenAccount", "currencyLay:currencyCode!=  " + screen.currencyCode);
                 Log.e("OpenAccount", "currencyLay:ledgerCode!=  " + screen.ledgerCode);
                 return;
@@ -102,20 +102,20 @@ public final class OpenAccountClickListener2 implements View.OnClickListener {
                     dialog.setCancelable(false);
                     dialog.setMessage(screen.getResources().getString(R.string.loading));
                     dialog.show();
-                    final HashMap them = new SessionPrefs(screen).loadSession();
+                    final HashMap session = new SessionPrefs(screen).loadSession();
                     OpenAccountConfReqDT dt = new OpenAccountConfReqDT();
                     new ApiClient(screen).fillCommonWsRequest(dt, "openAccount/validateOpenAct", "M01OAC10");
-                    dt.setLang((String) them.get("language"));
+                    dt.setLang((String) session.get("language"));
                     // The session must hold clientID and customerNumber; getBytes on a missing
                     // value throws NullPointerException.
-                    String clientId = (String) them.get("clientID");
+                    String clientId = (String) session.get("clientID");
                     new String(Base64Codec.encode(clientId.getBytes()));
                     // Client id, customer number and debit account are sent encoded with
                     // CryptoUtils. The other fields are sent as plain values.
-                    dt.setClientId(CryptoUtils.encrypt((String) them.get("clientID")));
-                    String customerNumber = (String) them.get("customerNumber");
+                    dt.setClientId(CryptoUtils.encrypt((String) session.get("clientID")));
+                    String customerNumber = (String) session.get("customerNumber");
                     new String(Base64Codec.encode(customerNumber.getBytes()));
-                    dt.setCustomerNo(CryptoUtils.encrypt((String) them.get("customerNumber")));
+                    dt.setCustomerNo(CryptoUtils.encrypt((String) session.get("customerNumber")));
                     dt.setLedgerCode(screen.ledgerCode);
                     dt.setBranchCode(screen.branchCode);
                     dt.setCurrencyCode(screen.currencyCode);
