@@ -117,11 +117,11 @@ public final class BillsClickListener implements View.OnClickListener {
                                 // code.
                                 activity.submitPayment("", activity.billSummaryMap);
                             } else {
-                                Intent intent2 = new Intent(activity, ValidateBills.class);
-                                Bundle bundle2 = new Bundle();
-                                bundle2.putSerializable("list", activity.billSummaryMap);
-                                intent2.putExtras(bundle2);
-                                activity.startActivity(intent2);
+                                Intent intent = new Intent(activity, ValidateBills.class);
+                                Bundle bundle = new Bundle();
+                                bundle.putSerializable("list", activity.billSummaryMap);
+                                intent.putExtras(bundle);
+                                activity.startActivity(intent);
                             }
                         }
                         return;
