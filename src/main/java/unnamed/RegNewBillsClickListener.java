@@ -30,7 +30,6 @@ public final class RegNewBillsClickListener implements View.OnClickListener {
         EfawaterComRegNewBills registerNewBillsActivity = this.activity;
         switch (this.index) {
             case 0:
-                int i2 = EfawaterComRegNewBills.defaultValue;
                 Intent intent = new Intent(registerNewBillsActivity, Category.class);
                 intent.putExtra("Postpaid", false);
                 // Request code 500 tells the activity's result handler that this result is a
@@ -44,11 +43,11 @@ public final class RegNewBillsClickListener implements View.OnClickListener {
                     registerNewBillsActivity.errorMessagesText.setText(R.string.selectCategory);
                     return;
                 }
-                Intent intent2 = new Intent(registerNewBillsActivity, Billers.class);
-                intent2.putExtra("categoryCode", registerNewBillsActivity.categoryCode);
-                intent2.putExtra("Postpaid", false);
+                Intent billersIntent = new Intent(registerNewBillsActivity, Billers.class);
+                billersIntent.putExtra("categoryCode", registerNewBillsActivity.categoryCode);
+                billersIntent.putExtra("Postpaid", false);
                 // Request code 600 marks the result as a biller pick.
-                registerNewBillsActivity.startActivityForResult(intent2, 600);
+                registerNewBillsActivity.startActivityForResult(billersIntent, 600);
                 return;
             default:
                 // Biller and service type are checked one at a time, stopping at the first missing
