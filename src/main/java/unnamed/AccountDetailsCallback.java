@@ -82,41 +82,41 @@ public final class AccountDetailsCallback implements Callback {
                         details.availableAmountTxt.setText(((TransactionAccountRespDT) response.body()).getCrentBal() == null ? "" : ((TransactionAccountRespDT) response.body()).getCrentBal().trim());
                         details.accountText = ((TransactionAccountRespDT) response.body()).getIbanBban();
                         details.accountStatusTxt.setText(((TransactionAccountRespDT) response.body()).getAccountStatus());
-                        TextView textView = details.transAmtTxt;
-                        StringBuilder stringBuilder1 = new StringBuilder();
+                        TextView currentBalanceView = details.transAmtTxt;
+                        StringBuilder currentBalanceText = new StringBuilder();
                         // The balance and the currency are joined with a space, e.g. "125.00" and
                         // "USD" give "125.00 USD".
                         String str = "";
                         if (((TransactionAccountRespDT) response.body()).getCrentBal() != null)
                             str = ((TransactionAccountRespDT) response.body()).getCrentBal().trim();
-                        stringBuilder1.append(str);
-                        stringBuilder1.append(" ");
-                        stringBuilder1.append(((TransactionAccountRespDT) response.body()).getCurrencyDesc());
-                        textView.setText(stringBuilder1.toString());
-                        TextView textView1 = details.ibanText;
+                        currentBalanceText.append(str);
+                        currentBalanceText.append(" ");
+                        currentBalanceText.append(((TransactionAccountRespDT) response.body()).getCurrencyDesc());
+                        currentBalanceView.setText(currentBalanceText.toString());
+                        TextView ibanView = details.ibanText;
                         // accountText holds the IBAN or BBAN from the body. Null is shown as empty
                         // in both IBAN fields, and null or empty hides the IBAN layout.
                         str = details.accountText;
                         if (str == null)
                             str = "";
-                        textView1.setText(str);
-                        textView1 = details.ibanText1;
+                        ibanView.setText(str);
+                        ibanView = details.ibanText1;
                         str = details.accountText;
                         if (str == null)
                             str = "";
-                        textView1.setText(str);
+                        ibanView.setText(str);
                         str = details.accountText;
                         if (str == null || str.equals(""))
                             details.ibanLayout.setVisibility(View.GONE);
-                        TextView textView2 = details.transDateTxt;
-                        StringBuilder stringBuilder2 = new StringBuilder();
+                        TextView availableBalanceView = details.transDateTxt;
+                        StringBuilder availableBalanceText = new StringBuilder();
                         str = "";
                         if (((TransactionAccountRespDT) response.body()).getAvailableBalance() != null)
                             str = ((TransactionAccountRespDT) response.body()).getAvailableBalance().trim();
-                        stringBuilder2.append(str);
-                        stringBuilder2.append(" ");
-                        stringBuilder2.append(((TransactionAccountRespDT) response.body()).getCurrencyDesc());
-                        textView2.setText(stringBuilder2.toString());
+                        availableBalanceText.append(str);
+                        availableBalanceText.append(" ");
+                        availableBalanceText.append(((TransactionAccountRespDT) response.body()).getCurrencyDesc());
+                        availableBalanceView.setText(availableBalanceText.toString());
                         details.accountNicknameTxt.setText(((TransactionAccountRespDT) response.body()).getAccountNickname());
                         details.openingDateTxt.setText(((TransactionAccountRespDT) response.body()).getOpeningDate());
                         details.branchNameTxt.setText(((TransactionAccountRespDT) response.body()).getBranchName());
