@@ -91,13 +91,13 @@ public final class PayBillClickListener implements View.OnClickListener {
                 SessionPrefs sessionPrefs = new SessionPrefs(win);
                 // Request fields come from the saved session, not from the session map held by
                 // this listener.
-                HashMap session1 = sessionPrefs.loadSession();
+                HashMap savedSession = sessionPrefs.loadSession();
 
                 PayBillsSuccReqDT request = new PayBillsSuccReqDT();
-                request.setLang((String) session1.get("language"));
-                request.setBranchCode((String) session1.get("branchCode"));
-                request.setClientId((String) session1.get("clientID"));
-                request.setCustomerNo((String) session1.get("customerNumber"));
+                request.setLang((String) savedSession.get("language"));
+                request.setBranchCode((String) savedSession.get("branchCode"));
+                request.setClientId((String) savedSession.get("clientID"));
+                request.setCustomerNo((String) savedSession.get("customerNumber"));
 
                 ApiClient apiClientProvider = new ApiClient(win);
                 apiClientProvider.fillCommonRequest(request, "madfuatCom/sendOtp", "M26EFS10");
