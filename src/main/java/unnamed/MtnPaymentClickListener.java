@@ -18,8 +18,8 @@ public final class MtnPaymentClickListener implements View.OnClickListener {
     public final int type;
     public final MTN activity;
 
-    public MtnPaymentClickListener(MTN mtn, int i) {
-        this.type = i;
+    public MtnPaymentClickListener(MTN mtn, int type) {
+        this.type = type;
         this.activity = mtn;
     }
 
@@ -70,21 +70,21 @@ public final class MtnPaymentClickListener implements View.OnClickListener {
                     }
                     return;
                 } else if (mtn.denomLayout.getVisibility() == View.VISIBLE && mtn.amountLayout.getVisibility() == View.GONE && MTN.validateInput(mtn)) {
-                    ProgressDialog progressDialog2 = new ProgressDialog(mtn);
-                    progressDialog2.setCancelable(false);
-                    progressDialog2.setMessage(mtn.getString(R.string.loading));
-                    progressDialog2.show();
-                    HashMap<String, String> loadSession2 = new SessionPrefs(mtn).loadSession();
+                    ProgressDialog progressDialog = new ProgressDialog(mtn);
+                    progressDialog.setCancelable(false);
+                    progressDialog.setMessage(mtn.getString(R.string.loading));
+                    progressDialog.show();
+                    HashMap<String, String> loadSession = new SessionPrefs(mtn).loadSession();
                     MTNCheckPostpaidReq prepaidConfirmReq = new MTNCheckPostpaidReq();
                     new ApiClient(mtn).fillCommonWsRequest(prepaidConfirmReq, "billsPayMTN/confirm", "M26MTN20");
-                    prepaidConfirmReq.setBranchCode(loadSession2.get("branchCode"));
+                    prepaidConfirmReq.setBranchCode(loadSession.get("branchCode"));
                     prepaidConfirmReq.setGsmNumber("963" + mtn.gsmNumber);
                     prepaidConfirmReq.setAccountNo(mtn.accountBox.getAccountNumberTView().toString());
                     // The prepaid confirm sends the selected voucher id and no amount.
                     prepaidConfirmReq.setConnModel("PrePaid");
                     prepaidConfirmReq.setCompConnector("MTN");
                     prepaidConfirmReq.setVoucherId(mtn.selectedText);
-                    ApiClient.getInstance().buildSecureService(mtn).MTNCheckPrepaidResp(prepaidConfirmReq).enqueue(new MtnResponseCallback(mtn, progressDialog2, 1));
+                    ApiClient.getInstance().buildSecureService(mtn).MTNCheckPrepaidResp(prepaidConfirmReq).enqueue(new MtnResponseCallback(mtn, progressDialog, 1));
                     return;
                 } else {
                     return;
