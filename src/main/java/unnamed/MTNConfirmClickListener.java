@@ -73,15 +73,15 @@ public final class MTNConfirmClickListener implements View.OnClickListener {
             default:
                 if (MTNConfirm.validatePassword(mTNConfirm)) {
                     mTNConfirm.nextButton.setVisibility(View.GONE);
-                    ProgressDialog progressDialog2 = new ProgressDialog(mTNConfirm);
-                    progressDialog2.setCancelable(false);
-                    progressDialog2.setMessage(mTNConfirm.getString(R.string.loading));
-                    progressDialog2.show();
-                    HashMap<String, String> loadSession2 = new SessionPrefs(mTNConfirm).loadSession();
+                    ProgressDialog progressDialog = new ProgressDialog(mTNConfirm);
+                    progressDialog.setCancelable(false);
+                    progressDialog.setMessage(mTNConfirm.getString(R.string.loading));
+                    progressDialog.show();
+                    HashMap<String, String> loadSession = new SessionPrefs(mTNConfirm).loadSession();
                     MTNPayPostpaidInvoiceReq mTNPayPostpaidInvoiceReq = new MTNPayPostpaidInvoiceReq();
-                    ApiClient apiClientProvider2 = new ApiClient(mTNConfirm);
-                    apiClientProvider2.fillCommonWsRequest(mTNPayPostpaidInvoiceReq, "billsPayMTN/payPostpaidInvoice", "M26MTN10");
-                    mTNPayPostpaidInvoiceReq.setBranchCode(loadSession2.get("branchCode"));
+                    ApiClient apiClientProvider = new ApiClient(mTNConfirm);
+                    apiClientProvider.fillCommonWsRequest(mTNPayPostpaidInvoiceReq, "billsPayMTN/payPostpaidInvoice", "M26MTN10");
+                    mTNPayPostpaidInvoiceReq.setBranchCode(loadSession.get("branchCode"));
                     mTNPayPostpaidInvoiceReq.setGsmNumber("963" + mTNConfirm.getIntent().getStringExtra("mobNumber"));
                     mTNPayPostpaidInvoiceReq.setAccountNo(mTNConfirm.getIntent().getStringExtra("accNum"));
                     // The amount extra is passed through as a raw string with no trimming or null
@@ -92,7 +92,7 @@ public final class MTNConfirmClickListener implements View.OnClickListener {
                     mTNPayPostpaidInvoiceReq.setTransactionId("");
                     mTNPayPostpaidInvoiceReq.setPassword(CryptoUtils.encrypt(mTNConfirm.passwordEdit.getText().toString()));
                     // This branch sends no voucher id. The amount carries the payment instead.
-                    ApiClient.getInstance().buildSecureService(mTNConfirm).callMTNPayPostpaidInvoice(mTNPayPostpaidInvoiceReq).enqueue(new MtnPaymentCallback(mTNConfirm, progressDialog2, 1));
+                    ApiClient.getInstance().buildSecureService(mTNConfirm).callMTNPayPostpaidInvoice(mTNPayPostpaidInvoiceReq).enqueue(new MtnPaymentCallback(mTNConfirm, progressDialog, 1));
                     return;
                 }
                 return;
