@@ -34,9 +34,8 @@ public final class KycClickListener implements View.OnClickListener {
                 if (kyc.confirmCheckBox.isChecked()) {
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(kyc);
                     alertDialog.setTitle(kyc.getResources().getString(R.string.infoCorrectLabel));
-                    final int i = 9;
                     // Not cancelable, so the dialog closes only through OK or Cancel.
-                    alertDialog.setCancelable(false).setPositiveButton(kyc.getResources().getString(R.string.ok), new DialogClickHandler(this, i)).setNegativeButton(kyc.getResources().getString(R.string.cancel), new DialogClickListener3(i));
+                    alertDialog.setCancelable(false).setPositiveButton(kyc.getResources().getString(R.string.ok), new DialogClickHandler(this, 9)).setNegativeButton(kyc.getResources().getString(R.string.cancel), new DialogClickListener3(9));
                     alertDialog.show();
                     return;
                 }
@@ -44,10 +43,10 @@ public final class KycClickListener implements View.OnClickListener {
                 return;
             case 1:
                 if (kyc.confirmCheckBox.isChecked()) {
-                    AlertDialog.Builder alertDialog2 = new AlertDialog.Builder(kyc);
-                    alertDialog2.setTitle(kyc.getResources().getString(R.string.infoCorrectLabel));
-                    alertDialog2.setCancelable(false).setPositiveButton(kyc.getResources().getString(R.string.ok), new DialogClickHandler(this, 10)).setNegativeButton(kyc.getResources().getString(R.string.cancel), new DialogClickListener3(10));
-                    alertDialog2.show();
+                    AlertDialog.Builder alertDialog = new AlertDialog.Builder(kyc);
+                    alertDialog.setTitle(kyc.getResources().getString(R.string.infoCorrectLabel));
+                    alertDialog.setCancelable(false).setPositiveButton(kyc.getResources().getString(R.string.ok), new DialogClickHandler(this, 10)).setNegativeButton(kyc.getResources().getString(R.string.cancel), new DialogClickListener3(10));
+                    alertDialog.show();
                     return;
                 }
                 DialogUtils.showMessage(kyc, kyc.getString(R.string.confirmAuthData));
