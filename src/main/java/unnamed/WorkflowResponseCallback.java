@@ -133,13 +133,13 @@ public final class WorkflowResponseCallback implements Callback {
                         this.screen.creditIBANNum.setText(((WorkflowDetailsDad40RespDT) response.body()).getCreditIbanBban() == null ? str : ((WorkflowDetailsDad40RespDT) response.body()).getCreditIbanBban());
                         this.screen.beneficiaryName.setText(((WorkflowDetailsDad40RespDT) response.body()).getBeneficiaryName() == null ? str : ((WorkflowDetailsDad40RespDT) response.body()).getBeneficiaryName());
                         this.screen.beneficiaryNickname.setText(((WorkflowDetailsDad40RespDT) response.body()).getBeneficiaryNickName() == null ? str : ((WorkflowDetailsDad40RespDT) response.body()).getBeneficiaryNickName());
-                        TextView textView2 = this.screen.beneficiaryTypeTxt;
+                        TextView beneficiaryTypeView = this.screen.beneficiaryTypeTxt;
                         // str is reassigned here, so any later use would no longer be the empty
                         // fallback.
                         if (((WorkflowDetailsDad40RespDT) response.body()).getBenefCatDesc() != null) {
                             str = ((WorkflowDetailsDad40RespDT) response.body()).getBenefCatDesc();
                         }
-                        textView2.setText(str);
+                        beneficiaryTypeView.setText(str);
                     } else {
                         this.progressDialog.dismiss();
                         DialogUtils.showMessage(this.screen, ((WorkflowDetailsDad40RespDT) response.body()).getErrorMessage());
