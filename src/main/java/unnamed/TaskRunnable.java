@@ -45,8 +45,7 @@ public final class TaskRunnable implements Runnable {
                     ((CodeScannerController) target).view.setPreviewSize((ImageSize) payload);
                     CodeScannerController controller = (CodeScannerController) target;
                     controller.view.setAutoFocusEnabled(controller.autoFocusEnabled);
-                    CodeScannerController controller2 = (CodeScannerController) target;
-                    controller2.view.setFlashEnabled(controller2.torchEnabled);
+                    controller.view.setFlashEnabled(controller.torchEnabled);
                     ((CodeScannerController) target).startPreviewIfReady();
                 }
                 break;
@@ -117,25 +116,25 @@ public final class TaskRunnable implements Runnable {
                 Intent intent = new Intent();
                 // Returns the scanned text with RESULT_OK (-1) and closes the scanner.
                 intent.putExtra("result", ((Result) payload).getText());
-                Activity activity2 = (QRScanner) ((ActionDispatcher2) target).target;
-                activity2.setResult(Activity.RESULT_OK, intent);
-                activity2.finish();
+                Activity activity = (QRScanner) ((ActionDispatcher2) target).target;
+                activity.setResult(Activity.RESULT_OK, intent);
+                activity.finish();
                 break;
             default:
                 // Accepts 3 or 4 fields but reads only fields 0 to 2.
                 TransferInsideTheBank transferScreen = (TransferInsideTheBank) target;
-                String[] split2 = (String[]) payload;
-                if (split2.length != 3 && split2.length != 4) {
+                String[] qrParts = (String[]) payload;
+                if (qrParts.length != 3 && qrParts.length != 4) {
                     transferScreen.errorMessageView.setText(R.string.readQRCodeError);
                     transferScreen.scrollView.scrollTo(0, 0);
                     Toast.makeText(transferScreen, R.string.readQRCodeError, Toast.LENGTH_LONG).show();
                 } else {
-                    String account = split2[2];
-                    String header = split2[0];
+                    String account = qrParts[2];
+                    String header = qrParts[0];
                     if (header.length() >= 7 && header.substring(3, header.length() - 4).equalsIgnoreCase("NIB")) {
                         transferScreen.beneficiary.setBeneficiaryAccount(account);
-                        transferScreen.beneficiary.setBeneficiaryName(split2[1]);
-                        transferScreen.beneficiary.setBeneficiaryNick(split2[1]);
+                        transferScreen.beneficiary.setBeneficiaryName(qrParts[1]);
+                        transferScreen.beneficiary.setBeneficiaryNick(qrParts[1]);
                         if (account != null) {
                             if (account.length() > 25) {
                                 transferScreen.beneficiary.setAddByAcctIbanFlag("1");
@@ -143,8 +142,8 @@ public final class TaskRunnable implements Runnable {
                                 transferScreen.beneficiary.setAddByAcctIbanFlag("0");
                             }
                         }
-                        transferScreen.beneficiaryNameView.setText(split2[1]);
-                        transferScreen.beneficiaryNumberView.setText(split2[2]);
+                        transferScreen.beneficiaryNameView.setText(qrParts[1]);
+                        transferScreen.beneficiaryNumberView.setText(qrParts[2]);
                         // When reapplyArabic is set, the Arabic locale is applied again after the
                         // fields are filled.
                         if (transferScreen.reapplyArabic) {
