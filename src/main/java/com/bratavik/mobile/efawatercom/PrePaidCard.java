@@ -120,9 +120,9 @@ public class PrePaidCard extends DrawerBaseActivity {
       if (requestCode == 100) {
         // If the picker returns no "DT" extra, the previously chosen account stays in place.
         if (data.getSerializableExtra("DT") != null) {
-          AccountPickerDT dt1 = (AccountPickerDT) data.getSerializableExtra("DT");
-          fromAccountNumber = dt1.getAccountNumber();
-          fromAccountName = dt1.getDesEng();
+          AccountPickerDT accountDT = (AccountPickerDT) data.getSerializableExtra("DT");
+          fromAccountNumber = accountDT.getAccountNumber();
+          fromAccountName = accountDT.getDesEng();
           fromAccountBox.setAccountNumberTView(fromAccountNumber);
           fromAccountBox.setAccountNameTView(fromAccountName);
           errorMessageTextView.setText("");
