@@ -34,12 +34,12 @@ public abstract class MenuItemCompat {
         return menuItem.getTooltipText();
     }
 
-    public static MenuItem setAlphabeticShortcut(MenuItem menuItem, char c, int n) {
-        return menuItem.setAlphabeticShortcut(c, n);
+    public static MenuItem setAlphabeticShortcut(MenuItem menuItem, char alphaChar, int alphaModifiers) {
+        return menuItem.setAlphabeticShortcut(alphaChar, alphaModifiers);
     }
 
-    public static MenuItem setContentDescription(MenuItem menuItem, CharSequence charSequence) {
-        return menuItem.setContentDescription(charSequence);
+    public static MenuItem setContentDescription(MenuItem menuItem, CharSequence contentDescription) {
+        return menuItem.setContentDescription(contentDescription);
     }
 
     public static MenuItem setIconTintList(MenuItem menuItem, ColorStateList colorStateList) {
@@ -50,15 +50,15 @@ public abstract class MenuItemCompat {
         return menuItem.setIconTintMode(mode);
     }
 
-    public static MenuItem setNumericShortcut(MenuItem menuItem, char c, int n) {
-        return menuItem.setNumericShortcut(c, n);
+    public static MenuItem setNumericShortcut(MenuItem menuItem, char numericChar, int numericModifiers) {
+        return menuItem.setNumericShortcut(numericChar, numericModifiers);
     }
 
-    public static MenuItem setShortcut(MenuItem menuItem, char c, char c2, int n, int n2) {
-        return menuItem.setShortcut(c, c2, n, n2);
+    public static MenuItem setShortcut(MenuItem menuItem, char numericChar, char alphaChar, int numericModifiers, int alphaModifiers) {
+        return menuItem.setShortcut(numericChar, alphaChar, numericModifiers, alphaModifiers);
     }
 
-    public static MenuItem setTooltipText(MenuItem menuItem, CharSequence charSequence) {
-        return menuItem.setTooltipText(charSequence);
+    public static MenuItem setTooltipText(MenuItem menuItem, CharSequence tooltipText) {
+        return menuItem.setTooltipText(tooltipText);
     }
 }
