@@ -41,7 +41,7 @@ public class BeneficiaryDetails extends DrawerBaseActivity {
 
         IButton transferBtn = findViewById(R.id.transferBtn);
         LinearLayout bankNameLay = findViewById(R.id.bankNameLay);
-        LinearLayout BICCodeLay = findViewById(R.id.BICCodeLay);
+        LinearLayout bicCodeLay = findViewById(R.id.BICCodeLay);
         LinearLayout swiftCodeLay = findViewById(R.id.swiftCodeLay);
 
         addressLayout = findViewById(R.id.addressLay);
@@ -65,7 +65,7 @@ public class BeneficiaryDetails extends DrawerBaseActivity {
             // down when their values are empty.
             bankNameLay.setVisibility(LinearLayout.VISIBLE);
             swiftCodeLay.setVisibility(LinearLayout.VISIBLE);
-            BICCodeLay.setVisibility(LinearLayout.VISIBLE);
+            bicCodeLay.setVisibility(LinearLayout.VISIBLE);
 
         } else if (Integer.parseInt(beneficiaryType) == 4) {
             transferBtn.setText(getIntent().getStringExtra("BENEFICIARY_TYPE_DESC"));
@@ -92,7 +92,6 @@ public class BeneficiaryDetails extends DrawerBaseActivity {
         if (beneficiary.getBeneficiaryAddress1() == null) {
             addressLayout.setVisibility(LinearLayout.GONE);
         } else {
-            beneficiary.getBeneficiaryAddress1();
             beneficiaryAddress.setText(beneficiary.getBeneficiaryAddress1());
         }
 
