@@ -173,10 +173,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 
                 KycReqDT kycReq = new KycReqDT();
 
-                ApiClient apiClientProvider2 = new ApiClient(kyc);
+                ApiClient kycApiClientProvider = new ApiClient(kyc);
                 // Common fields are filled first. Branch code, language and the customer fields
                 // are set on top of them afterwards.
-                apiClientProvider2.fillCommonWsRequest(kycReq, "kYC/getWarningPara", "M03KYC10");
+                kycApiClientProvider.fillCommonWsRequest(kycReq, "kYC/getWarningPara", "M03KYC10");
                 kycReq.setBraCode(session.get("branchCode"));
 
                 String langLocal = session.get("languageLocal");
@@ -270,87 +270,87 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // to an activity, because getActivity() supplies the dialog, session and client
                 // context.
                 KycFatcaFragment fragment = (KycFatcaFragment) obj;
-                ProgressDialog progressBarDialog2 = new ProgressDialog(fragment.getActivity());
-                progressBarDialog2.setCancelable(true);
-                progressBarDialog2.setMessage(fragment.getResources().getString(R.string.loading));
-                progressBarDialog2.show();
+                ProgressDialog fatcaProgressDialog = new ProgressDialog(fragment.getActivity());
+                fatcaProgressDialog.setCancelable(true);
+                fatcaProgressDialog.setMessage(fragment.getResources().getString(R.string.loading));
+                fatcaProgressDialog.show();
 
-                SessionPrefs sessionPrefs2 = new SessionPrefs(fragment.getActivity());
-                HashMap<String, String> session2 = sessionPrefs2.loadSession();
-                KycReqDT kycReq2 = new KycReqDT();
+                SessionPrefs fatcaSessionPrefs = new SessionPrefs(fragment.getActivity());
+                HashMap<String, String> fatcaSession = fatcaSessionPrefs.loadSession();
+                KycReqDT fatcaReq = new KycReqDT();
 
-                ApiClient apiClientProvider3 = new ApiClient(fragment.getActivity());
+                ApiClient fatcaApiClientProvider = new ApiClient(fragment.getActivity());
                 // Builds the editing request. The fields come from the fragment's kycInfo, and
                 // editFlag is "1".
-                apiClientProvider3.fillCommonWsRequest(kycReq2, "kYC/editCustomerInfo", "M03KYC10");
-                kycReq2.setBraCode(session2.get("branchCode"));
-                String langLocal2 = session2.get("languageLocal");
-                Objects.requireNonNull(langLocal2);
-                String langCode2 = "2";
-                if (!langLocal2.contains("ar")) {
-                    langCode2 = "1";
+                fatcaApiClientProvider.fillCommonWsRequest(fatcaReq, "kYC/editCustomerInfo", "M03KYC10");
+                fatcaReq.setBraCode(fatcaSession.get("branchCode"));
+                String fatcaLangLocal = fatcaSession.get("languageLocal");
+                Objects.requireNonNull(fatcaLangLocal);
+                String fatcaLangCode = "2";
+                if (!fatcaLangLocal.contains("ar")) {
+                    fatcaLangCode = "1";
                 }
-                kycReq2.setLang(langCode2);
-                kycReq2.setEditFlag("1");
-                kycReq2.setPrefix(fragment.kycInfo.getPrefix());
-                kycReq2.setNationality(fragment.kycInfo.getNationality());
-                kycReq2.setSecondNationality(fragment.kycInfo.getSecondNationality());
-                kycReq2.setIdType(fragment.kycInfo.getIdType());
-                kycReq2.setIdNumber(fragment.kycInfo.getIdNumber());
-                kycReq2.setIdIssueDate(fragment.kycInfo.getIdIssueDate());
-                kycReq2.setMainDocExpDate(fragment.kycInfo.getMainDocExpDate());
-                kycReq2.setIdIssueCountry(fragment.kycInfo.getIdIssueCountry());
-                kycReq2.setBirthPlace(fragment.kycInfo.getBirthPlace());
-                kycReq2.setMobileNumber(fragment.kycInfo.getMobileNumber());
-                kycReq2.setTelephoneNumber(fragment.kycInfo.getTelephoneNumber());
-                kycReq2.setEmail(fragment.kycInfo.getEmail());
-                kycReq2.setGroup(fragment.kycInfo.getGroup());
-                kycReq2.setDateOfBirth(fragment.kycInfo.getDateOfBirth());
-                kycReq2.setResident(fragment.kycInfo.getResident());
-                kycReq2.setAccommodationType(fragment.kycInfo.getAccommodationType());
-                kycReq2.setBuildingNumber(fragment.kycInfo.getBuildingNumber());
-                kycReq2.setFlatNumber(fragment.kycInfo.getFlatNumber());
-                kycReq2.setStreet(fragment.kycInfo.getStreet());
-                kycReq2.setCity(fragment.kycInfo.getCity());
-                kycReq2.setCountryOfResidency(fragment.kycInfo.getCountry());
-                kycReq2.setPoBox(fragment.kycInfo.getPoBox());
-                kycReq2.setPostalCode(fragment.kycInfo.getPostalCode());
-                kycReq2.setMotherName(fragment.kycInfo.getMotherName());
-                kycReq2.setSpouseName(fragment.kycInfo.getSpouseName());
+                fatcaReq.setLang(fatcaLangCode);
+                fatcaReq.setEditFlag("1");
+                fatcaReq.setPrefix(fragment.kycInfo.getPrefix());
+                fatcaReq.setNationality(fragment.kycInfo.getNationality());
+                fatcaReq.setSecondNationality(fragment.kycInfo.getSecondNationality());
+                fatcaReq.setIdType(fragment.kycInfo.getIdType());
+                fatcaReq.setIdNumber(fragment.kycInfo.getIdNumber());
+                fatcaReq.setIdIssueDate(fragment.kycInfo.getIdIssueDate());
+                fatcaReq.setMainDocExpDate(fragment.kycInfo.getMainDocExpDate());
+                fatcaReq.setIdIssueCountry(fragment.kycInfo.getIdIssueCountry());
+                fatcaReq.setBirthPlace(fragment.kycInfo.getBirthPlace());
+                fatcaReq.setMobileNumber(fragment.kycInfo.getMobileNumber());
+                fatcaReq.setTelephoneNumber(fragment.kycInfo.getTelephoneNumber());
+                fatcaReq.setEmail(fragment.kycInfo.getEmail());
+                fatcaReq.setGroup(fragment.kycInfo.getGroup());
+                fatcaReq.setDateOfBirth(fragment.kycInfo.getDateOfBirth());
+                fatcaReq.setResident(fragment.kycInfo.getResident());
+                fatcaReq.setAccommodationType(fragment.kycInfo.getAccommodationType());
+                fatcaReq.setBuildingNumber(fragment.kycInfo.getBuildingNumber());
+                fatcaReq.setFlatNumber(fragment.kycInfo.getFlatNumber());
+                fatcaReq.setStreet(fragment.kycInfo.getStreet());
+                fatcaReq.setCity(fragment.kycInfo.getCity());
+                fatcaReq.setCountryOfResidency(fragment.kycInfo.getCountry());
+                fatcaReq.setPoBox(fragment.kycInfo.getPoBox());
+                fatcaReq.setPostalCode(fragment.kycInfo.getPostalCode());
+                fatcaReq.setMotherName(fragment.kycInfo.getMotherName());
+                fatcaReq.setSpouseName(fragment.kycInfo.getSpouseName());
                 // The second spouse name is always sent empty.
-                kycReq2.setSpouseName2("");
-                kycReq2.setNumOfDepChildren(fragment.kycInfo.getNumOfDepChildren());
-                kycReq2.setSocialStatus(fragment.kycInfo.getSocialStatus());
-                kycReq2.setEducationStatus(fragment.kycInfo.getEducationStatus());
-                kycReq2.setTypeOfEmployment(fragment.kycInfo.getTypeOfEmployment());
-                kycReq2.setOtherTypeOfEmployment(fragment.kycInfo.getOtherTypeOfEmployment());
-                kycReq2.setProfession(fragment.kycInfo.getProfession());
-                kycReq2.setCompanyName(fragment.kycInfo.getCompanyName());
-                kycReq2.setBusinessNumber(fragment.kycInfo.getBusinessNumber());
-                kycReq2.setCompanyAddress(fragment.kycInfo.getCompanyAddress());
-                kycReq2.setPostalCodeWork(fragment.kycInfo.getPostalCodeWork());
-                kycReq2.setCountryOfWork(fragment.kycInfo.getCountryOfWork());
-                kycReq2.setAnnualSalary(fragment.kycInfo.getAnnualSalary());
-                kycReq2.setMonthlySalary(fragment.kycInfo.getMonthlySalary());
+                fatcaReq.setSpouseName2("");
+                fatcaReq.setNumOfDepChildren(fragment.kycInfo.getNumOfDepChildren());
+                fatcaReq.setSocialStatus(fragment.kycInfo.getSocialStatus());
+                fatcaReq.setEducationStatus(fragment.kycInfo.getEducationStatus());
+                fatcaReq.setTypeOfEmployment(fragment.kycInfo.getTypeOfEmployment());
+                fatcaReq.setOtherTypeOfEmployment(fragment.kycInfo.getOtherTypeOfEmployment());
+                fatcaReq.setProfession(fragment.kycInfo.getProfession());
+                fatcaReq.setCompanyName(fragment.kycInfo.getCompanyName());
+                fatcaReq.setBusinessNumber(fragment.kycInfo.getBusinessNumber());
+                fatcaReq.setCompanyAddress(fragment.kycInfo.getCompanyAddress());
+                fatcaReq.setPostalCodeWork(fragment.kycInfo.getPostalCodeWork());
+                fatcaReq.setCountryOfWork(fragment.kycInfo.getCountryOfWork());
+                fatcaReq.setAnnualSalary(fragment.kycInfo.getAnnualSalary());
+                fatcaReq.setMonthlySalary(fragment.kycInfo.getMonthlySalary());
                 // Here a null name or value from the first beneficiary or political entry is
                 // replaced with "" before sending.
                 if (fragment.kycInfo.getBenefData() != null && fragment.kycInfo.getBenefData().size() > 0) {
-                    kycReq2.setBenefFullName(fragment.kycInfo.getBenefData().get(0).getBenefFullName() == null ? "" : fragment.kycInfo.getBenefData().get(0).getBenefFullName());
+                    fatcaReq.setBenefFullName(fragment.kycInfo.getBenefData().get(0).getBenefFullName() == null ? "" : fragment.kycInfo.getBenefData().get(0).getBenefFullName());
                 }
                 if (fragment.kycInfo.getPoliticalData() != null && fragment.kycInfo.getPoliticalData().size() > 0) {
-                    kycReq2.setPoliFullName(fragment.kycInfo.getPoliticalData().get(0).getPoliFullName() == null ? "" : fragment.kycInfo.getPoliticalData().get(0).getPoliFullName());
-                    kycReq2.setPoliIncome(fragment.kycInfo.getPoliticalData().get(0).getPoliIncome() == null ? "" : fragment.kycInfo.getPoliticalData().get(0).getPoliIncome());
-                    kycReq2.setPoliJobDesc(fragment.kycInfo.getPoliticalData().get(0).getPoliJobDesc() == null ? "" : fragment.kycInfo.getPoliticalData().get(0).getPoliJobDesc());
+                    fatcaReq.setPoliFullName(fragment.kycInfo.getPoliticalData().get(0).getPoliFullName() == null ? "" : fragment.kycInfo.getPoliticalData().get(0).getPoliFullName());
+                    fatcaReq.setPoliIncome(fragment.kycInfo.getPoliticalData().get(0).getPoliIncome() == null ? "" : fragment.kycInfo.getPoliticalData().get(0).getPoliIncome());
+                    fatcaReq.setPoliJobDesc(fragment.kycInfo.getPoliticalData().get(0).getPoliJobDesc() == null ? "" : fragment.kycInfo.getPoliticalData().get(0).getPoliJobDesc());
                 }
-                kycReq2.setSocSecNum(fragment.socialSecurityTxt.getText() == null ? "" : fragment.socialSecurityTxt.getText().toString());
-                kycReq2.setTaxNum(fragment.taxNumberTxt.getText() == null ? "" : fragment.taxNumberTxt.getText().toString());
-                kycReq2.setNameUSPas(fragment.usPassportNameTxt.getText() != null ? fragment.usPassportNameTxt.getText().toString() : "");
-                kycReq2.setFunctionName("M03KYC10");
-                kycReq2.setClientId(CryptoUtils.encrypt(session2.get("clientID")));
-                kycReq2.setCustomerNo(CryptoUtils.encrypt(session2.get("customerNumber")));
+                fatcaReq.setSocSecNum(fragment.socialSecurityTxt.getText() == null ? "" : fragment.socialSecurityTxt.getText().toString());
+                fatcaReq.setTaxNum(fragment.taxNumberTxt.getText() == null ? "" : fragment.taxNumberTxt.getText().toString());
+                fatcaReq.setNameUSPas(fragment.usPassportNameTxt.getText() != null ? fragment.usPassportNameTxt.getText().toString() : "");
+                fatcaReq.setFunctionName("M03KYC10");
+                fatcaReq.setClientId(CryptoUtils.encrypt(fatcaSession.get("clientID")));
+                fatcaReq.setCustomerNo(CryptoUtils.encrypt(fatcaSession.get("customerNumber")));
 
 
-                ApiClient.getInstance().buildSecureService(fragment.getActivity()).callEditCustomerInfo(kycReq2).enqueue(new ApiCallback(9, fragment, progressBarDialog2));
+                ApiClient.getInstance().buildSecureService(fragment.getActivity()).callEditCustomerInfo(fatcaReq).enqueue(new ApiCallback(9, fragment, fatcaProgressDialog));
                 break;
         }
     }
