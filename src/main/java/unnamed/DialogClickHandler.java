@@ -160,7 +160,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 break;
             case 10:
                 KYC kyc = ((KycClickListener) obj).kyc;
-                int requestMode = KYC.ZERO;
 
                 ProgressDialog progressBarDialog = new ProgressDialog(kyc);
                 // Unlike the payment dialog, this loading dialog can be cancelled by the user.
