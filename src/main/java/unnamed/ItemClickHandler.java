@@ -111,13 +111,13 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     efawaterComInquiryList.showBillActionDialog(position);
                 break;
             case 4:
-                FAQs faQs = (FAQs) this.target;
-                Intent intent = new Intent(faQs, FAQsResponse.class);
+                FAQs faqsScreen = (FAQs) this.target;
+                Intent intent = new Intent(faqsScreen, FAQsResponse.class);
                 // Each FAQ row holds the question at index 0 and the answer at index 1.
-                String[] row = faQs.faqs.get(position);
+                String[] row = faqsScreen.faqs.get(position);
                 intent.putExtra("question", row[0]);
                 intent.putExtra("answer", row[1]);
-                faQs.startActivity(intent);
+                faqsScreen.startActivity(intent);
                 break;
             case 5:
                 ((CardLessBeneficiariesFragment) this.target).showCardLessMenu(position);
@@ -144,7 +144,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 }
                 break;
             default:
-                SYCategory sYCategory = (SYCategory) this.target;
+                SYCategory syCategory = (SYCategory) this.target;
                     // Here the item is read through the adapter rather than a list field, so the
                     // adapter must hold CategoryDT objects.
                     CategoryDT categoryDT = (CategoryDT) parent.getItemAtPosition(position);
@@ -152,9 +152,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     categoryIntent.putExtra("code", categoryDT.getCateCod());
                     categoryIntent.putExtra("desc", categoryDT.getCateName());
                     // The toast shows the category name with one leading space.
-                    Toast.makeText(sYCategory, " " + categoryDT.getCateName(), Toast.LENGTH_SHORT).show();
-                    sYCategory.setResult(Activity.RESULT_OK, categoryIntent);
-                    sYCategory.finish();
+                    Toast.makeText(syCategory, " " + categoryDT.getCateName(), Toast.LENGTH_SHORT).show();
+                    syCategory.setResult(Activity.RESULT_OK, categoryIntent);
+                    syCategory.finish();
                 break;
         }
     }
