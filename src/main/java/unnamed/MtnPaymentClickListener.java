@@ -53,19 +53,19 @@ public final class MtnPaymentClickListener implements View.OnClickListener {
                         progressDialog.setMessage(mtn.getString(R.string.loading));
                         progressDialog.show();
                         HashMap<String, String> loadSession = new SessionPrefs(mtn).loadSession();
-                        MTNCheckPostpaidReq mTNCheckPostpaidReq = new MTNCheckPostpaidReq();
-                        new ApiClient(mtn).fillCommonWsRequest(mTNCheckPostpaidReq, "billsPayMTN/checkPostpaidInvoice", "M26MTN10");
-                        mTNCheckPostpaidReq.setBranchCode(loadSession.get("branchCode"));
+                        MTNCheckPostpaidReq postpaidCheckReq = new MTNCheckPostpaidReq();
+                        new ApiClient(mtn).fillCommonWsRequest(postpaidCheckReq, "billsPayMTN/checkPostpaidInvoice", "M26MTN10");
+                        postpaidCheckReq.setBranchCode(loadSession.get("branchCode"));
                         // The prefix is prepended to the stored number, so gsmNumber "912345678"
                         // is sent as "963912345678".
-                        mTNCheckPostpaidReq.setGsmNumber("963" + mtn.gsmNumber);
-                        mTNCheckPostpaidReq.setAccountNo(mtn.accountBox.getAccountNumberTView().toString());
-                        mTNCheckPostpaidReq.setAmount(mtn.amountEdit.getText().toString());
-                        mTNCheckPostpaidReq.setConnModel("PostPaid");
-                        mTNCheckPostpaidReq.setCompConnector("MTN");
-                        mTNCheckPostpaidReq.setOtpType("2");
+                        postpaidCheckReq.setGsmNumber("963" + mtn.gsmNumber);
+                        postpaidCheckReq.setAccountNo(mtn.accountBox.getAccountNumberTView().toString());
+                        postpaidCheckReq.setAmount(mtn.amountEdit.getText().toString());
+                        postpaidCheckReq.setConnModel("PostPaid");
+                        postpaidCheckReq.setCompConnector("MTN");
+                        postpaidCheckReq.setOtpType("2");
                         // Callback mode 0 handles the invoice check. Mode 1 handles the confirm.
-                        ApiClient.getInstance().buildSecureService(mtn).callMTNCheckPostpaidInvoiceConfirm(mTNCheckPostpaidReq).enqueue(new MtnResponseCallback(mtn, progressDialog, 0));
+                        ApiClient.getInstance().buildSecureService(mtn).callMTNCheckPostpaidInvoiceConfirm(postpaidCheckReq).enqueue(new MtnResponseCallback(mtn, progressDialog, 0));
                         return;
                     }
                     return;
