@@ -18,8 +18,8 @@ public final class MtnPaymentClickListener implements View.OnClickListener {
     public final int type;
     public final MTN activity;
 
-    public MtnPaymentClickListener(MTN mtn, int i) {
-        this.type = i;
+    public MtnPaymentClickListener(MTN mtn, int type) {
+        this.type = type;
         this.activity = mtn;
     }
 
@@ -53,38 +53,38 @@ public final class MtnPaymentClickListener implements View.OnClickListener {
                         progressDialog.setMessage(mtn.getString(R.string.loading));
                         progressDialog.show();
                         HashMap<String, String> loadSession = new SessionPrefs(mtn).loadSession();
-                        MTNCheckPostpaidReq mTNCheckPostpaidReq = new MTNCheckPostpaidReq();
-                        new ApiClient(mtn).fillCommonWsRequest(mTNCheckPostpaidReq, "billsPayMTN/checkPostpaidInvoice", "M26MTN10");
-                        mTNCheckPostpaidReq.setBranchCode(loadSession.get("branchCode"));
+                        MTNCheckPostpaidReq postpaidCheckReq = new MTNCheckPostpaidReq();
+                        new ApiClient(mtn).fillCommonWsRequest(postpaidCheckReq, "billsPayMTN/checkPostpaidInvoice", "M26MTN10");
+                        postpaidCheckReq.setBranchCode(loadSession.get("branchCode"));
                         // The prefix is prepended to the stored number, so gsmNumber "912345678"
                         // is sent as "963912345678".
-                        mTNCheckPostpaidReq.setGsmNumber("963" + mtn.gsmNumber);
-                        mTNCheckPostpaidReq.setAccountNo(mtn.accountBox.getAccountNumberTView().toString());
-                        mTNCheckPostpaidReq.setAmount(mtn.amountEdit.getText().toString());
-                        mTNCheckPostpaidReq.setConnModel("PostPaid");
-                        mTNCheckPostpaidReq.setCompConnector("MTN");
-                        mTNCheckPostpaidReq.setOtpType("2");
+                        postpaidCheckReq.setGsmNumber("963" + mtn.gsmNumber);
+                        postpaidCheckReq.setAccountNo(mtn.accountBox.getAccountNumberTView().toString());
+                        postpaidCheckReq.setAmount(mtn.amountEdit.getText().toString());
+                        postpaidCheckReq.setConnModel("PostPaid");
+                        postpaidCheckReq.setCompConnector("MTN");
+                        postpaidCheckReq.setOtpType("2");
                         // Callback mode 0 handles the invoice check. Mode 1 handles the confirm.
-                        ApiClient.getInstance().buildSecureService(mtn).callMTNCheckPostpaidInvoiceConfirm(mTNCheckPostpaidReq).enqueue(new MtnResponseCallback(mtn, progressDialog, 0));
+                        ApiClient.getInstance().buildSecureService(mtn).callMTNCheckPostpaidInvoiceConfirm(postpaidCheckReq).enqueue(new MtnResponseCallback(mtn, progressDialog, 0));
                         return;
                     }
                     return;
                 } else if (mtn.denomLayout.getVisibility() == View.VISIBLE && mtn.amountLayout.getVisibility() == View.GONE && MTN.validateInput(mtn)) {
-                    ProgressDialog progressDialog2 = new ProgressDialog(mtn);
-                    progressDialog2.setCancelable(false);
-                    progressDialog2.setMessage(mtn.getString(R.string.loading));
-                    progressDialog2.show();
-                    HashMap<String, String> loadSession2 = new SessionPrefs(mtn).loadSession();
+                    ProgressDialog progressDialog = new ProgressDialog(mtn);
+                    progressDialog.setCancelable(false);
+                    progressDialog.setMessage(mtn.getString(R.string.loading));
+                    progressDialog.show();
+                    HashMap<String, String> loadSession = new SessionPrefs(mtn).loadSession();
                     MTNCheckPostpaidReq prepaidConfirmReq = new MTNCheckPostpaidReq();
                     new ApiClient(mtn).fillCommonWsRequest(prepaidConfirmReq, "billsPayMTN/confirm", "M26MTN20");
-                    prepaidConfirmReq.setBranchCode(loadSession2.get("branchCode"));
+                    prepaidConfirmReq.setBranchCode(loadSession.get("branchCode"));
                     prepaidConfirmReq.setGsmNumber("963" + mtn.gsmNumber);
                     prepaidConfirmReq.setAccountNo(mtn.accountBox.getAccountNumberTView().toString());
                     // The prepaid confirm sends the selected voucher id and no amount.
                     prepaidConfirmReq.setConnModel("PrePaid");
                     prepaidConfirmReq.setCompConnector("MTN");
                     prepaidConfirmReq.setVoucherId(mtn.selectedText);
-                    ApiClient.getInstance().buildSecureService(mtn).MTNCheckPrepaidResp(prepaidConfirmReq).enqueue(new MtnResponseCallback(mtn, progressDialog2, 1));
+                    ApiClient.getInstance().buildSecureService(mtn).MTNCheckPrepaidResp(prepaidConfirmReq).enqueue(new MtnResponseCallback(mtn, progressDialog, 1));
                     return;
                 } else {
                     return;
