@@ -93,28 +93,28 @@ public final class LoginResponseCallback implements Callback
                                 break;
                             }
                             case "2": {
-                                final Intent intent2 = new Intent(this.activity, LocatorTabActivity.class);
-                                final Bundle bundle2 = new Bundle();
-                                bundle2.putSerializable("atmList", this.activity.atmList);
-                                bundle2.putSerializable("branchList", this.activity.branchList);
-                                intent2.putExtras(bundle2);
-                                this.activity.startActivity(intent2);
+                                final Intent intent = new Intent(this.activity, LocatorTabActivity.class);
+                                final Bundle bundle = new Bundle();
+                                bundle.putSerializable("atmList", this.activity.atmList);
+                                bundle.putSerializable("branchList", this.activity.branchList);
+                                intent.putExtras(bundle);
+                                this.activity.startActivity(intent);
                                 break;
                             }
                             case "4": {
-                                final Intent intent3 = new Intent(this.activity, CurrencyTabActivity.class);
-                                final Bundle bundle3 = new Bundle();
-                                bundle3.putSerializable("currList", this.activity.currencyList);
-                                intent3.putExtras(bundle3);
-                                this.activity.startActivity(intent3);
+                                final Intent intent = new Intent(this.activity, CurrencyTabActivity.class);
+                                final Bundle bundle = new Bundle();
+                                bundle.putSerializable("currList", this.activity.currencyList);
+                                intent.putExtras(bundle);
+                                this.activity.startActivity(intent);
                                 break;
                             }
                             case "1": {
-                                final Intent intent4 = new Intent(this.activity, FAQs.class);
-                                final Bundle bundle4 = new Bundle();
-                                bundle4.putSerializable("faqList", this.activity.faqList);
-                                intent4.putExtras(bundle4);
-                                this.activity.startActivity(intent4);
+                                final Intent intent = new Intent(this.activity, FAQs.class);
+                                final Bundle bundle = new Bundle();
+                                bundle.putSerializable("faqList", this.activity.faqList);
+                                intent.putExtras(bundle);
+                                this.activity.startActivity(intent);
                                 break;
                             }
                             default:
@@ -129,8 +129,8 @@ public final class LoginResponseCallback implements Callback
                         this.dialog.dismiss();
                     }
                 }
-                catch (Exception ex2) {
-                    ex2.printStackTrace();
+                catch (Exception ex) {
+                    ex.printStackTrace();
                 }
                 return;
             }
