@@ -1031,19 +1031,19 @@ public final class ResponseCallback3 implements Callback {
                             dialog.dismiss();
                             return;
                         }
-                        Intent intent2 = new Intent(newBeneficiaryInsideTheBank, NewBeneficiaryInsideTheBankSucc.class);
-                        Bundle bundle2 = new Bundle();
-                        bundle2.putSerializable("DT", newBeneficiaryInsideTheBank.benefRequest);
-                        intent2.putExtras(bundle2);
-                        intent2.putExtra("errorMessage", ((ResponseCommonDT) response.body()).getErrorMessage());
-                        intent2.putExtra("accountNumberFormat", newBeneficiaryInsideTheBank.savedValue);
-                        intent2.putExtra("beneficiaryType", newBeneficiaryInsideTheBank.beneficiaryType);
-                        intent2.putExtra("benCutDesc", newBeneficiaryInsideTheBank.selectedCurrency);
-                        intent2.putExtra("ChoseBeneficiary", newBeneficiaryInsideTheBank.getIntent().getBooleanExtra("ChoseBeneficiary", false));
-                        intent2.putExtra("BENEFICIARY_TYPE_DESC", newBeneficiaryInsideTheBank.getIntent().getStringExtra("BENEFICIARY_TYPE_DESC"));
-                        intent2.putExtra("benefTypeFlag", newBeneficiaryInsideTheBank.accountByIbanFlag);
-                        intent2.putExtra("benefTypeLabel", newBeneficiaryInsideTheBank.selectedBranchCode);
-                        newBeneficiaryInsideTheBank.startActivity(intent2);
+                        Intent intent = new Intent(newBeneficiaryInsideTheBank, NewBeneficiaryInsideTheBankSucc.class);
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("DT", newBeneficiaryInsideTheBank.benefRequest);
+                        intent.putExtras(bundle);
+                        intent.putExtra("errorMessage", ((ResponseCommonDT) response.body()).getErrorMessage());
+                        intent.putExtra("accountNumberFormat", newBeneficiaryInsideTheBank.savedValue);
+                        intent.putExtra("beneficiaryType", newBeneficiaryInsideTheBank.beneficiaryType);
+                        intent.putExtra("benCutDesc", newBeneficiaryInsideTheBank.selectedCurrency);
+                        intent.putExtra("ChoseBeneficiary", newBeneficiaryInsideTheBank.getIntent().getBooleanExtra("ChoseBeneficiary", false));
+                        intent.putExtra("BENEFICIARY_TYPE_DESC", newBeneficiaryInsideTheBank.getIntent().getStringExtra("BENEFICIARY_TYPE_DESC"));
+                        intent.putExtra("benefTypeFlag", newBeneficiaryInsideTheBank.accountByIbanFlag);
+                        intent.putExtra("benefTypeLabel", newBeneficiaryInsideTheBank.selectedBranchCode);
+                        newBeneficiaryInsideTheBank.startActivity(intent);
                         dialog.dismiss();
                     } else {
                         dialog.dismiss();
