@@ -599,11 +599,11 @@ public final class ResponseCallback3 implements Callback {
             if (response.body() != null) {
                 // The list is stored on the screen before the adapter is built, so both refer to
                 // the same list. A missing or empty list only closes the dialog.
-                ArrayList<StandInstFallowDT> arrayList = (ArrayList) ((StandInstFallowRespDT) response.body()).getStandInstFallowList();
-                if (arrayList == null || arrayList.size() <= 0) {
+                ArrayList<StandInstFallowDT> instructions = (ArrayList) ((StandInstFallowRespDT) response.body()).getStandInstFallowList();
+                if (instructions == null || instructions.size() <= 0) {
                     dialog.dismiss();
                 } else {
-                    standingInstructionFollow.instructions = arrayList;
+                    standingInstructionFollow.instructions = instructions;
                     // Same BillHost class as the registered bills list, built with 2 instead of 0
                     // as its third argument.
                     BillHost billHost = new BillHost(standingInstructionFollow, standingInstructionFollow.instructions, 2);
@@ -664,9 +664,9 @@ public final class ResponseCallback3 implements Callback {
         Dialog dialog = (ProgressDialog) this.first;
         try {
             if (response.body() != null) {
-                ArrayList<TermsCondetionsDT> arrayList = (ArrayList) ((ApplicationInfoRespDT) response.body()).getTermsCondetionsDT();
-                if (arrayList != null && arrayList.size() > 0) {
-                    ((TermsAndConditions) this.second).loadContent(arrayList.get(0).getText());
+                ArrayList<TermsCondetionsDT> terms = (ArrayList) ((ApplicationInfoRespDT) response.body()).getTermsCondetionsDT();
+                if (terms != null && terms.size() > 0) {
+                    ((TermsAndConditions) this.second).loadContent(terms.get(0).getText());
                     if (dialog.isShowing()) {
                         dialog.dismiss();
                     }
