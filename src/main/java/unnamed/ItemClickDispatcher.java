@@ -141,12 +141,12 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
            case 2: {
                BeneficiaryType typeActivity = (BeneficiaryType) this.owner;
                final TextTabDT current = (TextTabDT) typeActivity.types.get(i);
-               Intent intent1 = new Intent(typeActivity, Beneficiaries.class);
+               Intent intent = new Intent(typeActivity, Beneficiaries.class);
                // The tab's English code becomes the "beneficiaryType" extra, which the
                // Beneficiaries case parses as an int, so these codes must be numeric.
-               intent1.putExtra("beneficiaryType", current.getTabEng());
-               intent1.putExtra("BENEFICIARY_TYPE_DESC", current.getDescription());
-               typeActivity.startActivity(intent1);
+               intent.putExtra("beneficiaryType", current.getTabEng());
+               intent.putExtra("BENEFICIARY_TYPE_DESC", current.getDescription());
+               typeActivity.startActivity(intent);
                break;
            }
 
@@ -211,14 +211,14 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                // The list element is cast to AccountDT but held as AccountPickerDT, so AccountDT
                // must be a subtype of it.
                final AccountPickerDT current = (AccountDT) accountsList.accounts.get(i);
-               Intent intent2 = new Intent();
+               Intent intent = new Intent();
                Bundle bundle = new Bundle();
-               intent2.putExtras(bundle);
-               intent2.putExtra("AccountDesc",  current.getDesEng());
-               intent2.putExtra("AccountNumber", current.getAccountNumber());
+               intent.putExtras(bundle);
+               intent.putExtra("AccountDesc",  current.getDesEng());
+               intent.putExtra("AccountNumber", current.getAccountNumber());
                // The owner's mode is returned to the caller as "homeCurCode".
-               intent2.putExtra("homeCurCode", accountsList.mode);
-               accountsList.setResult(Activity.RESULT_OK, intent2);
+               intent.putExtra("homeCurCode", accountsList.mode);
+               accountsList.setResult(Activity.RESULT_OK, intent);
                accountsList.finish();
                break;
            }
@@ -254,14 +254,14 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 
            case 11: {
                ListOfDeposits deposits = (ListOfDeposits) this.owner;
-               Intent intent3 = new Intent(deposits, DepositListDetails.class);
+               Intent intent = new Intent(deposits, DepositListDetails.class);
                // The intent is built either way but only started when the deposit list has
                // entries.
                if (!deposits.depositListResp.getDepositList().isEmpty()) {
-                      intent3.putExtra("AccountNumber", deposits.depositListResp.getDepositList().get(i).getAcctNo());
-                      intent3.putExtra("ReferenceNumber", deposits.depositListResp.getDepositList().get(i).getRefKey());
-                      intent3.putExtra("Status", deposits.statusFilter);
-                      deposits.startActivity(intent3);
+                      intent.putExtra("AccountNumber", deposits.depositListResp.getDepositList().get(i).getAcctNo());
+                      intent.putExtra("ReferenceNumber", deposits.depositListResp.getDepositList().get(i).getRefKey());
+                      intent.putExtra("Status", deposits.statusFilter);
+                      deposits.startActivity(intent);
                   }
                break;
            }
