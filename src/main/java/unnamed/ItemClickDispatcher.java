@@ -66,7 +66,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
     }
 
     @Override
-    public final void onItemClick(AdapterView parent, View view, int i, long id){
+    public final void onItemClick(AdapterView parent, View view, int position, long id){
        switch (selector) {
             case 1: {
                     Beneficiaries beneficiaries = (Beneficiaries) this.owner;
@@ -77,7 +77,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                     if ( Integer.parseInt( beneficiaries.beneficiaryType) == 6  && beneficiaries.items != null && beneficiaries.items.size() > 0) {
                         // Type 6 reads the card-less beneficiary from the owner's own items list
                         // by position, not through the adapter.
-                        CardBenefListDT cardLessBenef = (CardBenefListDT) beneficiaries.items.get(i);
+                        CardBenefListDT cardLessBenef = (CardBenefListDT) beneficiaries.items.get(position);
                         if (beneficiaries.getIntent().getExtras().getBoolean("ChoseBeneficiary")) {
                             beneficiaries.updateLayout.setVisibility(View.GONE);
                             Bundle bundle = new Bundle();
@@ -102,7 +102,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                     if ( Integer.parseInt( beneficiaries.beneficiaryType) != 5 && beneficiaries.beneficiaryItems != null && beneficiaries.beneficiaryItems.size() > 0) {
                         // Other types take the row straight from the adapter, so the adapter's
                         // item at this position must be a BeneficiaryDT.
-                        Serializable beneficiary = (Serializable) parent.getItemAtPosition(i);
+                        Serializable beneficiary = (Serializable) parent.getItemAtPosition(position);
                         if (beneficiaries.getIntent().getExtras().getBoolean("ChoseBeneficiary")) {
                             beneficiaries.updateLayout.setVisibility(View.GONE);
                             Bundle bundle = new Bundle();
@@ -125,9 +125,9 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                     }
 
                     // Type 5 always returns its row to the caller. No emptiness check is made
-                    // here, so toAccountList must hold position i.
+                    // here, so toAccountList must hold the clicked position.
                     if ( Integer.parseInt( beneficiaries.beneficiaryType) == 5) {
-                        InsBeneficiary beneficiary = (InsBeneficiary) beneficiaries.toAccountList.get(i);
+                        InsBeneficiary beneficiary = (InsBeneficiary) beneficiaries.toAccountList.get(position);
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("DT", beneficiary);
                         Intent beneInq = new Intent();
@@ -140,7 +140,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 
            case 2: {
                BeneficiaryType typeActivity = (BeneficiaryType) this.owner;
-               final TextTabDT current = (TextTabDT) typeActivity.types.get(i);
+               final TextTabDT current = (TextTabDT) typeActivity.types.get(position);
                Intent intent = new Intent(typeActivity, Beneficiaries.class);
                // The tab's English code becomes the "beneficiaryType" extra, which the
                // Beneficiaries case parses as an int, so these codes must be numeric.
@@ -151,7 +151,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
            }
 
            case 3: {
-               Serializable selected = (Serializable) parent.getItemAtPosition(i);
+               Serializable selected = (Serializable) parent.getItemAtPosition(position);
                Intent intent = new Intent();
                MyWcEnum biller = (MyWcEnum) selected;
                intent.putExtra("billerCode", biller.getCode());
@@ -171,7 +171,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                // 5 and 6 return the same "branchName"/"branchCode" keys, so callers read every
                // branch picker the same way.
                if (branchesActivity.items.size() > 0) {
-                   BranchDT current = (BranchDT) branchesActivity.items.get(i);
+                   BranchDT current = (BranchDT) branchesActivity.items.get(position);
                    Intent branches = new Intent();
                    branches.putExtra("branchName", current.getBranchName());
                    branches.putExtra("branchCode", current.getBranchCode());
@@ -183,7 +183,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
            case 5: {
                BranchesCustom branchesCustom = (BranchesCustom) this.owner;
                if (branchesCustom.beneficiaries.size() > 0) {
-                   BranchCustomDT current = (BranchCustomDT) branchesCustom.beneficiaries.get(i);
+                   BranchCustomDT current = (BranchCustomDT) branchesCustom.beneficiaries.get(position);
                    Intent result = new Intent();
                    result.putExtra("branchName", current.getBraDesc());
                    result.putExtra("branchCode", current.getBraCode());
@@ -196,7 +196,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
            case 6: {
                BranchesList branchesList = (BranchesList) this.owner;
                if (branchesList.branches.size() > 0) {
-                   BranchDT current = (BranchDT) branchesList.branches.get(i);
+                   BranchDT current = (BranchDT) branchesList.branches.get(position);
                    Intent result = new Intent();
                    result.putExtra("branchName", current.getBranchName());
                    result.putExtra("branchCode", current.getBranchCode());
@@ -210,7 +210,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                CardLessAccountsList accountsList = (CardLessAccountsList) this.owner;
                // The list element is cast to AccountDT but held as AccountPickerDT, so AccountDT
                // must be a subtype of it.
-               final AccountPickerDT current = (AccountDT) accountsList.accounts.get(i);
+               final AccountPickerDT current = (AccountDT) accountsList.accounts.get(position);
                Intent intent = new Intent();
                Bundle bundle = new Bundle();
                intent.putExtras(bundle);
@@ -224,7 +224,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
            }
 
            case 8: {
-               Serializable selected = (Serializable) parent.getItemAtPosition(i);
+               Serializable selected = (Serializable) parent.getItemAtPosition(position);
                Intent intent = new Intent();
                MyWcEnum category = (MyWcEnum) selected;
                intent.putExtra("categoryCode", category.getCode());
@@ -239,15 +239,15 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
            }
 
            case 9:
-              ((EfawaterComInquiryActivity)this.owner).showBillsMenu(i);
+              ((EfawaterComInquiryActivity)this.owner).showBillsMenu(position);
                break;
 
            case 10: {
                CardLessFragment2 cardLessInquiryActivity = (CardLessFragment2) this.owner;
                // Only entries whose pay status is "1" react to a click. A null status throws
                // NullPointerException here.
-               if (((CardLessInqListDT) cardLessInquiryActivity.inquiryList.get(i)).getPayStatus().equals("1")) {
-                   cardLessInquiryActivity.onCardSelected(i);
+               if (((CardLessInqListDT) cardLessInquiryActivity.inquiryList.get(position)).getPayStatus().equals("1")) {
+                   cardLessInquiryActivity.onCardSelected(position);
                }
                break;
            }
@@ -258,8 +258,8 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                // The intent is built either way but only started when the deposit list has
                // entries.
                if (!deposits.depositListResp.getDepositList().isEmpty()) {
-                      intent.putExtra("AccountNumber", deposits.depositListResp.getDepositList().get(i).getAcctNo());
-                      intent.putExtra("ReferenceNumber", deposits.depositListResp.getDepositList().get(i).getRefKey());
+                      intent.putExtra("AccountNumber", deposits.depositListResp.getDepositList().get(position).getAcctNo());
+                      intent.putExtra("ReferenceNumber", deposits.depositListResp.getDepositList().get(position).getRefKey());
                       intent.putExtra("Status", deposits.statusFilter);
                       deposits.startActivity(intent);
                   }
@@ -269,7 +269,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
            case 12: {
                    PostDateChequeBook chequeBook = (PostDateChequeBook) this.owner;
                    if (chequeBook.cheques != null && chequeBook.cheques.size() > 0) {
-                       final PostDateChequeDT current = (PostDateChequeDT) chequeBook.cheques.get(i);
+                       final PostDateChequeDT current = (PostDateChequeDT) chequeBook.cheques.get(position);
                        // The selected account and cheque sequence are stored on the activity
                        // before the request is built, and the request reads them back from those
                        // fields.
@@ -301,7 +301,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
            case 13: {
                          PostDateChequeList chequeList = (PostDateChequeList) this.owner;
                          if (chequeList.chequeList != null && chequeList.chequeList.size() > 0) {
-                             final PostDateChequeDT current = (PostDateChequeDT) chequeList.chequeList.get(i);
+                             final PostDateChequeDT current = (PostDateChequeDT) chequeList.chequeList.get(position);
                              // Same cheque-data request as the cheque book case, but the account
                              // number is kept in startDate and the cheque sequence in endDate.
                              chequeList.startDate = current.getAccountNo();
@@ -324,7 +324,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                break;
            }
            case 14: {
-               Serializable selected = (Serializable) parent.getItemAtPosition(i);
+               Serializable selected = (Serializable) parent.getItemAtPosition(position);
                Intent intent = new Intent();
                BillersDT biller = (BillersDT) selected;
                intent.putExtra("code", biller.getBillerCode());
@@ -341,7 +341,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                // 14. Its row comes from billerAdapter and is null-checked before the result is
                // set.
                com.bratavik.mobile.sepbillpayment.SYBillers billers = (com.bratavik.mobile.sepbillpayment.SYBillers) this.owner;
-               Biller biller = (Biller) billers.billerAdapter.getItem(i);
+               Biller biller = (Biller) billers.billerAdapter.getItem(position);
                Intent result = new Intent();
                if (biller != null) {
                    result.putExtra("code", biller.getbillerCode());
@@ -355,7 +355,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 
            case 16: {
                Activity activity = (SYCategory) this.owner;
-               Serializable selected = (Serializable) parent.getItemAtPosition(i);
+               Serializable selected = (Serializable) parent.getItemAtPosition(position);
                Intent result = new Intent();
                // A null row leaves the screen open with no result set.
                if (selected != null) {
@@ -372,7 +372,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
            }
 
            case 17: {
-               Serializable selected = (Serializable) parent.getItemAtPosition(i);
+               Serializable selected = (Serializable) parent.getItemAtPosition(position);
                Intent result = new Intent();
                DenominationDT denomination = (DenominationDT) selected;
                // "code" and "Value" both carry the denomination value.
@@ -388,7 +388,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
 
            case 18: {
                Activity activity = (com.bratavik.mobile.sepbillpayment.SYDenomination) this.owner;
-               Serializable selected = (Serializable) parent.getItemAtPosition(i);
+               Serializable selected = (Serializable) parent.getItemAtPosition(position);
                Intent result = new Intent();
                if (selected != null) {
                    Denomination denomination = (Denomination) selected;
@@ -402,11 +402,11 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
            }
 
            case 19:
-               ((SYInquiryActivity)this.owner).showBillsMenu(i);
+               ((SYInquiryActivity)this.owner).showBillsMenu(position);
                break;
 
            case 20: {
-               Serializable selected = (Serializable) parent.getItemAtPosition(i);
+               Serializable selected = (Serializable) parent.getItemAtPosition(position);
                Intent intent = new Intent();
 
                ServiceDT service = (ServiceDT) selected;
@@ -427,7 +427,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                com.bratavik.mobile.sepbillpayment.SYServices services = (com.bratavik.mobile.sepbillpayment.SYServices) this.owner;
                // The row comes from serviceAdapter. A null row leaves the screen open with no
                // result set.
-               ServiceType serviceType = (ServiceType) services.serviceAdapter.getItem(i);
+               ServiceType serviceType = (ServiceType) services.serviceAdapter.getItem(position);
                Intent result = new Intent();
                if (serviceType != null) {
                    result.putExtra("code", serviceType.getserviceId());
@@ -444,14 +444,14 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                // Role "3" never gets the action menu. A null role throws NullPointerException once
                // the list is non-empty.
                if (workflow.activities != null && workflow.activities.size() > 0 && !workflow.role.equals("3")) {
-                   workflow.showActionMenu(i);
+                   workflow.showActionMenu(position);
                }
                break;
            }
            case 24: {
                ResidenceAddressFragment addressFragment = (ResidenceAddressFragment) this.owner;
                if (addressFragment.kycLists.getCountries().size() > 0) {
-                   TextTabDT country = addressFragment.kycLists.getCountries().get(i);
+                   TextTabDT country = addressFragment.kycLists.getCountries().get(position);
                    country.getDescription();
                    // Only the country's English code is kept, and the screen stays open.
                    addressFragment.country = country.getTabEng();
@@ -463,7 +463,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
            default: {
                currencies currenciesActivity = (currencies) this.owner;
                if (currenciesActivity.items.size() > 0) {
-                   CurrencyDT currency = (CurrencyDT) currenciesActivity.items.get(i);
+                   CurrencyDT currency = (CurrencyDT) currenciesActivity.items.get(position);
                    Intent intent = new Intent();
                    intent.putExtra("currencyName", currency.getDescription());
                    intent.putExtra("currencyCode", currency.getCurrencyCode());
