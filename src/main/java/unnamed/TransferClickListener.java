@@ -32,7 +32,6 @@ public final class TransferClickListener implements View.OnClickListener {
             // Checks run in order and stop at the first failure, so at most one message is shown
             // per click.
             case 0:
-                TransferInternational transferInternational = this.transferInternational;
                 // The amount error goes on amountLayout. Later errors use errorMessageView and
                 // scroll to the top so the message can be seen.
                 if (transferInternational.amountField.getText().length() <= 0) {
@@ -173,48 +172,43 @@ public final class TransferClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                TransferInternational transferInternational2 = this.transferInternational;
-                Intent intent = new Intent(transferInternational2.getApplicationContext(), AccountsList.class);
+                Intent intent = new Intent(transferInternational.getApplicationContext(), AccountsList.class);
                 intent.putExtra("Link", "transfers/getInternationalTransfersAccounts");
                 intent.putExtra("Method", "internationalTransfersAccounts");
                 // The chosen account returns with request code 100.
-                transferInternational2.startActivityForResult(intent, 100);
+                transferInternational.startActivityForResult(intent, 100);
                 return;
             // Types 2 and 3 open the same beneficiary chooser. Its result returns with request
             // code 10.
             case 2:
-                TransferInternational transferInternational3 = this.transferInternational;
-                Intent intent2 = new Intent(transferInternational3.getApplicationContext(), Beneficiaries.class);
+                Intent intent2 = new Intent(transferInternational.getApplicationContext(), Beneficiaries.class);
                 intent2.putExtra("beneficiaryType", "2");
                 intent2.putExtra("ChoseBeneficiary", true);
-                transferInternational3.startActivityForResult(intent2, 10);
+                transferInternational.startActivityForResult(intent2, 10);
                 return;
             case 3:
-                TransferInternational transferInternational4 = this.transferInternational;
-                Intent intent3 = new Intent(transferInternational4.getApplicationContext(), Beneficiaries.class);
+                Intent intent3 = new Intent(transferInternational.getApplicationContext(), Beneficiaries.class);
                 intent3.putExtra("beneficiaryType", "2");
                 intent3.putExtra("ChoseBeneficiary", true);
-                transferInternational4.startActivityForResult(intent3, 10);
+                transferInternational.startActivityForResult(intent3, 10);
                 return;
             case 4:
-                TransferInternational transferInternational5 = this.transferInternational;
                 // The chosen purpose returns with request code 60.
-                transferInternational5.startActivityForResult(new Intent(transferInternational5.getApplicationContext(), TransferPurpose.class), 60);
+                transferInternational.startActivityForResult(new Intent(transferInternational.getApplicationContext(), TransferPurpose.class), 60);
                 return;
             default:
-                TransferInternational transferInternational6 = this.transferInternational;
-                Intent intent4 = new Intent(transferInternational6.getApplicationContext(), TransferInternational.class);
+                Intent intent4 = new Intent(transferInternational.getApplicationContext(), TransferInternational.class);
                 intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // A preset beneficiary is passed under "DT". Here beneficiaryType is the int 2,
                 // whereas the Beneficiaries intents use the string "2".
-                if (transferInternational6.isBeneficiaryPreset) {
+                if (transferInternational.isBeneficiaryPreset) {
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("DT", transferInternational6.beneficiary);
+                    bundle.putSerializable("DT", transferInternational.beneficiary);
                     intent4.putExtra("beneficiaryType", 2);
                     intent4.putExtra("addBeneFromDetais", true);
                     intent4.putExtras(bundle);
                 }
-                transferInternational6.startActivity(intent4);
+                transferInternational.startActivity(intent4);
                 return;
         }
     }
