@@ -172,43 +172,43 @@ public final class TransferClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                Intent intent = new Intent(transferInternational.getApplicationContext(), AccountsList.class);
-                intent.putExtra("Link", "transfers/getInternationalTransfersAccounts");
-                intent.putExtra("Method", "internationalTransfersAccounts");
+                Intent accountsIntent = new Intent(transferInternational.getApplicationContext(), AccountsList.class);
+                accountsIntent.putExtra("Link", "transfers/getInternationalTransfersAccounts");
+                accountsIntent.putExtra("Method", "internationalTransfersAccounts");
                 // The chosen account returns with request code 100.
-                transferInternational.startActivityForResult(intent, 100);
+                transferInternational.startActivityForResult(accountsIntent, 100);
                 return;
             // Types 2 and 3 open the same beneficiary chooser. Its result returns with request
             // code 10.
             case 2:
-                Intent intent2 = new Intent(transferInternational.getApplicationContext(), Beneficiaries.class);
-                intent2.putExtra("beneficiaryType", "2");
-                intent2.putExtra("ChoseBeneficiary", true);
-                transferInternational.startActivityForResult(intent2, 10);
+                Intent beneficiaryLayoutIntent = new Intent(transferInternational.getApplicationContext(), Beneficiaries.class);
+                beneficiaryLayoutIntent.putExtra("beneficiaryType", "2");
+                beneficiaryLayoutIntent.putExtra("ChoseBeneficiary", true);
+                transferInternational.startActivityForResult(beneficiaryLayoutIntent, 10);
                 return;
             case 3:
-                Intent intent3 = new Intent(transferInternational.getApplicationContext(), Beneficiaries.class);
-                intent3.putExtra("beneficiaryType", "2");
-                intent3.putExtra("ChoseBeneficiary", true);
-                transferInternational.startActivityForResult(intent3, 10);
+                Intent beneficiaryButtonIntent = new Intent(transferInternational.getApplicationContext(), Beneficiaries.class);
+                beneficiaryButtonIntent.putExtra("beneficiaryType", "2");
+                beneficiaryButtonIntent.putExtra("ChoseBeneficiary", true);
+                transferInternational.startActivityForResult(beneficiaryButtonIntent, 10);
                 return;
             case 4:
                 // The chosen purpose returns with request code 60.
                 transferInternational.startActivityForResult(new Intent(transferInternational.getApplicationContext(), TransferPurpose.class), 60);
                 return;
             default:
-                Intent intent4 = new Intent(transferInternational.getApplicationContext(), TransferInternational.class);
-                intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                Intent reopenIntent = new Intent(transferInternational.getApplicationContext(), TransferInternational.class);
+                reopenIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // A preset beneficiary is passed under "DT". Here beneficiaryType is the int 2,
                 // whereas the Beneficiaries intents use the string "2".
                 if (transferInternational.isBeneficiaryPreset) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("DT", transferInternational.beneficiary);
-                    intent4.putExtra("beneficiaryType", 2);
-                    intent4.putExtra("addBeneFromDetais", true);
-                    intent4.putExtras(bundle);
+                    reopenIntent.putExtra("beneficiaryType", 2);
+                    reopenIntent.putExtra("addBeneFromDetais", true);
+                    reopenIntent.putExtras(bundle);
                 }
-                transferInternational.startActivity(intent4);
+                transferInternational.startActivity(reopenIntent);
                 return;
         }
     }
