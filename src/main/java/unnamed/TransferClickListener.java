@@ -92,15 +92,15 @@ public final class TransferClickListener implements View.OnClickListener {
                     progressDialog.show();
                     // Both requests receive the same language, branch code, customer number and
                     // client ID from the saved session.
-                    HashMap loadSession = new SessionPrefs(transferInternational).loadSession();
-                    transferInternational.transLocalConfRequest.setLang((String) loadSession.get("language"));
-                    transferInternational.transLocalSuccRequest.setLang((String) loadSession.get("language"));
-                    transferInternational.transLocalConfRequest.setBranchCode((String) loadSession.get("branchCode"));
-                    transferInternational.transLocalSuccRequest.setBranchCode((String) loadSession.get("branchCode"));
-                    transferInternational.transLocalConfRequest.setCustomerNo((String) loadSession.get("customerNumber"));
-                    transferInternational.transLocalSuccRequest.setCustomerNo((String) loadSession.get("customerNumber"));
-                    transferInternational.transLocalConfRequest.setClientId((String) loadSession.get("clientID"));
-                    transferInternational.transLocalSuccRequest.setClientId((String) loadSession.get("clientID"));
+                    HashMap session = new SessionPrefs(transferInternational).loadSession();
+                    transferInternational.transLocalConfRequest.setLang((String) session.get("language"));
+                    transferInternational.transLocalSuccRequest.setLang((String) session.get("language"));
+                    transferInternational.transLocalConfRequest.setBranchCode((String) session.get("branchCode"));
+                    transferInternational.transLocalSuccRequest.setBranchCode((String) session.get("branchCode"));
+                    transferInternational.transLocalConfRequest.setCustomerNo((String) session.get("customerNumber"));
+                    transferInternational.transLocalSuccRequest.setCustomerNo((String) session.get("customerNumber"));
+                    transferInternational.transLocalConfRequest.setClientId((String) session.get("clientID"));
+                    transferInternational.transLocalSuccRequest.setClientId((String) session.get("clientID"));
                     // The debit account, amount and credit account pass through
                     // CryptoUtils.encrypt. Names, bank fields and narratives are set as read.
                     transferInternational.transLocalConfRequest.setDebitAccount(CryptoUtils.encrypt(transferInternational.debitAccount));
@@ -162,7 +162,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     transferInternational.transLocalSuccRequest.setTransferPurpose(transferInternational.purposeCode);
                     // OTP type "3" is set only when the session holds a non-empty BiometricToken.
                     // Otherwise otpType is left untouched.
-                    if (loadSession.get("BiometricToken") != null && !((String) loadSession.get("BiometricToken")).equals("")) {
+                    if (session.get("BiometricToken") != null && !((String) session.get("BiometricToken")).equals("")) {
                         transferInternational.transLocalConfRequest.setOtpType("3");
                     }
                     // Common fields must be filled before the call is built. Only the confirm
