@@ -133,9 +133,9 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
                     progressDialog.setCancelable(false);
                     progressDialog.setMessage(transferInsideTheBank.getResources().getString(R.string.loading));
                     progressDialog.show();
-                    HashMap loadSession = new SessionPrefs(transferInsideTheBank).loadSession();
+                    HashMap session = new SessionPrefs(transferInsideTheBank).loadSession();
                     TransInsideConfReqDT transInsideConfReqDT = new TransInsideConfReqDT();
-                    transInsideConfReqDT.setBranchCode((String) loadSession.get("branchCode"));
+                    transInsideConfReqDT.setBranchCode((String) session.get("branchCode"));
                     // The amount and account numbers are encrypted. Name, nick, remarks and
                     // currency go as plain text.
                     transInsideConfReqDT.setTransferAmount(CryptoUtils.encrypt(transferInsideTheBank.transferAmount));
@@ -164,8 +164,8 @@ public final class TransferInsideBankClickListener implements View.OnClickListen
                     transInsideConfReqDT.setTransferCurrency(transferInsideTheBank.currencyCode);
                     // OTP type "3" is set only for a non-null, non-empty biometric token.
                     // Otherwise it stays unset.
-                    if (loadSession.get("BiometricToken") != null) {
-                        if (!((String) loadSession.get("BiometricToken")).equals("")) {
+                    if (session.get("BiometricToken") != null) {
+                        if (!((String) session.get("BiometricToken")).equals("")) {
                             transInsideConfReqDT.setOtpType("3");
                         }
                     }
