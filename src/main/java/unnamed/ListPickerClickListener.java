@@ -39,30 +39,30 @@ public final class ListPickerClickListener implements View.OnClickListener {
             // request code (60, 20, 30, 40, 50). The request code is how the result tells which
             // list was picked. Any kind above 6 gets the district list.
             case 3:
-                Intent intent = new Intent(outer.getActivity(), NewTextTabList.class);
+                Intent professionsIntent = new Intent(outer.getActivity(), NewTextTabList.class);
                 // The cast throws ClassCastException if the returned list is not Serializable.
-                intent.putExtra("Data", (Serializable) outer.ocrData.getProfsList());
-                outer.startActivityForResult(intent, 60);
+                professionsIntent.putExtra("Data", (Serializable) outer.ocrData.getProfsList());
+                outer.startActivityForResult(professionsIntent, 60);
                 break;
             case 4:
-                Intent intent1 = new Intent(outer.getActivity(), NewTextTabList.class);
-                intent1.putExtra("Data", (Serializable) outer.ocrData.getCountriesList());
-                outer.startActivityForResult(intent1, 20);
+                Intent countriesIntent = new Intent(outer.getActivity(), NewTextTabList.class);
+                countriesIntent.putExtra("Data", (Serializable) outer.ocrData.getCountriesList());
+                outer.startActivityForResult(countriesIntent, 20);
                 break;
             case 5:
-                Intent intent2 = new Intent(outer.getActivity(), NewTextTabList.class);
-                intent2.putExtra("Data", (Serializable) outer.ocrData.getStateList());
-                outer.startActivityForResult(intent2, 30);
+                Intent statesIntent = new Intent(outer.getActivity(), NewTextTabList.class);
+                statesIntent.putExtra("Data", (Serializable) outer.ocrData.getStateList());
+                outer.startActivityForResult(statesIntent, 30);
                 break;
             case 6:
-                Intent intent3 = new Intent(outer.getActivity(), NewTextTabList.class);
-                intent3.putExtra("Data", (Serializable) outer.ocrData.getProvinceList());
-                outer.startActivityForResult(intent3, 40);
+                Intent provincesIntent = new Intent(outer.getActivity(), NewTextTabList.class);
+                provincesIntent.putExtra("Data", (Serializable) outer.ocrData.getProvinceList());
+                outer.startActivityForResult(provincesIntent, 40);
                 break;
             default:
-                Intent intent4 = new Intent(outer.getActivity(), NewTextTabList.class);
-                intent4.putExtra("Data", (Serializable) outer.ocrData.getDistrictList());
-                outer.startActivityForResult(intent4, 50);
+                Intent districtsIntent = new Intent(outer.getActivity(), NewTextTabList.class);
+                districtsIntent.putExtra("Data", (Serializable) outer.ocrData.getDistrictList());
+                outer.startActivityForResult(districtsIntent, 50);
                 break;
         }
     }
