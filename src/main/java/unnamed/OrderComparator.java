@@ -20,20 +20,20 @@ public final int compare(Object o1, Object o2) {
     switch (sourceId) {
 
     case 0: {
-      Comparable<Object> c1 = (Comparable<Object>) (o1);
-      Comparable<Object> c2 = (Comparable<Object>) (o2);
+      Comparable<Object> first = (Comparable<Object>) (o1);
+      Comparable<Object> second = (Comparable<Object>) (o2);
       // The getClass calls throw NullPointerException on a null argument before compareTo runs.
-      c1.getClass();
-      c2.getClass();
-      return c1.compareTo(c2);
+      first.getClass();
+      second.getClass();
+      return first.compareTo(second);
     }
 
     default:
-      Comparable<Object> c1 = (Comparable<Object>) (o1);
-      Comparable<Object> c2 = (Comparable<Object>) (o2);
-      c1.getClass();
-      c2.getClass();
-      return c2.compareTo(c1);
+      Comparable<Object> first = (Comparable<Object>) (o1);
+      Comparable<Object> second = (Comparable<Object>) (o2);
+      first.getClass();
+      second.getClass();
+      return second.compareTo(first);
     }
   }
 
