@@ -3,21 +3,21 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * sourceId 0 compares in natural order, and any other value compares in reverse. Both arguments
+ * mode 0 compares in natural order, and any other value compares in reverse. Both arguments
  * must be Comparable.
  */
 public final class OrderComparator implements Comparator {
   public static final OrderComparator NATURAL_ORDER = new OrderComparator(0);
   public static final OrderComparator REVERSE_ORDER = new OrderComparator(1);
-  public final int sourceId;
+  public final int mode;
   
-  public OrderComparator(int sourceId) {
-    this.sourceId = sourceId;
+  public OrderComparator(int mode) {
+    this.mode = mode;
   }
 
 @Override
 public final int compare(Object o1, Object o2) {
-    switch (sourceId) {
+    switch (mode) {
 
     case 0: {
       Comparable<Object> first = (Comparable<Object>) (o1);
@@ -39,7 +39,7 @@ public final int compare(Object o1, Object o2) {
 
 @Override
 public final Comparator reversed() {
-    switch (sourceId) {
+    switch (mode) {
 
     case 0:
       return REVERSE_ORDER;
