@@ -187,9 +187,9 @@ public final class MultiLayoutAdapter extends BaseAdapter {
                     // The last three characters of the trimmed description name the currency
                     // drawable, so "... JOD" gives "jod". getIdentifier returns 0 when no drawable
                     // has that name. The description needs at least three characters.
-                    String trim = accountDT.getDesEng().trim();
-                    String lowerCase = trim.substring(trim.length() - 3, trim.length()).toLowerCase();
-                    accountViewHolder.currIcon.setImageResource(convertView.getResources().getIdentifier(lowerCase, "drawable", activity.getPackageName()));
+                    String description = accountDT.getDesEng().trim();
+                    String iconName = description.substring(description.length() - 3, description.length()).toLowerCase();
+                    accountViewHolder.currIcon.setImageResource(convertView.getResources().getIdentifier(iconName, "drawable", activity.getPackageName()));
                 }
                 return convertView;
             }
@@ -227,8 +227,8 @@ public final class MultiLayoutAdapter extends BaseAdapter {
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    String charSequence = (String) DateFormat.format("MMMM", date);
-                    detailViewHolder.monthTv.setText(charSequence);
+                    String monthName = (String) DateFormat.format("MMMM", date);
+                    detailViewHolder.monthTv.setText(monthName);
                     detailViewHolder.textV1.setText(workflowDT.getActFunctionName());
                     detailViewHolder.textV3.setText(workflowDT.getActZainBenefName());
                     if (workflowDT.getActTransactionAmount() != null) {
