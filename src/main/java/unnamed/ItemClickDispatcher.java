@@ -82,9 +82,9 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                             beneficiaries.updateLayout.setVisibility(View.GONE);
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("DT", cardLessBenef);
-                            Intent beneInq = new Intent();
-                            beneInq.putExtras(bundle);
-                            beneficiaries.setResult(Activity.RESULT_OK, beneInq);
+                            Intent result = new Intent();
+                            result.putExtras(bundle);
+                            beneficiaries.setResult(Activity.RESULT_OK, result);
                             beneficiaries.finish();
                             return;
                         } else {
@@ -107,9 +107,9 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                             beneficiaries.updateLayout.setVisibility(View.GONE);
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("DT", (BeneficiaryDT) beneficiary);
-                            Intent beneInq = new Intent();
-                            beneInq.putExtras(bundle);
-                            beneficiaries.setResult(Activity.RESULT_OK, beneInq);
+                            Intent result = new Intent();
+                            result.putExtras(bundle);
+                            beneficiaries.setResult(Activity.RESULT_OK, result);
                             beneficiaries.finish();
                             return;
                         } else {
@@ -130,9 +130,9 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                         InsBeneficiary beneficiary = (InsBeneficiary) beneficiaries.toAccountList.get(position);
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("DT", beneficiary);
-                        Intent beneInq = new Intent();
-                        beneInq.putExtras(bundle);
-                        beneficiaries.setResult(Activity.RESULT_OK, beneInq);
+                        Intent result = new Intent();
+                        result.putExtras(bundle);
+                        beneficiaries.setResult(Activity.RESULT_OK, result);
                         beneficiaries.finish();
                     }
                 break;
