@@ -512,49 +512,49 @@ public final class ResponseCallback3 implements Callback {
      */
     private final void onSyInquiryResponse(Call call, Response response) {
         Dialog dialog = (ProgressDialog) this.first;
-        SYInquiryActivity sYInquiryActivity = (SYInquiryActivity) this.second;
+        SYInquiryActivity syInquiryActivity = (SYInquiryActivity) this.second;
         try {
             if (response.body() == null) {
                 dialog.dismiss();
-                DialogUtils.showMessage(sYInquiryActivity, sYInquiryActivity.getResources().getString(R.string.responseIsNull));
-                sYInquiryActivity.scrollView.scrollTo(0, 0);
+                DialogUtils.showMessage(syInquiryActivity, syInquiryActivity.getResources().getString(R.string.responseIsNull));
+                syInquiryActivity.scrollView.scrollTo(0, 0);
             }
             Log.e("QQQQQQQQQQQQQQ", "DEV.BS.WWWWWWWWWWWWWWWWWWWWWWWWWW Response:" + ((GenericResponse) response.body()).toString());
             if (((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("0") || ((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("00") || ((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("000")) {
-                Intent intent = new Intent(sYInquiryActivity, PresentmentInquiryList.class);
+                Intent intent = new Intent(syInquiryActivity, PresentmentInquiryList.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("DT", (Serializable) ((GenericResponse) response.body()).getResponseData());
                 intent.putExtras(bundle);
-                String billerCode = sYInquiryActivity.billerCode;
+                String billerCode = syInquiryActivity.billerCode;
                 // Null screen fields become "" so the list screen receives non-null strings;
                 // billingNo is passed as it is.
                 if (billerCode == null) {
                     billerCode = "";
                 }
                 intent.putExtra("billerCode", billerCode);
-                String paymentType = sYInquiryActivity.paymentType;
+                String paymentType = syInquiryActivity.paymentType;
                 if (paymentType == null) {
                     paymentType = "";
                 }
                 intent.putExtra("paymentType", paymentType);
-                String billerDesc = sYInquiryActivity.billerDesc;
+                String billerDesc = syInquiryActivity.billerDesc;
                 if (billerDesc == null) {
                     billerDesc = "";
                 }
                 intent.putExtra("billerDesc", billerDesc);
-                String serviceType = sYInquiryActivity.serviceType;
+                String serviceType = syInquiryActivity.serviceType;
                 if (serviceType == null) {
                     serviceType = "";
                 }
                 intent.putExtra("serviceType", serviceType);
-                intent.putExtra("serviceTypeDesc", sYInquiryActivity.serviceTypeDesc != null ? sYInquiryActivity.serviceTypeDesc : "");
-                intent.putExtra("billingNo", sYInquiryActivity.billingNo);
+                intent.putExtra("serviceTypeDesc", syInquiryActivity.serviceTypeDesc != null ? syInquiryActivity.serviceTypeDesc : "");
+                intent.putExtra("billingNo", syInquiryActivity.billingNo);
                 intent.putExtra("fromRegisterBillsPage", true);
-                sYInquiryActivity.startActivity(intent);
+                syInquiryActivity.startActivity(intent);
             } else {
                 dialog.dismiss();
-                DialogUtils.showMessage(sYInquiryActivity, ((GenericResponse) response.body()).getErrorMessage());
-                sYInquiryActivity.scrollView.scrollTo(0, 0);
+                DialogUtils.showMessage(syInquiryActivity, ((GenericResponse) response.body()).getErrorMessage());
+                syInquiryActivity.scrollView.scrollTo(0, 0);
             }
             if (dialog.isShowing()) {
                 dialog.dismiss();
@@ -900,14 +900,14 @@ public final class ResponseCallback3 implements Callback {
                 return;
             }
             case 15: {
-                SYInquiryActivity sYInquiryActivity = (SYInquiryActivity) this.second;
+                SYInquiryActivity syInquiryActivity = (SYInquiryActivity) this.second;
                 Dialog dialog = (ProgressDialog) this.first;
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
                 Log.e("onFailure...", " getMessage:" + th.getMessage());
-                DialogUtils.showMessage(sYInquiryActivity, sYInquiryActivity.getResources().getString(R.string.connectionError));
-                sYInquiryActivity.scrollView.scrollTo(0, 0);
+                DialogUtils.showMessage(syInquiryActivity, syInquiryActivity.getResources().getString(R.string.connectionError));
+                syInquiryActivity.scrollView.scrollTo(0, 0);
                 return;
             }
             case 17: {
