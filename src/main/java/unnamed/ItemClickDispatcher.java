@@ -243,11 +243,11 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                break;
 
            case 10: {
-               CardLessFragment2 cardLessInquiryActivity = (CardLessFragment2) this.owner;
+               CardLessFragment2 inquiryFragment = (CardLessFragment2) this.owner;
                // Only entries whose pay status is "1" react to a click. A null status throws
                // NullPointerException here.
-               if (((CardLessInqListDT) cardLessInquiryActivity.inquiryList.get(position)).getPayStatus().equals("1")) {
-                   cardLessInquiryActivity.onCardSelected(position);
+               if (((CardLessInqListDT) inquiryFragment.inquiryList.get(position)).getPayStatus().equals("1")) {
+                   inquiryFragment.onCardSelected(position);
                }
                break;
            }
