@@ -512,49 +512,49 @@ public final class ResponseCallback3 implements Callback {
      */
     private final void onSyInquiryResponse(Call call, Response response) {
         Dialog dialog = (ProgressDialog) this.first;
-        SYInquiryActivity sYInquiryActivity = (SYInquiryActivity) this.second;
+        SYInquiryActivity syInquiryActivity = (SYInquiryActivity) this.second;
         try {
             if (response.body() == null) {
                 dialog.dismiss();
-                DialogUtils.showMessage(sYInquiryActivity, sYInquiryActivity.getResources().getString(R.string.responseIsNull));
-                sYInquiryActivity.scrollView.scrollTo(0, 0);
+                DialogUtils.showMessage(syInquiryActivity, syInquiryActivity.getResources().getString(R.string.responseIsNull));
+                syInquiryActivity.scrollView.scrollTo(0, 0);
             }
             Log.e("QQQQQQQQQQQQQQ", "DEV.BS.WWWWWWWWWWWWWWWWWWWWWWWWWW Response:" + ((GenericResponse) response.body()).toString());
             if (((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("0") || ((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("00") || ((GenericResponse) response.body()).getErrorCode().equalsIgnoreCase("000")) {
-                Intent intent = new Intent(sYInquiryActivity, PresentmentInquiryList.class);
+                Intent intent = new Intent(syInquiryActivity, PresentmentInquiryList.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("DT", (Serializable) ((GenericResponse) response.body()).getResponseData());
                 intent.putExtras(bundle);
-                String billerCode = sYInquiryActivity.billerCode;
+                String billerCode = syInquiryActivity.billerCode;
                 // Null screen fields become "" so the list screen receives non-null strings;
                 // billingNo is passed as it is.
                 if (billerCode == null) {
                     billerCode = "";
                 }
                 intent.putExtra("billerCode", billerCode);
-                String paymentType = sYInquiryActivity.paymentType;
+                String paymentType = syInquiryActivity.paymentType;
                 if (paymentType == null) {
                     paymentType = "";
                 }
                 intent.putExtra("paymentType", paymentType);
-                String billerDesc = sYInquiryActivity.billerDesc;
+                String billerDesc = syInquiryActivity.billerDesc;
                 if (billerDesc == null) {
                     billerDesc = "";
                 }
                 intent.putExtra("billerDesc", billerDesc);
-                String serviceType = sYInquiryActivity.serviceType;
+                String serviceType = syInquiryActivity.serviceType;
                 if (serviceType == null) {
                     serviceType = "";
                 }
                 intent.putExtra("serviceType", serviceType);
-                intent.putExtra("serviceTypeDesc", sYInquiryActivity.serviceTypeDesc != null ? sYInquiryActivity.serviceTypeDesc : "");
-                intent.putExtra("billingNo", sYInquiryActivity.billingNo);
+                intent.putExtra("serviceTypeDesc", syInquiryActivity.serviceTypeDesc != null ? syInquiryActivity.serviceTypeDesc : "");
+                intent.putExtra("billingNo", syInquiryActivity.billingNo);
                 intent.putExtra("fromRegisterBillsPage", true);
-                sYInquiryActivity.startActivity(intent);
+                syInquiryActivity.startActivity(intent);
             } else {
                 dialog.dismiss();
-                DialogUtils.showMessage(sYInquiryActivity, ((GenericResponse) response.body()).getErrorMessage());
-                sYInquiryActivity.scrollView.scrollTo(0, 0);
+                DialogUtils.showMessage(syInquiryActivity, ((GenericResponse) response.body()).getErrorMessage());
+                syInquiryActivity.scrollView.scrollTo(0, 0);
             }
             if (dialog.isShowing()) {
                 dialog.dismiss();
@@ -599,11 +599,11 @@ public final class ResponseCallback3 implements Callback {
             if (response.body() != null) {
                 // The list is stored on the screen before the adapter is built, so both refer to
                 // the same list. A missing or empty list only closes the dialog.
-                ArrayList<StandInstFallowDT> arrayList = (ArrayList) ((StandInstFallowRespDT) response.body()).getStandInstFallowList();
-                if (arrayList == null || arrayList.size() <= 0) {
+                ArrayList<StandInstFallowDT> instructions = (ArrayList) ((StandInstFallowRespDT) response.body()).getStandInstFallowList();
+                if (instructions == null || instructions.size() <= 0) {
                     dialog.dismiss();
                 } else {
-                    standingInstructionFollow.instructions = arrayList;
+                    standingInstructionFollow.instructions = instructions;
                     // Same BillHost class as the registered bills list, built with 2 instead of 0
                     // as its third argument.
                     BillHost billHost = new BillHost(standingInstructionFollow, standingInstructionFollow.instructions, 2);
@@ -664,9 +664,9 @@ public final class ResponseCallback3 implements Callback {
         Dialog dialog = (ProgressDialog) this.first;
         try {
             if (response.body() != null) {
-                ArrayList<TermsCondetionsDT> arrayList = (ArrayList) ((ApplicationInfoRespDT) response.body()).getTermsCondetionsDT();
-                if (arrayList != null && arrayList.size() > 0) {
-                    ((TermsAndConditions) this.second).loadContent(arrayList.get(0).getText());
+                ArrayList<TermsCondetionsDT> terms = (ArrayList) ((ApplicationInfoRespDT) response.body()).getTermsCondetionsDT();
+                if (terms != null && terms.size() > 0) {
+                    ((TermsAndConditions) this.second).loadContent(terms.get(0).getText());
                     if (dialog.isShowing()) {
                         dialog.dismiss();
                     }
@@ -900,14 +900,14 @@ public final class ResponseCallback3 implements Callback {
                 return;
             }
             case 15: {
-                SYInquiryActivity sYInquiryActivity = (SYInquiryActivity) this.second;
+                SYInquiryActivity syInquiryActivity = (SYInquiryActivity) this.second;
                 Dialog dialog = (ProgressDialog) this.first;
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
                 Log.e("onFailure...", " getMessage:" + th.getMessage());
-                DialogUtils.showMessage(sYInquiryActivity, sYInquiryActivity.getResources().getString(R.string.connectionError));
-                sYInquiryActivity.scrollView.scrollTo(0, 0);
+                DialogUtils.showMessage(syInquiryActivity, syInquiryActivity.getResources().getString(R.string.connectionError));
+                syInquiryActivity.scrollView.scrollTo(0, 0);
                 return;
             }
             case 17: {
@@ -1031,19 +1031,19 @@ public final class ResponseCallback3 implements Callback {
                             dialog.dismiss();
                             return;
                         }
-                        Intent intent2 = new Intent(newBeneficiaryInsideTheBank, NewBeneficiaryInsideTheBankSucc.class);
-                        Bundle bundle2 = new Bundle();
-                        bundle2.putSerializable("DT", newBeneficiaryInsideTheBank.benefRequest);
-                        intent2.putExtras(bundle2);
-                        intent2.putExtra("errorMessage", ((ResponseCommonDT) response.body()).getErrorMessage());
-                        intent2.putExtra("accountNumberFormat", newBeneficiaryInsideTheBank.savedValue);
-                        intent2.putExtra("beneficiaryType", newBeneficiaryInsideTheBank.beneficiaryType);
-                        intent2.putExtra("benCutDesc", newBeneficiaryInsideTheBank.selectedCurrency);
-                        intent2.putExtra("ChoseBeneficiary", newBeneficiaryInsideTheBank.getIntent().getBooleanExtra("ChoseBeneficiary", false));
-                        intent2.putExtra("BENEFICIARY_TYPE_DESC", newBeneficiaryInsideTheBank.getIntent().getStringExtra("BENEFICIARY_TYPE_DESC"));
-                        intent2.putExtra("benefTypeFlag", newBeneficiaryInsideTheBank.accountByIbanFlag);
-                        intent2.putExtra("benefTypeLabel", newBeneficiaryInsideTheBank.selectedBranchCode);
-                        newBeneficiaryInsideTheBank.startActivity(intent2);
+                        Intent intent = new Intent(newBeneficiaryInsideTheBank, NewBeneficiaryInsideTheBankSucc.class);
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("DT", newBeneficiaryInsideTheBank.benefRequest);
+                        intent.putExtras(bundle);
+                        intent.putExtra("errorMessage", ((ResponseCommonDT) response.body()).getErrorMessage());
+                        intent.putExtra("accountNumberFormat", newBeneficiaryInsideTheBank.savedValue);
+                        intent.putExtra("beneficiaryType", newBeneficiaryInsideTheBank.beneficiaryType);
+                        intent.putExtra("benCutDesc", newBeneficiaryInsideTheBank.selectedCurrency);
+                        intent.putExtra("ChoseBeneficiary", newBeneficiaryInsideTheBank.getIntent().getBooleanExtra("ChoseBeneficiary", false));
+                        intent.putExtra("BENEFICIARY_TYPE_DESC", newBeneficiaryInsideTheBank.getIntent().getStringExtra("BENEFICIARY_TYPE_DESC"));
+                        intent.putExtra("benefTypeFlag", newBeneficiaryInsideTheBank.accountByIbanFlag);
+                        intent.putExtra("benefTypeLabel", newBeneficiaryInsideTheBank.selectedBranchCode);
+                        newBeneficiaryInsideTheBank.startActivity(intent);
                         dialog.dismiss();
                     } else {
                         dialog.dismiss();

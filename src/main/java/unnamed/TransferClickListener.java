@@ -32,7 +32,6 @@ public final class TransferClickListener implements View.OnClickListener {
             // Checks run in order and stop at the first failure, so at most one message is shown
             // per click.
             case 0:
-                TransferInternational transferInternational = this.transferInternational;
                 // The amount error goes on amountLayout. Later errors use errorMessageView and
                 // scroll to the top so the message can be seen.
                 if (transferInternational.amountField.getText().length() <= 0) {
@@ -93,15 +92,15 @@ public final class TransferClickListener implements View.OnClickListener {
                     progressDialog.show();
                     // Both requests receive the same language, branch code, customer number and
                     // client ID from the saved session.
-                    HashMap loadSession = new SessionPrefs(transferInternational).loadSession();
-                    transferInternational.transLocalConfRequest.setLang((String) loadSession.get("language"));
-                    transferInternational.transLocalSuccRequest.setLang((String) loadSession.get("language"));
-                    transferInternational.transLocalConfRequest.setBranchCode((String) loadSession.get("branchCode"));
-                    transferInternational.transLocalSuccRequest.setBranchCode((String) loadSession.get("branchCode"));
-                    transferInternational.transLocalConfRequest.setCustomerNo((String) loadSession.get("customerNumber"));
-                    transferInternational.transLocalSuccRequest.setCustomerNo((String) loadSession.get("customerNumber"));
-                    transferInternational.transLocalConfRequest.setClientId((String) loadSession.get("clientID"));
-                    transferInternational.transLocalSuccRequest.setClientId((String) loadSession.get("clientID"));
+                    HashMap session = new SessionPrefs(transferInternational).loadSession();
+                    transferInternational.transLocalConfRequest.setLang((String) session.get("language"));
+                    transferInternational.transLocalSuccRequest.setLang((String) session.get("language"));
+                    transferInternational.transLocalConfRequest.setBranchCode((String) session.get("branchCode"));
+                    transferInternational.transLocalSuccRequest.setBranchCode((String) session.get("branchCode"));
+                    transferInternational.transLocalConfRequest.setCustomerNo((String) session.get("customerNumber"));
+                    transferInternational.transLocalSuccRequest.setCustomerNo((String) session.get("customerNumber"));
+                    transferInternational.transLocalConfRequest.setClientId((String) session.get("clientID"));
+                    transferInternational.transLocalSuccRequest.setClientId((String) session.get("clientID"));
                     // The debit account, amount and credit account pass through
                     // CryptoUtils.encrypt. Names, bank fields and narratives are set as read.
                     transferInternational.transLocalConfRequest.setDebitAccount(CryptoUtils.encrypt(transferInternational.debitAccount));
@@ -163,7 +162,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     transferInternational.transLocalSuccRequest.setTransferPurpose(transferInternational.purposeCode);
                     // OTP type "3" is set only when the session holds a non-empty BiometricToken.
                     // Otherwise otpType is left untouched.
-                    if (loadSession.get("BiometricToken") != null && !((String) loadSession.get("BiometricToken")).equals("")) {
+                    if (session.get("BiometricToken") != null && !((String) session.get("BiometricToken")).equals("")) {
                         transferInternational.transLocalConfRequest.setOtpType("3");
                     }
                     // Common fields must be filled before the call is built. Only the confirm
@@ -173,48 +172,43 @@ public final class TransferClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                TransferInternational transferInternational2 = this.transferInternational;
-                Intent intent = new Intent(transferInternational2.getApplicationContext(), AccountsList.class);
-                intent.putExtra("Link", "transfers/getInternationalTransfersAccounts");
-                intent.putExtra("Method", "internationalTransfersAccounts");
+                Intent accountsIntent = new Intent(transferInternational.getApplicationContext(), AccountsList.class);
+                accountsIntent.putExtra("Link", "transfers/getInternationalTransfersAccounts");
+                accountsIntent.putExtra("Method", "internationalTransfersAccounts");
                 // The chosen account returns with request code 100.
-                transferInternational2.startActivityForResult(intent, 100);
+                transferInternational.startActivityForResult(accountsIntent, 100);
                 return;
             // Types 2 and 3 open the same beneficiary chooser. Its result returns with request
             // code 10.
             case 2:
-                TransferInternational transferInternational3 = this.transferInternational;
-                Intent intent2 = new Intent(transferInternational3.getApplicationContext(), Beneficiaries.class);
-                intent2.putExtra("beneficiaryType", "2");
-                intent2.putExtra("ChoseBeneficiary", true);
-                transferInternational3.startActivityForResult(intent2, 10);
+                Intent beneficiaryLayoutIntent = new Intent(transferInternational.getApplicationContext(), Beneficiaries.class);
+                beneficiaryLayoutIntent.putExtra("beneficiaryType", "2");
+                beneficiaryLayoutIntent.putExtra("ChoseBeneficiary", true);
+                transferInternational.startActivityForResult(beneficiaryLayoutIntent, 10);
                 return;
             case 3:
-                TransferInternational transferInternational4 = this.transferInternational;
-                Intent intent3 = new Intent(transferInternational4.getApplicationContext(), Beneficiaries.class);
-                intent3.putExtra("beneficiaryType", "2");
-                intent3.putExtra("ChoseBeneficiary", true);
-                transferInternational4.startActivityForResult(intent3, 10);
+                Intent beneficiaryButtonIntent = new Intent(transferInternational.getApplicationContext(), Beneficiaries.class);
+                beneficiaryButtonIntent.putExtra("beneficiaryType", "2");
+                beneficiaryButtonIntent.putExtra("ChoseBeneficiary", true);
+                transferInternational.startActivityForResult(beneficiaryButtonIntent, 10);
                 return;
             case 4:
-                TransferInternational transferInternational5 = this.transferInternational;
                 // The chosen purpose returns with request code 60.
-                transferInternational5.startActivityForResult(new Intent(transferInternational5.getApplicationContext(), TransferPurpose.class), 60);
+                transferInternational.startActivityForResult(new Intent(transferInternational.getApplicationContext(), TransferPurpose.class), 60);
                 return;
             default:
-                TransferInternational transferInternational6 = this.transferInternational;
-                Intent intent4 = new Intent(transferInternational6.getApplicationContext(), TransferInternational.class);
-                intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                Intent reopenIntent = new Intent(transferInternational.getApplicationContext(), TransferInternational.class);
+                reopenIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // A preset beneficiary is passed under "DT". Here beneficiaryType is the int 2,
                 // whereas the Beneficiaries intents use the string "2".
-                if (transferInternational6.isBeneficiaryPreset) {
+                if (transferInternational.isBeneficiaryPreset) {
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("DT", transferInternational6.beneficiary);
-                    intent4.putExtra("beneficiaryType", 2);
-                    intent4.putExtra("addBeneFromDetais", true);
-                    intent4.putExtras(bundle);
+                    bundle.putSerializable("DT", transferInternational.beneficiary);
+                    reopenIntent.putExtra("beneficiaryType", 2);
+                    reopenIntent.putExtra("addBeneFromDetais", true);
+                    reopenIntent.putExtras(bundle);
                 }
-                transferInternational6.startActivity(intent4);
+                transferInternational.startActivity(reopenIntent);
                 return;
         }
     }
