@@ -198,20 +198,20 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     beneficiaries.finish();
                     return;
                 } else if (Integer.parseInt(beneficiaries.beneficiaryType) == 2) {
-                    Intent intent2 = new Intent(beneficiaries, NewBeneficiaryInternational.class);
-                    intent2.putExtra("beneficiaryType", beneficiaries.beneficiaryType);
-                    intent2.putExtra("ChoseBeneficiary", beneficiaries.getIntent().getBooleanExtra("ChoseBeneficiary", false));
-                    intent2.putExtra("BENEFICIARY_TYPE_DESC", beneficiaries.typeDescription);
-                    beneficiaries.startActivity(intent2);
+                    Intent intent = new Intent(beneficiaries, NewBeneficiaryInternational.class);
+                    intent.putExtra("beneficiaryType", beneficiaries.beneficiaryType);
+                    intent.putExtra("ChoseBeneficiary", beneficiaries.getIntent().getBooleanExtra("ChoseBeneficiary", false));
+                    intent.putExtra("BENEFICIARY_TYPE_DESC", beneficiaries.typeDescription);
+                    beneficiaries.startActivity(intent);
                     beneficiaries.finish();
                     return;
                 } else {
                     if (Integer.parseInt(beneficiaries.beneficiaryType) == 4) {
-                        Intent intent3 = new Intent(beneficiaries, NewBeneficiaryLocal.class);
-                        intent3.putExtra("beneficiaryType", beneficiaries.beneficiaryType);
-                        intent3.putExtra("ChoseBeneficiary", beneficiaries.getIntent().getBooleanExtra("ChoseBeneficiary", false));
-                        intent3.putExtra("BENEFICIARY_TYPE_DESC", beneficiaries.typeDescription);
-                        beneficiaries.startActivity(intent3);
+                        Intent intent = new Intent(beneficiaries, NewBeneficiaryLocal.class);
+                        intent.putExtra("beneficiaryType", beneficiaries.beneficiaryType);
+                        intent.putExtra("ChoseBeneficiary", beneficiaries.getIntent().getBooleanExtra("ChoseBeneficiary", false));
+                        intent.putExtra("BENEFICIARY_TYPE_DESC", beneficiaries.typeDescription);
+                        beneficiaries.startActivity(intent);
                         beneficiaries.finish();
                         return;
                     } else if (Integer.parseInt(beneficiaries.beneficiaryType) == 6) {
@@ -226,35 +226,35 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // These are separate ifs rather than an else chain. The type values are exclusive,
                 // so at most one transfer screen starts, and other types start none.
                 if (Integer.parseInt(beneficiaryDetails.beneficiaryType) == 1) {
-                    Intent intent4 = new Intent(beneficiaryDetails, TransferInsideTheBank.class);
-                    intent4.putExtra("beneficiaryType", beneficiaryDetails.beneficiaryType);
+                    Intent intent = new Intent(beneficiaryDetails, TransferInsideTheBank.class);
+                    intent.putExtra("beneficiaryType", beneficiaryDetails.beneficiaryType);
                     // The receiving screens read the key "addBeneFromDetais" with this exact
                     // spelling.
-                    intent4.putExtra("addBeneFromDetais", true);
+                    intent.putExtra("addBeneFromDetais", true);
                     Bundle bundle = new Bundle();
                     // The beneficiary travels as a Serializable under "DT", so its type must stay
                     // Serializable.
                     bundle.putSerializable("DT", beneficiaryDetails.beneficiary);
-                    intent4.putExtras(bundle);
-                    beneficiaryDetails.startActivity(intent4);
+                    intent.putExtras(bundle);
+                    beneficiaryDetails.startActivity(intent);
                 }
                 if (Integer.parseInt(beneficiaryDetails.beneficiaryType) == 2) {
-                    Intent intent5 = new Intent(beneficiaryDetails, TransferInternational.class);
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putSerializable("DT", beneficiaryDetails.beneficiary);
-                    intent5.putExtra("beneficiaryType", beneficiaryDetails.beneficiaryType);
-                    intent5.putExtra("addBeneFromDetais", true);
-                    intent5.putExtras(bundle2);
-                    beneficiaryDetails.startActivity(intent5);
+                    Intent intent = new Intent(beneficiaryDetails, TransferInternational.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("DT", beneficiaryDetails.beneficiary);
+                    intent.putExtra("beneficiaryType", beneficiaryDetails.beneficiaryType);
+                    intent.putExtra("addBeneFromDetais", true);
+                    intent.putExtras(bundle);
+                    beneficiaryDetails.startActivity(intent);
                 }
                 if (Integer.parseInt(beneficiaryDetails.beneficiaryType) == 4) {
-                    Intent intent6 = new Intent(beneficiaryDetails, TransferLocal.class);
-                    Bundle bundle3 = new Bundle();
-                    bundle3.putSerializable("DT", beneficiaryDetails.beneficiary);
-                    intent6.putExtra("beneficiaryType", beneficiaryDetails.beneficiaryType);
-                    intent6.putExtra("addBeneFromDetais", true);
-                    intent6.putExtras(bundle3);
-                    beneficiaryDetails.startActivity(intent6);
+                    Intent intent = new Intent(beneficiaryDetails, TransferLocal.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("DT", beneficiaryDetails.beneficiary);
+                    intent.putExtra("beneficiaryType", beneficiaryDetails.beneficiaryType);
+                    intent.putExtra("addBeneFromDetais", true);
+                    intent.putExtras(bundle);
+                    beneficiaryDetails.startActivity(intent);
                     return;
                 }
                 return;
@@ -298,11 +298,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ApiClient.getInstance().buildSecureService(billDetails).sendOtp(payBillsSuccReqDT).enqueue(new ResponseCallback2(7, billDetails, progressDialog2));
                     return;
                 } else {
-                    Intent intent7 = new Intent(billDetails, ValidateBills.class);
-                    Bundle bundle4 = new Bundle();
-                    bundle4.putSerializable("list", hashMap);
-                    intent7.putExtras(bundle4);
-                    billDetails.startActivity(intent7);
+                    Intent intent = new Intent(billDetails, ValidateBills.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("list", hashMap);
+                    intent.putExtras(bundle);
+                    billDetails.startActivity(intent);
                     return;
                 }
             case 8:
