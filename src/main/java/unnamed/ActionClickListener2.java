@@ -307,12 +307,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
             case 8:
                 CardIssuance cardIssuance = (CardIssuance) target;
-                Intent intent8 = new Intent(cardIssuance, AccountsList.class);
-                intent8.putExtra("Method", "accountsToBeDebited");
-                intent8.putExtra("FromAccountSelected", true);
-                intent8.putExtra("positionFrom", cardIssuance.positionFrom);
+                Intent accountsListIntent = new Intent(cardIssuance, AccountsList.class);
+                accountsListIntent.putExtra("Method", "accountsToBeDebited");
+                accountsListIntent.putExtra("FromAccountSelected", true);
+                accountsListIntent.putExtra("positionFrom", cardIssuance.positionFrom);
                 // Request code 100 must match what CardIssuance checks in its result handler.
-                cardIssuance.startActivityForResult(intent8, 100);
+                cardIssuance.startActivityForResult(accountsListIntent, 100);
                 return;
             case 9:
                 Context context = (CardIssuanceSucc) target;
@@ -390,19 +390,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 13:
                 BranchSearchFragment branchSearchFragment = (BranchSearchFragment) target;
                 FragmentActivity activity = branchSearchFragment.getActivity();
-                Intent intent9 = new Intent(activity, Branches.class);
-                Bundle bundle5 = new Bundle();
-                bundle5.putSerializable("DT", (Serializable) branchSearchFragment.branchData);
-                intent9.putExtras(bundle5);
+                Intent branchesIntent = new Intent(activity, Branches.class);
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("DT", (Serializable) branchSearchFragment.branchData);
+                branchesIntent.putExtras(bundle);
                 // Request code 70 must match what the fragment checks in its result handler.
                 // branchData must be Serializable for the cast.
-                branchSearchFragment.startActivityForResult(intent9, 70);
+                branchSearchFragment.startActivityForResult(branchesIntent, 70);
                 return;
             case 14:
                 Context context2 = (ChequeBookRequestSucc) target;
-                Intent intent10 = new Intent(context2, ChequeBookRequestTabActivity.class);
-                intent10.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                context2.startActivity(intent10);
+                Intent chequeBookIntent = new Intent(context2, ChequeBookRequestTabActivity.class);
+                chequeBookIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                context2.startActivity(chequeBookIntent);
                 return;
             case 17:
                 Dialog dialog = (Dialog) target;
@@ -421,10 +421,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 20:
                 EfawaterComInquiry efawaterComInquiry = (EfawaterComInquiry) target;
-                Intent intent11 = new Intent(efawaterComInquiry, Category.class);
-                intent11.putExtra("PostPaid", false);
+                Intent categoryIntent = new Intent(efawaterComInquiry, Category.class);
+                categoryIntent.putExtra("PostPaid", false);
                 // Request code 500 must match the inquiry screen's result handler.
-                efawaterComInquiry.startActivityForResult(intent11, 500);
+                efawaterComInquiry.startActivityForResult(categoryIntent, 500);
                 return;
             case 21:
                 EfawaterComInquiryActivity efawaterComInquiryActivity = (EfawaterComInquiryActivity) target;
