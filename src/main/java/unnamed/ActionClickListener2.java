@@ -283,19 +283,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     return;
                 } else if (billDetails.session.get("BiometricToken") == null) {
                     Log.e("BillDetails", "onClick: user.get(SessionManager.BIO_TOKEN)" + ((String) billDetails.session.get("BiometricToken")));
-                    ProgressDialog progressDialog2 = new ProgressDialog(billDetails);
-                    progressDialog2.setCancelable(false);
-                    progressDialog2.setMessage(billDetails.getResources().getString(R.string.loading));
-                    progressDialog2.show();
-                    HashMap loadSession2 = new SessionPrefs(billDetails).loadSession();
+                    ProgressDialog progressDialog = new ProgressDialog(billDetails);
+                    progressDialog.setCancelable(false);
+                    progressDialog.setMessage(billDetails.getResources().getString(R.string.loading));
+                    progressDialog.show();
+                    HashMap loadSession = new SessionPrefs(billDetails).loadSession();
                     PayBillsSuccReqDT payBillsSuccReqDT = new PayBillsSuccReqDT();
-                    payBillsSuccReqDT.setLang((String) loadSession2.get("language"));
-                    payBillsSuccReqDT.setBranchCode((String) loadSession2.get("branchCode"));
-                    payBillsSuccReqDT.setClientId((String) loadSession2.get("clientID"));
-                    payBillsSuccReqDT.setCustomerNo((String) loadSession2.get("customerNumber"));
+                    payBillsSuccReqDT.setLang((String) loadSession.get("language"));
+                    payBillsSuccReqDT.setBranchCode((String) loadSession.get("branchCode"));
+                    payBillsSuccReqDT.setClientId((String) loadSession.get("clientID"));
+                    payBillsSuccReqDT.setCustomerNo((String) loadSession.get("customerNumber"));
                     payBillsSuccReqDT.setFunctionName("M26EFS10");
                     new ApiClient(billDetails).fillCommonRequest(payBillsSuccReqDT, "madfuatCom/sendOtp", "M26EFS10");
-                    ApiClient.getInstance().buildSecureService(billDetails).sendOtp(payBillsSuccReqDT).enqueue(new ResponseCallback2(7, billDetails, progressDialog2));
+                    ApiClient.getInstance().buildSecureService(billDetails).sendOtp(payBillsSuccReqDT).enqueue(new ResponseCallback2(7, billDetails, progressDialog));
                     return;
                 } else {
                     Intent intent = new Intent(billDetails, ValidateBills.class);
@@ -598,17 +598,17 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
             case 28:
                 KYC kyc = (KYC) target;
-                ProgressDialog progressDialog3 = new ProgressDialog(kyc);
+                ProgressDialog progressDialog = new ProgressDialog(kyc);
                 // Unlike the other loading dialogs here, this one is cancelable, so the user can
                 // dismiss it while the request is still running.
-                progressDialog3.setCancelable(true);
-                progressDialog3.setMessage(kyc.getResources().getString(R.string.loading));
-                progressDialog3.show();
-                HashMap loadSession4 = new SessionPrefs(kyc).loadSession();
+                progressDialog.setCancelable(true);
+                progressDialog.setMessage(kyc.getResources().getString(R.string.loading));
+                progressDialog.show();
+                HashMap loadSession = new SessionPrefs(kyc).loadSession();
                 KycCommReqDT kycCommReqDT = new KycCommReqDT();
                 new ApiClient(kyc).fillCommonWsRequest(kycCommReqDT, "kYC/getWarningPara", "M03KYC10");
-                kycCommReqDT.setBraCode((String) loadSession4.get("branchCode"));
-                String languageLocal = (String) loadSession4.get("languageLocal");
+                kycCommReqDT.setBraCode((String) loadSession.get("branchCode"));
+                String languageLocal = (String) loadSession.get("languageLocal");
                 // A missing languageLocal fails here with NullPointerException before any request
                 // is sent.
                 Objects.requireNonNull(languageLocal);
@@ -616,9 +616,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 kycCommReqDT.setFunctionName("M03KYC10");
                 // Client ID and customer number are passed through CryptoUtils.encrypt before
                 // sending. The branch code and language are sent as they are.
-                kycCommReqDT.setClientId(CryptoUtils.encrypt((String) loadSession4.get("clientID")));
-                kycCommReqDT.setCustomerNo(CryptoUtils.encrypt((String) loadSession4.get("customerNumber")));
-                ApiClient.getInstance().buildSecureService(kyc).callGetKycLists(kycCommReqDT).enqueue(new ResponseHandler(kyc, progressDialog3, 14));
+                kycCommReqDT.setClientId(CryptoUtils.encrypt((String) loadSession.get("clientID")));
+                kycCommReqDT.setCustomerNo(CryptoUtils.encrypt((String) loadSession.get("customerNumber")));
+                ApiClient.getInstance().buildSecureService(kyc).callGetKycLists(kycCommReqDT).enqueue(new ResponseHandler(kyc, progressDialog, 14));
                 return;
             // Any actionId outside 0..28 lands here, so the target must then be a ListOfDeposits.
             default:
