@@ -3,7 +3,6 @@ package unnamed;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -315,8 +314,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 cardIssuance.startActivityForResult(accountsListIntent, 100);
                 return;
             case 9:
-                Context context = (CardIssuanceSucc) target;
-                context.startActivity(new Intent(context, AccountsDashboard.class));
+                CardIssuanceSucc cardIssuanceSucc = (CardIssuanceSucc) target;
+                cardIssuanceSucc.startActivity(new Intent(cardIssuanceSucc, AccountsDashboard.class));
                 return;
             case 10:
                 CardLessConf cardLessConf = (CardLessConf) target;
@@ -399,10 +398,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 branchSearchFragment.startActivityForResult(branchesIntent, 70);
                 return;
             case 14:
-                Context context2 = (ChequeBookRequestSucc) target;
-                Intent chequeBookIntent = new Intent(context2, ChequeBookRequestTabActivity.class);
+                ChequeBookRequestSucc chequeBookRequestSucc = (ChequeBookRequestSucc) target;
+                Intent chequeBookIntent = new Intent(chequeBookRequestSucc, ChequeBookRequestTabActivity.class);
                 chequeBookIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                context2.startActivity(chequeBookIntent);
+                chequeBookRequestSucc.startActivity(chequeBookIntent);
                 return;
             case 17:
                 Dialog dialog = (Dialog) target;
