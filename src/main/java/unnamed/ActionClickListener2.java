@@ -587,10 +587,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     cardLessFragment.confirmRequest.setPayAmount(cardLessFragment.payAmount);
                     cardLessFragment.confirmRequest.setRemarks(cardLessFragment.remarks);
                     cardLessFragment.confirmRequest.setHomeCurrCode(cardLessFragment.homeCurrencyCode);
-                    CardLessConfReqDT cardLessConfReqDT2 = cardLessFragment.confirmRequest;
-                    apiClientProvider.fillCommonWsRequest(cardLessConfReqDT2, "cardLess/cardLessConf", "");
-                    cardLessFragment.confirmRequest = cardLessConfReqDT2;
-                    cardLessConfReqDT2.setFunctionName("I11CPO10");
+                    CardLessConfReqDT confirmRequest = cardLessFragment.confirmRequest;
+                    apiClientProvider.fillCommonWsRequest(confirmRequest, "cardLess/cardLessConf", "");
+                    cardLessFragment.confirmRequest = confirmRequest;
+                    confirmRequest.setFunctionName("I11CPO10");
                     Log.e("EEEEEEEEEEEEEEEEE", "EEEEEEEEEEEEEEEEE REQ:" + cardLessFragment.confirmRequest.toString());
                     ApiClient.getInstance().buildSecureService(cardLessFragment.getActivity()).callcardLessConf(cardLessFragment.confirmRequest).enqueue(new CardLessCallback(cardLessFragment, 1));
                     return;
