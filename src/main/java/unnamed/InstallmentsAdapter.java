@@ -249,12 +249,12 @@ public final class InstallmentsAdapter extends BaseAdapter {
 					viewHolder.moreDetailsLayout = (LinearLayout) view.findViewById(R.id.moreDetailsLy);
 					view.setTag(viewHolder);
 				}
-				List list2 = (List) this.items;
-				if (list2.size() <= 0) {
+				List list = (List) this.items;
+				if (list.size() <= 0) {
 					viewHolder.maturityDateText.setText(R.string.noDataFound);
 					return view;
 				}
-				InstallmentDT installmentDT = (InstallmentDT) list2.get(position);
+				InstallmentDT installmentDT = (InstallmentDT) list.get(position);
 				viewHolder.maturityDateText.setText(installmentDT.getMaturityDate());
 				viewHolder.balanceText.setText(installmentDT.getInstallmentBalance() != null ? installmentDT.getInstallmentBalance().trim() : "");
 				viewHolder.statusText.setText(installmentDT.getInstallmentStatus());
@@ -272,7 +272,7 @@ public final class InstallmentsAdapter extends BaseAdapter {
 				return view;
 			}
 			case 3: {
-				ArrayList list3 = (ArrayList) this.items;
+				ArrayList list = (ArrayList) this.items;
 				TextTabViewHolder2 textTabViewHolder;
 				if (view == null) {
 					view = textTabInflater.inflate(R.layout.list_text_tab, null);
@@ -283,7 +283,7 @@ public final class InstallmentsAdapter extends BaseAdapter {
 				} else {
 					textTabViewHolder = (TextTabViewHolder2) view.getTag();
 				}
-				if (list3.size() <= 0) {
+				if (list.size() <= 0) {
 					textTabViewHolder.descriptionText.setText(R.string.noDataFound);
 					return view;
 				}
@@ -291,7 +291,7 @@ public final class InstallmentsAdapter extends BaseAdapter {
 				// resource.
 				int flagResId = 0;
 				this.current = null;
-				this.current = (TextTabAllParamsDT) list3.get(position);
+				this.current = (TextTabAllParamsDT) list.get(position);
 				textTabViewHolder.descriptionText.setText(((TextTabAllParamsDT) this.current).getDescription());
 				if (((TextTabAllParamsDT) this.current).getCurrencyCode() == null) {
 					textTabViewHolder.currencyImage.setImageDrawable(null);
@@ -311,7 +311,7 @@ public final class InstallmentsAdapter extends BaseAdapter {
 				return view;
 			}
 			default: {
-				ArrayList list4 = (ArrayList) this.items;
+				ArrayList list = (ArrayList) this.items;
 				BaseActivity activity = (SubmitBills) this.current;
 				// Submit error codes and messages are read by the same position as the bill list,
 				// so both must be at least as long as the bill list.
@@ -333,11 +333,11 @@ public final class InstallmentsAdapter extends BaseAdapter {
 					itemViewHolder3 = (ItemViewHolder3) view.getTag();
 				}
 				// A toast shows each time the placeholder row is bound.
-				if (list4 == null || list4.size() <= 0) {
+				if (list == null || list.size() <= 0) {
 					Toast.makeText(activity, "NO DATA FOUND", Toast.LENGTH_LONG).show();
 				} else {
 					Object[] formatArgs = new Object[1];
-					MyWcBill bulkBillInquiryData = (MyWcBill) list4.get(position);
+					MyWcBill bulkBillInquiryData = (MyWcBill) list.get(position);
 					itemViewHolder3.textView1.setText(bulkBillInquiryData.getBillerDesc());
 					itemViewHolder3.textView2.setText(bulkBillInquiryData.getDueAmount());
 					itemViewHolder3.textView3.setText(bulkBillInquiryData.getServiceTypeDesc());
