@@ -174,28 +174,28 @@ public final class InstallmentsAdapter extends BaseAdapter {
 				return view;
 			}
 			case 1: {
-				ListItemViewHolder2 listItemViewHolder22;
+				ListItemViewHolder2 viewHolder;
 				if (view == null) {
 					view = ((LayoutInflater) this.items).inflate(R.layout.list_exch_rate_details, null);
-					listItemViewHolder22 = new ListItemViewHolder2();
-					listItemViewHolder22.currencyCodeText = (TextView) view.findViewById(R.id.textV1);
-					listItemViewHolder22.sellRateText = (TextView) view.findViewById(R.id.textV2);
-					listItemViewHolder22.buyRateText = (TextView) view.findViewById(R.id.textV4);
-					listItemViewHolder22.flagImage = (ImageView) view.findViewById(R.id.image);
-					view.setTag(listItemViewHolder22);
+					viewHolder = new ListItemViewHolder2();
+					viewHolder.currencyCodeText = (TextView) view.findViewById(R.id.textV1);
+					viewHolder.sellRateText = (TextView) view.findViewById(R.id.textV2);
+					viewHolder.buyRateText = (TextView) view.findViewById(R.id.textV4);
+					viewHolder.flagImage = (ImageView) view.findViewById(R.id.image);
+					view.setTag(viewHolder);
 				} else {
-					listItemViewHolder22 = (ListItemViewHolder2) view.getTag();
+					viewHolder = (ListItemViewHolder2) view.getTag();
 				}
 				List list = (List) this.extra;
 				if (list == null || list.size() <= 0) {
-					listItemViewHolder22.currencyCodeText.setText(R.string.noDataFound);
+					viewHolder.currencyCodeText.setText(R.string.noDataFound);
 					return view;
 				}
 				CurrencyDT currencyDT = (CurrencyDT) list.get(position);
-				listItemViewHolder22.currencyCodeText.setText(currencyDT.getAltCurCode());
-				listItemViewHolder22.sellRateText.setText(currencyDT.getSellRate());
-				listItemViewHolder22.buyRateText.setText(currencyDT.getBuyRate());
-				listItemViewHolder22.flagImage.setImageDrawable(null);
+				viewHolder.currencyCodeText.setText(currencyDT.getAltCurCode());
+				viewHolder.sellRateText.setText(currencyDT.getSellRate());
+				viewHolder.buyRateText.setText(currencyDT.getBuyRate());
+				viewHolder.flagImage.setImageDrawable(null);
 				// Any failure while choosing a flag is only logged, and the row is still returned.
 				try {
 					if (currencyDT.getAltCurCode() == null) {
@@ -208,7 +208,7 @@ public final class InstallmentsAdapter extends BaseAdapter {
 					// "TRY" maps to try1 because "try" is a Java keyword and cannot be a resource
 					// name.
 					boolean equalsIgnoreCase = currencyDT.getAltCurCode().toLowerCase().equalsIgnoreCase("TRY");
-					ImageView balancePreviewDP2 = listItemViewHolder22.flagImage;
+					ImageView balancePreviewDP2 = viewHolder.flagImage;
 					if (equalsIgnoreCase) {
 						balancePreviewDP2.setImageResource(R.drawable.try1);
 						return view;
@@ -316,21 +316,21 @@ public final class InstallmentsAdapter extends BaseAdapter {
 				// Submit error codes and messages are read by the same position as the bill list,
 				// so both must be at least as long as the bill list.
 				BulkInquiryRespDT bulkInquiryRespDT = ((SubmitBills) this.extra).bulkInquiryResp;
-				ItemViewHolder3 itemViewHolder3;
+				ItemViewHolder3 viewHolder;
 				if (view == null) {
 					view = submitBills.inflate(R.layout.submit_listview, null);
-					itemViewHolder3 = new ItemViewHolder3();
-					itemViewHolder3.textView1 = (ITextView) view.findViewById(R.id.BillerTv);
-					itemViewHolder3.textView2 = (ITextView) view.findViewById(R.id.dueAmountTv);
-					itemViewHolder3.textView3 = (ITextView) view.findViewById(R.id.serviceTv);
-					itemViewHolder3.textView4 = (ITextView) view.findViewById(R.id.PaidAmountTv);
-					itemViewHolder3.textView5 = (ITextView) view.findViewById(R.id.billingNumberTv);
-					itemViewHolder3.textView6 = (ITextView) view.findViewById(R.id.statusTV);
-					itemViewHolder3.imageView = view.findViewById(R.id.imageView);
-					view.setTag(R.id.statusTV, itemViewHolder3.textView6.getTextColors());
-					view.setTag(itemViewHolder3);
+					viewHolder = new ItemViewHolder3();
+					viewHolder.textView1 = (ITextView) view.findViewById(R.id.BillerTv);
+					viewHolder.textView2 = (ITextView) view.findViewById(R.id.dueAmountTv);
+					viewHolder.textView3 = (ITextView) view.findViewById(R.id.serviceTv);
+					viewHolder.textView4 = (ITextView) view.findViewById(R.id.PaidAmountTv);
+					viewHolder.textView5 = (ITextView) view.findViewById(R.id.billingNumberTv);
+					viewHolder.textView6 = (ITextView) view.findViewById(R.id.statusTV);
+					viewHolder.imageView = view.findViewById(R.id.imageView);
+					view.setTag(R.id.statusTV, viewHolder.textView6.getTextColors());
+					view.setTag(viewHolder);
 				} else {
-					itemViewHolder3 = (ItemViewHolder3) view.getTag();
+					viewHolder = (ItemViewHolder3) view.getTag();
 				}
 				// A toast shows each time the placeholder row is bound.
 				if (list == null || list.size() <= 0) {
@@ -338,30 +338,30 @@ public final class InstallmentsAdapter extends BaseAdapter {
 				} else {
 					Object[] formatArgs = new Object[1];
 					MyWcBill bulkBillInquiryData = (MyWcBill) list.get(position);
-					itemViewHolder3.textView1.setText(bulkBillInquiryData.getBillerDesc());
-					itemViewHolder3.textView2.setText(bulkBillInquiryData.getDueAmount());
-					itemViewHolder3.textView3.setText(bulkBillInquiryData.getServiceTypeDesc());
-					TextView paidAmountView = itemViewHolder3.textView4;
+					viewHolder.textView1.setText(bulkBillInquiryData.getBillerDesc());
+					viewHolder.textView2.setText(bulkBillInquiryData.getDueAmount());
+					viewHolder.textView3.setText(bulkBillInquiryData.getServiceTypeDesc());
+					TextView paidAmountView = viewHolder.textView4;
 					Locale locale = Locale.US;
 					// Paid amount must be numeric text; it is shown with three decimals, e.g.
 					// "12.5" becomes "12.500". Locale.US keeps "." as the separator.
 					formatArgs[0] = Double.parseDouble(bulkBillInquiryData.getPaidAmount());
 					paidAmountView.setText(String.format(locale, "%.3f", formatArgs));
-					itemViewHolder3.textView5.setText(bulkBillInquiryData.getBillNo());
+					viewHolder.textView5.setText(bulkBillInquiryData.getBillNo());
 					// Code "0" marks the bill as submitted successfully and turns its status
 					// green.
 					if (bulkInquiryRespDT.getSubmitErrorCodes().get(position).equals("0")) {
-						itemViewHolder3.textView6.setTextColor(activity.getResources().getColor(R.color.myGreenColor));
+						viewHolder.textView6.setTextColor(activity.getResources().getColor(R.color.myGreenColor));
 					} else {
-						itemViewHolder3.textView6.setTextColor((ColorStateList) view.getTag(R.id.statusTV));
+						viewHolder.textView6.setTextColor((ColorStateList) view.getTag(R.id.statusTV));
 					}
-					itemViewHolder3.textView6.setText((CharSequence) bulkInquiryRespDT.getSubmitErrorMsgs().get(position));
+					viewHolder.textView6.setText((CharSequence) bulkInquiryRespDT.getSubmitErrorMsgs().get(position));
 					// Drawable name is "_" plus the biller code, e.g. "_123", which is a valid
 					// resource name even when the code starts with a digit. A 0 id falls back to
 					// the general biller icon.
 					String iconName = "_" + bulkBillInquiryData.getBillerCode();
 					int iconId = ScreenshotHelper.lookupIcon(iconName);
-					ImageView billerImage = itemViewHolder3.imageView;
+					ImageView billerImage = viewHolder.imageView;
 					if (iconId != 0) {
 						billerImage.setImageResource(ScreenshotHelper.lookupIcon(iconName));
 					} else {
