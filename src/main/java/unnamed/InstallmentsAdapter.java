@@ -207,14 +207,14 @@ public final class InstallmentsAdapter extends BaseAdapter {
 					}
 					// "TRY" maps to try1 because "try" is a Java keyword and cannot be a resource
 					// name.
-					boolean equalsIgnoreCase = currencyDT.getAltCurCode().toLowerCase().equalsIgnoreCase("TRY");
-					ImageView balancePreviewDP2 = viewHolder.flagImage;
-					if (equalsIgnoreCase) {
-						balancePreviewDP2.setImageResource(R.drawable.try1);
+					boolean isTurkishLira = currencyDT.getAltCurCode().toLowerCase().equalsIgnoreCase("TRY");
+					ImageView flagImage = viewHolder.flagImage;
+					if (isTurkishLira) {
+						flagImage.setImageResource(R.drawable.try1);
 						return view;
 					}
 					// getIdentifier returns 0 when no drawable is named after the lowercased code.
-					balancePreviewDP2.setImageResource(view.getResources().getIdentifier(currencyDT.getAltCurCode().toLowerCase(), "drawable", ((Activity) this.current).getPackageName()));
+					flagImage.setImageResource(view.getResources().getIdentifier(currencyDT.getAltCurCode().toLowerCase(), "drawable", ((Activity) this.current).getPackageName()));
 					return view;
 				} catch (Exception ex) {
 					ex.printStackTrace();
