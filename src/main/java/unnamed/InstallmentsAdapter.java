@@ -37,7 +37,7 @@ public final class InstallmentsAdapter extends BaseAdapter {
 	 */
 	public LayoutInflater imageInflater = null;
 	public LayoutInflater textTabInflater = null;
-	public LayoutInflater submitBills = null;
+	public LayoutInflater submitBillsInflater = null;
 	// Selects which kind of list this adapter shows (0 images, 1 exchange rates, 2 installments, 3 text tabs, 4 submitted bills)
 	public final int type;
 	public Object current;
@@ -94,12 +94,12 @@ public final class InstallmentsAdapter extends BaseAdapter {
 	 * Type 4: current is the activity, and extra is the activity whose bulkInquiryRespDT supplies
 	 * each row's status.
 	 */
-	public InstallmentsAdapter(SubmitBills billerActivity, ArrayList<MyWcBill> list, SubmitBills bulkInquiryRespDT) {
+	public InstallmentsAdapter(SubmitBills billerActivity, ArrayList<MyWcBill> list, SubmitBills inquiryActivity) {
 		this.type = 4;
 		this.current = billerActivity;
 		this.items = list;
-		submitBills = (LayoutInflater) billerActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		this.extra = bulkInquiryRespDT;
+		submitBillsInflater = (LayoutInflater) billerActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		this.extra = inquiryActivity;
 	}
 
 	/**
@@ -318,7 +318,7 @@ public final class InstallmentsAdapter extends BaseAdapter {
 				BulkInquiryRespDT bulkInquiryRespDT = ((SubmitBills) this.extra).bulkInquiryResp;
 				ItemViewHolder3 viewHolder;
 				if (view == null) {
-					view = submitBills.inflate(R.layout.submit_listview, null);
+					view = submitBillsInflater.inflate(R.layout.submit_listview, null);
 					viewHolder = new ItemViewHolder3();
 					viewHolder.textView1 = (ITextView) view.findViewById(R.id.BillerTv);
 					viewHolder.textView2 = (ITextView) view.findViewById(R.id.dueAmountTv);
