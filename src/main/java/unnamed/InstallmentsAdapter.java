@@ -144,7 +144,7 @@ public final class InstallmentsAdapter extends BaseAdapter {
 	}
 
 	public final long getItemId(int position) {
-		return (long) position;
+		return position;
 	}
 
 	public final View getView(int position, View view, ViewGroup viewGroup) {
