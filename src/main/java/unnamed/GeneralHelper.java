@@ -43,10 +43,10 @@ public final class GeneralHelper implements OnApplyWindowInsetsListener {
      * Raises a checked IOException through sneakyThrow without a throws clause, so callers receive
      * it unchecked.
      */
-    public static void throwIoExceptionUnchecked(Object s1, Object s2) {
+    public static void throwIoExceptionUnchecked(Object first, Object second) {
         try {
             // Concatenation turns null arguments into the text "null".
-            throw new IOException("" + s1 + s2);
+            throw new IOException("" + first + second);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -58,8 +58,8 @@ public final class GeneralHelper implements OnApplyWindowInsetsListener {
         );
     }
 
-    public static void throwIllegalArgumentWithValues(Object s1, String label, Object s2, Object s3, Object s4) {
-        String key = new StringBuilder(label).append(s1).append(s2).append(s3).append(s4).toString();
+    public static void throwIllegalArgumentWithValues(Object first, String label, Object second, Object third, Object fourth) {
+        String key = new StringBuilder(label).append(first).append(second).append(third).append(fourth).toString();
         throw new IllegalArgumentException(key);
     }
 
@@ -83,16 +83,16 @@ public final class GeneralHelper implements OnApplyWindowInsetsListener {
 
     public static void throwWrapped(Throwable th) { throw new RuntimeException(th); }
 
-    public static void throwIllegalArgumentInt(int i2, String str) {
-        throw new IllegalArgumentException(new StringBuilder(str).append(i2).toString());
+    public static void throwIllegalArgumentInt(int value, String str) {
+        throw new IllegalArgumentException(new StringBuilder(str).append(value).toString());
     }
 
     public static void throwIoException(Object obj, String str) throws IOException {
         throw new IOException(new StringBuilder(str).append(obj).toString());
     }
 
-    public static void throwIllegalArgumentDetailed(Object s1, String label, Object s2, Object s3, Object s4) {
-        String key = new StringBuilder(label).append(s1).append(s2).append(s3).append(s4).toString();
+    public static void throwIllegalArgumentDetailed(Object first, String label, Object second, Object third, Object fourth) {
+        String key = new StringBuilder(label).append(first).append(second).append(third).append(fourth).toString();
         throw new IllegalArgumentException(key);
     }
 
@@ -115,12 +115,12 @@ public final class GeneralHelper implements OnApplyWindowInsetsListener {
     /**
      * Only a closing quote is added. Any opening quote must already be at the end of str.
      */
-    public static void throwIllegalArgumentQuoted(Object s1, String str) {
-        throw new IllegalArgumentException(new StringBuilder(str).append(s1).append('\"').toString());
+    public static void throwIllegalArgumentQuoted(Object value, String str) {
+        throw new IllegalArgumentException(new StringBuilder(str).append(value).append('\"').toString());
     }
 
-    public static void throwIllegalStateDetailed(Object s1, String label, Object s2, Object s3, Object s4) {
-        String key = new StringBuilder(label).append(s1).append(s2).append(s3).append(s4).toString();
+    public static void throwIllegalStateDetailed(Object first, String label, Object second, Object third, Object fourth) {
+        String key = new StringBuilder(label).append(first).append(second).append(third).append(fourth).toString();
         throw new IllegalStateException(key);
     }
 
