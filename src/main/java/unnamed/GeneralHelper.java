@@ -63,7 +63,7 @@ public final class GeneralHelper implements OnApplyWindowInsetsListener {
         throw new IllegalArgumentException(key);
     }
 
-    public static void throwIllegalArgumentWithFourValues(Object first, String label, Object second, Object third, Object fourth, Object fifth) {
+    public static void throwIllegalArgumentWithFiveValues(Object first, String label, Object second, Object third, Object fourth, Object fifth) {
         String key = new StringBuilder(label).append(first).append(second).append(third).append(fourth).append(fifth).toString();
         throw new IllegalArgumentException(key);
     }
