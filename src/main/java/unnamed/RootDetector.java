@@ -129,8 +129,8 @@ public final class RootDetector {
             ScanResult model = new ScanResult();
             switch (i) {
                 case 0:
-                    String str = detectionTitles[i];
-                    String str2 = detectionTypes[i];
+                    String testKeysBuildTitle = detectionTitles[i];
+                    String testKeysBuildType = detectionTypes[i];
                     String str3 = Build.TAGS;
                     // Build.TAGS may be null. Only a tags string containing test-keys fails this
                     // check.
@@ -141,8 +141,8 @@ public final class RootDetector {
                     }
                     break;
                 case 1:
-                    String str4 = detectionTitles[i];
-                    String str5 = detectionTypes[i];
+                    String superuserApkTitle = detectionTitles[i];
+                    String superuserApkType = detectionTypes[i];
                     boolean z = false;
                     try {
                         // Any exception while testing the path counts as the file being absent, so
@@ -157,8 +157,8 @@ public final class RootDetector {
                     }
                     break;
                 case 2:
-                    String str6 = detectionTitles[i];
-                    String str7 = detectionTypes[i];
+                    String suBinaryTitle = detectionTitles[i];
+                    String suBinaryType = detectionTypes[i];
                     // Any non-null result from the command counts as a failure.
                     if ((Common.findBinary(ShellCommand.check_su_binary) != null)) {
                         model.message = failureString + " " + detectionFailures[i];
@@ -167,8 +167,8 @@ public final class RootDetector {
                     }
                     break;
                 case 3:
-                    String str8 = detectionTitles[i];
-                    String str9 = detectionTypes[i];
+                    String xbinSuTitle = detectionTitles[i];
+                    String xbinSuType = detectionTypes[i];
                     boolean z2 = false;
                     try {
                         z2 = new File("/system/xbin/su").exists();
@@ -181,8 +181,8 @@ public final class RootDetector {
                     }
                     break;
                 case 4:
-                    String str10 = detectionTitles[i];
-                    String str11 = detectionTypes[i];
+                    String binSuTitle = detectionTitles[i];
+                    String binSuType = detectionTypes[i];
                     boolean z3 = false;
                     try {
                         z3 = new File("/system/bin/su").exists();
@@ -195,8 +195,8 @@ public final class RootDetector {
                     }
                     break;
                 case 5:
-                    String str12 = detectionTitles[i];
-                    String str13 = detectionTypes[i];
+                    String suPathsTitle = detectionTitles[i];
+                    String suPathsType = detectionTypes[i];
                     if (root.checkSuPaths()) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
@@ -204,8 +204,8 @@ public final class RootDetector {
                     }
                     break;
                 case 6:
-                    String str14 = detectionTitles[i];
-                    String str15 = detectionTypes[i];
+                    String dangerousPropsTitle = detectionTitles[i];
+                    String dangerousPropsType = detectionTypes[i];
                     if (root.checkDangerousProps()) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
@@ -213,8 +213,8 @@ public final class RootDetector {
                     }
                     break;
                 case 7:
-                    String str16 = detectionTitles[i];
-                    String str17 = detectionTypes[i];
+                    String writablePathsTitle = detectionTitles[i];
+                    String writablePathsType = detectionTypes[i];
                     if (Root.checkWritablePaths()) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
@@ -222,8 +222,8 @@ public final class RootDetector {
                     }
                     break;
                 case 8:
-                    String str18 = detectionTitles[i];
-                    String str19 = detectionTypes[i];
+                    String runSuTitle = detectionTitles[i];
+                    String runSuType = detectionTypes[i];
                     ShellCommand check = ShellCommand.run_su;
                     ArrayList arrayList2 = new ArrayList();
                     try {
@@ -236,8 +236,8 @@ public final class RootDetector {
                     }
                     break;
                 case 9:
-                    String str20 = detectionTitles[i];
-                    String str21 = detectionTypes[i];
+                    String rootAppsTitle = detectionTitles[i];
+                    String rootAppsType = detectionTypes[i];
                     if (Root.checkRootManagementApps()) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
@@ -245,8 +245,8 @@ public final class RootDetector {
                     }
                     break;
                 case 10:
-                    String str22 = detectionTitles[i];
-                    String str23 = detectionTypes[i];
+                    String busyboxTitle = detectionTitles[i];
+                    String busyboxType = detectionTypes[i];
                     if (root.checkBusybox()) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
@@ -254,8 +254,8 @@ public final class RootDetector {
                     }
                     break;
                 case 11:
-                    String str24 = detectionTitles[i];
-                    String str25 = detectionTypes[i];
+                    String suExistsTitle = detectionTitles[i];
+                    String suExistsType = detectionTypes[i];
                     if (root.checkSuExists()) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
@@ -263,14 +263,14 @@ public final class RootDetector {
                     }
                     break;
                 case 12:
-                    String str26 = detectionTitles[i];
-                    String str27 = detectionTypes[i];
+                    String reservedTitle = detectionTitles[i];
+                    String reservedType = detectionTypes[i];
                     // Check 12 always passes.
                     model.message = passString;
                     break;
                 case 13:
-                    String str28 = detectionTitles[i];
-                    String str29 = detectionTypes[i];
+                    String rwPathsTitle = detectionTitles[i];
+                    String rwPathsType = detectionTypes[i];
                     if (Root.checkRwPaths()) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
@@ -278,8 +278,8 @@ public final class RootDetector {
                     }
                     break;
                 case 14:
-                    String str30 = detectionTitles[i];
-                    String str31 = detectionTypes[i];
+                    String testKeysTitle = detectionTitles[i];
+                    String testKeysType = detectionTypes[i];
                     if (Root.checkTestKeys()) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
@@ -287,8 +287,8 @@ public final class RootDetector {
                     }
                     break;
                 case 15:
-                    String str32 = detectionTitles[i];
-                    String str33 = detectionTypes[i];
+                    String fridaServerTitle = detectionTitles[i];
+                    String fridaServerType = detectionTypes[i];
                     if ((Common.findBinary(ShellCommand.check_frida) != null)) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
