@@ -131,10 +131,10 @@ public final class RootDetector {
                 case 0:
                     String testKeysBuildTitle = detectionTitles[i];
                     String testKeysBuildType = detectionTypes[i];
-                    String str3 = Build.TAGS;
+                    String tags = Build.TAGS;
                     // Build.TAGS may be null. Only a tags string containing test-keys fails this
                     // check.
-                    if (str3 == null || !str3.contains("test-keys")) {
+                    if (tags == null || !tags.contains("test-keys")) {
                         model.message = passString;
                     } else {
                         model.message = failureString + " " + detectionFailures[i];
@@ -143,14 +143,14 @@ public final class RootDetector {
                 case 1:
                     String superuserApkTitle = detectionTitles[i];
                     String superuserApkType = detectionTypes[i];
-                    boolean z = false;
+                    boolean superuserApkExists = false;
                     try {
                         // Any exception while testing the path counts as the file being absent, so
                         // the check passes.
-                        z = new File("/system/app/Superuser.apk").exists();
+                        superuserApkExists = new File("/system/app/Superuser.apk").exists();
                     } catch (Exception e) {
                     }
-                    if (z) {
+                    if (superuserApkExists) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
                         model.message = passString;
@@ -169,12 +169,12 @@ public final class RootDetector {
                 case 3:
                     String xbinSuTitle = detectionTitles[i];
                     String xbinSuType = detectionTypes[i];
-                    boolean z2 = false;
+                    boolean xbinSuExists = false;
                     try {
-                        z2 = new File("/system/xbin/su").exists();
-                    } catch (Exception e2) {
+                        xbinSuExists = new File("/system/xbin/su").exists();
+                    } catch (Exception e) {
                     }
-                    if (z2) {
+                    if (xbinSuExists) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
                         model.message = passString;
@@ -183,12 +183,12 @@ public final class RootDetector {
                 case 4:
                     String binSuTitle = detectionTitles[i];
                     String binSuType = detectionTypes[i];
-                    boolean z3 = false;
+                    boolean binSuExists = false;
                     try {
-                        z3 = new File("/system/bin/su").exists();
-                    } catch (Exception e3) {
+                        binSuExists = new File("/system/bin/su").exists();
+                    } catch (Exception e) {
                     }
-                    if (z3) {
+                    if (binSuExists) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
                         model.message = passString;
@@ -231,7 +231,7 @@ public final class RootDetector {
                         // the binary cannot be started, and that path passes.
                         Runtime.getRuntime().exec(check.command).destroy();
                         model.message = failureString + " " + detectionFailures[i];
-                    } catch (Exception e4) {
+                    } catch (Exception e) {
                         model.message = passString;
                     }
                     break;
