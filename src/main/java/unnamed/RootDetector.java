@@ -121,7 +121,7 @@ public final class RootDetector {
         detectionFailures = resources.getStringArray(R.array.java_detection_failures_array);
         passString = resources.getString(R.string.pass_string);
         failureString = resources.getString(R.string.failure_string);
-        ArrayList arrayList = new ArrayList();
+        ArrayList results = new ArrayList();
         for (int i = 0; i < this.detectionTitles.length; i++) {
             // A new Root is built for each check index, even for checks that only use static
             // methods.
@@ -298,23 +298,23 @@ public final class RootDetector {
                 default:
                     break;
             }
-            arrayList.add(model);
+            results.add(model);
         }
-        for (int i2 = 0; i2 < arrayList.size(); i2++) {
+        for (int i = 0; i < results.size(); i++) {
             // A check counts as failed only if its status text contains "Failed". That text comes
             // from failure_string and detectionFailures, so those resources must contain the word
             // for failures to be detected.
-            if (((ScanResult) arrayList.get(i2)).message.contains("Failed")) {
+            if (((ScanResult) results.get(i)).message.contains("Failed")) {
                 return true;
             }
         }
-        for (int i3 = 0; i3 < ROOT_PACKAGES.length; i3++) {
-            String str34 = ROOT_PACKAGES[i3];
-            PackageManager packageManager2 = activity.getApplicationContext().getPackageManager();
+        for (int i = 0; i < ROOT_PACKAGES.length; i++) {
+            String packageName = ROOT_PACKAGES[i];
+            PackageManager appPackageManager = activity.getApplicationContext().getPackageManager();
             try {
                 // Flag 1 is PackageManager.GET_ACTIVITIES. Only whether the lookup succeeds
                 // matters. NameNotFoundException moves on to the next name.
-                packageManager2.getPackageInfo(str34, 1);
+                appPackageManager.getPackageInfo(packageName, 1);
                 return true;
             } catch (PackageManager.NameNotFoundException unused) {
             }
