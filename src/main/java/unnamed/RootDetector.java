@@ -312,9 +312,9 @@ public final class RootDetector {
             String packageName = ROOT_PACKAGES[i];
             PackageManager appPackageManager = activity.getApplicationContext().getPackageManager();
             try {
-                // Flag 1 is PackageManager.GET_ACTIVITIES. Only whether the lookup succeeds
-                // matters. NameNotFoundException moves on to the next name.
-                appPackageManager.getPackageInfo(packageName, 1);
+                // Only whether the lookup succeeds matters. NameNotFoundException moves on to the
+                // next name.
+                appPackageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
                 return true;
             } catch (PackageManager.NameNotFoundException unused) {
             }
