@@ -225,7 +225,6 @@ public final class RootDetector {
                     String runSuTitle = detectionTitles[i];
                     String runSuType = detectionTypes[i];
                     ShellCommand check = ShellCommand.run_su;
-                    ArrayList arrayList2 = new ArrayList();
                     try {
                         // Being able to start the command at all fails the check. exec throws when
                         // the binary cannot be started, and that path passes.
