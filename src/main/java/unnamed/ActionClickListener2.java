@@ -456,52 +456,52 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 26:
                 ForceSetTransPass forceSetTransPass = (ForceSetTransPass) target;
-                StringBuilder sb2 = new StringBuilder();
-                TipsRespDT tipsRespDT2 = forceSetTransPass.tipsRespDT;
-                if (tipsRespDT2 != null) {
+                StringBuilder transPassTips = new StringBuilder();
+                TipsRespDT transPassTipsResp = forceSetTransPass.tipsRespDT;
+                if (transPassTipsResp != null) {
                     // This follows the same rule as the change-password tips: "0" hides a line,
                     // and the last two lines are always added.
-                    if (!tipsRespDT2.getTip1().equals(valueZero)) {
-                        sb2.append(forceSetTransPass.getString(R.string.minPassLength));
-                        sb2.append(" ");
-                        sb2.append(forceSetTransPass.tipsRespDT.getTip1());
-                        sb2.append(" ");
-                        sb2.append(forceSetTransPass.getString(R.string.minPassLengCh));
-                        sb2.append("\n");
+                    if (!transPassTipsResp.getTip1().equals(valueZero)) {
+                        transPassTips.append(forceSetTransPass.getString(R.string.minPassLength));
+                        transPassTips.append(" ");
+                        transPassTips.append(forceSetTransPass.tipsRespDT.getTip1());
+                        transPassTips.append(" ");
+                        transPassTips.append(forceSetTransPass.getString(R.string.minPassLengCh));
+                        transPassTips.append("\n");
                     }
                     if (!forceSetTransPass.tipsRespDT.getTip2().equals(valueZero)) {
-                        sb2.append(forceSetTransPass.getString(R.string.passAlpha));
-                        sb2.append(" ");
-                        sb2.append(forceSetTransPass.tipsRespDT.getTip2());
-                        sb2.append(" ");
-                        sb2.append(forceSetTransPass.getString(R.string.passAlphaCh));
-                        sb2.append("\n");
+                        transPassTips.append(forceSetTransPass.getString(R.string.passAlpha));
+                        transPassTips.append(" ");
+                        transPassTips.append(forceSetTransPass.tipsRespDT.getTip2());
+                        transPassTips.append(" ");
+                        transPassTips.append(forceSetTransPass.getString(R.string.passAlphaCh));
+                        transPassTips.append("\n");
                     }
                     if (!forceSetTransPass.tipsRespDT.getTip3().equals(valueZero)) {
-                        sb2.append(forceSetTransPass.getString(R.string.passNum));
-                        sb2.append(" ");
-                        sb2.append(forceSetTransPass.tipsRespDT.getTip3());
-                        sb2.append(" ");
-                        sb2.append(forceSetTransPass.getString(R.string.passNumLast));
-                        sb2.append("\n");
+                        transPassTips.append(forceSetTransPass.getString(R.string.passNum));
+                        transPassTips.append(" ");
+                        transPassTips.append(forceSetTransPass.tipsRespDT.getTip3());
+                        transPassTips.append(" ");
+                        transPassTips.append(forceSetTransPass.getString(R.string.passNumLast));
+                        transPassTips.append("\n");
                     }
                     if (!forceSetTransPass.tipsRespDT.getTip4().equals(valueZero)) {
-                        sb2.append(forceSetTransPass.getString(R.string.passCap));
-                        sb2.append(" ");
-                        sb2.append(forceSetTransPass.tipsRespDT.getTip4());
-                        sb2.append(" ");
-                        sb2.append(forceSetTransPass.getString(R.string.passCapLast));
-                        sb2.append("\n");
+                        transPassTips.append(forceSetTransPass.getString(R.string.passCap));
+                        transPassTips.append(" ");
+                        transPassTips.append(forceSetTransPass.tipsRespDT.getTip4());
+                        transPassTips.append(" ");
+                        transPassTips.append(forceSetTransPass.getString(R.string.passCapLast));
+                        transPassTips.append("\n");
                     }
                     if (!forceSetTransPass.tipsRespDT.getTip5().equals(valueZero)) {
-                        sb2.append(forceSetTransPass.getString(R.string.passSpecial));
-                        sb2.append(" ");
-                        sb2.append(forceSetTransPass.tipsRespDT.getTip5());
-                        sb2.append(" ");
-                        sb2.append(forceSetTransPass.getString(R.string.passSpecialLast));
-                        sb2.append("\n");
+                        transPassTips.append(forceSetTransPass.getString(R.string.passSpecial));
+                        transPassTips.append(" ");
+                        transPassTips.append(forceSetTransPass.tipsRespDT.getTip5());
+                        transPassTips.append(" ");
+                        transPassTips.append(forceSetTransPass.getString(R.string.passSpecialLast));
+                        transPassTips.append("\n");
                     }
-                    DialogUtils.showMessage(forceSetTransPass, sb2.append(forceSetTransPass.getString(R.string.notSimilerUserId)).append("\n").append(forceSetTransPass.getString(R.string.repCharacter)).toString());
+                    DialogUtils.showMessage(forceSetTransPass, transPassTips.append(forceSetTransPass.getString(R.string.notSimilerUserId)).append("\n").append(forceSetTransPass.getString(R.string.repCharacter)).toString());
                     return;
                 }
                 return;
