@@ -259,10 +259,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 7:
                 BillDetails billDetails = (BillDetails) target;
-                HashMap hashMap = billDetails.bills;
+                HashMap bills = billDetails.bills;
                 // The bills map is read with an autoboxed Integer key 0. If a map is keyed by any
                 // other type, get returns null and the next line throws.
-                MyWcBill myWcBill = (MyWcBill) hashMap.get(0);
+                MyWcBill myWcBill = (MyWcBill) bills.get(0);
                 if (myWcBill.getPaidAmount() == null || myWcBill.getPaidAmount().equals("")) {
                     billDetails.dialog = new Dialog(billDetails);
                     billDetails.dialog.setContentView(R.layout.dialog_menu);
@@ -299,7 +299,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 } else {
                     Intent intent = new Intent(billDetails, ValidateBills.class);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("list", hashMap);
+                    bundle.putSerializable("list", bills);
                     intent.putExtras(bundle);
                     billDetails.startActivity(intent);
                     return;
