@@ -342,11 +342,10 @@ public final class InstallmentsAdapter extends BaseAdapter {
 					viewHolder.textView2.setText(bulkBillInquiryData.getDueAmount());
 					viewHolder.textView3.setText(bulkBillInquiryData.getServiceTypeDesc());
 					TextView paidAmountView = viewHolder.textView4;
-					Locale locale = Locale.US;
 					// Paid amount must be numeric text; it is shown with three decimals, e.g.
 					// "12.5" becomes "12.500". Locale.US keeps "." as the separator.
 					formatArgs[0] = Double.parseDouble(bulkBillInquiryData.getPaidAmount());
-					paidAmountView.setText(String.format(locale, "%.3f", formatArgs));
+					paidAmountView.setText(String.format(Locale.US, "%.3f", formatArgs));
 					viewHolder.textView5.setText(bulkBillInquiryData.getBillNo());
 					// Code "0" marks the bill as submitted successfully and turns its status
 					// green.
