@@ -3,7 +3,6 @@ package unnamed;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -198,20 +197,20 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     beneficiaries.finish();
                     return;
                 } else if (Integer.parseInt(beneficiaries.beneficiaryType) == 2) {
-                    Intent intent2 = new Intent(beneficiaries, NewBeneficiaryInternational.class);
-                    intent2.putExtra("beneficiaryType", beneficiaries.beneficiaryType);
-                    intent2.putExtra("ChoseBeneficiary", beneficiaries.getIntent().getBooleanExtra("ChoseBeneficiary", false));
-                    intent2.putExtra("BENEFICIARY_TYPE_DESC", beneficiaries.typeDescription);
-                    beneficiaries.startActivity(intent2);
+                    Intent intent = new Intent(beneficiaries, NewBeneficiaryInternational.class);
+                    intent.putExtra("beneficiaryType", beneficiaries.beneficiaryType);
+                    intent.putExtra("ChoseBeneficiary", beneficiaries.getIntent().getBooleanExtra("ChoseBeneficiary", false));
+                    intent.putExtra("BENEFICIARY_TYPE_DESC", beneficiaries.typeDescription);
+                    beneficiaries.startActivity(intent);
                     beneficiaries.finish();
                     return;
                 } else {
                     if (Integer.parseInt(beneficiaries.beneficiaryType) == 4) {
-                        Intent intent3 = new Intent(beneficiaries, NewBeneficiaryLocal.class);
-                        intent3.putExtra("beneficiaryType", beneficiaries.beneficiaryType);
-                        intent3.putExtra("ChoseBeneficiary", beneficiaries.getIntent().getBooleanExtra("ChoseBeneficiary", false));
-                        intent3.putExtra("BENEFICIARY_TYPE_DESC", beneficiaries.typeDescription);
-                        beneficiaries.startActivity(intent3);
+                        Intent intent = new Intent(beneficiaries, NewBeneficiaryLocal.class);
+                        intent.putExtra("beneficiaryType", beneficiaries.beneficiaryType);
+                        intent.putExtra("ChoseBeneficiary", beneficiaries.getIntent().getBooleanExtra("ChoseBeneficiary", false));
+                        intent.putExtra("BENEFICIARY_TYPE_DESC", beneficiaries.typeDescription);
+                        beneficiaries.startActivity(intent);
                         beneficiaries.finish();
                         return;
                     } else if (Integer.parseInt(beneficiaries.beneficiaryType) == 6) {
@@ -226,44 +225,44 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // These are separate ifs rather than an else chain. The type values are exclusive,
                 // so at most one transfer screen starts, and other types start none.
                 if (Integer.parseInt(beneficiaryDetails.beneficiaryType) == 1) {
-                    Intent intent4 = new Intent(beneficiaryDetails, TransferInsideTheBank.class);
-                    intent4.putExtra("beneficiaryType", beneficiaryDetails.beneficiaryType);
+                    Intent intent = new Intent(beneficiaryDetails, TransferInsideTheBank.class);
+                    intent.putExtra("beneficiaryType", beneficiaryDetails.beneficiaryType);
                     // The receiving screens read the key "addBeneFromDetais" with this exact
                     // spelling.
-                    intent4.putExtra("addBeneFromDetais", true);
+                    intent.putExtra("addBeneFromDetais", true);
                     Bundle bundle = new Bundle();
                     // The beneficiary travels as a Serializable under "DT", so its type must stay
                     // Serializable.
                     bundle.putSerializable("DT", beneficiaryDetails.beneficiary);
-                    intent4.putExtras(bundle);
-                    beneficiaryDetails.startActivity(intent4);
+                    intent.putExtras(bundle);
+                    beneficiaryDetails.startActivity(intent);
                 }
                 if (Integer.parseInt(beneficiaryDetails.beneficiaryType) == 2) {
-                    Intent intent5 = new Intent(beneficiaryDetails, TransferInternational.class);
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putSerializable("DT", beneficiaryDetails.beneficiary);
-                    intent5.putExtra("beneficiaryType", beneficiaryDetails.beneficiaryType);
-                    intent5.putExtra("addBeneFromDetais", true);
-                    intent5.putExtras(bundle2);
-                    beneficiaryDetails.startActivity(intent5);
+                    Intent intent = new Intent(beneficiaryDetails, TransferInternational.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("DT", beneficiaryDetails.beneficiary);
+                    intent.putExtra("beneficiaryType", beneficiaryDetails.beneficiaryType);
+                    intent.putExtra("addBeneFromDetais", true);
+                    intent.putExtras(bundle);
+                    beneficiaryDetails.startActivity(intent);
                 }
                 if (Integer.parseInt(beneficiaryDetails.beneficiaryType) == 4) {
-                    Intent intent6 = new Intent(beneficiaryDetails, TransferLocal.class);
-                    Bundle bundle3 = new Bundle();
-                    bundle3.putSerializable("DT", beneficiaryDetails.beneficiary);
-                    intent6.putExtra("beneficiaryType", beneficiaryDetails.beneficiaryType);
-                    intent6.putExtra("addBeneFromDetais", true);
-                    intent6.putExtras(bundle3);
-                    beneficiaryDetails.startActivity(intent6);
+                    Intent intent = new Intent(beneficiaryDetails, TransferLocal.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("DT", beneficiaryDetails.beneficiary);
+                    intent.putExtra("beneficiaryType", beneficiaryDetails.beneficiaryType);
+                    intent.putExtra("addBeneFromDetais", true);
+                    intent.putExtras(bundle);
+                    beneficiaryDetails.startActivity(intent);
                     return;
                 }
                 return;
             case 7:
                 BillDetails billDetails = (BillDetails) target;
-                HashMap hashMap = billDetails.bills;
+                HashMap bills = billDetails.bills;
                 // The bills map is read with an autoboxed Integer key 0. If a map is keyed by any
                 // other type, get returns null and the next line throws.
-                MyWcBill myWcBill = (MyWcBill) hashMap.get(0);
+                MyWcBill myWcBill = (MyWcBill) bills.get(0);
                 if (myWcBill.getPaidAmount() == null || myWcBill.getPaidAmount().equals("")) {
                     billDetails.dialog = new Dialog(billDetails);
                     billDetails.dialog.setContentView(R.layout.dialog_menu);
@@ -283,40 +282,40 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     return;
                 } else if (billDetails.session.get("BiometricToken") == null) {
                     Log.e("BillDetails", "onClick: user.get(SessionManager.BIO_TOKEN)" + ((String) billDetails.session.get("BiometricToken")));
-                    ProgressDialog progressDialog2 = new ProgressDialog(billDetails);
-                    progressDialog2.setCancelable(false);
-                    progressDialog2.setMessage(billDetails.getResources().getString(R.string.loading));
-                    progressDialog2.show();
-                    HashMap loadSession2 = new SessionPrefs(billDetails).loadSession();
+                    ProgressDialog progressDialog = new ProgressDialog(billDetails);
+                    progressDialog.setCancelable(false);
+                    progressDialog.setMessage(billDetails.getResources().getString(R.string.loading));
+                    progressDialog.show();
+                    HashMap loadSession = new SessionPrefs(billDetails).loadSession();
                     PayBillsSuccReqDT payBillsSuccReqDT = new PayBillsSuccReqDT();
-                    payBillsSuccReqDT.setLang((String) loadSession2.get("language"));
-                    payBillsSuccReqDT.setBranchCode((String) loadSession2.get("branchCode"));
-                    payBillsSuccReqDT.setClientId((String) loadSession2.get("clientID"));
-                    payBillsSuccReqDT.setCustomerNo((String) loadSession2.get("customerNumber"));
+                    payBillsSuccReqDT.setLang((String) loadSession.get("language"));
+                    payBillsSuccReqDT.setBranchCode((String) loadSession.get("branchCode"));
+                    payBillsSuccReqDT.setClientId((String) loadSession.get("clientID"));
+                    payBillsSuccReqDT.setCustomerNo((String) loadSession.get("customerNumber"));
                     payBillsSuccReqDT.setFunctionName("M26EFS10");
                     new ApiClient(billDetails).fillCommonRequest(payBillsSuccReqDT, "madfuatCom/sendOtp", "M26EFS10");
-                    ApiClient.getInstance().buildSecureService(billDetails).sendOtp(payBillsSuccReqDT).enqueue(new ResponseCallback2(7, billDetails, progressDialog2));
+                    ApiClient.getInstance().buildSecureService(billDetails).sendOtp(payBillsSuccReqDT).enqueue(new ResponseCallback2(7, billDetails, progressDialog));
                     return;
                 } else {
-                    Intent intent7 = new Intent(billDetails, ValidateBills.class);
-                    Bundle bundle4 = new Bundle();
-                    bundle4.putSerializable("list", hashMap);
-                    intent7.putExtras(bundle4);
-                    billDetails.startActivity(intent7);
+                    Intent intent = new Intent(billDetails, ValidateBills.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("list", bills);
+                    intent.putExtras(bundle);
+                    billDetails.startActivity(intent);
                     return;
                 }
             case 8:
                 CardIssuance cardIssuance = (CardIssuance) target;
-                Intent intent8 = new Intent(cardIssuance, AccountsList.class);
-                intent8.putExtra("Method", "accountsToBeDebited");
-                intent8.putExtra("FromAccountSelected", true);
-                intent8.putExtra("positionFrom", cardIssuance.positionFrom);
+                Intent accountsListIntent = new Intent(cardIssuance, AccountsList.class);
+                accountsListIntent.putExtra("Method", "accountsToBeDebited");
+                accountsListIntent.putExtra("FromAccountSelected", true);
+                accountsListIntent.putExtra("positionFrom", cardIssuance.positionFrom);
                 // Request code 100 must match what CardIssuance checks in its result handler.
-                cardIssuance.startActivityForResult(intent8, 100);
+                cardIssuance.startActivityForResult(accountsListIntent, 100);
                 return;
             case 9:
-                Context context = (CardIssuanceSucc) target;
-                context.startActivity(new Intent(context, AccountsDashboard.class));
+                CardIssuanceSucc cardIssuanceSucc = (CardIssuanceSucc) target;
+                cardIssuanceSucc.startActivity(new Intent(cardIssuanceSucc, AccountsDashboard.class));
                 return;
             case 10:
                 CardLessConf cardLessConf = (CardLessConf) target;
@@ -390,19 +389,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 13:
                 BranchSearchFragment branchSearchFragment = (BranchSearchFragment) target;
                 FragmentActivity activity = branchSearchFragment.getActivity();
-                Intent intent9 = new Intent(activity, Branches.class);
-                Bundle bundle5 = new Bundle();
-                bundle5.putSerializable("DT", (Serializable) branchSearchFragment.branchData);
-                intent9.putExtras(bundle5);
+                Intent branchesIntent = new Intent(activity, Branches.class);
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("DT", (Serializable) branchSearchFragment.branchData);
+                branchesIntent.putExtras(bundle);
                 // Request code 70 must match what the fragment checks in its result handler.
                 // branchData must be Serializable for the cast.
-                branchSearchFragment.startActivityForResult(intent9, 70);
+                branchSearchFragment.startActivityForResult(branchesIntent, 70);
                 return;
             case 14:
-                Context context2 = (ChequeBookRequestSucc) target;
-                Intent intent10 = new Intent(context2, ChequeBookRequestTabActivity.class);
-                intent10.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                context2.startActivity(intent10);
+                ChequeBookRequestSucc chequeBookRequestSucc = (ChequeBookRequestSucc) target;
+                Intent chequeBookIntent = new Intent(chequeBookRequestSucc, ChequeBookRequestTabActivity.class);
+                chequeBookIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                chequeBookRequestSucc.startActivity(chequeBookIntent);
                 return;
             case 17:
                 Dialog dialog = (Dialog) target;
@@ -421,10 +420,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 20:
                 EfawaterComInquiry efawaterComInquiry = (EfawaterComInquiry) target;
-                Intent intent11 = new Intent(efawaterComInquiry, Category.class);
-                intent11.putExtra("PostPaid", false);
+                Intent categoryIntent = new Intent(efawaterComInquiry, Category.class);
+                categoryIntent.putExtra("PostPaid", false);
                 // Request code 500 must match the inquiry screen's result handler.
-                efawaterComInquiry.startActivityForResult(intent11, 500);
+                efawaterComInquiry.startActivityForResult(categoryIntent, 500);
                 return;
             case 21:
                 EfawaterComInquiryActivity efawaterComInquiryActivity = (EfawaterComInquiryActivity) target;
@@ -457,52 +456,52 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 26:
                 ForceSetTransPass forceSetTransPass = (ForceSetTransPass) target;
-                StringBuilder sb2 = new StringBuilder();
-                TipsRespDT tipsRespDT2 = forceSetTransPass.tipsRespDT;
-                if (tipsRespDT2 != null) {
+                StringBuilder transPassTips = new StringBuilder();
+                TipsRespDT transPassTipsResp = forceSetTransPass.tipsRespDT;
+                if (transPassTipsResp != null) {
                     // This follows the same rule as the change-password tips: "0" hides a line,
                     // and the last two lines are always added.
-                    if (!tipsRespDT2.getTip1().equals(valueZero)) {
-                        sb2.append(forceSetTransPass.getString(R.string.minPassLength));
-                        sb2.append(" ");
-                        sb2.append(forceSetTransPass.tipsRespDT.getTip1());
-                        sb2.append(" ");
-                        sb2.append(forceSetTransPass.getString(R.string.minPassLengCh));
-                        sb2.append("\n");
+                    if (!transPassTipsResp.getTip1().equals(valueZero)) {
+                        transPassTips.append(forceSetTransPass.getString(R.string.minPassLength));
+                        transPassTips.append(" ");
+                        transPassTips.append(forceSetTransPass.tipsRespDT.getTip1());
+                        transPassTips.append(" ");
+                        transPassTips.append(forceSetTransPass.getString(R.string.minPassLengCh));
+                        transPassTips.append("\n");
                     }
                     if (!forceSetTransPass.tipsRespDT.getTip2().equals(valueZero)) {
-                        sb2.append(forceSetTransPass.getString(R.string.passAlpha));
-                        sb2.append(" ");
-                        sb2.append(forceSetTransPass.tipsRespDT.getTip2());
-                        sb2.append(" ");
-                        sb2.append(forceSetTransPass.getString(R.string.passAlphaCh));
-                        sb2.append("\n");
+                        transPassTips.append(forceSetTransPass.getString(R.string.passAlpha));
+                        transPassTips.append(" ");
+                        transPassTips.append(forceSetTransPass.tipsRespDT.getTip2());
+                        transPassTips.append(" ");
+                        transPassTips.append(forceSetTransPass.getString(R.string.passAlphaCh));
+                        transPassTips.append("\n");
                     }
                     if (!forceSetTransPass.tipsRespDT.getTip3().equals(valueZero)) {
-                        sb2.append(forceSetTransPass.getString(R.string.passNum));
-                        sb2.append(" ");
-                        sb2.append(forceSetTransPass.tipsRespDT.getTip3());
-                        sb2.append(" ");
-                        sb2.append(forceSetTransPass.getString(R.string.passNumLast));
-                        sb2.append("\n");
+                        transPassTips.append(forceSetTransPass.getString(R.string.passNum));
+                        transPassTips.append(" ");
+                        transPassTips.append(forceSetTransPass.tipsRespDT.getTip3());
+                        transPassTips.append(" ");
+                        transPassTips.append(forceSetTransPass.getString(R.string.passNumLast));
+                        transPassTips.append("\n");
                     }
                     if (!forceSetTransPass.tipsRespDT.getTip4().equals(valueZero)) {
-                        sb2.append(forceSetTransPass.getString(R.string.passCap));
-                        sb2.append(" ");
-                        sb2.append(forceSetTransPass.tipsRespDT.getTip4());
-                        sb2.append(" ");
-                        sb2.append(forceSetTransPass.getString(R.string.passCapLast));
-                        sb2.append("\n");
+                        transPassTips.append(forceSetTransPass.getString(R.string.passCap));
+                        transPassTips.append(" ");
+                        transPassTips.append(forceSetTransPass.tipsRespDT.getTip4());
+                        transPassTips.append(" ");
+                        transPassTips.append(forceSetTransPass.getString(R.string.passCapLast));
+                        transPassTips.append("\n");
                     }
                     if (!forceSetTransPass.tipsRespDT.getTip5().equals(valueZero)) {
-                        sb2.append(forceSetTransPass.getString(R.string.passSpecial));
-                        sb2.append(" ");
-                        sb2.append(forceSetTransPass.tipsRespDT.getTip5());
-                        sb2.append(" ");
-                        sb2.append(forceSetTransPass.getString(R.string.passSpecialLast));
-                        sb2.append("\n");
+                        transPassTips.append(forceSetTransPass.getString(R.string.passSpecial));
+                        transPassTips.append(" ");
+                        transPassTips.append(forceSetTransPass.tipsRespDT.getTip5());
+                        transPassTips.append(" ");
+                        transPassTips.append(forceSetTransPass.getString(R.string.passSpecialLast));
+                        transPassTips.append("\n");
                     }
-                    DialogUtils.showMessage(forceSetTransPass, sb2.append(forceSetTransPass.getString(R.string.notSimilerUserId)).append("\n").append(forceSetTransPass.getString(R.string.repCharacter)).toString());
+                    DialogUtils.showMessage(forceSetTransPass, transPassTips.append(forceSetTransPass.getString(R.string.notSimilerUserId)).append("\n").append(forceSetTransPass.getString(R.string.repCharacter)).toString());
                     return;
                 }
                 return;
@@ -588,27 +587,27 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     cardLessFragment.confirmRequest.setPayAmount(cardLessFragment.payAmount);
                     cardLessFragment.confirmRequest.setRemarks(cardLessFragment.remarks);
                     cardLessFragment.confirmRequest.setHomeCurrCode(cardLessFragment.homeCurrencyCode);
-                    CardLessConfReqDT cardLessConfReqDT2 = cardLessFragment.confirmRequest;
-                    apiClientProvider.fillCommonWsRequest(cardLessConfReqDT2, "cardLess/cardLessConf", "");
-                    cardLessFragment.confirmRequest = cardLessConfReqDT2;
-                    cardLessConfReqDT2.setFunctionName("I11CPO10");
+                    CardLessConfReqDT confirmRequest = cardLessFragment.confirmRequest;
+                    apiClientProvider.fillCommonWsRequest(confirmRequest, "cardLess/cardLessConf", "");
+                    cardLessFragment.confirmRequest = confirmRequest;
+                    confirmRequest.setFunctionName("I11CPO10");
                     Log.e("EEEEEEEEEEEEEEEEE", "EEEEEEEEEEEEEEEEE REQ:" + cardLessFragment.confirmRequest.toString());
                     ApiClient.getInstance().buildSecureService(cardLessFragment.getActivity()).callcardLessConf(cardLessFragment.confirmRequest).enqueue(new CardLessCallback(cardLessFragment, 1));
                     return;
                 }
             case 28:
                 KYC kyc = (KYC) target;
-                ProgressDialog progressDialog3 = new ProgressDialog(kyc);
+                ProgressDialog progressDialog = new ProgressDialog(kyc);
                 // Unlike the other loading dialogs here, this one is cancelable, so the user can
                 // dismiss it while the request is still running.
-                progressDialog3.setCancelable(true);
-                progressDialog3.setMessage(kyc.getResources().getString(R.string.loading));
-                progressDialog3.show();
-                HashMap loadSession4 = new SessionPrefs(kyc).loadSession();
+                progressDialog.setCancelable(true);
+                progressDialog.setMessage(kyc.getResources().getString(R.string.loading));
+                progressDialog.show();
+                HashMap loadSession = new SessionPrefs(kyc).loadSession();
                 KycCommReqDT kycCommReqDT = new KycCommReqDT();
                 new ApiClient(kyc).fillCommonWsRequest(kycCommReqDT, "kYC/getWarningPara", "M03KYC10");
-                kycCommReqDT.setBraCode((String) loadSession4.get("branchCode"));
-                String languageLocal = (String) loadSession4.get("languageLocal");
+                kycCommReqDT.setBraCode((String) loadSession.get("branchCode"));
+                String languageLocal = (String) loadSession.get("languageLocal");
                 // A missing languageLocal fails here with NullPointerException before any request
                 // is sent.
                 Objects.requireNonNull(languageLocal);
@@ -616,9 +615,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 kycCommReqDT.setFunctionName("M03KYC10");
                 // Client ID and customer number are passed through CryptoUtils.encrypt before
                 // sending. The branch code and language are sent as they are.
-                kycCommReqDT.setClientId(CryptoUtils.encrypt((String) loadSession4.get("clientID")));
-                kycCommReqDT.setCustomerNo(CryptoUtils.encrypt((String) loadSession4.get("customerNumber")));
-                ApiClient.getInstance().buildSecureService(kyc).callGetKycLists(kycCommReqDT).enqueue(new ResponseHandler(kyc, progressDialog3, 14));
+                kycCommReqDT.setClientId(CryptoUtils.encrypt((String) loadSession.get("clientID")));
+                kycCommReqDT.setCustomerNo(CryptoUtils.encrypt((String) loadSession.get("customerNumber")));
+                ApiClient.getInstance().buildSecureService(kyc).callGetKycLists(kycCommReqDT).enqueue(new ResponseHandler(kyc, progressDialog, 14));
                 return;
             // Any actionId outside 0..28 lands here, so the target must then be a ListOfDeposits.
             default:

@@ -121,7 +121,7 @@ public final class RootDetector {
         detectionFailures = resources.getStringArray(R.array.java_detection_failures_array);
         passString = resources.getString(R.string.pass_string);
         failureString = resources.getString(R.string.failure_string);
-        ArrayList arrayList = new ArrayList();
+        ArrayList results = new ArrayList();
         for (int i = 0; i < this.detectionTitles.length; i++) {
             // A new Root is built for each check index, even for checks that only use static
             // methods.
@@ -129,36 +129,36 @@ public final class RootDetector {
             ScanResult model = new ScanResult();
             switch (i) {
                 case 0:
-                    String str = detectionTitles[i];
-                    String str2 = detectionTypes[i];
-                    String str3 = Build.TAGS;
+                    String testKeysBuildTitle = detectionTitles[i];
+                    String testKeysBuildType = detectionTypes[i];
+                    String tags = Build.TAGS;
                     // Build.TAGS may be null. Only a tags string containing test-keys fails this
                     // check.
-                    if (str3 == null || !str3.contains("test-keys")) {
+                    if (tags == null || !tags.contains("test-keys")) {
                         model.message = passString;
                     } else {
                         model.message = failureString + " " + detectionFailures[i];
                     }
                     break;
                 case 1:
-                    String str4 = detectionTitles[i];
-                    String str5 = detectionTypes[i];
-                    boolean z = false;
+                    String superuserApkTitle = detectionTitles[i];
+                    String superuserApkType = detectionTypes[i];
+                    boolean superuserApkExists = false;
                     try {
                         // Any exception while testing the path counts as the file being absent, so
                         // the check passes.
-                        z = new File("/system/app/Superuser.apk").exists();
+                        superuserApkExists = new File("/system/app/Superuser.apk").exists();
                     } catch (Exception e) {
                     }
-                    if (z) {
+                    if (superuserApkExists) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
                         model.message = passString;
                     }
                     break;
                 case 2:
-                    String str6 = detectionTitles[i];
-                    String str7 = detectionTypes[i];
+                    String suBinaryTitle = detectionTitles[i];
+                    String suBinaryType = detectionTypes[i];
                     // Any non-null result from the command counts as a failure.
                     if ((Common.findBinary(ShellCommand.check_su_binary) != null)) {
                         model.message = failureString + " " + detectionFailures[i];
@@ -167,36 +167,36 @@ public final class RootDetector {
                     }
                     break;
                 case 3:
-                    String str8 = detectionTitles[i];
-                    String str9 = detectionTypes[i];
-                    boolean z2 = false;
+                    String xbinSuTitle = detectionTitles[i];
+                    String xbinSuType = detectionTypes[i];
+                    boolean xbinSuExists = false;
                     try {
-                        z2 = new File("/system/xbin/su").exists();
-                    } catch (Exception e2) {
+                        xbinSuExists = new File("/system/xbin/su").exists();
+                    } catch (Exception e) {
                     }
-                    if (z2) {
+                    if (xbinSuExists) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
                         model.message = passString;
                     }
                     break;
                 case 4:
-                    String str10 = detectionTitles[i];
-                    String str11 = detectionTypes[i];
-                    boolean z3 = false;
+                    String binSuTitle = detectionTitles[i];
+                    String binSuType = detectionTypes[i];
+                    boolean binSuExists = false;
                     try {
-                        z3 = new File("/system/bin/su").exists();
-                    } catch (Exception e3) {
+                        binSuExists = new File("/system/bin/su").exists();
+                    } catch (Exception e) {
                     }
-                    if (z3) {
+                    if (binSuExists) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
                         model.message = passString;
                     }
                     break;
                 case 5:
-                    String str12 = detectionTitles[i];
-                    String str13 = detectionTypes[i];
+                    String suPathsTitle = detectionTitles[i];
+                    String suPathsType = detectionTypes[i];
                     if (root.checkSuPaths()) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
@@ -204,8 +204,8 @@ public final class RootDetector {
                     }
                     break;
                 case 6:
-                    String str14 = detectionTitles[i];
-                    String str15 = detectionTypes[i];
+                    String dangerousPropsTitle = detectionTitles[i];
+                    String dangerousPropsType = detectionTypes[i];
                     if (root.checkDangerousProps()) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
@@ -213,8 +213,8 @@ public final class RootDetector {
                     }
                     break;
                 case 7:
-                    String str16 = detectionTitles[i];
-                    String str17 = detectionTypes[i];
+                    String writablePathsTitle = detectionTitles[i];
+                    String writablePathsType = detectionTypes[i];
                     if (Root.checkWritablePaths()) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
@@ -222,22 +222,21 @@ public final class RootDetector {
                     }
                     break;
                 case 8:
-                    String str18 = detectionTitles[i];
-                    String str19 = detectionTypes[i];
+                    String runSuTitle = detectionTitles[i];
+                    String runSuType = detectionTypes[i];
                     ShellCommand check = ShellCommand.run_su;
-                    ArrayList arrayList2 = new ArrayList();
                     try {
                         // Being able to start the command at all fails the check. exec throws when
                         // the binary cannot be started, and that path passes.
                         Runtime.getRuntime().exec(check.command).destroy();
                         model.message = failureString + " " + detectionFailures[i];
-                    } catch (Exception e4) {
+                    } catch (Exception e) {
                         model.message = passString;
                     }
                     break;
                 case 9:
-                    String str20 = detectionTitles[i];
-                    String str21 = detectionTypes[i];
+                    String rootAppsTitle = detectionTitles[i];
+                    String rootAppsType = detectionTypes[i];
                     if (Root.checkRootManagementApps()) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
@@ -245,8 +244,8 @@ public final class RootDetector {
                     }
                     break;
                 case 10:
-                    String str22 = detectionTitles[i];
-                    String str23 = detectionTypes[i];
+                    String busyboxTitle = detectionTitles[i];
+                    String busyboxType = detectionTypes[i];
                     if (root.checkBusybox()) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
@@ -254,8 +253,8 @@ public final class RootDetector {
                     }
                     break;
                 case 11:
-                    String str24 = detectionTitles[i];
-                    String str25 = detectionTypes[i];
+                    String suExistsTitle = detectionTitles[i];
+                    String suExistsType = detectionTypes[i];
                     if (root.checkSuExists()) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
@@ -263,14 +262,14 @@ public final class RootDetector {
                     }
                     break;
                 case 12:
-                    String str26 = detectionTitles[i];
-                    String str27 = detectionTypes[i];
+                    String reservedTitle = detectionTitles[i];
+                    String reservedType = detectionTypes[i];
                     // Check 12 always passes.
                     model.message = passString;
                     break;
                 case 13:
-                    String str28 = detectionTitles[i];
-                    String str29 = detectionTypes[i];
+                    String rwPathsTitle = detectionTitles[i];
+                    String rwPathsType = detectionTypes[i];
                     if (Root.checkRwPaths()) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
@@ -278,8 +277,8 @@ public final class RootDetector {
                     }
                     break;
                 case 14:
-                    String str30 = detectionTitles[i];
-                    String str31 = detectionTypes[i];
+                    String testKeysTitle = detectionTitles[i];
+                    String testKeysType = detectionTypes[i];
                     if (Root.checkTestKeys()) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
@@ -287,8 +286,8 @@ public final class RootDetector {
                     }
                     break;
                 case 15:
-                    String str32 = detectionTitles[i];
-                    String str33 = detectionTypes[i];
+                    String fridaServerTitle = detectionTitles[i];
+                    String fridaServerType = detectionTypes[i];
                     if ((Common.findBinary(ShellCommand.check_frida) != null)) {
                         model.message = failureString + " " + detectionFailures[i];
                     } else {
@@ -298,23 +297,23 @@ public final class RootDetector {
                 default:
                     break;
             }
-            arrayList.add(model);
+            results.add(model);
         }
-        for (int i2 = 0; i2 < arrayList.size(); i2++) {
+        for (int i = 0; i < results.size(); i++) {
             // A check counts as failed only if its status text contains "Failed". That text comes
             // from failure_string and detectionFailures, so those resources must contain the word
             // for failures to be detected.
-            if (((ScanResult) arrayList.get(i2)).message.contains("Failed")) {
+            if (((ScanResult) results.get(i)).message.contains("Failed")) {
                 return true;
             }
         }
-        for (int i3 = 0; i3 < ROOT_PACKAGES.length; i3++) {
-            String str34 = ROOT_PACKAGES[i3];
-            PackageManager packageManager2 = activity.getApplicationContext().getPackageManager();
+        for (int i = 0; i < ROOT_PACKAGES.length; i++) {
+            String packageName = ROOT_PACKAGES[i];
+            PackageManager appPackageManager = activity.getApplicationContext().getPackageManager();
             try {
-                // Flag 1 is PackageManager.GET_ACTIVITIES. Only whether the lookup succeeds
-                // matters. NameNotFoundException moves on to the next name.
-                packageManager2.getPackageInfo(str34, 1);
+                // Only whether the lookup succeeds matters. NameNotFoundException moves on to the
+                // next name.
+                appPackageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
                 return true;
             } catch (PackageManager.NameNotFoundException unused) {
             }
