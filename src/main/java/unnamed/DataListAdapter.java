@@ -324,79 +324,79 @@ public final class DataListAdapter extends BaseAdapter {
     public View getView(int position, View view, ViewGroup parent) {
         switch (type) {
             case 9:
-                TextHolder2 holder2;
+                TextHolder2 currencyHolder;
                 if (view == null) {
                     view = currencyInflater.inflate(R.layout.list_text_tab, null);
-                    holder2 = new TextHolder2();
-                    holder2.label = (TextView) view.findViewById(R.id.textV1);
-                    view.setTag(holder2);
+                    currencyHolder = new TextHolder2();
+                    currencyHolder.label = (TextView) view.findViewById(R.id.textV1);
+                    view.setTag(currencyHolder);
 
                     ImageView textV2 = (ImageView) view.findViewById(R.id.textV2);
                     ImageView image = (ImageView) view.findViewById(R.id.image);
                 } else {
-                    holder2 = (TextHolder2) view.getTag();
+                    currencyHolder = (TextHolder2) view.getTag();
                 }
                 // With an empty list getCount reports 1, so position 0 lands here and shows the
                 // placeholder instead of calling get(0).
                 if (items.size() <= 0) {
-                    holder2.label.setText(R.string.noDataFound);
+                    currencyHolder.label.setText(R.string.noDataFound);
                 } else {
                     CurrencyDT tempValues = (CurrencyDT) items
                             .get(position);
-                    holder2.label.setText(tempValues.getDescription());
+                    currencyHolder.label.setText(tempValues.getDescription());
                 }
                 return view;
 
             case 0:
-                TextViewHolder holder0;
+                TextViewHolder cardCurrencyHolder;
                 if (view == null) {
                     view = listInflater.inflate(R.layout.list_text_tab, null);
-                    holder0 = new TextViewHolder();
-                    holder0.textView = (TextView) view.findViewById(R.id.textV1);
-                    view.setTag(holder0);
+                    cardCurrencyHolder = new TextViewHolder();
+                    cardCurrencyHolder.textView = (TextView) view.findViewById(R.id.textV1);
+                    view.setTag(cardCurrencyHolder);
 
                     ImageView textV2 = view.findViewById(R.id.textV2);
                     ImageView image = view.findViewById(R.id.image);
 
                 } else {
-                    holder0 = (TextViewHolder) view.getTag();
+                    cardCurrencyHolder = (TextViewHolder) view.getTag();
                 }
                 if (items.size() <= 0) {
-                    holder0.textView.setText(R.string.noDataFound);
+                    cardCurrencyHolder.textView.setText(R.string.noDataFound);
                 } else {
                     CardBenfCurListDT tempValues = (CardBenfCurListDT) items.get(position);
-                    holder0.textView.setText(tempValues.getCurDesc());
+                    cardCurrencyHolder.textView.setText(tempValues.getCurDesc());
                 }
                 return view;
             case 1:
-                TextViewSet holder1;
+                TextViewSet depositHolder;
                 if (view == null) {
                     Log.e("ContentValues", "getView:* ");
                     view = depositInflater.inflate(R.layout.deposit_list_view_item, null);
-                    holder1 = new TextViewSet();
-                    holder1.firstView = (ITextView) view.findViewById(R.id.referenceNumberTV);
-                    holder1.secondView = (ITextView) view.findViewById(R.id.accountNumberTv);
-                    holder1.thirdView = (ITextView) view.findViewById(R.id.dayTextView);
+                    depositHolder = new TextViewSet();
+                    depositHolder.firstView = (ITextView) view.findViewById(R.id.referenceNumberTV);
+                    depositHolder.secondView = (ITextView) view.findViewById(R.id.accountNumberTv);
+                    depositHolder.thirdView = (ITextView) view.findViewById(R.id.dayTextView);
                     ITextView monthTextView = (ITextView) view.findViewById(R.id.monthTextView);
-                    holder1.fourthView = (ITextView) view.findViewById(R.id.amountTextView);
-                    holder1.fifthView = (ITextView) view.findViewById(R.id.periodTextView);
-                    view.setTag(holder1);
+                    depositHolder.fourthView = (ITextView) view.findViewById(R.id.amountTextView);
+                    depositHolder.fifthView = (ITextView) view.findViewById(R.id.periodTextView);
+                    view.setTag(depositHolder);
                 } else {
-                    holder1 = (TextViewSet) view.getTag();
+                    depositHolder = (TextViewSet) view.getTag();
                 }
                 // An empty deposit list shows its own "no transaction" text, placed in the account
                 // number field.
                 if (items == null || items.size() <= 0) {
-                    holder1.secondView.setText(R.string.noTranactionFound);
+                    depositHolder.secondView.setText(R.string.noTranactionFound);
                 } else {
                     DepositDT tempValues = (DepositDT) items.get(position);
                     Log.e("ContentValues", "getView:tempValues " + tempValues);
-                    holder1.firstView.setText(tempValues.getFormatedRefKey());
-                    holder1.secondView.setText(tempValues.getAcctNo());
+                    depositHolder.firstView.setText(tempValues.getFormatedRefKey());
+                    depositHolder.secondView.setText(tempValues.getAcctNo());
 
                     // getAmount must not be null, or the trim call throws NullPointerException.
-                    holder1.fourthView.setText(tempValues.getAmount().trim());
-                    holder1.fifthView.setText(tempValues.getPeriod());
+                    depositHolder.fourthView.setText(tempValues.getAmount().trim());
+                    depositHolder.fifthView.setText(tempValues.getPeriod());
                     if (tempValues.getMatDate() != null) {
                         // Locale.US keeps parsing and the MMM month name in English whatever the
                         // device locale. The output replaces the numeric month with its
@@ -411,190 +411,190 @@ public final class DataListAdapter extends BaseAdapter {
                         } catch (ParseException e) {
                             // an unparsable maturity date leaves the day text empty
                         }
-                        holder1.thirdView.setText(maturityText);
+                        depositHolder.thirdView.setText(maturityText);
                     } else {
-                        holder1.thirdView.setText("");
+                        depositHolder.thirdView.setText("");
                     }
                 }
                 return view;
             case 2:
-                TextViewHolder holder11;
+                TextViewHolder periodTypeHolder;
                 if (view == null) {
                     view = periodTypeInflater.inflate(R.layout.list_text_tab, null);
-                    holder11 = new TextViewHolder();
-                    holder11.textView = (TextView) view.findViewById(R.id.textV1);
-                    view.setTag(holder11);
+                    periodTypeHolder = new TextViewHolder();
+                    periodTypeHolder.textView = (TextView) view.findViewById(R.id.textV1);
+                    view.setTag(periodTypeHolder);
 
                     ImageView textV2 = view.findViewById(R.id.textV2);
                     ImageView image = view.findViewById(R.id.image);
 
                 } else {
-                    holder11 = (TextViewHolder) view.getTag();
+                    periodTypeHolder = (TextViewHolder) view.getTag();
                 }
                 if (items.size() <= 0) {
-                    holder11.textView.setText(R.string.noDataFound);
+                    periodTypeHolder.textView.setText(R.string.noDataFound);
                 } else {
                     PeriodTypeDT tempValues = (PeriodTypeDT) items.get(position);
-                    holder11.textView.setText(tempValues.getPeriodTypeDesc());
+                    periodTypeHolder.textView.setText(tempValues.getPeriodTypeDesc());
                 }
                 return view;
             case 3:
-                TextViewHolder holder12;
+                TextViewHolder depositTypeHolder;
                 if (view == null) {
                     view = depositTypeInflater.inflate(R.layout.list_text_tab, null);
-                    holder12 = new TextViewHolder();
-                    holder12.textView = (TextView) view.findViewById(R.id.textV1);
-                    view.setTag(holder12);
+                    depositTypeHolder = new TextViewHolder();
+                    depositTypeHolder.textView = (TextView) view.findViewById(R.id.textV1);
+                    view.setTag(depositTypeHolder);
 
                     ImageView textV2 = view.findViewById(R.id.textV2);
                     ImageView image = view.findViewById(R.id.image);
                 } else {
-                    holder12 = (TextViewHolder) view.getTag();
+                    depositTypeHolder = (TextViewHolder) view.getTag();
                 }
                 if (items.size() <= 0) {
-                    holder12.textView.setText(R.string.noDataFound);
+                    depositTypeHolder.textView.setText(R.string.noDataFound);
                 } else {
                     DepositTypeDT tempValues = (DepositTypeDT) items.get(position);
-                    holder12.textView.setText(tempValues.getDepositTypeDesc());
+                    depositTypeHolder.textView.setText(tempValues.getDepositTypeDesc());
                 }
                 return view;
             case 4:
-                TextViewHolder4 holder4;
+                TextViewHolder4 elementHolder;
                 if (view == null) {
                     view = elementInflater.inflate(R.layout.list_text_tab, null);
-                    holder4 = new TextViewHolder4();
-                    holder4.textView = (ITextView) view.findViewById(R.id.textV1);
-                    view.setTag(holder4);
+                    elementHolder = new TextViewHolder4();
+                    elementHolder.textView = (ITextView) view.findViewById(R.id.textV1);
+                    view.setTag(elementHolder);
 
                     ImageView textV2 = (ImageView) view.findViewById(R.id.textV2);
                     ImageView image = (ImageView) view.findViewById(R.id.image);
                 } else {
-                    holder4 = (TextViewHolder4) view.getTag();
+                    elementHolder = (TextViewHolder4) view.getTag();
                 }
                 if (items.size() <= 0) {
-                    holder4.textView.setText(R.string.noDataFound);
+                    elementHolder.textView.setText(R.string.noDataFound);
                 } else {
                     ElementDT tempValues = (ElementDT) items
                             .get(position);
-                    holder4.textView.setText(tempValues.getElementDesc());
+                    elementHolder.textView.setText(tempValues.getElementDesc());
                     // Real rows are set to normal weight and 12 sp text; setTextSize with one
                     // argument uses sp. The placeholder keeps the layout's own style.
-                    holder4.textView.setTypeface(null, Typeface.NORMAL);
-                    holder4.textView.setTextSize(12);
+                    elementHolder.textView.setTypeface(null, Typeface.NORMAL);
+                    elementHolder.textView.setTextSize(12);
                 }
                 return view;
             case 5:
-                TextViewHolder holder4invest;
+                TextViewHolder investHolder;
                 if (view == null) {
                     view = investInflater.inflate(R.layout.list_text_tab, null);
-                    holder4invest = new TextViewHolder();
-                    holder4invest.textView = (TextView) view.findViewById(R.id.textV1);
-                    view.setTag(holder4invest);
+                    investHolder = new TextViewHolder();
+                    investHolder.textView = (TextView) view.findViewById(R.id.textV1);
+                    view.setTag(investHolder);
 
                     ImageView textV2 = (ImageView) view.findViewById(R.id.textV2);
                     ImageView image = (ImageView) view.findViewById(R.id.image);
                 } else {
-                    holder4invest = (TextViewHolder) view.getTag();
+                    investHolder = (TextViewHolder) view.getTag();
                 }
                 if (items.size() <= 0) {
-                    holder4invest.textView.setText(R.string.noDataFound);
+                    investHolder.textView.setText(R.string.noDataFound);
                 } else {
                     InvestDT tempValues = (InvestDT) items
                             .get(position);
-                    holder4invest.textView.setText(tempValues.getInvestFlagDesc());
+                    investHolder.textView.setText(tempValues.getInvestFlagDesc());
                 }
                 return view;
             case 6:
-                TextViewHolder holder7month;
+                TextViewHolder monthHolder;
                 if (view == null) {
                     view = monthInflater.inflate(R.layout.list_text_tab, null);
-                    holder7month = new TextViewHolder();
-                    holder7month.textView = (TextView) view.findViewById(R.id.textV1);
-                    view.setTag(holder7month);
+                    monthHolder = new TextViewHolder();
+                    monthHolder.textView = (TextView) view.findViewById(R.id.textV1);
+                    view.setTag(monthHolder);
                     ImageView textV2 = (ImageView) view.findViewById(R.id.textV2);
                     ImageView image = (ImageView) view.findViewById(R.id.image);
 
                 } else {
-                    holder7month = (TextViewHolder) view.getTag();
+                    monthHolder = (TextViewHolder) view.getTag();
                 }
                 if (items.size() <= 0) {
-                    holder7month.textView.setText(R.string.noDataFound);
+                    monthHolder.textView.setText(R.string.noDataFound);
                 } else {
                     MonthDT tempValues = (MonthDT) items
                             .get(position);
-                    holder7month.textView.setText(tempValues.getMonthDesc());
+                    monthHolder.textView.setText(tempValues.getMonthDesc());
                 }
                 return view;
 
             case 7:
-                TextViewHolder6 holder6;
+                TextViewHolder6 billHolder;
                 if (view == null) {
                     view = efawatercomInflater.inflate(R.layout.list_efawatercom_hist, null);
-                    holder6 = new TextViewHolder6();
-                    holder6.titleView = (TextView) view.findViewById(R.id.textV1);
-                    holder6.subtitleView = (TextView) view.findViewById(R.id.textV2);
-                    holder6.valueView = (TextView) view.findViewById(R.id.textV3);
-                    holder6.detailView = (TextView) view.findViewById(R.id.textV4);
-                    view.setTag(holder6);
+                    billHolder = new TextViewHolder6();
+                    billHolder.titleView = (TextView) view.findViewById(R.id.textV1);
+                    billHolder.subtitleView = (TextView) view.findViewById(R.id.textV2);
+                    billHolder.valueView = (TextView) view.findViewById(R.id.textV3);
+                    billHolder.detailView = (TextView) view.findViewById(R.id.textV4);
+                    view.setTag(billHolder);
                 } else {
-                    holder6 = (TextViewHolder6) view.getTag();
+                    billHolder = (TextViewHolder6) view.getTag();
                 }
                 // Only type 7 checks for null items here, matching its constructor, which leaves
                 // items null.
                 if (items != null && items.size() > 0) {
                     MyWcHisBill tempData = (MyWcHisBill) items.get(position);
-                    holder6.titleView.setText(tempData.getDueAmount());
-                    holder6.subtitleView.setText(tempData.getPaidAmount());
-                    holder6.valueView.setText(tempData.getPmtStatus());
-                    holder6.detailView.setText(tempData.getProcessDate());
+                    billHolder.titleView.setText(tempData.getDueAmount());
+                    billHolder.subtitleView.setText(tempData.getPaidAmount());
+                    billHolder.valueView.setText(tempData.getPmtStatus());
+                    billHolder.detailView.setText(tempData.getProcessDate());
 
                 } else {
                     // Only the title shows the placeholder; the other three fields are not
                     // touched.
-                    holder6.titleView.setText(R.string.noDataFound);
+                    billHolder.titleView.setText(R.string.noDataFound);
                 }
                 return view;
             case 8:
-                ErrorHolder holder55;
+                ErrorHolder swiftHolder;
                 if (view == null) {
                     view = swiftInflater.inflate(R.layout.list_text_tab, null);
-                    holder55 = new ErrorHolder();
-                    holder55.errorView = (ITextView) view.findViewById(R.id.textV1);
-                    view.setTag(holder55);
+                    swiftHolder = new ErrorHolder();
+                    swiftHolder.errorView = (ITextView) view.findViewById(R.id.textV1);
+                    view.setTag(swiftHolder);
                     ImageView textV2 = view.findViewById(R.id.textV2);
                 } else {
-                    holder55 = (ErrorHolder) view.getTag();
+                    swiftHolder = (ErrorHolder) view.getTag();
                 }
                 if (items.size() <= 0) {
-                    holder55.errorView.setText(R.string.noDataFound);
+                    swiftHolder.errorView.setText(R.string.noDataFound);
                 } else {
                     SwiftDT tempValues = (SwiftDT) items
                             .get(position);
-                    holder55.errorView.setText(tempValues.getBraName());
+                    swiftHolder.errorView.setText(tempValues.getBraName());
 
                 }
                 return view;
             // Covers type 10 and any other value without its own case, reading the datatransfer
             // CurrencyDT class.
             default:
-                SimpleViewHolder holder5;
+                SimpleViewHolder currencyDtHolder;
                 if (view == null) {
                     view = currencyDtInflater.inflate(R.layout.list_text_tab, null);
-                    holder5 = new SimpleViewHolder();
-                    holder5.valueView = (TextView) view.findViewById(R.id.textV1);
-                    view.setTag(holder5);
+                    currencyDtHolder = new SimpleViewHolder();
+                    currencyDtHolder.valueView = (TextView) view.findViewById(R.id.textV1);
+                    view.setTag(currencyDtHolder);
 
                     ImageView textV2 = (ImageView) view.findViewById(R.id.textV2);
                     ImageView image = (ImageView) view.findViewById(R.id.image);
                 } else {
-                    holder5 = (SimpleViewHolder) view.getTag();
+                    currencyDtHolder = (SimpleViewHolder) view.getTag();
                 }
                 if (items.size() <= 0) {
-                    holder5.valueView.setText(R.string.noDataFound);
+                    currencyDtHolder.valueView.setText(R.string.noDataFound);
                 } else {
                     com.bratavik.ws.datatransfer.CurrencyDT tempValues = (com.bratavik.ws.datatransfer.CurrencyDT) items
                             .get(position);
-                    holder5.valueView.setText(tempValues.getDescription());
+                    currencyDtHolder.valueView.setText(tempValues.getDescription());
                 }
                 return view;
         }
