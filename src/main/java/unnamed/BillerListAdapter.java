@@ -371,30 +371,30 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 			return v;
 		}
 		case 1: { // BillerCategory items
-			ITextViewHolder denominationHolder;
+			ITextViewHolder billerCategoryHolder;
 			if (v == null) {
 				v = billerCategoryInflater.inflate(R.layout.list_text_tab, null);
-				denominationHolder = new ITextViewHolder();
-				denominationHolder.textView = (ITextView) v.findViewById(R.id.textV1);
-				v.setTag(denominationHolder);
+				billerCategoryHolder = new ITextViewHolder();
+				billerCategoryHolder.textView = (ITextView) v.findViewById(R.id.textV1);
+				v.setTag(billerCategoryHolder);
 			} else {
-				denominationHolder = (ITextViewHolder) v.getTag();
+				billerCategoryHolder = (ITextViewHolder) v.getTag();
 			}
 			if (items.size() <= 0) { // Empty List
 
 				// Show No Data
-				denominationHolder.textView.setText(R.string.noDataFound);
+				billerCategoryHolder.textView.setText(R.string.noDataFound);
 			} else {
 
 				// Cast and get response
 				BillerCategory cit = (BillerCategory) items.get(position);
 
-				denominationHolder.textView.setText(cit.getcategName());
+				billerCategoryHolder.textView.setText(cit.getcategName());
 				// Remove TextStyle
-				denominationHolder.textView.setTypeface(null, Typeface.NORMAL);
+				billerCategoryHolder.textView.setTypeface(null, Typeface.NORMAL);
 
 				// Size 12
-				denominationHolder.textView.setTextSize(12.0F);
+				billerCategoryHolder.textView.setTextSize(12.0F);
 			}
 			return v;
 		}
@@ -418,82 +418,82 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 			return view;
 		}
 		case 3: { // MyWcEnum items
-			ITextViewHolder holder1;
+			ITextViewHolder myWcHolder;
 			if (v == null) {
 				// myWcInflater is set by the Context constructor and belongs to this adapter
 				// only.
 				v = myWcInflater.inflate(R.layout.list_text_tab, null);
-				holder1 = new ITextViewHolder();
-				holder1.textView = (ITextView) v.findViewById(R.id.textV1);
-				v.setTag(holder1);
+				myWcHolder = new ITextViewHolder();
+				myWcHolder.textView = (ITextView) v.findViewById(R.id.textV1);
+				v.setTag(myWcHolder);
 			} else {
-				holder1 = (ITextViewHolder) v.getTag();
+				myWcHolder = (ITextViewHolder) v.getTag();
 			}
 			if (items.size() <= 0) { // Empty List
 
 				// Show No Data
-				holder1.textView.setText(R.string.noDataFound);
+				myWcHolder.textView.setText(R.string.noDataFound);
 			} else {
-				holder1.textView.setText(((MyWcEnum) items.get(position)).getDesc());
+				myWcHolder.textView.setText(((MyWcEnum) items.get(position)).getDesc());
 				// Remove TextStyle
-				holder1.textView.setTypeface(null, Typeface.NORMAL);
+				myWcHolder.textView.setTypeface(null, Typeface.NORMAL);
 
 				// Size 12
-				holder1.textView.setTextSize(12.0F);
+				myWcHolder.textView.setTextSize(12.0F);
 			}
 			return v;
 		}
 		case 4: { // Biller items
-			TextViewHolder2 holder2;
+			TextViewHolder2 billerHolder;
 			if (v == null) {
 				v = billerInflater.inflate(R.layout.list_text_tab, null);
-				holder2 = new TextViewHolder2();
-				holder2.textView = (ITextView) v.findViewById(R.id.textV1);
-				v.setTag(holder2);
+				billerHolder = new TextViewHolder2();
+				billerHolder.textView = (ITextView) v.findViewById(R.id.textV1);
+				v.setTag(billerHolder);
 			} else {
-				holder2 = (TextViewHolder2) v.getTag();
+				billerHolder = (TextViewHolder2) v.getTag();
 			}
 			if (items.size() <= 0) { // Empty List
 
 				// Show No Data
-				holder2.textView.setText(R.string.noDataFound);
+				billerHolder.textView.setText(R.string.noDataFound);
 			} else {
 
 				// Cast and get response
 				Biller billerDt = (Biller) items
 						.get(position);
 
-				holder2.textView.setText(billerDt.getbillerName());
+				billerHolder.textView.setText(billerDt.getbillerName());
 
 				// Remove TextStyle
-				holder2.textView.setTypeface(null, Typeface.NORMAL);
+				billerHolder.textView.setTypeface(null, Typeface.NORMAL);
 
 				// Size 12
-				holder2.textView.setTextSize(12.0F);
+				billerHolder.textView.setTextSize(12.0F);
 			}
 			return v;
 		}
 		case 5: { // DenominationDT items
-			ITextViewHolder categoryHolder;
+			ITextViewHolder denominationDtHolder;
 			if (v == null) {
 				v = denominationDtInflater.inflate(R.layout.list_text_tab, null);
-				categoryHolder = new ITextViewHolder();
-				categoryHolder.textView = (ITextView) v.findViewById(R.id.textV1);
-				v.setTag(categoryHolder);
+				denominationDtHolder = new ITextViewHolder();
+				denominationDtHolder.textView = (ITextView) v.findViewById(R.id.textV1);
+				v.setTag(denominationDtHolder);
 			} else {
-				categoryHolder = (ITextViewHolder) v.getTag();
+				denominationDtHolder = (ITextViewHolder) v.getTag();
 			}
 			if (items.size() <= 0) { // Empty List
 
 				// Show No Data
-				categoryHolder.textView.setText(R.string.noDataFound);
+				denominationDtHolder.textView.setText(R.string.noDataFound);
 			} else {
-				categoryHolder.textView.setText(((DenominationDT) items.get(position)).getDenomDesc());
+				denominationDtHolder.textView.setText(((DenominationDT) items.get(position)).getDenomDesc());
 				// Remove TextStyle
-				categoryHolder.textView.setTypeface(null, Typeface.NORMAL);
+				denominationDtHolder.textView.setTypeface(null, Typeface.NORMAL);
 
 				// Size 12
-				categoryHolder.textView.setTextSize(12.0F);
+				denominationDtHolder.textView.setTextSize(12.0F);
 			}
 			return v;
 		}
@@ -522,58 +522,58 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 			return v;
 		}
 		case 7: { // TextTabDT items
-			ITextViewHolder holder7;
+			ITextViewHolder textTabHolder;
 			if (v == null) {
 				// textTabRowInflater is set by the Activity constructor and belongs to this
 				// adapter only.
 				v = textTabRowInflater.inflate(R.layout.list_text_tab, null);
-				holder7 = new ITextViewHolder();
-				holder7.textView = (ITextView) v.findViewById(R.id.textV1);
-				v.setTag(holder7);
+				textTabHolder = new ITextViewHolder();
+				textTabHolder.textView = (ITextView) v.findViewById(R.id.textV1);
+				v.setTag(textTabHolder);
 			} else {
-				holder7 = (ITextViewHolder) v.getTag();
+				textTabHolder = (ITextViewHolder) v.getTag();
 			}
 			// Checks textTabList, the same list that getCount uses for this type.
 			if (textTabList.size() <= 0) { // Empty List
 
 				// Show No Data
-				holder7.textView.setText(R.string.noDataFound);
+				textTabHolder.textView.setText(R.string.noDataFound);
 			} else {
 
 				// Cast and get response
 				TextTabDT trDt = (TextTabDT) textTabList.get(position);
 
-				holder7.textView.setText(trDt.getDescription());
+				textTabHolder.textView.setText(trDt.getDescription());
 			}
 			return v;
 		}
 		case 8: { // ServiceDT items
-			TextViewHolder3 holder3;
+			TextViewHolder3 serviceDtHolder;
 			if (v == null) {
 				v = serviceDtInflater.inflate(R.layout.list_text_tab, null);
-				holder3 = new TextViewHolder3();
-				holder3.textView = (ITextView) v.findViewById(R.id.textV1);
-				v.setTag(holder3);
+				serviceDtHolder = new TextViewHolder3();
+				serviceDtHolder.textView = (ITextView) v.findViewById(R.id.textV1);
+				v.setTag(serviceDtHolder);
 			} else {
-				holder3 = (TextViewHolder3) v.getTag();
+				serviceDtHolder = (TextViewHolder3) v.getTag();
 			}
 			if (items.size() <= 0) { // Empty List
 
 				// Show No Data
-				holder3.textView.setText(R.string.noDataFound);
+				serviceDtHolder.textView.setText(R.string.noDataFound);
 			} else {
 
 				// Cast and get response
 				ServiceDT serviceDT = (ServiceDT) items.get(position);
 
-				holder3.textView
+				serviceDtHolder.textView
 						.setText(serviceDT.getServiceDesc());
 
 				// Remove TextStyle
-				holder3.textView.setTypeface(null, Typeface.NORMAL);
+				serviceDtHolder.textView.setTypeface(null, Typeface.NORMAL);
 
 				// Size 12
-				holder3.textView.setTextSize(12.0F);
+				serviceDtHolder.textView.setTextSize(12.0F);
 			}
 			return v;
 		}
