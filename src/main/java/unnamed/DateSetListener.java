@@ -26,47 +26,43 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
 
     @Override
     public final void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-        Object target = this.target;
         switch (this.kind) {
             case 0:
                 // A target of the wrong type throws ClassCastException here, and nothing catches
                 // it.
-                TabDataFragment fragment = (TabDataFragment) target;
-                Calendar calendar = fragment.birthDateCalendar;
+                TabDataFragment birthDateFragment = (TabDataFragment) target;
+                Calendar birthDateCalendar = birthDateFragment.birthDateCalendar;
                 // DatePicker and Calendar both count months from zero, so monthOfYear is passed
                 // unchanged. Time-of-day fields stay as they were.
-                calendar.set(Calendar.YEAR, year);
-                calendar.set(Calendar.MONTH, monthOfYear);
-                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                birthDateCalendar.set(Calendar.YEAR, year);
+                birthDateCalendar.set(Calendar.MONTH, monthOfYear);
+                birthDateCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
-                String myFormat = "dd-MM-yyyy";
                 // Locale.US keeps ASCII digits whatever the device locale is.
-                DateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
-                fragment.dateOfBirthInput.setText(sdf.format(calendar.getTime()));
+                DateFormat birthDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
+                birthDateFragment.dateOfBirthInput.setText(birthDateFormat.format(birthDateCalendar.getTime()));
                 break;
             case 1:
-                TabDataFragment fragment2 = (TabDataFragment) target;
-                Calendar calendar2 = fragment2.issueDateCalendar;
+                TabDataFragment issueDateFragment = (TabDataFragment) target;
+                Calendar issueDateCalendar = issueDateFragment.issueDateCalendar;
 
-                calendar2.set(Calendar.YEAR, year);
-                calendar2.set(Calendar.MONTH, monthOfYear);
-                calendar2.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                issueDateCalendar.set(Calendar.YEAR, year);
+                issueDateCalendar.set(Calendar.MONTH, monthOfYear);
+                issueDateCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
-                String myFormat2 = "dd-MM-yyyy";
-                DateFormat sdf2 = new SimpleDateFormat(myFormat2, Locale.US);
-                fragment2.idIssueDateInput.setText(sdf2.format(calendar2.getTime()));
+                DateFormat issueDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
+                issueDateFragment.idIssueDateInput.setText(issueDateFormat.format(issueDateCalendar.getTime()));
                 break;
             case 2:
-                TabDataFragment fragment3 = (TabDataFragment) target;
-                Calendar calendar3 = fragment3.expiryDateCalendar;
+                TabDataFragment expiryDateFragment = (TabDataFragment) target;
+                Calendar expiryDateCalendar = expiryDateFragment.expiryDateCalendar;
 
-                calendar3.set(Calendar.YEAR, year);
-                calendar3.set(Calendar.MONTH, monthOfYear);
-                calendar3.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                expiryDateCalendar.set(Calendar.YEAR, year);
+                expiryDateCalendar.set(Calendar.MONTH, monthOfYear);
+                expiryDateCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
-                String myFormat3 = "dd-MM-yyyy";
-                DateFormat sdf3 = new SimpleDateFormat(myFormat3, Locale.US);
-                fragment3.idExpiryDateInput.setText(sdf3.format(calendar3.getTime()));
+                DateFormat expiryDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
+                expiryDateFragment.idExpiryDateInput.setText(expiryDateFormat.format(expiryDateCalendar.getTime()));
                 break;
             default:
                 String format = "dd/MM/yyyy";
