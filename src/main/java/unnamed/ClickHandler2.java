@@ -77,7 +77,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // The key store is loaded and the cipher initialised for encryption before any
                     // prompt, so an unusable key stops the flow early.
                     LoginPage.keyStore.load(null);
-                    ((Cipher) this.argument).init(1, (SecretKey) LoginPage.keyStore.getKey("default_key", null));
+                    ((Cipher) this.argument).init(Cipher.ENCRYPT_MODE, (SecretKey) LoginPage.keyStore.getKey("default_key", null));
                 } catch (KeyPermanentlyInvalidatedException e) {
                     // Thrown when the key was permanently invalidated, for example by a new
                     // biometric enrolment. The user sees a message and no prompt is shown.
@@ -99,7 +99,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 BkBillingsRecoTypUser bkBillingsRecoTypUser = (BkBillingsRecoTypUser) this.argument;
                 BillViewHolder billViewHolder = (BillViewHolder) this.target;
                 PostpaidBillsAdapter postpaidBillsAdapter = billViewHolder.adapter;
-                PostpaidBillsAdapter postpaidBillsAdapter2 = billViewHolder.adapter;
                 // Selection mode is cleared before any check, so it stays off even when an alert
                 // is shown.
                 postpaidBillsAdapter.selectionMode = false;
@@ -108,13 +107,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (postpaidBillsAdapter.statusFilter.equalsIgnoreCase("0")) {
                     // Payment also needs an account number to be present.
                     if (PresentmentInquiryList.accountBox.getAccountNumberTView().length() == 0) {
-                        BaseActivity baseActivity2 = postpaidBillsAdapter2.context;
-                        DialogUtils.showMessage(baseActivity2, baseActivity2.getResources().getString(R.string.accountNumberMandatory));
+                        BaseActivity baseActivity = postpaidBillsAdapter.context;
+                        DialogUtils.showMessage(baseActivity, baseActivity.getResources().getString(R.string.accountNumberMandatory));
                         return;
                     }
                     // The adapter totals are replaced with this bill's amounts, not added to.
-                    postpaidBillsAdapter2.totalDueAmount = bkBillingsRecoTypUser.getDueAmount();
-                    postpaidBillsAdapter2.totalFeesAmount = bkBillingsRecoTypUser.getFeeAmount();
+                    postpaidBillsAdapter.totalDueAmount = bkBillingsRecoTypUser.getDueAmount();
+                    postpaidBillsAdapter.totalFeesAmount = bkBillingsRecoTypUser.getFeeAmount();
                     if (bkBillingsRecoTypUser.getPaidAmount() != null) {
                         bkBillingsRecoTypUser.setPaidAmount(bkBillingsRecoTypUser.getPaidAmount());
                     } else {
@@ -122,11 +121,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                         // non-numeric text throws NumberFormatException.
                         bkBillingsRecoTypUser.setPaidAmount(new BigDecimal(billViewHolder.paidAmount.getText().toString()));
                     }
-                    PostpaidBillsAdapter.confirmPayment(postpaidBillsAdapter2, bkBillingsRecoTypUser);
+                    PostpaidBillsAdapter.confirmPayment(postpaidBillsAdapter, bkBillingsRecoTypUser);
                     return;
                 }
-                BaseActivity baseActivity3 = postpaidBillsAdapter2.context;
-                DialogUtils.showMessage(baseActivity3, baseActivity3.getResources().getString(R.string.valid_amount));
+                BaseActivity baseActivity = postpaidBillsAdapter.context;
+                DialogUtils.showMessage(baseActivity, baseActivity.getResources().getString(R.string.valid_amount));
                 return;
             case 4:
                 TransferInternational transferInternational = (TransferInternational) this.target;
@@ -168,29 +167,29 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 7: {
-                TabDataFragment tabDataFragment2 = (TabDataFragment) this.target;
-                androidx.fragment.app.FragmentActivity requireActivity2 = tabDataFragment2.getActivity();
-                Objects.requireNonNull(requireActivity2);
-                DateSetListener onDateSetListener2 = (DateSetListener) this.argument;
-                Calendar calendar2 = tabDataFragment2.issueDateCalendar;
-                int year = calendar2.get(Calendar.YEAR);
-                int month = calendar2.get(Calendar.MONTH);
-                int day = calendar2.get(Calendar.DAY_OF_MONTH);
-                new DatePickerDialog(requireActivity2, onDateSetListener2, year, month, day).show();
+                TabDataFragment tabDataFragment = (TabDataFragment) this.target;
+                androidx.fragment.app.FragmentActivity requireActivity = tabDataFragment.getActivity();
+                Objects.requireNonNull(requireActivity);
+                DateSetListener onDateSetListener = (DateSetListener) this.argument;
+                Calendar calendar = tabDataFragment.issueDateCalendar;
+                int year = calendar.get(Calendar.YEAR);
+                int month = calendar.get(Calendar.MONTH);
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
+                new DatePickerDialog(requireActivity, onDateSetListener, year, month, day).show();
                 return;
             }
             // Kind 6, kind 7 and every other value differ only in the calendar that seeds the
             // picker: birth date, ID issue date or ID expiry date.
             default: {
-                TabDataFragment tabDataFragment3 = (TabDataFragment) this.target;
-                androidx.fragment.app.FragmentActivity requireActivity3 = tabDataFragment3.getActivity();
-                Objects.requireNonNull(requireActivity3);
-                DateSetListener onDateSetListener3 = (DateSetListener) this.argument;
-                Calendar calendar3 = tabDataFragment3.expiryDateCalendar;
-                int year = calendar3.get(Calendar.YEAR);
-                int month = calendar3.get(Calendar.MONTH);
-                int day = calendar3.get(Calendar.DAY_OF_MONTH);
-                new DatePickerDialog(requireActivity3, onDateSetListener3, year, month, day).show();
+                TabDataFragment tabDataFragment = (TabDataFragment) this.target;
+                androidx.fragment.app.FragmentActivity requireActivity = tabDataFragment.getActivity();
+                Objects.requireNonNull(requireActivity);
+                DateSetListener onDateSetListener = (DateSetListener) this.argument;
+                Calendar calendar = tabDataFragment.expiryDateCalendar;
+                int year = calendar.get(Calendar.YEAR);
+                int month = calendar.get(Calendar.MONTH);
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
+                new DatePickerDialog(requireActivity, onDateSetListener, year, month, day).show();
                 return;
             }
         }
