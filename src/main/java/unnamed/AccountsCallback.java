@@ -39,10 +39,9 @@ public final class AccountsCallback implements Callback {
         // In mode 1, when no dialog is showing, control falls through to the empty default.
         switch (mode) {
             case 1:
-                AccountsDashboard dashboard2 = dashboard;
-                Dialog dialog = dashboard2.loadingDialog;
+                Dialog dialog = dashboard.loadingDialog;
                 if (dialog != null && dialog.isShowing()) {
-                    dashboard2.loadingDialog.dismiss();
+                    dashboard.loadingDialog.dismiss();
                     return;
                 }
             default:
@@ -51,13 +50,11 @@ public final class AccountsCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        int mode = this.mode;
-        AccountsDashboard dashboard2 = this.dashboard;
         switch (mode) {
             case 1:
                 try {
                     if (response.body() == null) {
-                        DialogUtils.showMessage(dashboard2, dashboard2.getString(R.string.responseIsNull));
+                        DialogUtils.showMessage(dashboard, dashboard.getString(R.string.responseIsNull));
                         return;
                     }
                     // i is the index of the last account, or 0 when the list is empty.
@@ -70,35 +67,35 @@ public final class AccountsCallback implements Callback {
                         // when there are accounts.
                         if (((AccountRespDT) response.body()).getAccountList().size() > 0) {
                             // The totals shown come from the last account in the list.
-                            dashboard2.totalTextView.setText(((AccountRespDT) response.body()).getAccountList().get(i).getPreferTotals().trim());
+                            dashboard.totalTextView.setText(((AccountRespDT) response.body()).getAccountList().get(i).getPreferTotals().trim());
                         }
-                        dashboard2.accountItems = new ArrayList<>();
-                        dashboard2.accountItems.addAll(((AccountRespDT) response.body()).getAccountList());
-                        dashboard2.adapter = new AccountAdapter(dashboard2, dashboard2.accountItems);
-                        dashboard2.accountsList.setLayoutManager(new LinearLayoutManager(dashboard2, LinearLayoutManager.VERTICAL, false));
-                        dashboard2.accountsList.setAdapter(dashboard2.adapter);
-                        if (dashboard2.loadingDialog != null && dashboard2.loadingDialog.isShowing()) {
-                            dashboard2.loadingDialog.dismiss();
+                        dashboard.accountItems = new ArrayList<>();
+                        dashboard.accountItems.addAll(((AccountRespDT) response.body()).getAccountList());
+                        dashboard.adapter = new AccountAdapter(dashboard, dashboard.accountItems);
+                        dashboard.accountsList.setLayoutManager(new LinearLayoutManager(dashboard, LinearLayoutManager.VERTICAL, false));
+                        dashboard.accountsList.setAdapter(dashboard.adapter);
+                        if (dashboard.loadingDialog != null && dashboard.loadingDialog.isShowing()) {
+                            dashboard.loadingDialog.dismiss();
                         }
                     } else {
-                        dashboard2.loadingDialog.dismiss();
-                        DialogUtils.showMessage(dashboard2, ((AccountRespDT) response.body()).getErrorMessage());
+                        dashboard.loadingDialog.dismiss();
+                        DialogUtils.showMessage(dashboard, ((AccountRespDT) response.body()).getErrorMessage());
                     }
-                    if (dashboard2.loadingDialog != null && dashboard2.loadingDialog.isShowing()) {
-                        dashboard2.loadingDialog.dismiss();
+                    if (dashboard.loadingDialog != null && dashboard.loadingDialog.isShowing()) {
+                        dashboard.loadingDialog.dismiss();
                     }
                     // Only reached if nothing above threw. It also needs a successful HTTP status,
                     // and DatabaseHelper.init runs before loadTextTabs.
                     if (response.isSuccessful()) {
-                        DatabaseHelper.init(dashboard2);
-                        dashboard2.loadTextTabs();
+                        DatabaseHelper.init(dashboard);
+                        dashboard.loadTextTabs();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (dashboard2.loadingDialog != null && dashboard2.loadingDialog.isShowing()) {
-                        dashboard2.loadingDialog.dismiss();
+                    if (dashboard.loadingDialog != null && dashboard.loadingDialog.isShowing()) {
+                        dashboard.loadingDialog.dismiss();
                     }
-                    DialogUtils.showMessage(dashboard2, R.string.generalError);
+                    DialogUtils.showMessage(dashboard, R.string.generalError);
                 }
                 return;
             default:
@@ -106,7 +103,7 @@ public final class AccountsCallback implements Callback {
                     // Text tabs are only replaced for a non-null body with error code "0". Other
                     // responses are ignored without a message.
                     if (response.body() != null && ((TextTabAllParamsRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
-                        TextTabTable textTab = new TextTabTable(dashboard2);
+                        TextTabTable textTab = new TextTabTable(dashboard);
                         textTab.database = null;
                         textTab.database = DatabaseHelper.openDatabase();
                         textTab.replaceTextTabs((TextTabAllParamsRespDT) response.body());
@@ -115,7 +112,7 @@ public final class AccountsCallback implements Callback {
                     e2.printStackTrace();
                     // The general error is shown only when parsing or storing the tabs
                     // throws.
-                    DialogUtils.showMessage(dashboard2, R.string.generalError);
+                    DialogUtils.showMessage(dashboard, R.string.generalError);
                 }
         }
     }
