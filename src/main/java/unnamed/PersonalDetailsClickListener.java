@@ -40,192 +40,192 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
                 // early. Each failure overwrites errorMessages, so only the last failing check's
                 // message is shown. The setters run as each field passes, which means otinfWfObj
                 // keeps the values that passed even when the step is rejected.
-                PersonalDetailsFragment sIm = (PersonalDetailsFragment) this.fragment;
-                OtinfWfObj otinfWfObj = sIm.otinfWfObj;
-                if (sIm.arabicFirstNameTxt.getText() != null &&
-                        !StringUtils2.textEquals(sIm.arabicFirstNameTxt, "")) {
+                PersonalDetailsFragment personalDetailsFragment = (PersonalDetailsFragment) this.fragment;
+                OtinfWfObj otinfWfObj = personalDetailsFragment.otinfWfObj;
+                if (personalDetailsFragment.arabicFirstNameTxt.getText() != null &&
+                        !StringUtils2.textEquals(personalDetailsFragment.arabicFirstNameTxt, "")) {
                     // Names are capped at 15 characters. A 16-character entry shows
                     // field_length_validation with "15" and clears ok.
-                    if (sIm.arabicFirstNameTxt.getText().length() <= 15) {
+                    if (personalDetailsFragment.arabicFirstNameTxt.getText().length() <= 15) {
                         // The field-to-setter mapping flips with the app language. When
                         // languageLocal contains "en", the Arabic fields go to the Oth* setters
                         // and the English fields go to the plain setters. Otherwise the mapping is
                         // reversed.
-                        if (sIm.prefs.get("languageLocal").contains("en")) {
-                            otinfWfObj.setOthFirstName(sIm.arabicFirstNameTxt.getText().toString());
+                        if (personalDetailsFragment.prefs.get("languageLocal").contains("en")) {
+                            otinfWfObj.setOthFirstName(personalDetailsFragment.arabicFirstNameTxt.getText().toString());
                         } else {
-                            otinfWfObj.setFirstName(sIm.arabicFirstNameTxt.getText().toString());
+                            otinfWfObj.setFirstName(personalDetailsFragment.arabicFirstNameTxt.getText().toString());
                         }
                         ok = true;
                     } else {
-                        sIm.errorMessagesTxt.setText(sIm.getResources().getString
+                        personalDetailsFragment.errorMessagesTxt.setText(personalDetailsFragment.getResources().getString
                                 (R.string.field_length_validation, "15"));
                         ok = false;
                     }
                 } else {
-                    sIm.errorMessagesTxt.setText(sIm.getResources().getString(R.string
+                    personalDetailsFragment.errorMessagesTxt.setText(personalDetailsFragment.getResources().getString(R.string
                             .first_name_vali));
                     ok = false;
                 }
-                if (sIm.arabicFatherNameTxt.getText() != null &&
-                        !StringUtils2.textEquals(sIm.arabicFatherNameTxt, "")) {
-                    if (sIm.arabicFatherNameTxt.length() <= 15) {
-                        if (sIm.prefs.get("languageLocal").contains("en")) {
-                            otinfWfObj.setOthFatherName1(sIm.arabicFatherNameTxt.getText().toString());
+                if (personalDetailsFragment.arabicFatherNameTxt.getText() != null &&
+                        !StringUtils2.textEquals(personalDetailsFragment.arabicFatherNameTxt, "")) {
+                    if (personalDetailsFragment.arabicFatherNameTxt.length() <= 15) {
+                        if (personalDetailsFragment.prefs.get("languageLocal").contains("en")) {
+                            otinfWfObj.setOthFatherName1(personalDetailsFragment.arabicFatherNameTxt.getText().toString());
                         } else {
-                            otinfWfObj.setFatherName1(sIm.arabicFatherNameTxt.getText().toString());
+                            otinfWfObj.setFatherName1(personalDetailsFragment.arabicFatherNameTxt.getText().toString());
                         }
                         // "&= true" keeps ok unchanged, so a false from any earlier field is never
                         // turned back to true.
                         ok &= true;
                     } else {
-                        sIm.errorMessagesTxt.setText(sIm.getResources().getString
+                        personalDetailsFragment.errorMessagesTxt.setText(personalDetailsFragment.getResources().getString
                                 (R.string.field_length_validation, "15"));
                         ok = false;
                     }
                 } else {
-                    sIm.errorMessagesTxt.setText(sIm.getResources().getString(R.string
+                    personalDetailsFragment.errorMessagesTxt.setText(personalDetailsFragment.getResources().getString(R.string
                             .fathers_name_vali));
                     ok = false;
                 }
-                if (sIm.arabicSurnameTxt.getText() != null && !StringUtils2.textEquals(sIm.arabicSurnameTxt, "")) {
-                    if (sIm.arabicSurnameTxt.length() <= 15) {
-                        if (sIm.prefs.get("languageLocal").contains("en")) {
-                            otinfWfObj.setOthLastName(sIm.arabicSurnameTxt.getText().toString());
+                if (personalDetailsFragment.arabicSurnameTxt.getText() != null && !StringUtils2.textEquals(personalDetailsFragment.arabicSurnameTxt, "")) {
+                    if (personalDetailsFragment.arabicSurnameTxt.length() <= 15) {
+                        if (personalDetailsFragment.prefs.get("languageLocal").contains("en")) {
+                            otinfWfObj.setOthLastName(personalDetailsFragment.arabicSurnameTxt.getText().toString());
                         } else {
-                            otinfWfObj.setLastName(sIm.arabicSurnameTxt.getText().toString());
+                            otinfWfObj.setLastName(personalDetailsFragment.arabicSurnameTxt.getText().toString());
                         }
                         ok &= true;
                     } else {
-                        sIm.errorMessagesTxt.setText(sIm.getResources().getString
+                        personalDetailsFragment.errorMessagesTxt.setText(personalDetailsFragment.getResources().getString
                                 (R.string.field_length_validation, "15"));
                         ok = false;
                     }
                 } else {
-                    sIm.errorMessagesTxt.setText(sIm.getResources().getString(R.string.surname_vali));
+                    personalDetailsFragment.errorMessagesTxt.setText(personalDetailsFragment.getResources().getString(R.string.surname_vali));
                     ok = false;
                 }
-                if (sIm.arabicShortNameTxt.getText() != null &&
-                        !StringUtils2.textEquals(sIm.arabicShortNameTxt, "")) {
+                if (personalDetailsFragment.arabicShortNameTxt.getText() != null &&
+                        !StringUtils2.textEquals(personalDetailsFragment.arabicShortNameTxt, "")) {
                     // The short and full names allow 30 characters, not 15.
-                    if (sIm.arabicShortNameTxt.length() <= 30) {
-                        if (sIm.prefs.get("languageLocal").contains("en")) {
-                            otinfWfObj.setOthCusShoName(sIm.arabicShortNameTxt.getText().toString());
+                    if (personalDetailsFragment.arabicShortNameTxt.length() <= 30) {
+                        if (personalDetailsFragment.prefs.get("languageLocal").contains("en")) {
+                            otinfWfObj.setOthCusShoName(personalDetailsFragment.arabicShortNameTxt.getText().toString());
                         } else {
-                            otinfWfObj.setCusShoName(sIm.arabicShortNameTxt.getText().toString());
+                            otinfWfObj.setCusShoName(personalDetailsFragment.arabicShortNameTxt.getText().toString());
                         }
                         ok &= true;
                     } else {
-                        sIm.errorMessagesTxt.setText(sIm.getResources().getString
+                        personalDetailsFragment.errorMessagesTxt.setText(personalDetailsFragment.getResources().getString
                                 (R.string.field_length_validation, "30"));
                         ok = false;
                     }
                 } else {
-                    sIm.errorMessagesTxt.setText(sIm.getResources().getString(R.string
+                    personalDetailsFragment.errorMessagesTxt.setText(personalDetailsFragment.getResources().getString(R.string
                             .arabic_full_name_vali));
                     ok = false;
                 }
-                if (sIm.englishFirstNameTxt.getText() != null &&
-                        !StringUtils2.textEquals(sIm.englishFirstNameTxt, "")) {
-                    if (sIm.englishFirstNameTxt.length() <= 15) {
-                        if (sIm.prefs.get("languageLocal").contains("en")) {
-                            otinfWfObj.setFirstName(sIm.englishFirstNameTxt.getText().toString());
+                if (personalDetailsFragment.englishFirstNameTxt.getText() != null &&
+                        !StringUtils2.textEquals(personalDetailsFragment.englishFirstNameTxt, "")) {
+                    if (personalDetailsFragment.englishFirstNameTxt.length() <= 15) {
+                        if (personalDetailsFragment.prefs.get("languageLocal").contains("en")) {
+                            otinfWfObj.setFirstName(personalDetailsFragment.englishFirstNameTxt.getText().toString());
                         } else {
-                            otinfWfObj.setOthFirstName(sIm.englishFirstNameTxt.getText().toString());
+                            otinfWfObj.setOthFirstName(personalDetailsFragment.englishFirstNameTxt.getText().toString());
                         }
                         ok &= true;
                     } else {
-                        sIm.errorMessagesTxt.setText(sIm.getResources().getString
+                        personalDetailsFragment.errorMessagesTxt.setText(personalDetailsFragment.getResources().getString
                                 (R.string.field_length_validation, "15"));
                         ok = false;
                     }
                 } else {
-                    sIm.errorMessagesTxt.setText(sIm.getResources().getString(R.string.first_name_vali));
+                    personalDetailsFragment.errorMessagesTxt.setText(personalDetailsFragment.getResources().getString(R.string.first_name_vali));
                     ok = false;
                 }
-                if (sIm.englishFatherNameTxt.getText() != null &&
-                        !StringUtils2.textEquals(sIm.englishFatherNameTxt, "")) {
-                    if (sIm.englishFatherNameTxt.length() <= 15) {
-                        if (sIm.prefs.get("languageLocal").contains("en")) {
-                            otinfWfObj.setFatherName1(sIm.englishFatherNameTxt.getText().toString());
+                if (personalDetailsFragment.englishFatherNameTxt.getText() != null &&
+                        !StringUtils2.textEquals(personalDetailsFragment.englishFatherNameTxt, "")) {
+                    if (personalDetailsFragment.englishFatherNameTxt.length() <= 15) {
+                        if (personalDetailsFragment.prefs.get("languageLocal").contains("en")) {
+                            otinfWfObj.setFatherName1(personalDetailsFragment.englishFatherNameTxt.getText().toString());
                         } else {
-                            otinfWfObj.setOthFatherName1(sIm.englishFatherNameTxt.getText().toString());
+                            otinfWfObj.setOthFatherName1(personalDetailsFragment.englishFatherNameTxt.getText().toString());
                         }
                         ok &= true;
                     } else {
-                        sIm.errorMessagesTxt.setText(sIm.getResources().getString
+                        personalDetailsFragment.errorMessagesTxt.setText(personalDetailsFragment.getResources().getString
                                 (R.string.field_length_validation, "15"));
                         ok = false;
                     }
                 } else {
-                    sIm.errorMessagesTxt.setText(sIm.getResources().getString(R.string
+                    personalDetailsFragment.errorMessagesTxt.setText(personalDetailsFragment.getResources().getString(R.string
                             .fathers_name_vali));
                     ok = false;
                 }
-                if (sIm.englishSurnameTxt.getText() != null &&
-                        !StringUtils2.textEquals(sIm.englishSurnameTxt, "")) {
-                    if (sIm.englishSurnameTxt.length() <= 15) {
-                        if (sIm.prefs.get("languageLocal").contains("en")) {
-                            otinfWfObj.setLastName(sIm.englishSurnameTxt.getText().toString());
+                if (personalDetailsFragment.englishSurnameTxt.getText() != null &&
+                        !StringUtils2.textEquals(personalDetailsFragment.englishSurnameTxt, "")) {
+                    if (personalDetailsFragment.englishSurnameTxt.length() <= 15) {
+                        if (personalDetailsFragment.prefs.get("languageLocal").contains("en")) {
+                            otinfWfObj.setLastName(personalDetailsFragment.englishSurnameTxt.getText().toString());
                         } else {
-                            otinfWfObj.setOthLastName(sIm.englishSurnameTxt.getText().toString());
+                            otinfWfObj.setOthLastName(personalDetailsFragment.englishSurnameTxt.getText().toString());
                         }
                         ok &= true;
                     } else {
-                        sIm.errorMessagesTxt.setText(sIm.getResources().getString
+                        personalDetailsFragment.errorMessagesTxt.setText(personalDetailsFragment.getResources().getString
                                 (R.string.field_length_validation, "15"));
                         ok = false;
                     }
                 } else {
-                    sIm.errorMessagesTxt.setText(sIm.getResources().getString(R.string.surname_vali));
+                    personalDetailsFragment.errorMessagesTxt.setText(personalDetailsFragment.getResources().getString(R.string.surname_vali));
                     ok = false;
                 }
-                if (sIm.englishNameTxt.getText() != null && !StringUtils2.textEquals(sIm.englishNameTxt, "")) {
-                    if (sIm.englishNameTxt.length() <= 30) {
-                        if (sIm.prefs.get("languageLocal").contains("en")) {
-                            otinfWfObj.setCusShoName(sIm.englishNameTxt.getText().toString());
+                if (personalDetailsFragment.englishNameTxt.getText() != null && !StringUtils2.textEquals(personalDetailsFragment.englishNameTxt, "")) {
+                    if (personalDetailsFragment.englishNameTxt.length() <= 30) {
+                        if (personalDetailsFragment.prefs.get("languageLocal").contains("en")) {
+                            otinfWfObj.setCusShoName(personalDetailsFragment.englishNameTxt.getText().toString());
                         } else {
-                            otinfWfObj.setOthCusShoName(sIm.englishNameTxt.getText().toString());
+                            otinfWfObj.setOthCusShoName(personalDetailsFragment.englishNameTxt.getText().toString());
                         }
                         ok &= true;
                     } else {
-                        sIm.errorMessagesTxt.setText(sIm.getResources().getString
+                        personalDetailsFragment.errorMessagesTxt.setText(personalDetailsFragment.getResources().getString
                                 (R.string.field_length_validation, "30"));
                         ok = false;
                     }
                 } else {
-                    sIm.errorMessagesTxt.setText(sIm.getResources().getString(R.string
+                    personalDetailsFragment.errorMessagesTxt.setText(personalDetailsFragment.getResources().getString(R.string
                             .arabic_full_name_vali));
                     ok = false;
                 }
                 // A null tabEng means no title was picked.
-                if (sIm.tabEng == null) {
-                    sIm.errorMessagesTxt.setText(sIm.getString(R.string.title_error));
+                if (personalDetailsFragment.tabEng == null) {
+                    personalDetailsFragment.errorMessagesTxt.setText(personalDetailsFragment.getString(R.string.title_error));
                     ok = false;
                 } else {
-                    otinfWfObj.setTitCode(sIm.tabEng);
+                    otinfWfObj.setTitCode(personalDetailsFragment.tabEng);
                     ok &= true;
                 }
-                // -1 is the RadioGroup value for no checked button.
-                if (sIm.genderRG.getCheckedRadioButtonId() == -1) {
-                    sIm.errorMessagesTxt.setText(sIm.getResources().getString
+                // View.NO_ID is the RadioGroup value for no checked button.
+                if (personalDetailsFragment.genderRG.getCheckedRadioButtonId() == View.NO_ID) {
+                    personalDetailsFragment.errorMessagesTxt.setText(personalDetailsFragment.getResources().getString
                             (R.string.select_gender));
                     ok = false;
                 } else {
-                    otinfWfObj.setGender(sIm.genderValue);
+                    otinfWfObj.setGender(personalDetailsFragment.genderValue);
                     ok &= true;
                 }
 
                 // This runs only when every name, the title and the gender passed. The keys
                 // "OCRBack" and "DT" are the same ones the default branch uses.
                 if (ok) {
-                    Fragment pIm = new OnboardingPersonalDetailsFragment();
+                    Fragment onboardingDetailsFragment = new OnboardingPersonalDetailsFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("OCRBack", sIm.ocrRespList);
+                    bundle.putSerializable("OCRBack", personalDetailsFragment.ocrRespList);
                     bundle.putSerializable("DT", otinfWfObj);
-                    pIm.setArguments(bundle);
-                    androidx.fragment.app.FragmentTransaction fragmentTransaction = sIm.getActivity().getSupportFragmentManager().beginTransaction();
-                    fragmentTransaction.replace(R.id.fragmentsFrame, pIm, "SecondFragment");
+                    onboardingDetailsFragment.setArguments(bundle);
+                    androidx.fragment.app.FragmentTransaction fragmentTransaction = personalDetailsFragment.getActivity().getSupportFragmentManager().beginTransaction();
+                    fragmentTransaction.replace(R.id.fragmentsFrame, onboardingDetailsFragment, "SecondFragment");
                     fragmentTransaction.addToBackStack("SecondFragment");
                     fragmentTransaction.commit();
                 }
