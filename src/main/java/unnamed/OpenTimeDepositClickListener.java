@@ -106,9 +106,9 @@ public final class OpenTimeDepositClickListener implements View.OnClickListener 
                         screen.errorMessageView.setText(R.string.period_mandatory);
                         screen.mainScrollView.fullScroll(View.FOCUS_UP);
 
-                    } else if (screen.renewalOptionGroup.getCheckedRadioButtonId() == -1) {
+                    } else if (screen.renewalOptionGroup.getCheckedRadioButtonId() == View.NO_ID) {
 
-                        // A RadioGroup returns -1 when no button is checked.
+                        // A RadioGroup returns View.NO_ID when no button is checked.
                         screen.errorMessageView.setText(R.string.renewal_option_mandatory);
                         screen.mainScrollView.fullScroll(View.FOCUS_UP);
 
@@ -171,10 +171,9 @@ public final class OpenTimeDepositClickListener implements View.OnClickListener 
 
                         Log.e("OpenTimeDeposit", "timeDepositValidation: REQUEST" + requestDT);
 
-                        ApiClient clientProvider2 = ApiClient.getInstance();
                         // CallbackHandler receives action code 8 and the request object, so the
                         // response can be matched to this validation call.
-                        clientProvider2.buildSecureService(screen).callIslamicTimeDepositValidation(requestDT)
+                        ApiClient.getInstance().buildSecureService(screen).callIslamicTimeDepositValidation(requestDT)
                                 .enqueue(new CallbackHandler(screen, 8, dialog, requestDT));
                     }
                 }
@@ -183,7 +182,6 @@ public final class OpenTimeDepositClickListener implements View.OnClickListener 
             // Action 2 asks for text tab "600" and passes the result to OpenTimeDepositCallback
             // with code 3.
             case 2: {
-                int currentDate = OpenTimeDeposit.DEFAULT_MODE;
                 ProgressDialog dialog = new ProgressDialog(screen);
                 dialog.setCancelable(false);
                 dialog.setMessage(screen.getResources().getString(R.string.loading));
