@@ -58,11 +58,10 @@ public final class SpinnerSelectListener  implements AdapterView.OnItemSelectedL
             }
             return;
         default:
-            final Syriatel syriatel2 = this.activity;
             // The position indexes denominations directly, so that list must follow adapter order.
-            final TextTabDT textTabDT = (TextTabDT)syriatel2.denominations.get(position);
-            syriatel2.selectedDenomination = textTabDT.getDescription();
-            syriatel2.selectedVoucherId = textTabDT.getTabEng();
+            final TextTabDT textTabDT = (TextTabDT)activity.denominations.get(position);
+            activity.selectedDenomination = textTabDT.getDescription();
+            activity.selectedVoucherId = textTabDT.getTabEng();
         }
     }
 
