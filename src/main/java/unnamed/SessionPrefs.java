@@ -45,9 +45,8 @@ public final class SessionPrefs {
         this.prefs = context.getSharedPreferences(BIO_TOKEN, Context.MODE_PRIVATE);
         this.prefs = context.getSharedPreferences(DEVICE_NAME, Context.MODE_PRIVATE);
         this.prefs = context.getSharedPreferences(BIO_CLI_NAME, Context.MODE_PRIVATE);
-        SharedPreferences sharedPreferences2 = context.getSharedPreferences(TOKEN, Context.MODE_PRIVATE);
-        this.prefs = sharedPreferences2;
-        this.editor = sharedPreferences2.edit();
+        this.prefs = context.getSharedPreferences(TOKEN, Context.MODE_PRIVATE);
+        this.editor = this.prefs.edit();
     }
 
     public final void saveSession(String fingerprintLogin, String language, String customerNumber, String clientId, String cliPass, String branchCode, String clientName, String sessionNum, String lastLoginDate, String transfersBiometric, String biometricToken, String deviceName, String saveLogin, String hideBalance, String bioClientName, String token) {
