@@ -47,19 +47,16 @@ public final class InquiryCallback2 implements Callback {
     public final void onFailure(Call call, Throwable th) {
         switch (this.callbackType) {
             case 0:
-                SepOnlineInquiry sepOnlineInquiry = this.sepOnlineInquiry;
                 this.progressDialog.dismiss();
                 DialogUtils.showMessage(sepOnlineInquiry, sepOnlineInquiry.getString(R.string.generalError));
                 return;
             case 1:
-                SepOnlineInquiry sepOnlineInquiry2 = this.sepOnlineInquiry;
                 this.progressDialog.dismiss();
-                DialogUtils.showMessage(sepOnlineInquiry2, sepOnlineInquiry2.getString(R.string.generalError));
+                DialogUtils.showMessage(sepOnlineInquiry, sepOnlineInquiry.getString(R.string.generalError));
                 return;
             default:
-                SepOnlineInquiry sepOnlineInquiry3 = this.sepOnlineInquiry;
                 this.progressDialog.dismiss();
-                DialogUtils.showMessage(sepOnlineInquiry3, sepOnlineInquiry3.getString(R.string.generalError));
+                DialogUtils.showMessage(sepOnlineInquiry, sepOnlineInquiry.getString(R.string.generalError));
                 return;
         }
     }
@@ -70,10 +67,9 @@ public final class InquiryCallback2 implements Callback {
      */
     @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
-        int i = this.callbackType;
         ProgressDialog progressDialog = this.progressDialog;
         SepOnlineInquiry sepOnlineInquiry = this.sepOnlineInquiry;
-        switch (i) {
+        switch (this.callbackType) {
             case 0:
                 try {
                     // Only the exact code "000" counts as success. A null body or any other code
