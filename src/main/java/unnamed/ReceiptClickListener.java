@@ -52,8 +52,6 @@ public final class ReceiptClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                final ReceiptViewer receiptViewer = this.receiptViewer;
-                int noFlags = ReceiptViewer.NO_FLAGS;
 
                 // From Android 10 on, the receipt is saved without a permission check
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -78,7 +76,6 @@ public final class ReceiptClickListener implements View.OnClickListener {
                 break;
 
             default:
-                int noFlags2 = ReceiptViewer.NO_FLAGS;
 
                 // Locate the Downloads directory
                 File downloadsDir = new File(Environment.
@@ -117,10 +114,9 @@ public final class ReceiptClickListener implements View.OnClickListener {
                     return;
                 }
 
-                final ReceiptViewer receiptViewer2 = this.receiptViewer;
 
                 // Get the path strategy of the file provider
-                strategy = PathStrategy.forAuthority(receiptViewer2,"com.nib.android.fileprovider");
+                strategy = PathStrategy.forAuthority(receiptViewer,"com.nib.android.fileprovider");
                 // Get the path
                 try {
                     // The canonical form resolves links, so the prefix test below compares it with
@@ -184,14 +180,14 @@ public final class ReceiptClickListener implements View.OnClickListener {
                 final Intent shareIntent = Intent.createChooser(intent, "Share PDF");
 
                 // Grant URI access to every app that can handle the chooser
-                for (ResolveInfo thisOne : receiptViewer2.getPackageManager().queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY)) {
+                for (ResolveInfo thisOne : receiptViewer.getPackageManager().queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY)) {
                     // Every package that resolves the chooser gets an explicit grant. Nothing here
                     // revokes these grants.
                     final String app = thisOne.activityInfo.packageName;
-                    receiptViewer2.grantUriPermission(app, contentUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    receiptViewer.grantUriPermission(app, contentUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 }
 
-                receiptViewer2.startActivity(shareIntent);
+                receiptViewer.startActivity(shareIntent);
         }
     }
 }
