@@ -27,7 +27,6 @@ public final class AutoFocusTask implements Runnable {
                 if (codeScannerController.focusMode != 1) {
                     return;
                 }
-                codeScannerController = this.owner;
                 if (!(codeScannerController.running && codeScannerController.previewing)) {
                     return;
                 }
@@ -61,11 +60,10 @@ public final class AutoFocusTask implements Runnable {
                 codeScannerController.scheduleAutoFocus();
                 return;
             default:
-                CodeScannerController codeScannerController2 = this.owner;
-                if (codeScannerController2.running && codeScannerController2.previewing) {
+                if (owner.running && owner.previewing) {
                     // Nothing happens here unless the controller is both running and previewing.
-                    codeScannerController2.surfaceHolder.removeCallback(codeScannerController2.surfaceCallback);
-                    codeScannerController2.stopPreview(false);
+                    owner.surfaceHolder.removeCallback(owner.surfaceCallback);
+                    owner.stopPreview(false);
                 }
                 return;
         }
