@@ -65,15 +65,13 @@ public class KycFatcaFragment extends KycStepFragment {
         // only when kycInfo has a note.
         this.kycInfo = (KycRespDT) getArguments().getSerializable("KYCInfo");
         KycListsRespDT kycListsRespDT = (KycListsRespDT) Objects.requireNonNull(getArguments()).getSerializable("KYCList");
-        KycRespDT kycRespDT = this.kycInfo;
-        if(kycRespDT != null && kycRespDT.getNoteMsg() != null && !this.kycInfo.getNoteMsg().equals("")) {
+        if(this.kycInfo != null && this.kycInfo.getNoteMsg() != null && !this.kycInfo.getNoteMsg().equals("")) {
             this.confirmCheck.setText(kycListsRespDT.getAcknowledgementMsg());
         }
-        KycRespDT kycRespDT2 = this.kycInfo;
         // "Yes" is preselected only when the first FATCA entry's flag is exactly "1", and its
         // values are prefilled with null shown as empty. Any other case selects "No" and sets
         // fatcaNo.
-        if(kycRespDT2 != null && kycRespDT2.getFatcaDate() != null && this.kycInfo.getFatcaDate().size() > 0 && this.kycInfo.getFatcaDate().get(0).getAmericanFlag() != null && this.kycInfo.getFatcaDate().get(0).getAmericanFlag().equals("1")) {
+        if(this.kycInfo != null && this.kycInfo.getFatcaDate() != null && this.kycInfo.getFatcaDate().size() > 0 && this.kycInfo.getFatcaDate().get(0).getAmericanFlag() != null && this.kycInfo.getFatcaDate().get(0).getAmericanFlag().equals("1")) {
             this.fatcaRadioGroup.check(R.id.radio_yes);
             String passportName = "";
             this.socialSecurityTxt.setText(this.kycInfo.getFatcaDate().get(0).getSocSecNum() == null ? "" : this.kycInfo.getFatcaDate().get(0).getSocSecNum());
