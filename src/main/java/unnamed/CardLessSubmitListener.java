@@ -26,7 +26,7 @@ public final class CardLessSubmitListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HashMap<String, String> loadSession;
+        HashMap<String, String> session;
         int action = this.action;
         CardLessConf cardLessConf = this.cardLessConf;
         // 0: back button, otherwise: submit the transaction password
@@ -52,13 +52,13 @@ public final class CardLessSubmitListener implements View.OnClickListener {
                 progressDialog.setCancelable(false);
                 progressDialog.setMessage(cardLessConf.getResources().getString(R.string.loading));
                 progressDialog.show();
-                loadSession = new SessionPrefs(cardLessConf).loadSession();
+                session = new SessionPrefs(cardLessConf).loadSession();
                 ApiClient apiClientProvider = new ApiClient(cardLessConf);
                 CardLessSuccReqDT cardLessSuccReqDT = new CardLessSuccReqDT();
                 // The request is stored on the screen and filled in place. Most fields are copied
                 // from confRequest, so confRequest must already be set when this runs.
                 cardLessConf.succRequest = cardLessSuccReqDT;
-                cardLessSuccReqDT.setLang(loadSession.get("language"));
+                cardLessSuccReqDT.setLang(session.get("language"));
                 cardLessConf.succRequest.setTransPass(transPass);
                 cardLessConf.succRequest.setAccFrom(cardLessConf.confRequest.getAccFrom());
                 cardLessConf.succRequest.setBenefFlag(cardLessConf.confRequest.getBenefFlag());
@@ -74,9 +74,7 @@ public final class CardLessSubmitListener implements View.OnClickListener {
                 // A missing "currencyCode" extra is sent as an empty string, not null.
                 cardLessConf.succRequest.setToCurCode(cardLessConf.getIntent().getStringExtra("currencyCode") == null ? "" : cardLessConf.getIntent().getStringExtra("currencyCode"));
                 cardLessConf.succRequest.setHomeCurrCode(cardLessConf.confRequest.getHomeCurrCode());
-                CardLessSuccReqDT cardLessSuccReqDT2 = cardLessConf.succRequest;
-                apiClientProvider.fillCommonWsRequest(cardLessSuccReqDT2, "cardLess/cardlessSucc", "");
-                cardLessConf.succRequest = cardLessSuccReqDT2;
+                apiClientProvider.fillCommonWsRequest(cardLessConf.succRequest, "cardLess/cardlessSucc", "");
                 Call cardLessSuccess = ApiClient.getInstance().buildService().callcardlessSucc(cardLessConf.succRequest);
                 // The progress dialog cannot be cancelled by the user. Nothing here dismisses it,
                 // so that is left to ResponseCallback2.
