@@ -83,9 +83,7 @@ public final class BeneficiariesCallback implements Callback {
                         BeneficiaryRespDT beneficiaryRespDT = (BeneficiaryRespDT) response.body();
                         Objects.requireNonNull(beneficiaryRespDT);
                         if (beneficiaryRespDT.getBeneficiaryDt() != null) {
-                            BeneficiaryRespDT beneficiaryRespDT2 = (BeneficiaryRespDT) response.body();
-                            Objects.requireNonNull(beneficiaryRespDT2);
-                            ArrayList<BeneficiaryDT> beneficiaryList = (ArrayList) beneficiaryRespDT2.getBeneficiaryDt();
+                            ArrayList<BeneficiaryDT> beneficiaryList = (ArrayList) beneficiaryRespDT.getBeneficiaryDt();
                             beneficiaries.beneficiaryItems = beneficiaryList;
                             if (beneficiaryList != null && beneficiaryList.size() > 0) {
                                 // The ChoseBeneficiary extra is passed through to the adapter
