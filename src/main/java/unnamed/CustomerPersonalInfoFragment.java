@@ -98,13 +98,13 @@ public class CustomerPersonalInfoFragment extends Fragment {
         // Locale.US keeps the pattern's digits ASCII whatever the device locale, so the formatted
         // and typed dates parse the same way.
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-        String cd = sdf.format(c.getTime());
+        String todayText = sdf.format(c.getTime());
         try {
             // Formatting and then parsing drops the time of day, giving midnight today. An expiry
             // dated today is therefore not before it.
-            Date siswa = sdf.parse(cd);
-            Date student = sdf.parse(IdCardExpET.getText().toString());
-            if (student.before(siswa)) {
+            Date today = sdf.parse(todayText);
+            Date expiryDate = sdf.parse(IdCardExpET.getText().toString());
+            if (expiryDate.before(today)) {
                 Log.e("_1_CustomerPersonalInfo", "checkDate: ######### issuee ");
                 return true;
             }
