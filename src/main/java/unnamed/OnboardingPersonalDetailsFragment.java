@@ -103,13 +103,13 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
         if(!(resultCode == Activity.RESULT_OK && requestCode == 30 && data.getSerializableExtra("DT") != null)) {
             return;
         }
-        TextTabDT textTabDT2 = (TextTabDT) data.getSerializableExtra("DT");
-        if(textTabDT2 != null) {
-            String tabEng = textTabDT2.getTabEng();
+        TextTabDT textTabDT = (TextTabDT) data.getSerializableExtra("DT");
+        if(textTabDT != null) {
+            String tabEng = textTabDT.getTabEng();
             this.nationalityCode = tabEng;
             this.ocrData.setNationality(tabEng);
-            nationalityDesc = textTabDT2.getDescription();
-            this.nationalitySpinner.setText(textTabDT2.getDescription());
+            nationalityDesc = textTabDT.getDescription();
+            this.nationalitySpinner.setText(textTabDT.getDescription());
             return;
         }
         this.nationalityCode = null;
@@ -123,11 +123,11 @@ public class OnboardingPersonalDetailsFragment extends Fragment {
         TextInputLayout nationalNumLayout = rootView.findViewById(R.id.nationalNumLayout);
         this.nationalNumField = rootView.findViewById(R.id.nationalNumTxt);
         RadioButton maleRadioButton = rootView.findViewById(R.id.maleRB);
-        RadioButton radioButton = rootView.findViewById(R.id.femaleRG);
+        RadioButton femaleRadioButton = rootView.findViewById(R.id.femaleRG);
         TextInputLayout dateOfBirthLayout = rootView.findViewById(R.id.dateOfBirthCalLayout);
         dateOfBirthField = rootView.findViewById(R.id.dateOfBirthCal);
         this.birthDateButton = rootView.findViewById(R.id.birthDateCal);
-        TextInputLayout birthPlaceLayout2 = rootView.findViewById(R.id.birthPlaceLayout);
+        TextInputLayout birthPlaceInputLayout = rootView.findViewById(R.id.birthPlaceLayout);
         this.birthPlaceField = rootView.findViewById(R.id.birthPlaceTxt);
         this.arMothersNameField = rootView.findViewById(R.id.arMothersNameTxt);
         this.arBirthPlaceField = rootView.findViewById(R.id.arBirthPlaceTxt);
