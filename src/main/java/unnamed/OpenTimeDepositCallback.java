@@ -118,13 +118,13 @@ public final class OpenTimeDepositCallback implements Callback {
                             // Each server list gets a placeholder inserted at index 0, changing
                             // that list in place. Real entries therefore start at index 1, and
                             // size() counts the placeholder.
-                            CurrencyDT periodTypeItem = new CurrencyDT();
-                            periodTypeItem.setDescription(deposit.getResources().getString(R.string.selectTheCurrency));
-                            deposit.periodTypeList.add(0, periodTypeItem);
+                            CurrencyDT currencyItem = new CurrencyDT();
+                            currencyItem.setDescription(deposit.getResources().getString(R.string.selectTheCurrency));
+                            deposit.periodTypeList.add(0, currencyItem);
                             deposit.depositTypeList = ((IslamicDepositRespDT) response.body()).getInvestList();
-                            InvestDT depositTypeItem = new InvestDT();
-                            depositTypeItem.setInvestFlagDesc(deposit.getResources().getString(R.string.selectTheInvest));
-                            deposit.depositTypeList.add(0, depositTypeItem);
+                            InvestDT investItem = new InvestDT();
+                            investItem.setInvestFlagDesc(deposit.getResources().getString(R.string.selectTheInvest));
+                            deposit.depositTypeList.add(0, investItem);
                             // With more than two entries the user picks from the spinner. With
                             // exactly two (placeholder plus one) the row is hidden and that flag
                             // is used. With fewer, nothing is set up.
@@ -174,9 +174,9 @@ public final class OpenTimeDepositCallback implements Callback {
                             // The same placeholder-at-index-0 rule applies to the period types and
                             // the month list.
                             deposit.depositPeriodList = ((IslamicDepositRespDT) response.body()).getPeriodTypeList();
-                            PeriodTypeDT periodTypeItem2 = new PeriodTypeDT();
-                            periodTypeItem2.setPeriodTypeDesc(deposit.getResources().getString(R.string.selectThePeriodType));
-                            deposit.depositPeriodList.add(0, periodTypeItem2);
+                            PeriodTypeDT periodTypeItem = new PeriodTypeDT();
+                            periodTypeItem.setPeriodTypeDesc(deposit.getResources().getString(R.string.selectThePeriodType));
+                            deposit.depositPeriodList.add(0, periodTypeItem);
                             deposit.startingDateList = ((IslamicDepositRespDT) response.body()).getMonthList();
                             MonthDT monthItem = new MonthDT();
                             monthItem.setMonthDesc(deposit.getResources().getString(R.string.selectTheDepositPeriod));
@@ -263,12 +263,12 @@ public final class OpenTimeDepositCallback implements Callback {
                             // Descriptions are chosen by their tab code. A later entry with the
                             // same code overwrites an earlier one, and if no code matches, both
                             // pending fields keep their previous values.
-                            for (TextTabDT textTabList : ((TextTabRespDT) response.body()).getTextTabDt()) {
-                                if (textTabList.getTabEng().equals("1064")) {
-                                    deposit.pendingDepositType = textTabList.getDescription();
+                            for (TextTabDT textTab : ((TextTabRespDT) response.body()).getTextTabDt()) {
+                                if (textTab.getTabEng().equals("1064")) {
+                                    deposit.pendingDepositType = textTab.getDescription();
                                 }
-                                if (textTabList.getTabEng().equals("1065")) {
-                                    deposit.pendingInvestFlag = textTabList.getDescription();
+                                if (textTab.getTabEng().equals("1065")) {
+                                    deposit.pendingInvestFlag = textTab.getDescription();
                                 }
                             }
                             // The view is inflated with no parent because the dialog supplies the
