@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.nib1.R;
@@ -62,7 +61,7 @@ public class AccountsDashboard extends DrawerBaseActivity  {
     public int[] counters;
 
     public int counter;
-    public ImageButton logoutButton2;
+    public ImageButton dashboardLogoutButton;
     public Button openSubAccountButton, standingInstructionButton, myActivityButton;
     public ImageView eyeHideImage, eyeShowImage;
 
@@ -117,8 +116,7 @@ public class AccountsDashboard extends DrawerBaseActivity  {
                         ContextCompat.getColor(this,
                                 R.color.myWhiteColor));
 
-            Toolbar toolbar2 = findViewById(R.id.toolbar_actionbar_2);
-            toolbar2.setVisibility(View.GONE);
+            this.toolbar.setVisibility(View.GONE);
 
         this.sessionManager = new SessionPrefs(this);
 
@@ -129,7 +127,7 @@ public class AccountsDashboard extends DrawerBaseActivity  {
 
         this.nameTextView = this.findViewById(R.id.nameTV);
         this.lastLoginTextView = this.findViewById(R.id.lastLoginDateTV);
-        this.logoutButton2 = this.findViewById(R.id.logoutAccDash);
+        this.dashboardLogoutButton = this.findViewById(R.id.logoutAccDash);
 
         TextView currentBalanceTextView = this.findViewById(R.id.currentBalance);
 
@@ -191,7 +189,7 @@ public class AccountsDashboard extends DrawerBaseActivity  {
         itemTouchhelper.attachToRecyclerView(this.accountsList);
 
         this.accountsList.addItemDecoration(new ShortcutItemDecoration(swipeController));
-        this.logoutButton2.setOnClickListener( new AccountsDashboardClickListener(this, 1));
+        this.dashboardLogoutButton.setOnClickListener( new AccountsDashboardClickListener(this, 1));
 
         ImageButton infoPersonButton = this.findViewById(R.id.infoPersonBTN);
 
