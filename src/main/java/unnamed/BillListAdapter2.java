@@ -47,7 +47,6 @@ public final class BillListAdapter2 extends BaseAdapter {
 	public BillListAdapter2(DrawerBaseActivity syBillsActivity, ArrayList arrayList, String billerName, String serviceType) {
 		super();
 		this.type = 1;
-		new ArrayList();
 		this.activity = syBillsActivity;
 		this.items = arrayList;
 		this.source = billerName;
@@ -74,13 +73,12 @@ public final class BillListAdapter2 extends BaseAdapter {
 	public BillListAdapter2(Activity activity, ArrayList arrayList, ValidateBills validateBills) {
 		super();
 		this.type = 0;
-		Boolean bool = Boolean.TRUE;
 		this.option = Boolean.FALSE;
 		this.activity = activity;
 		this.items = arrayList;
 		inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.source = validateBills;
-		this.option = bool;
+		this.option = Boolean.TRUE;
 	}
 
 	@Override // android.widget.Adapter
@@ -131,7 +129,7 @@ public final class BillListAdapter2 extends BaseAdapter {
 	@Override // android.widget.Adapter
 	public final View getView(int position, View view, ViewGroup viewGroup) {
 		// The SEP rows use the same row views as the eFAWATEERcom ones.
-		ItemViewHolder4 sy;
+		ItemViewHolder4 syHolder;
 		int type = this.type;
 		Object option = this.option;
 		Object source = this.source;
@@ -195,26 +193,26 @@ public final class BillListAdapter2 extends BaseAdapter {
 			default:
 				if (view == null) {
 					view = syInflater.inflate(R.layout.sy_items_list_view, null);
-					sy = new ItemViewHolder4();
-					sy.firstText = (ITextView) view.findViewById(R.id.BillerTv);
-					sy.secondText = (ITextView) view.findViewById(R.id.dueAmountTv);
-					sy.thirdText = (ITextView) view.findViewById(R.id.serviceTv);
-					sy.fourthText = (ITextView) view.findViewById(R.id.PaidAmountTv);
-					sy.fifthText = (ITextView) view.findViewById(R.id.billingNumberTv);
-					view.setTag(sy);
+					syHolder = new ItemViewHolder4();
+					syHolder.firstText = (ITextView) view.findViewById(R.id.BillerTv);
+					syHolder.secondText = (ITextView) view.findViewById(R.id.dueAmountTv);
+					syHolder.thirdText = (ITextView) view.findViewById(R.id.serviceTv);
+					syHolder.fourthText = (ITextView) view.findViewById(R.id.PaidAmountTv);
+					syHolder.fifthText = (ITextView) view.findViewById(R.id.billingNumberTv);
+					view.setTag(syHolder);
 				} else {
-					sy = (ItemViewHolder4) view.getTag();
+					syHolder = (ItemViewHolder4) view.getTag();
 				}
 				if (arrayList == null || arrayList.size() <= 0) {
 					Toast.makeText(activity, "NO DATA FOUND", Toast.LENGTH_LONG).show();
 				} else {
 					BkBillingsRecoTypUser bkBillingsRecoTypUser = (BkBillingsRecoTypUser) arrayList.get(position);
-					sy.firstText.setText((String) source);
+					syHolder.firstText.setText((String) source);
 					// Amounts are shown followed by a space and the currency label.
-					sy.secondText.setText(bkBillingsRecoTypUser.getDueAmount().toString() + " " + activity.getString(R.string.syp_currency));
-					sy.thirdText.setText((String) option);
-					sy.fourthText.setText(bkBillingsRecoTypUser.getPaidAmount().toString() + " " + activity.getString(R.string.syp_currency));
-					sy.fifthText.setText(bkBillingsRecoTypUser.getBillNo().trim());
+					syHolder.secondText.setText(bkBillingsRecoTypUser.getDueAmount().toString() + " " + activity.getString(R.string.syp_currency));
+					syHolder.thirdText.setText((String) option);
+					syHolder.fourthText.setText(bkBillingsRecoTypUser.getPaidAmount().toString() + " " + activity.getString(R.string.syp_currency));
+					syHolder.fifthText.setText(bkBillingsRecoTypUser.getBillNo().trim());
 				}
 				return view;
 		}
