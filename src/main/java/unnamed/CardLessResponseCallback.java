@@ -40,9 +40,8 @@ public final class CardLessResponseCallback implements Callback {
     public final void onFailure(Call call, Throwable th) {
         // Every type handles failure the same way: dismiss the dialog if it is showing, then log
         // the throwable.
-        int i = type;
         ProgressDialog progressDialog = dialog;
-        switch (i) {
+        switch (type) {
             case 0:
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
@@ -73,10 +72,9 @@ public final class CardLessResponseCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         String errorMessage;
-        int i = type;
         ProgressDialog progressDialog = dialog;
         CardLessFragment2 cardLessFragment2 = fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 try {
                     // An error code other than "0" shows the server's message; a null body or a
