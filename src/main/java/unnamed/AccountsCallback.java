@@ -57,17 +57,17 @@ public final class AccountsCallback implements Callback {
                         DialogUtils.showMessage(dashboard, dashboard.getString(R.string.responseIsNull));
                         return;
                     }
-                    // i is the index of the last account, or 0 when the list is empty.
-                    int i = 0;
+                    // lastIndex is the index of the last account, or 0 when the list is empty.
+                    int lastIndex = 0;
                     if (((AccountRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
                         if (((AccountRespDT) response.body()).getAccountList().size() != 0) {
-                            i = ((AccountRespDT) response.body()).getAccountList().size() - 1;
+                            lastIndex = ((AccountRespDT) response.body()).getAccountList().size() - 1;
                         }
-                        // The size check keeps get(i) off an empty list, so the total is only set
+                        // The size check keeps get(lastIndex) off an empty list, so the total is only set
                         // when there are accounts.
                         if (((AccountRespDT) response.body()).getAccountList().size() > 0) {
                             // The totals shown come from the last account in the list.
-                            dashboard.totalTextView.setText(((AccountRespDT) response.body()).getAccountList().get(i).getPreferTotals().trim());
+                            dashboard.totalTextView.setText(((AccountRespDT) response.body()).getAccountList().get(lastIndex).getPreferTotals().trim());
                         }
                         dashboard.accountItems = new ArrayList<>();
                         dashboard.accountItems.addAll(((AccountRespDT) response.body()).getAccountList());
