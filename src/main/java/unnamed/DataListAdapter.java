@@ -66,11 +66,11 @@ public final class DataListAdapter extends BaseAdapter {
      * Type 0: rows show getCurDesc of each item. The list is kept by reference, so later changes
      * to it appear after notifyDataSetChanged.
      */
-    public DataListAdapter(FragmentActivity home2, List currencyDTList) {
+    public DataListAdapter(FragmentActivity activity, List currencyDTList) {
         super();
         this.type = 0;
         this.items = currencyDTList;
-        this.listInflater = (LayoutInflater) home2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.listInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         List<CardBenfCurListDT> copiedItems = new ArrayList<CardBenfCurListDT>();
         copiedItems.addAll(items);
 
@@ -94,47 +94,47 @@ public final class DataListAdapter extends BaseAdapter {
      * Picks the inflater slot by type: 5 invest, 6 month, 2 period type, 3 deposit type, 10
      * datatransfer CurrencyDT. Any other value, including 1, stores the deposit inflater.
      */
-    public DataListAdapter(Activity home1, List dataList, int type) {
+    public DataListAdapter(Activity activity, List dataList, int type) {
         super();
         switch (type) {
 
             case 5:
                 this.type = type;
                 this.items = dataList;
-                this.investInflater = (LayoutInflater) home1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                this.investInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 List<InvestDT> productList = new ArrayList<InvestDT>();
                 productList.addAll(items);
                 break;
             default: //DepositDT
                 this.type = type;
                 this.items = dataList;
-                this.depositInflater = (LayoutInflater) home1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                this.depositInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 break;
             case 6: //MonthDT
                 this.type = type;
                 this.items = dataList;
-                this.monthInflater = (LayoutInflater) home1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                this.monthInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 List<MonthDT> productList0 = new ArrayList<MonthDT>();
                 productList0.addAll(items);
                 break;
             case 2: //PeriodTypeDT
                 this.type = type;
                 this.items = dataList;
-                this.periodTypeInflater = (LayoutInflater) home1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                this.periodTypeInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 List<PeriodTypeDT> productList1 = new ArrayList<PeriodTypeDT>();
                 productList1.addAll(items);
                 break;
             case 3: //DepositTypeDT
                 this.type = type;
                 this.items = dataList;
-                this.depositTypeInflater = (LayoutInflater) home1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                this.depositTypeInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 List<DepositTypeDT> productList2 = new ArrayList<DepositTypeDT>();
                 productList2.addAll(items);
                 break;
             case 10: //CurrencyDT
                 this.type = type;
                 this.items = dataList;
-                this.currencyDtInflater = (LayoutInflater) home1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                this.currencyDtInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 List<com.bratavik.ws.datatransfer.CurrencyDT> productList3 = new ArrayList<com.bratavik.ws.datatransfer.CurrencyDT>();
                 productList3.addAll(items);
                 break;
@@ -144,10 +144,10 @@ public final class DataListAdapter extends BaseAdapter {
     /**
      * Type 8: rows show getBraName of SwiftDT items.
      */
-    public DataListAdapter(NewBeneficiaryLocal newbeneficiarylocal, List erroresDTList) {
+    public DataListAdapter(NewBeneficiaryLocal newbeneficiarylocal, List swiftList) {
         super();
         this.type=8;
-        this.items=erroresDTList;
+        this.items=swiftList;
         this.swiftInflater=(LayoutInflater) newbeneficiarylocal.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
@@ -162,13 +162,13 @@ public final class DataListAdapter extends BaseAdapter {
      * Type 4: the list must be an ArrayList or null, otherwise the cast below throws
      * ClassCastException.
      */
-    public DataListAdapter(Context context, List expenditureDTList) {
+    public DataListAdapter(Context context, List elementDTList) {
         super();
         this.type=4;
-        this.items=expenditureDTList;
+        this.items=elementDTList;
 
         this.elementInflater=(LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        ArrayList<ElementDT> elementList = (ArrayList<ElementDT>) expenditureDTList;
+        ArrayList<ElementDT> elementList = (ArrayList<ElementDT>) elementDTList;
     }
 
 
