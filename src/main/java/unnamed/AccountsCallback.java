@@ -108,8 +108,8 @@ public final class AccountsCallback implements Callback {
                         textTab.database = DatabaseHelper.openDatabase();
                         textTab.replaceTextTabs((TextTabAllParamsRespDT) response.body());
                     }
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     // The general error is shown only when parsing or storing the tabs
                     // throws.
                     DialogUtils.showMessage(dashboard, R.string.generalError);

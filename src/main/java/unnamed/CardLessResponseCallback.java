@@ -165,8 +165,8 @@ public final class CardLessResponseCallback implements Callback {
                             progressDialog.dismiss();
                         }
                     }
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     Log.e("onFailure >>>>>>>>>", "Catch Exception .........");
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
@@ -214,8 +214,8 @@ public final class CardLessResponseCallback implements Callback {
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
-                } catch (Exception e3) {
-                    e3.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     Log.e("Catch Exception >>>>>", ">>>>> Error Exception.........");
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
@@ -256,8 +256,8 @@ public final class CardLessResponseCallback implements Callback {
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
-                } catch (Exception e4) {
-                    e4.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     Log.e("Catch Exception >>>>>", ">>>>> Error Exception.........");
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();

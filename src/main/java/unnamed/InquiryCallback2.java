@@ -129,9 +129,9 @@ public final class InquiryCallback2 implements Callback {
                     }
                     progressDialog.dismiss();
                     return;
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     progressDialog.dismiss();
-                    e2.printStackTrace();
+                    e.printStackTrace();
                     DialogUtils.showMessage(sepOnlineInquiry, sepOnlineInquiry.getString(R.string.generalError));
                     return;
                 }
@@ -161,9 +161,9 @@ public final class InquiryCallback2 implements Callback {
                     }
                     progressDialog.dismiss();
                     return;
-                } catch (Exception e3) {
+                } catch (Exception e) {
                     progressDialog.dismiss();
-                    e3.printStackTrace();
+                    e.printStackTrace();
                     return;
                 }
         }
