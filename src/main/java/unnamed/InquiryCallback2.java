@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -139,18 +138,18 @@ public final class InquiryCallback2 implements Callback {
                 try {
                     if (response.body() != null && ((ResponseCommonDT) response.body()).getErrorCode().equals("000")) {
                         progressDialog.dismiss();
-                        View inflate = ((LayoutInflater) sepOnlineInquiry.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.custom_dialog, null);
-                        TextView textView = (TextView) inflate.findViewById(R.id.dialogMessageTV);
+                        View dialogView = ((LayoutInflater) sepOnlineInquiry.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.custom_dialog, null);
+                        TextView textView = dialogView.findViewById(R.id.dialogMessageTV);
                         textView.setText(((ResponseCommonDT) response.body()).getErrorMessage());
                         // The message is shown in green, and the layout's own OK button is then
                         // hidden, leaving only the dialog's positive button.
                         textView.setTextColor(Color.parseColor("#32AC71"));
-                        ((Button) inflate.findViewById(R.id.dialogOKBtn)).setVisibility(View.GONE);
+                        dialogView.findViewById(R.id.dialogOKBtn).setVisibility(View.GONE);
                         AlertDialog.Builder builder = new AlertDialog.Builder(sepOnlineInquiry);
-                        builder.setView(inflate).setPositiveButton(android.R.string.ok, new DialogButtonListener(17));
-                        AlertDialog create = builder.create();
-                        create.setOnShowListener(new DialogShowListener(this, 1));
-                        create.show();
+                        builder.setView(dialogView).setPositiveButton(android.R.string.ok, new DialogButtonListener(17));
+                        AlertDialog dialog = builder.create();
+                        dialog.setOnShowListener(new DialogShowListener(this, 1));
+                        dialog.show();
                     } else {
                         progressDialog.dismiss();
                         if (response.body() == null) {
