@@ -138,16 +138,16 @@ public final class ClickHandler2 implements View.OnClickListener {
                 builder.show();
                 return;
             case 5: {
-                Calendar instance = Calendar.getInstance();
+                Calendar calendar = Calendar.getInstance();
                 // Adds one to DAY_OF_YEAR, so the picker opens on tomorrow. 31 December rolls over
                 // to 1 January of the next year.
-                instance.add(Calendar.DAY_OF_YEAR, 1);
+                calendar.add(Calendar.DAY_OF_YEAR, 1);
                 UserRegistration userRegistration = (UserRegistration) this.target;
                 RegistrationDateSetListener dateSetListener = new RegistrationDateSetListener(this);
-                int year = instance.get(Calendar.YEAR);
+                int year = calendar.get(Calendar.YEAR);
                 // MONTH is zero-based, as DatePickerDialog expects.
-                int month = instance.get(Calendar.MONTH);
-                int day = instance.get(Calendar.DAY_OF_MONTH);
+                int month = calendar.get(Calendar.MONTH);
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
                 new DatePickerDialog(userRegistration, dateSetListener, year, month, day).show();
                 return;
             }
