@@ -55,12 +55,12 @@ public class KycFatcaFragment extends KycStepFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.kyc_8_fatca, container, false);
-        this.fatcaRadioGroup = inflate.findViewById(R.id.radioGroupFATCA);
-        this.confirmCheck = inflate.findViewById(R.id.confirmCheckBox);
-        this.socialSecurityTxt = inflate.findViewById(R.id.socialSecurityNumberTxt);
-        this.taxNumberTxt = inflate.findViewById(R.id.TAXNumberTxt);
-        this.usPassportNameTxt = inflate.findViewById(R.id.nameUSAPassportTxt);
+        View rootView = inflater.inflate(R.layout.kyc_8_fatca, container, false);
+        this.fatcaRadioGroup = rootView.findViewById(R.id.radioGroupFATCA);
+        this.confirmCheck = rootView.findViewById(R.id.confirmCheckBox);
+        this.socialSecurityTxt = rootView.findViewById(R.id.socialSecurityNumberTxt);
+        this.taxNumberTxt = rootView.findViewById(R.id.TAXNumberTxt);
+        this.usPassportNameTxt = rootView.findViewById(R.id.nameUSAPassportTxt);
         // Needs arguments with "KYCInfo" and "KYCList". kycInfo may be null, but the list is read
         // only when kycInfo has a note.
         this.kycInfo = (KycRespDT) getArguments().getSerializable("KYCInfo");
@@ -90,7 +90,7 @@ public class KycFatcaFragment extends KycStepFragment {
         if(savedInstanceState != null) {
             this.clickState = savedInstanceState.getInt("click", 0);
         }
-        return inflate;
+        return rootView;
     }
 
     @Override
