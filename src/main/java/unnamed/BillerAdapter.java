@@ -6,13 +6,11 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.Filter;
 import android.widget.Filterable;
-import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.evvalio.it.bean.bean.request.dt.BillersDT;
 import com.bratavik.mobile.sepbillpayment.onetimepayment.SYBillers;
-import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.nib1.R;
 
 import java.util.ArrayList;
@@ -74,47 +72,47 @@ public final class BillerAdapter extends BaseAdapter implements Filterable {
 
 	public View getView(int position, View child, ViewGroup parent) {
 
-		DetailViewHolder2 detailViewHolder2 = null;
+		DetailViewHolder2 holder = null;
 
 		// IF there's no views to be reused (null) create new one
 		if (child == null) {
 
 			child = inflater.inflate(R.layout.biller_list, null);
-			detailViewHolder2 = new DetailViewHolder2();
+			holder = new DetailViewHolder2();
 
-			detailViewHolder2.primaryText = ((ITextView) child.findViewById(R.id.textV1));
-			detailViewHolder2.secondaryText = ((ITextView) child.findViewById(R.id.mobileTv));
-			detailViewHolder2.tertiaryText= ((ITextView) child.findViewById(R.id.emailTv));
-			detailViewHolder2.quaternaryText= ((ITextView) child.findViewById(R.id.websiteTv));
-			detailViewHolder2.iconView= ((ImageView) child.findViewById(R.id.textV2));
-			detailViewHolder2.quinaryText= ((ITextView) child.findViewById(R.id.faxTv));
-			detailViewHolder2.senaryText= ((ITextView) child.findViewById(R.id.locationTv));
+			holder.primaryText = child.findViewById(R.id.textV1);
+			holder.secondaryText = child.findViewById(R.id.mobileTv);
+			holder.tertiaryText= child.findViewById(R.id.emailTv);
+			holder.quaternaryText= child.findViewById(R.id.websiteTv);
+			holder.iconView= child.findViewById(R.id.textV2);
+			holder.quinaryText= child.findViewById(R.id.faxTv);
+			holder.senaryText= child.findViewById(R.id.locationTv);
 
 			// Bind/Set the viewHolder class which have the views references
-			child.setTag(detailViewHolder2);
+			child.setTag(holder);
 
 		} else {
 			// Recycled rows carry the holder set as their tag on first inflation, which avoids
 			// repeated findViewById calls.
-			detailViewHolder2 = (DetailViewHolder2) child.getTag();
+			holder = (DetailViewHolder2) child.getTag();
 		}
 
 		if (billers.size() > 0) {
-			detailViewHolder2.primaryText.setText(((BillersDT) billers.get(position)).getBillerName());
+			holder.primaryText.setText(((BillersDT) billers.get(position)).getBillerName());
 
 			// The logo URL is the fixed base path plus the biller's logo file name. Glide loads it
 			// asynchronously into the icon view, tied to the host context's lifecycle.
 			RequestBuilder requestBuilder =
                     Glide.with(hostContext).load("https://apptest.example/IBS/ows-img/IBSIMAGES/blogos/"+((BillersDT) billers.get(position)).getLogoImg());
-					requestBuilder.into(detailViewHolder2.iconView);
-					detailViewHolder2.senaryText.setText(((BillersDT)billers.get(position)).getAddress());
-					detailViewHolder2.secondaryText.setText(((BillersDT)billers.get(position)).getPhone());
-					detailViewHolder2.tertiaryText.setText(((BillersDT)billers.get(position)).getEmail());
-					detailViewHolder2.quaternaryText.setText(((BillersDT)billers.get(position)).getWebsite());
-					detailViewHolder2.quinaryText.setText(((BillersDT)billers.get(position)).getFaxNo());
+					requestBuilder.into(holder.iconView);
+					holder.senaryText.setText(((BillersDT)billers.get(position)).getAddress());
+					holder.secondaryText.setText(((BillersDT)billers.get(position)).getPhone());
+					holder.tertiaryText.setText(((BillersDT)billers.get(position)).getEmail());
+					holder.quaternaryText.setText(((BillersDT)billers.get(position)).getWebsite());
+					holder.quinaryText.setText(((BillersDT)billers.get(position)).getFaxNo());
 		}
         else {
-			detailViewHolder2.primaryText.setText(R.string.noDataFound);
+			holder.primaryText.setText(R.string.noDataFound);
 		}
 
 		return child;
