@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -47,19 +46,16 @@ public final class InquiryCallback2 implements Callback {
     public final void onFailure(Call call, Throwable th) {
         switch (this.callbackType) {
             case 0:
-                SepOnlineInquiry sepOnlineInquiry = this.sepOnlineInquiry;
                 this.progressDialog.dismiss();
                 DialogUtils.showMessage(sepOnlineInquiry, sepOnlineInquiry.getString(R.string.generalError));
                 return;
             case 1:
-                SepOnlineInquiry sepOnlineInquiry2 = this.sepOnlineInquiry;
                 this.progressDialog.dismiss();
-                DialogUtils.showMessage(sepOnlineInquiry2, sepOnlineInquiry2.getString(R.string.generalError));
+                DialogUtils.showMessage(sepOnlineInquiry, sepOnlineInquiry.getString(R.string.generalError));
                 return;
             default:
-                SepOnlineInquiry sepOnlineInquiry3 = this.sepOnlineInquiry;
                 this.progressDialog.dismiss();
-                DialogUtils.showMessage(sepOnlineInquiry3, sepOnlineInquiry3.getString(R.string.generalError));
+                DialogUtils.showMessage(sepOnlineInquiry, sepOnlineInquiry.getString(R.string.generalError));
                 return;
         }
     }
@@ -70,10 +66,9 @@ public final class InquiryCallback2 implements Callback {
      */
     @Override // retrofit2.Callback
     public final void onResponse(Call call, Response response) {
-        int i = this.callbackType;
         ProgressDialog progressDialog = this.progressDialog;
         SepOnlineInquiry sepOnlineInquiry = this.sepOnlineInquiry;
-        switch (i) {
+        switch (this.callbackType) {
             case 0:
                 try {
                     // Only the exact code "000" counts as success. A null body or any other code
@@ -133,9 +128,9 @@ public final class InquiryCallback2 implements Callback {
                     }
                     progressDialog.dismiss();
                     return;
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     progressDialog.dismiss();
-                    e2.printStackTrace();
+                    e.printStackTrace();
                     DialogUtils.showMessage(sepOnlineInquiry, sepOnlineInquiry.getString(R.string.generalError));
                     return;
                 }
@@ -143,18 +138,18 @@ public final class InquiryCallback2 implements Callback {
                 try {
                     if (response.body() != null && ((ResponseCommonDT) response.body()).getErrorCode().equals("000")) {
                         progressDialog.dismiss();
-                        View inflate = ((LayoutInflater) sepOnlineInquiry.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.custom_dialog, null);
-                        TextView textView = (TextView) inflate.findViewById(R.id.dialogMessageTV);
+                        View dialogView = ((LayoutInflater) sepOnlineInquiry.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.custom_dialog, null);
+                        TextView textView = dialogView.findViewById(R.id.dialogMessageTV);
                         textView.setText(((ResponseCommonDT) response.body()).getErrorMessage());
                         // The message is shown in green, and the layout's own OK button is then
                         // hidden, leaving only the dialog's positive button.
                         textView.setTextColor(Color.parseColor("#32AC71"));
-                        ((Button) inflate.findViewById(R.id.dialogOKBtn)).setVisibility(View.GONE);
+                        dialogView.findViewById(R.id.dialogOKBtn).setVisibility(View.GONE);
                         AlertDialog.Builder builder = new AlertDialog.Builder(sepOnlineInquiry);
-                        builder.setView(inflate).setPositiveButton(android.R.string.ok, new DialogButtonListener(17));
-                        AlertDialog create = builder.create();
-                        create.setOnShowListener(new DialogShowListener(this, 1));
-                        create.show();
+                        builder.setView(dialogView).setPositiveButton(android.R.string.ok, new DialogButtonListener(17));
+                        AlertDialog dialog = builder.create();
+                        dialog.setOnShowListener(new DialogShowListener(this, 1));
+                        dialog.show();
                     } else {
                         progressDialog.dismiss();
                         if (response.body() == null) {
@@ -165,9 +160,9 @@ public final class InquiryCallback2 implements Callback {
                     }
                     progressDialog.dismiss();
                     return;
-                } catch (Exception e3) {
+                } catch (Exception e) {
                     progressDialog.dismiss();
-                    e3.printStackTrace();
+                    e.printStackTrace();
                     return;
                 }
         }

@@ -55,25 +55,23 @@ public class KycFatcaFragment extends KycStepFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.kyc_8_fatca, container, false);
-        this.fatcaRadioGroup = inflate.findViewById(R.id.radioGroupFATCA);
-        this.confirmCheck = inflate.findViewById(R.id.confirmCheckBox);
-        this.socialSecurityTxt = inflate.findViewById(R.id.socialSecurityNumberTxt);
-        this.taxNumberTxt = inflate.findViewById(R.id.TAXNumberTxt);
-        this.usPassportNameTxt = inflate.findViewById(R.id.nameUSAPassportTxt);
+        View rootView = inflater.inflate(R.layout.kyc_8_fatca, container, false);
+        this.fatcaRadioGroup = rootView.findViewById(R.id.radioGroupFATCA);
+        this.confirmCheck = rootView.findViewById(R.id.confirmCheckBox);
+        this.socialSecurityTxt = rootView.findViewById(R.id.socialSecurityNumberTxt);
+        this.taxNumberTxt = rootView.findViewById(R.id.TAXNumberTxt);
+        this.usPassportNameTxt = rootView.findViewById(R.id.nameUSAPassportTxt);
         // Needs arguments with "KYCInfo" and "KYCList". kycInfo may be null, but the list is read
         // only when kycInfo has a note.
         this.kycInfo = (KycRespDT) getArguments().getSerializable("KYCInfo");
         KycListsRespDT kycListsRespDT = (KycListsRespDT) Objects.requireNonNull(getArguments()).getSerializable("KYCList");
-        KycRespDT kycRespDT = this.kycInfo;
-        if(kycRespDT != null && kycRespDT.getNoteMsg() != null && !this.kycInfo.getNoteMsg().equals("")) {
+        if(this.kycInfo != null && this.kycInfo.getNoteMsg() != null && !this.kycInfo.getNoteMsg().equals("")) {
             this.confirmCheck.setText(kycListsRespDT.getAcknowledgementMsg());
         }
-        KycRespDT kycRespDT2 = this.kycInfo;
         // "Yes" is preselected only when the first FATCA entry's flag is exactly "1", and its
         // values are prefilled with null shown as empty. Any other case selects "No" and sets
         // fatcaNo.
-        if(kycRespDT2 != null && kycRespDT2.getFatcaDate() != null && this.kycInfo.getFatcaDate().size() > 0 && this.kycInfo.getFatcaDate().get(0).getAmericanFlag() != null && this.kycInfo.getFatcaDate().get(0).getAmericanFlag().equals("1")) {
+        if(this.kycInfo != null && this.kycInfo.getFatcaDate() != null && this.kycInfo.getFatcaDate().size() > 0 && this.kycInfo.getFatcaDate().get(0).getAmericanFlag() != null && this.kycInfo.getFatcaDate().get(0).getAmericanFlag().equals("1")) {
             this.fatcaRadioGroup.check(R.id.radio_yes);
             String passportName = "";
             this.socialSecurityTxt.setText(this.kycInfo.getFatcaDate().get(0).getSocSecNum() == null ? "" : this.kycInfo.getFatcaDate().get(0).getSocSecNum());
@@ -92,7 +90,7 @@ public class KycFatcaFragment extends KycStepFragment {
         if(savedInstanceState != null) {
             this.clickState = savedInstanceState.getInt("click", 0);
         }
-        return inflate;
+        return rootView;
     }
 
     @Override
