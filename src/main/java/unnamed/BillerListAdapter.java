@@ -127,9 +127,9 @@ final public class BillerListAdapter extends BaseAdapter implements Filterable {
 			counter = (items.size() > 0) ? items.size() : 1;
 			break;
 		case 2:
-			// Type 2 also tolerates a null list here. Its getView reads items.get(position) with
-			// no placeholder branch, so the list must hold at least one entry when shown.
-			counter = (items != null && items.size() > 0) ? items.size() : 1;
+			// Type 2 has no placeholder row: its getView and getItem read items.get(position), so
+			// an empty or null list reports no rows.
+			counter = (items != null) ? items.size() : 0;
 			break;
 		case 3:
 			counter = (items.size() > 0) ? items.size() : 1;
