@@ -67,7 +67,8 @@ public class ChequeBookRequestTabActivity extends DrawerBaseActivity {
         TabHost.TabSpec chequeTap = tabHost.newTabSpec("one").setIndicator(tab1View);
         TabHost.TabSpec followUpTap = tabHost.newTabSpec("two").setIndicator(tab3View);
 
-        // Tabs are indexed in the order they are added: 0 is branch search and 1 is follow-up.
+        // Tabs are indexed in the order they are added: 0 is branch search and 1 is the cancel
+        // list (ChequeBookFollowUpFragment).
         tabPagerAdapter.addTab(chequeTap, BranchSearchFragment.class, null);
         tabPagerAdapter.addTab(followUpTap, ChequeBookFollowUpFragment.class, null);
         tabHost.setCurrentTab(0);
@@ -82,7 +83,7 @@ public class ChequeBookRequestTabActivity extends DrawerBaseActivity {
             Bundle extras = getIntent().getExtras();
             boolean selectCancelTap = extras.getBoolean("selectCancelTap");
             if (selectCancelTap) {
-                tabHost.setCurrentTab(2);
+                tabHost.setCurrentTab(1);
             }
         }
     }
