@@ -68,7 +68,7 @@ public final class TransferCallback implements Callback {
                             intent.putExtra("transferPurposeDesc", purposeText);
                             intent.putExtra("fromAccountName", this.activity.fromAccountBox.getAccountNameTView());
                             intent.putExtra("fromAccountNumber", this.activity.fromAccountBox.getAccountNumberTView());
-                            intent.putExtra("currencyCode", confirmation.getErrorMessage());
+                            intent.putExtra("currencyCode", this.activity.currencyCode);
                             intent.putExtra("benCutDesc", this.activity.beneficiary.getBeneficiaryCatDesc());
                             this.activity.startActivity(intent);
                         } else {
