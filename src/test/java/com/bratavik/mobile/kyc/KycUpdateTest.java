@@ -35,6 +35,7 @@ import unnamed.CustomerAddressFragment;
 import unnamed.CustomerContactFragment;
 import unnamed.CustomerPersonalInfoFragment;
 import unnamed.KycFatcaFragment;
+import unnamed.KycNextFragment;
 import unnamed.TabDataFragment;
 
 /** Updating the KYC record through its steps, approved in the workflow and shown again. */
@@ -135,6 +136,23 @@ public class KycUpdateTest {
         AccountsDashboard after = send(fatca);
         KYC pending = ProductScreens.menu(after, after.menuButton, R.string.Page_title_KYC);
         ProductScreens.waitForText(pending, "is under review");
+    }
+
+    @Test
+    public void theMaritalStatusListOpensWhenTheBankSendsNone() throws Exception {
+        KYC kyc = kyc(LoggedIn.ahmad());
+        kyc.editKycButton.performClick();
+        TabSample steps = ProductScreens.next(kyc);
+        ((TabDataFragment) steps.pageState.getPage(0)).mobilePhoneInput.setText("963944123456");
+        for (int step = 0; step < 2; step++) {
+            steps.nextButton.performClick();
+            Host.idle();
+        }
+        BetterSpinner maritalStatus = ((KycNextFragment) steps.pageState.getPage(2)).maritalStatusSpinner;
+        long now = SystemClock.uptimeMillis();
+        maritalStatus.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
+        Host.idle();
+        assertEquals(0, maritalStatus.getAdapter().getCount());
     }
 
     /** The address step of "Update your info", reached through its personal and contact steps. */
