@@ -30,16 +30,19 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
          case 0:
             {
                OptionsMenuNew menu = this.listener.menu;
-               // The first argument records the switch state as "true" or "false". Every other
-               // value is passed through from sessionData.
+               // The first argument records the switch state as "true" or "false", and sessionData
+               // takes it too, so a later cancel restores it. Every other value is passed through
+               // from sessionData.
                if (this.toggle.isChecked()) {
                   this.toggle.setChecked(true);
                   // A missing sessionData key passes null for that slot. A non-String value makes
                   // the cast throw ClassCastException.
                   menu.preferenceHelper.saveSession("true", menu.sessionData.get("language"), menu.sessionData.get("customerNumber"), menu.sessionData.get("clientID"), menu.sessionData.get("cliPass"), menu.sessionData.get("branchCode"), menu.sessionData.get("clientName"), menu.sessionData.get("SessionNum"), menu.sessionData.get("lastLoginDate"), menu.sessionData.get("TransfersBiometric"), menu.sessionData.get("BiometricToken"), menu.sessionData.get("DeviceNAme"), menu.sessionData.get("saveLogin"), menu.sessionData.get("hideBalance"), menu.sessionData.get("bioClientName"), menu.sessionData.get("Token"));
+                  menu.sessionData.put("false", "true");
                } else {
                   this.toggle.setChecked(false);
                   menu.preferenceHelper.saveSession("false", menu.sessionData.get("language"), menu.sessionData.get("customerNumber"), menu.sessionData.get("clientID"), menu.sessionData.get("cliPass"), menu.sessionData.get("branchCode"), menu.sessionData.get("clientName"), menu.sessionData.get("SessionNum"), menu.sessionData.get("lastLoginDate"), menu.sessionData.get("TransfersBiometric"), menu.sessionData.get("BiometricToken"), menu.sessionData.get("DeviceNAme"), menu.sessionData.get("saveLogin"), menu.sessionData.get("hideBalance"), menu.sessionData.get("bioClientName"), menu.sessionData.get("Token"));
+                  menu.sessionData.put("false", "false");
                }
                return;
             }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.hardware.biometrics.BiometricPrompt;
 import android.hardware.fingerprint.FingerprintManager;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,6 +108,19 @@ public class FingerprintLoginSwitchTest {
         Host.waitFor("the accounts", () -> dashboard.adapter != null);
         String screen = Host.screen(dashboard);
         assertTrue(screen, screen.contains("0010100245001") && screen.contains("0010101245001"));
+    }
+
+    @Test
+    public void cancellingTheSwitchOffKeepsTheFingerprintJustTurnedOn() throws Exception {
+        AccountsDashboard dashboard = ProductScreens.logIn();
+        SwitchCompat toggle = fingerprintSwitch(dashboard);
+        toggle.setPressed(true);
+        toggle.performClick();
+        ProductScreens.confirm();
+        toggle.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        Host.idle();
+        assertTrue(toggle.isChecked());
     }
 
     @Test
