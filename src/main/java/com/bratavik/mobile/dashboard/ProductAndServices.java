@@ -56,11 +56,6 @@ public class ProductAndServices extends DrawerBaseActivity {
         String mode = getIntent().getStringExtra("mode");
 
         Log.e(" hhhhhhhhhhh", mode);
-
-        if (mode.equals("6")) {
-            throw null;
-        }
-        throw null;
     }
 
 
