@@ -107,9 +107,13 @@ public final class RowClickListener implements android.view.View.OnClickListener
                     ownerAdapter.paramMap.remove(Integer.valueOf(position));
                 } else {
                     ownerAdapter.paramMap.put(position, item);
-                    // new BigDecimal throws NumberFormatException when the field is empty or not a
-                    // number.
-                    item.setPaidAmount(new BigDecimal(paidAmountEditText.getText().toString()));
+                    // An empty or non-numeric field pays the bill in full: fee plus due, the amount
+                    // the field is filled with.
+                    try {
+                        item.setPaidAmount(new BigDecimal(paidAmountEditText.getText().toString()));
+                    } catch (NumberFormatException ex) {
+                        item.setPaidAmount(item.getFeeAmount().add(item.getDueAmount()));
+                    }
 
                     PresentmentInquiryList.payFloatingButton.show();
                     // getAllowPart must not be null, and it is tested before getAllowOver, so a

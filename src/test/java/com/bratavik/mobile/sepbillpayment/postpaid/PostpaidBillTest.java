@@ -99,6 +99,19 @@ public class PostpaidBillTest {
     }
 
     @Test
+    public void aBillCheckedWithItsAmountClearedIsPaidInFull() throws Exception {
+        PresentmentInquiryList bills = bills(LoggedIn.ahmad(), "5001");
+        PresentmentInquiryList.accountBox.performClick();
+        ProductScreens.pick(bills, R.id.accountListView, 0);
+        View row = SepScreens.row(bills.findViewById(R.id.billsListView), 0);
+        ((EditText) row.findViewById(R.id.paidAmountTET)).setText("");
+        row.findViewById(R.id.billCb).performClick();
+        PresentmentInquiryList.payFloatingButton.performClick();
+        PostpaidConfirmation conf = ProductScreens.next(bills);
+        assertTrue(Host.screen(conf), Host.screen(conf).contains("25250.0 SYP"));
+    }
+
+    @Test
     public void aPartOfABillIsPaid() throws Exception {
         AccountsDashboard dashboard = LoggedIn.ahmad();
         PostpaidConfirmation conf = confirmation(bills(dashboard, "5002"), "5000");
