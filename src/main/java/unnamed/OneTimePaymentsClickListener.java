@@ -337,8 +337,14 @@ public final class OneTimePaymentsClickListener implements View.OnClickListener 
                         payBillsSYReqNewDT.setSumDueAmount(new BigDecimal(editText.getText().toString()));
                     }
                 }
-                // A nonzero dueAmount is sent as the sum due amount, and zero sends 0.
-                if (payments.dueAmount != 0) {
+                // An amount typed into a "Due Amount" field above, or else into the due amount
+                // field shown for a service without denominations, is sent as typed. Otherwise a
+                // nonzero dueAmount is sent as the sum due amount, and zero sends 0.
+                if (payBillsSYReqNewDT.getSumDueAmount() != null) {
+                    // the typed amount stands
+                } else if (payments.dueAmountLayout.getVisibility() == View.VISIBLE) {
+                    payBillsSYReqNewDT.setSumDueAmount(new BigDecimal(payments.dueAmountEdit.getText().toString()));
+                } else if (payments.dueAmount != 0) {
                     payBillsSYReqNewDT.setSumDueAmount(BigDecimal.valueOf(payments.dueAmount));
                 } else {
                     payBillsSYReqNewDT.setSumDueAmount(new BigDecimal(0));
