@@ -25,8 +25,12 @@ public final class DatePickerFragment extends DialogFragment implements DatePick
         int year = returnCal.get(Calendar.YEAR);
         int month = returnCal.get(Calendar.MONTH);
         int dayOfReturnCal = returnCal.get(Calendar.DATE);
-        // bound must be set before the dialog is created, because equalsIgnoreCase on a null bound
-        // throws.
+        // bound must be set before the dialog is first created, because equalsIgnoreCase on a null
+        // bound throws. A dialog recreated after a configuration change reads it back from its
+        // saved state.
+        if (savedInstanceState != null) {
+            bound = savedInstanceState.getString("bound");
+        }
         if (bound.equalsIgnoreCase("Min")) {
             DatePickerDialog datePicker = new DatePickerDialog(getActivity(), null, year, month, dayOfReturnCal);
             // No listener is attached here. The earliest selectable moment is one second before
@@ -39,6 +43,12 @@ public final class DatePickerFragment extends DialogFragment implements DatePick
             return datePicker;
         }
 
+    }
+
+    @Override
+    public final void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("bound", bound);
     }
 
     @Override

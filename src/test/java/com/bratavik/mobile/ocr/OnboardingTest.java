@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.Calendar;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -14,6 +15,8 @@ import javax.imageio.ImageIO;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.common.Splash;
@@ -190,5 +194,21 @@ public class OnboardingTest {
         address(ocr);
         ProductScreens.waitForText(ocr, "You are already a customer of the bank");
         assertTrue(shadowOf(ocr).peekNextStartedActivity() == null);
+    }
+
+    @Test
+    public void theBirthDatePickerOpenWhenTheScreenTurnsStillTakesTheDate() throws Exception {
+        MainOCR ocr = start();
+        OnboardingPersonalDetailsFragment id = identity(ocr, "05060708090");
+        id.getView().findViewById(R.id.birthDateCal).performClick();
+        Host.idle();
+        // the customer turns the phone while the picker is open
+        ocr.recreate();
+        Host.idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1985, Calendar.JANUARY, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.idle();
+        assertEquals("01/01/1985", OnboardingPersonalDetailsFragment.dateOfBirthField.getText().toString());
     }
 }
