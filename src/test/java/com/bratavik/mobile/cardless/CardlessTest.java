@@ -17,6 +17,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.After;
@@ -32,6 +36,7 @@ import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.nib1.R;
 
 import stubs.Host;
+import stubs.bank.Bank;
 import stubs.bank.BankServer;
 import unnamed.CardLessBeneficiariesFragment;
 import unnamed.CardLessFragment;
@@ -175,6 +180,28 @@ public class CardlessTest {
         Host.waitFor("the beneficiaries", () -> after.billItmeDTs != null);
         frames();
         assertFalse(Host.screen(after.requireActivity()), Host.screen(after.requireActivity()).contains("Samer Nasser"));
+    }
+
+    @Test
+    public void aTransferToACardlessBeneficiaryIsRefusedWhenTheBankDeniesIt() throws Exception {
+        // the stand-in again, with the seeded customer denied transfers to cardless beneficiaries
+        bank.stop();
+        String seed = new String(Files.readAllBytes(Paths.get(Bank.DEFAULT_DATA)), StandardCharsets.UTF_8);
+        Path denied = Files.createTempFile("bank-data", ".json");
+        denied.toFile().deleteOnExit();
+        Files.write(denied, seed.replace("\"userName\": \"ahmad\",", "\"userName\": \"ahmad\", \"deniedFunctions\": [\"M01MON60\"],")
+                .getBytes(StandardCharsets.UTF_8));
+        bank = new BankServer(Bank.load(denied.toFile())).start(0);
+        System.setProperty("bank.api.url", bank.baseUrl());
+
+        AccountsDashboard dashboard = ProductScreens.logIn();
+        AcoTabActivity tabs = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.card_less_pay);
+        CardLessBeneficiariesFragment list = tab(tabs, 1, CardLessBeneficiariesFragment.class);
+        Host.waitFor("the beneficiaries", () -> list.billItmeDTs != null);
+        list.listView.performItemClick(null, 0, 0);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        shows(tabs, "You are not authorized to use this service");
+        assertFalse(tabs.isFinishing());
     }
 
     @Test
