@@ -3,7 +3,12 @@ package org.fenvomex.banking.sep.online;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.io.IOException;
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.fenvomex.banking.sep.SepStandInClients;
 import org.fenvomex.banking.sep.online.auth.BankOnlineAuthentication_Service;
@@ -33,9 +38,27 @@ import org.fenvomex.banking.sep.online.payLogTrans.types.BkSoPayLogTrsfInUser;
 import org.fenvomex.banking.sep.online.payLogTrans.types.BkSoPayLogTrsfRequestUser;
 import org.fenvomex.banking.sep.online.payLogTrans.types.BkSoTransRecoLogTab;
 import org.fenvomex.banking.sep.online.payLogTrans.types.BkSoTransRecoLogTypUser;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class OnlineTest extends SepStandInClients {
+
+    /** The SEP online settings of the library (read as a resource bundle, the class path first). */
+    private static Path settings;
+
+    @BeforeClass
+    public static void writeSettings() throws Exception {
+        settings = Paths.get(OnlineTest.class.getProtectionDomain().getCodeSource().getLocation().toURI())
+                .resolve("SEPOnlineConfig_en_US.properties");
+        Files.write(settings, ("WS_URL_ONLINE_C_INQ=" + wsdl("bank_online_inquiry_customer") + "\n")
+                .getBytes(StandardCharsets.ISO_8859_1));
+    }
+
+    @AfterClass
+    public static void removeSettings() throws IOException {
+        Files.deleteIfExists(settings);
+    }
 
     public static BkSoCustAuthOutUser login(String password) throws Exception {
         BkSoCustAuthInUser in = new BkSoCustAuthInUser();
@@ -85,7 +108,7 @@ public class OnlineTest extends SepStandInClients {
                 .getBankOnlineAddCustomerPort().bankOnlineAddCustomer(request).getParamOut().getErrorCode();
     }
 
-    private static BkSoInquCustIdenOutUser inquire(String token, String id) throws Exception {
+    private static BkSoInquCustIdenRequestUser inquiry(String token, String id) {
         BkSoInquCustIdenInUser in = new BkSoInquCustIdenInUser();
         in.setBankCode(BANK);
         in.setTokenKey(token);
@@ -94,8 +117,12 @@ public class OnlineTest extends SepStandInClients {
         in.setNation("SY");
         BkSoInquCustIdenRequestUser request = new BkSoInquCustIdenRequestUser();
         request.setParamIn(in);
+        return request;
+    }
+
+    private static BkSoInquCustIdenOutUser inquire(String token, String id) throws Exception {
         return new BankOnlineInquiryCustomer_Service(wsdl("bank_online_inquiry_customer"))
-                .getBankOnlineInquiryCustomerPort().bankOnlineInquiryCustomer(request).getParamOut();
+                .getBankOnlineInquiryCustomerPort().bankOnlineInquiryCustomer(inquiry(token, id)).getParamOut();
     }
 
     private static String remove(String token, String id) throws Exception {
@@ -147,6 +174,17 @@ public class OnlineTest extends SepStandInClients {
 
         assertEquals("0", remove(token, "0404"));
         assertEquals("3", inquire(token, "0404").getErrorCode());
+    }
+
+    @Test
+    public void theInquiryClientWithoutAUrlFindsItsWsdlThroughTheSettings() throws Exception {
+        String token = login(BANK_PASSWORD).getTokenKey();
+        assertEquals("0", create(token, "0808"));
+        assertEquals("0", add(token, "0808", "SO-808"));
+
+        BkSoInquCustIdenOutUser found = new BankOnlineInquiryCustomer_Service().getBankOnlineInquiryCustomerPort()
+                .bankOnlineInquiryCustomer(inquiry(token, "0808")).getParamOut();
+        assertEquals("SO-808", found.getSepOnlineRec().getArray().get(0).getSepOnlineNo());
     }
 
     @Test

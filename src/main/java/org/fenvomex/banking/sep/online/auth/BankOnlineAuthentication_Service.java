@@ -10,9 +10,11 @@ import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceException;
 import javax.xml.ws.WebServiceFeature;
 
+import org.fenvomex.banking.sep.common.CommonMethodsSy;
+
 /**
  * Client factory for the authentication port. The constructors without a URL load the WSDL from
- * the fixed wsdlLocation, so that file must be readable there. Pass a URL to use another copy.
+ * the address in the SEP online setting WS_URL_ONLINE_AUTH. Pass a URL to use another copy.
  */
 @WebServiceClient(name = "bank_online_authentication", targetNamespace = "http://service/Bank_online_authentication.wsdl", wsdlLocation = "file:/C:/Users/devuser/Desktop/syria/SEP%20ON-LINE/SEP-Online%20Package_15122021/Bank_WSDL_SepOnline_Files_v2.0/to_be_deployed_by_Sep/bank_online_authentication.wsdl")
 public class BankOnlineAuthentication_Service
@@ -29,7 +31,7 @@ public class BankOnlineAuthentication_Service
         // A malformed URL is not thrown here, where it would abort class loading. It is stored and
         // rethrown when a constructor without a URL runs.
         try {
-            url = new URL("file:/C:/Users/devuser/Desktop/syria/SEP%20ON-LINE/SEP-Online%20Package_15122021/Bank_WSDL_SepOnline_Files_v2.0/to_be_deployed_by_Sep/bank_online_authentication.wsdl");
+            url = new URL(CommonMethodsSy.getSEPSYItem("WS_URL_ONLINE_AUTH"));
         } catch (MalformedURLException ex) {
             e = new WebServiceException(ex);
         }

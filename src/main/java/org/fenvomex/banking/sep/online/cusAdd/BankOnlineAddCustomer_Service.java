@@ -10,9 +10,11 @@ import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceException;
 import javax.xml.ws.WebServiceFeature;
 
+import org.fenvomex.banking.sep.common.CommonMethodsSy;
+
 /**
  * Client for the add-customer port. The no-URL constructors read the service description from the
- * built-in file location; pass a URL to read another copy.
+ * address in the SEP online setting WS_URL_ONLINE_C_ADD; pass a URL to read another copy.
  */
 @WebServiceClient(name = "bank_online_add_customer", 
                   wsdlLocation = "file:/C:/Users/developer/Desktop/syria/SEP%20ON-LINE/SEP-Online%20Package_15122021/Bank_WSDL_SepOnline_Files_v2.0/to_be_deployed_by_Sep/bank_online_add_customer.wsdl",
@@ -27,7 +29,7 @@ public class BankOnlineAddCustomer_Service extends Service {
         URL url = null;
         WebServiceException e = null;
         try {
-            url = new URL("file:/C:/Users/developer/Desktop/syria/SEP%20ON-LINE/SEP-Online%20Package_15122021/Bank_WSDL_SepOnline_Files_v2.0/to_be_deployed_by_Sep/bank_online_add_customer.wsdl");
+            url = new URL(CommonMethodsSy.getSEPSYItem("WS_URL_ONLINE_C_ADD"));
         } catch (MalformedURLException ex) {
             e = new WebServiceException(ex);
         }
@@ -36,7 +38,7 @@ public class BankOnlineAddCustomer_Service extends Service {
     }
 
     /**
-     * Throws the stored exception if the built-in location could not be parsed.
+     * Throws the stored exception if the configured location could not be parsed.
      */
     public BankOnlineAddCustomer_Service() {
         super(__getWsdlLocation(), BANKONLINEADDCUSTOMER_QNAME);
@@ -79,7 +81,7 @@ public class BankOnlineAddCustomer_Service extends Service {
         return super.getPort(new QName("http://service/Bank_online_add_customer.wsdl", "bank_online_add_customerPort"), BankOnlineAddCustomer.class, features);
     }
 
-    // Rethrows the failure recorded while parsing the built-in WSDL location
+    // Rethrows the failure recorded while parsing the configured WSDL location
     private static URL __getWsdlLocation() {
         if (BANKONLINEADDCUSTOMER_EXCEPTION != null) {
             throw BANKONLINEADDCUSTOMER_EXCEPTION;

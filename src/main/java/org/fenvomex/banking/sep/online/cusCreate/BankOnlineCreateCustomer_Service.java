@@ -10,9 +10,11 @@ import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceException;
 import javax.xml.ws.WebServiceFeature;
 
+import org.fenvomex.banking.sep.common.CommonMethodsSy;
+
 /**
- * The no-argument and feature-only constructors bind to the fixed WSDL location named here.
- * Anywhere else, callers must pass their own URL to one of the other constructors.
+ * The no-argument and feature-only constructors bind to the WSDL address in the SEP online setting
+ * WS_URL_ONLINE_C_CRE. Callers may pass their own URL to one of the other constructors.
  */
 @WebServiceClient(name = "bank_online_create_customer",
                   wsdlLocation = "file:/C:/Users/sampleuser/Desktop/syria/SEP%20ON-LINE/SEP-Online%20Package_15122021/Bank_WSDL_SepOnline_Files_v2.0/to_be_deployed_by_Sep/bank_online_create_customer.wsdl",
@@ -30,7 +32,7 @@ public class BankOnlineCreateCustomer_Service extends Service {
         URL url = null;
         WebServiceException e = null;
         try {
-            url = new URL("file:/C:/Users/sampleuser/Desktop/syria/SEP%20ON-LINE/SEP-Online%20Package_15122021/Bank_WSDL_SepOnline_Files_v2.0/to_be_deployed_by_Sep/bank_online_create_customer.wsdl");
+            url = new URL(CommonMethodsSy.getSEPSYItem("WS_URL_ONLINE_C_CRE"));
         } catch (MalformedURLException ex) {
             e = new WebServiceException(ex);
         }

@@ -10,9 +10,11 @@ import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceException;
 import javax.xml.ws.WebServiceFeature;
 
+import org.fenvomex.banking.sep.common.CommonMethodsSy;
+
 /**
- * Constructors without a URL argument load the WSDL from the file URL in wsdlLocation. To read it
- * from elsewhere, pass a URL.
+ * Constructors without a URL argument load the WSDL from the address in the SEP online setting
+ * WS_URL_ONLINE_C_INQ. To read it from elsewhere, pass a URL.
  */
 @WebServiceClient(name = "bank_online_inquiry_customer",
                   wsdlLocation = "file:/C:/Users/devuser/Desktop/syria/SEP%20ON-LINE/SEP-Online%20Package_15122021/Bank_WSDL_SepOnline_Files_v2.0/to_be_deployed_by_Sep/bank_online_inquiry_customer.wsdl",
@@ -33,7 +35,7 @@ public class BankOnlineInquiryCustomer_Service
         URL url = null;
         WebServiceException e = null;
         try {
-            url = new URL("file:/C:/Users/devuser/Desktop/syria/SEP%20ON-LINE/SEP-Online%20Package_15122021/Bank_WSDL_SepOnline_Files_v2.0/to_be_deployed_by_Sep/bank_online_inquiry_customer.wsdl");
+            url = new URL(CommonMethodsSy.getSEPSYItem("WS_URL_ONLINE_C_INQ"));
         } catch (MalformedURLException ex) {
             e = new WebServiceException(ex);
         }

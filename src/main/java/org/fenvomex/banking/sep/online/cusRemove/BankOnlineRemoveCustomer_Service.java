@@ -10,6 +10,8 @@ import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceException;
 import javax.xml.ws.WebServiceFeature;
 
+import org.fenvomex.banking.sep.common.CommonMethodsSy;
+
 @WebServiceClient(name = "bank_online_remove_customer", wsdlLocation = "file:/C:/Users/developer/Desktop/syria/SEP%20ON-LINE/SEP-Online%20Package_15122021/Bank_WSDL_SepOnline_Files_v2.0/to_be_deployed_by_Sep/bank_online_remove_customer.wsdl", targetNamespace = "http://service/Bank_online_remove_customer.wsdl")
 public class BankOnlineRemoveCustomer_Service extends Service {
 
@@ -26,7 +28,7 @@ public class BankOnlineRemoveCustomer_Service extends Service {
         URL url = null;
         WebServiceException e = null;
         try {
-            url = new URL("file:/C:/Users/developer/Desktop/syria/SEP%20ON-LINE/SEP-Online%20Package_15122021/Bank_WSDL_SepOnline_Files_v2.0/to_be_deployed_by_Sep/bank_online_remove_customer.wsdl");
+            url = new URL(CommonMethodsSy.getSEPSYItem("WS_URL_ONLINE_C_REMO"));
         } catch (MalformedURLException ex) {
             // The failure is kept rather than thrown, so the class still loads. It only surfaces
             // when a constructor without a URL argument is used.
@@ -37,8 +39,8 @@ public class BankOnlineRemoveCustomer_Service extends Service {
     }
 
     /**
-     * Pass an explicit URL to read a WSDL other than the built-in one. The built-in location is
-     * then never consulted.
+     * Pass an explicit URL to read a WSDL other than the configured one. The configured location
+     * is then never consulted.
      */
     public BankOnlineRemoveCustomer_Service(URL wsdlLocation) {
         super(wsdlLocation, SERVICE);
@@ -49,8 +51,8 @@ public class BankOnlineRemoveCustomer_Service extends Service {
     }
 
     /**
-     * Reads the WSDL from the built-in location while the object is being built, so that file must
-     * be reachable where this runs.
+     * Reads the WSDL from the location in the SEP online setting WS_URL_ONLINE_C_REMO while the
+     * object is being built, so that address must be reachable where this runs.
      */
     public BankOnlineRemoveCustomer_Service() {
         super(__getWsdlLocation(), SERVICE);
@@ -68,7 +70,7 @@ public class BankOnlineRemoveCustomer_Service extends Service {
         super(wsdlLocation, serviceName, features);
     }
 
-    // Fails when the built-in WSDL location could not be parsed.
+    // Fails when the configured WSDL location could not be parsed.
     private static URL __getWsdlLocation() {
         if (WSDL_EXCEPTION != null) {
             throw WSDL_EXCEPTION;

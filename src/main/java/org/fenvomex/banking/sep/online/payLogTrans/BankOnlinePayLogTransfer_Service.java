@@ -10,6 +10,8 @@ import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceException;
 import javax.xml.ws.WebServiceFeature;
 
+import org.fenvomex.banking.sep.common.CommonMethodsSy;
+
 @WebServiceClient(name = "bank_online_pay_log_transfer", 
                   wsdlLocation = "file:/C:/Users/devuser/Desktop/syria/SEP%20ON-LINE/SEP-Online%20Package_15122021/Bank_WSDL_SepOnline_Files_v2.0/to_be_deployed_by_Sep/bank_online_pay_log_transfer.wsdl",
                   targetNamespace = "http://service/Bank_online_pay_log_transfer.wsdl") 
@@ -33,7 +35,7 @@ public class BankOnlinePayLogTransfer_Service extends Service {
         URL url = null;
         WebServiceException e = null;
         try {
-            url = new URL("file:/C:/Users/devuser/Desktop/syria/SEP%20ON-LINE/SEP-Online%20Package_15122021/Bank_WSDL_SepOnline_Files_v2.0/to_be_deployed_by_Sep/bank_online_pay_log_transfer.wsdl");
+            url = new URL(CommonMethodsSy.getSEPSYItem("WS_URL_ONLINE_PAY_LOG"));
         } catch (MalformedURLException ex) {
             e = new WebServiceException(ex);
         }
@@ -50,8 +52,8 @@ public class BankOnlinePayLogTransfer_Service extends Service {
     }
 
     /**
-     * This uses the built-in file location, so that WSDL must be readable there when this runs.
-     * Otherwise pass a URL to another constructor.
+     * This uses the location in the SEP online setting WS_URL_ONLINE_PAY_LOG, so that WSDL must be
+     * readable there when this runs. Otherwise pass a URL to another constructor.
      */
     public BankOnlinePayLogTransfer_Service() {
         super(__getWsdlLocation(), SERVICE);

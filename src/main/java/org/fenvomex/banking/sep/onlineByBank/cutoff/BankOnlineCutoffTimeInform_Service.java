@@ -10,6 +10,8 @@ import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceException;
 import javax.xml.ws.WebServiceFeature;
 
+import org.fenvomex.banking.sep.common.CommonMethodsSy;
+
 @WebServiceClient(name = "bank_online_cutoff_time_inform", targetNamespace = "http://service/Bank_online_cutoff_time_inform.wsdl", wsdlLocation = "file:/C:/Users/devuser/Desktop/syria/SEP%20ON-LINE/SEP-Online%20Package_15122021/Bank_WSDL_SepOnline_Files_v2.0/to_be_deployed_by_bank/bank_online_cutoff_time_inform.wsdl")
 public class BankOnlineCutoffTimeInform_Service extends Service {
 
@@ -26,10 +28,9 @@ public class BankOnlineCutoffTimeInform_Service extends Service {
 		URL url = null;
 		WebServiceException e = null;
 		try {
-			// Must match wsdlLocation in the annotation above. The no-URL constructors use only
-			// this value.
-			url = new URL(
-					"file:/C:/Users/devuser/Desktop/syria/SEP%20ON-LINE/SEP-Online%20Package_15122021/Bank_WSDL_SepOnline_Files_v2.0/to_be_deployed_by_bank/bank_online_cutoff_time_inform.wsdl");
+			// The WSDL address in the SEP online setting WS_URL_ONLINE_CUTOFF. The no-URL
+			// constructors use only this value.
+			url = new URL(CommonMethodsSy.getSEPSYItem("WS_URL_ONLINE_CUTOFF"));
 		} catch (MalformedURLException ex) {
 			// Kept rather than thrown so class loading never fails. It is raised later, only by
 			// constructors that need the default location.

@@ -10,9 +10,12 @@ import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceException;
 import javax.xml.ws.WebServiceFeature;
 
+import org.fenvomex.banking.sep.common.CommonMethodsSy;
+
 /**
- * Client factory for the notification service. The wsdlLocation here is only the default; every
- * constructor that takes a URL uses that URL instead.
+ * Client factory for the notification service. The WSDL address in the SEP online setting
+ * WS_URL_ONLINE_PAY_NOTIF is only the default; every constructor that takes a URL uses that URL
+ * instead.
  */
 @WebServiceClient(name = "bank_online_payment_notif", 
                   wsdlLocation = "file:/C:/Users/developer/Desktop/syria/SEP%20ON-LINE/SEP-Online%20Package_15122021/Bank_WSDL_SepOnline_Files_v2.0/to_be_deployed_by_bank/bank_online_payment_notif.wsdl",
@@ -32,9 +35,9 @@ public class BankOnlinePaymentNotif_Service extends Service {
         URL url = null;
         WebServiceException e;
         try {
-            // Absolute local file path. The constructors without a URL read the WSDL from here, so
-            // they fail on any machine where that file is absent.
-            url = new URL("file:/C:/Users/developer/Desktop/syria/SEP%20ON-LINE/SEP-Online%20Package_15122021/Bank_WSDL_SepOnline_Files_v2.0/to_be_deployed_by_bank/bank_online_payment_notif.wsdl");
+            // The constructors without a URL read the WSDL from here, so they fail where the
+            // setting is missing.
+            url = new URL(CommonMethodsSy.getSEPSYItem("WS_URL_ONLINE_PAY_NOTIF"));
             e = null;
         } catch (MalformedURLException ex) {
             e = new WebServiceException(ex);

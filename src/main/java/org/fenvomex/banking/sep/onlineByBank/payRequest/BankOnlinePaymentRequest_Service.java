@@ -10,9 +10,12 @@ import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceException;
 import javax.xml.ws.WebServiceFeature;
 
+import org.fenvomex.banking.sep.common.CommonMethodsSy;
+
 /**
  * Client factory for the payment request service. The no-argument and features-only constructors
- * fall back to the WSDL location fixed here; the others use a location supplied by the caller.
+ * fall back to the WSDL address in the SEP online setting WS_URL_ONLINE_PAY_REQ; the others use a
+ * location supplied by the caller.
  */
 @WebServiceClient(name = "bank_online_payment_request", 
                   wsdlLocation = "file:/C:/Users/devuser/Desktop/syria/SEP%20ON-LINE/SEP-Online%20Package_15122021/Bank_WSDL_SepOnline_Files_v2.0/to_be_deployed_by_bank/bank_online_payment_request.wsdl",
@@ -33,7 +36,7 @@ public class BankOnlinePaymentRequest_Service extends Service {
         URL url = null;
         WebServiceException e;
         try {
-            url = new URL("file:/C:/Users/devuser/Desktop/syria/SEP%20ON-LINE/SEP-Online%20Package_15122021/Bank_WSDL_SepOnline_Files_v2.0/to_be_deployed_by_bank/bank_online_payment_request.wsdl");
+            url = new URL(CommonMethodsSy.getSEPSYItem("WS_URL_ONLINE_PAY_REQ"));
             e = null;
         } catch (MalformedURLException ex) {
             e = new WebServiceException(ex);

@@ -10,6 +10,8 @@ import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceException;
 import javax.xml.ws.WebServiceFeature;
 
+import org.fenvomex.banking.sep.common.CommonMethodsSy;
+
 @WebServiceClient(name = "bank_online_payment_initiation", targetNamespace = "http://service/Bank_online_payment_initiation.wsdl", wsdlLocation = "file:/C:/Users/devuser/Desktop/syria/SEP%20ON-LINE/SEP-Online%20Package_15122021/Bank_WSDL_SepOnline_Files_v2.0/to_be_deployed_by_bank/bank_online_payment_initiation.wsdl")
 public class BankOnlinePaymentInitiation_Service
     extends Service
@@ -20,12 +22,12 @@ public class BankOnlinePaymentInitiation_Service
     private final static QName BANKONLINEPAYMENTINITIATION_QNAME = new QName("http://service/Bank_online_payment_initiation.wsdl", "bank_online_payment_initiation");
 
     static {
-        // The fixed WSDL URL is parsed once at class load. A malformed URL is stored as an
+        // The WSDL URL of the setting is parsed once at class load. A malformed URL is stored as an
         // exception instead of thrown, so loading this class never fails.
         URL url = null;
         WebServiceException e = null;
         try {
-            url = new URL("file:/C:/Users/devuser/Desktop/syria/SEP%20ON-LINE/SEP-Online%20Package_15122021/Bank_WSDL_SepOnline_Files_v2.0/to_be_deployed_by_bank/bank_online_payment_initiation.wsdl");
+            url = new URL(CommonMethodsSy.getSEPSYItem("WS_URL_ONLINE_PAY_INIT"));
         } catch (MalformedURLException ex) {
             e = new WebServiceException(ex);
         }
@@ -35,7 +37,7 @@ public class BankOnlinePaymentInitiation_Service
     }
 
     /**
-     * This and the features-only constructor use the fixed location, so they throw the stored
+     * This and the features-only constructor use the configured location, so they throw the stored
      * exception if it could not be parsed.
      */
     public BankOnlinePaymentInitiation_Service() {
@@ -47,7 +49,8 @@ public class BankOnlinePaymentInitiation_Service
     }
 
     /**
-     * Constructors that take a URL skip the fixed location and never throw the stored exception.
+     * Constructors that take a URL skip the configured location and never throw the stored
+     * exception.
      */
     public BankOnlinePaymentInitiation_Service(URL wsdlLocation) {
         super(wsdlLocation, BANKONLINEPAYMENTINITIATION_QNAME);

@@ -10,6 +10,8 @@ import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceException;
 import javax.xml.ws.WebServiceFeature;
 
+import org.fenvomex.banking.sep.common.CommonMethodsSy;
+
 /**
  * Client for the bank payments log transfer service. The namespace and service name here must
  * match the WSDL for the service and port lookups to resolve.
@@ -27,13 +29,13 @@ public class BankPaymentsLogTransfer_Service extends Service {
 			"bank_payments_log_transfer");
 
 	static {
-		// A malformed built-in location is stored as an exception here instead of being thrown.
-		// That keeps the class loadable, so constructors given an explicit URL still work.
+		// A malformed or missing location in the setting WS_URL_PAY_LOG_TRANS is stored as an
+		// exception here instead of being thrown. That keeps the class loadable, so constructors
+		// given an explicit URL still work.
 		URL url = null;
 		WebServiceException e = null;
 		try {
-			url = new URL(
-					"file:/C:/Users/developer/Desktop/syria/project/Bank_WSDL_Files/to_be_deployed_by_sep/bank_payments_log_transfer.wsdl");
+			url = new URL(CommonMethodsSy.getSYItem("WS_URL_PAY_LOG_TRANS"));
 		} catch (MalformedURLException ex) {
 			e = new WebServiceException(ex);
 		}
@@ -68,7 +70,7 @@ public class BankPaymentsLogTransfer_Service extends Service {
 	}
 
 	/**
-	 * Rethrows the stored exception. Only the constructors that rely on the built-in location fail
+	 * Rethrows the stored exception. Only the constructors that rely on the configured location fail
 	 * when it could not be parsed.
 	 */
 	private static URL __getWsdlLocation() {
