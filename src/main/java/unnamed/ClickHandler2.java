@@ -118,8 +118,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                         bkBillingsRecoTypUser.setPaidAmount(bkBillingsRecoTypUser.getPaidAmount());
                     } else {
                         // Without a stored paid amount, the typed text is parsed. Empty or
-                        // non-numeric text throws NumberFormatException.
-                        bkBillingsRecoTypUser.setPaidAmount(new BigDecimal(billViewHolder.paidAmount.getText().toString()));
+                        // non-numeric text pays the bill in full: fee plus due, the amount the
+                        // field is filled with.
+                        try {
+                            bkBillingsRecoTypUser.setPaidAmount(new BigDecimal(billViewHolder.paidAmount.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            bkBillingsRecoTypUser.setPaidAmount(bkBillingsRecoTypUser.getFeeAmount().add(bkBillingsRecoTypUser.getDueAmount()));
+                        }
                     }
                     PostpaidBillsAdapter.confirmPayment(postpaidBillsAdapter, bkBillingsRecoTypUser);
                     return;

@@ -112,6 +112,12 @@ public class PostpaidBillTest {
     }
 
     @Test
+    public void aBillPaidWithItsAmountClearedIsPaidInFull() throws Exception {
+        PostpaidConfirmation conf = confirmation(bills(LoggedIn.ahmad(), "5001"), "");
+        assertTrue(Host.screen(conf), Host.screen(conf).contains("25250.0 SYP"));
+    }
+
+    @Test
     public void aPartOfABillIsPaid() throws Exception {
         AccountsDashboard dashboard = LoggedIn.ahmad();
         PostpaidConfirmation conf = confirmation(bills(dashboard, "5002"), "5000");
