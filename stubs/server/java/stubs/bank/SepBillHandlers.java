@@ -114,7 +114,7 @@ class SepBillHandlers {
                         "paymentType", prepaid ? "Prepaid" : "Postpaid", "paymentMode", prepaid ? "PREPAID" : "POSTPAID",
                         "billerCode", biller.code));
                 config.add(row("billerCode", biller.code, "serviceType", type.code, "configCode", "billingNumber",
-                        "fieldCount", "1", "separater", ""));
+                        "fieldCount", String.valueOf(inputFields(biller, arabic).size()), "separater", ""));
                 for (Bank.Entry deno : biller.denominations) {
                     denominations.add(row("serviceCode", type.code, "billerCode", biller.code, "denomDesc", deno.name,
                             "denomValue", deno.value, "subCat", deno.code));
@@ -124,13 +124,24 @@ class SepBillHandlers {
         return Reply.ok().with("config", config, "denomination", denominations, "service", services);
     }
 
-    /** Each SEP service asks one field, the billing number. */
     Reply fields(Req q) {
         Bank.Biller biller = sepBiller(q.need("billerCode", "Biller"));
-        boolean arabic = q.arabic();
-        return Reply.ok().with("fields", List.of(row("fieldOrder", "1", "minChar", "4", "maxChar", "12", "fieldType", "N",
-                "hasFieldElem", "N", "fieldDesc", arabic ? "رقم الاشتراك" : "Billing number")),
-                "elements", List.of(), "billerCode", biller.code);
+        return Reply.ok().with("fields", inputFields(biller, q.arabic()), "elements", List.of(), "billerCode", biller.code);
+    }
+
+    /**
+     * The input fields of a SEP service: the billing number, and for a prepaid biller without
+     * denominations also the amount to pay, "Due Amount" (named in English in both languages).
+     */
+    List<Reply> inputFields(Bank.Biller biller, boolean arabic) {
+        List<Reply> list = new ArrayList<>();
+        list.add(row("fieldOrder", "1", "minChar", "4", "maxChar", "12", "fieldType", "N",
+                "hasFieldElem", "N", "fieldDesc", arabic ? "رقم الاشتراك" : "Billing number"));
+        if (biller.paymentType.equals("prepaid") && biller.denominations.isEmpty()) {
+            list.add(row("fieldOrder", "2", "minChar", "1", "maxChar", "9", "fieldType", "N",
+                    "hasFieldElem", "N", "fieldDesc", "Due Amount"));
+        }
+        return list;
     }
 
     // ---- the customer's SEP profile (registered SEP bills) ----

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.SearchView;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,12 +19,16 @@ import com.bratavik.mobile.LoggedIn;
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.mobile.dashboard.AccountsDashboard;
 import com.bratavik.mobile.sepbillpayment.SepScreens;
+import com.bratavik.mobile.sepbillpayment.prepaid.PrepaidConfirmation;
 import com.bratavik.nib1.R;
 
 import stubs.Host;
 import stubs.bank.BankServer;
 
-/** The checks of the one-time payment form, and the bank's answer for a billing number it does not know. */
+/**
+ * The checks of the one-time payment form, the bank's answer for a billing number it does not know,
+ * and a prepaid top-up of an amount typed into the service's "Due Amount" field.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OneTimePaymentsTest {
 
@@ -76,5 +81,22 @@ public class OneTimePaymentsTest {
         ProductScreens.pick(prepaid, R.id.accountListView, 0);
         prepaid.findViewById(R.id.submitBtn).performClick();
         assertEquals(prepaid.getString(R.string.denominationMandatory), prepaid.errorText.getText().toString());
+    }
+
+    @Test
+    public void theAmountTypedIntoTheDueAmountFieldIsTheAmountInquired() throws Exception {
+        OneTimePayments form = SepScreens.oneTimePayments(LoggedIn.ahmad());
+        // the prepaid internet top-up has no denominations: its fields ask the billing number and the Due Amount
+        SepScreens.service(form, 2, 0);
+        ((EditText) form.editTextFields.get(0)).setText("0215550101");
+        ((EditText) form.editTextFields.get(1)).setText("7500");
+        form.dueAmountEdit.setText("7500");
+        form.accountSelector.performClick();
+        ProductScreens.pick(form, R.id.accountListView, 0);
+        form.findViewById(R.id.submitBtn).performClick();
+
+        PrepaidConfirmation conf = ProductScreens.next(form);
+        assertEquals("7500.0 " + conf.getString(R.string.syp_currency),
+                ((TextView) conf.findViewById(R.id.dueAmountTxt)).getText().toString());
     }
 }
