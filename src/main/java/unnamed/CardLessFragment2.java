@@ -15,8 +15,11 @@ import com.bratavik.nib1.R;
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 import com.bratavik.ws.datatransfer.cardless.CardLessInqReqDT;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import retrofit2.Call;
 
 /**
  * Inquiry tab of AcoTabActivity: the customer's card-less payments (CardLessResponseCallback type
@@ -30,9 +33,9 @@ public class CardLessFragment2 extends Fragment {
     public ListView listView;
 
     /**
-     * Asks the server whether the client may run functionName. The answer arrives through
-     * ActionDispatcher2 kind 3, so this returns what the previous answer stored: element 0 "0"
-     * allows the action, otherwise element 1 holds the message to show.
+     * Asks the server whether the client may run functionName and waits for the answer, which
+     * ActionDispatcher2 kind 3 stores: element 0 "0" allows the action, otherwise element 1 holds
+     * the message to show.
      */
     public final String[] checkFunction(String functionName) {
         HashMap<String, String> loadSession = new SessionPrefs(getActivity()).loadSession();
@@ -41,8 +44,14 @@ public class CardLessFragment2 extends Fragment {
         requestCommonDT.setClientId(loadSession.get("clientID"));
         requestCommonDT.setCustomerNo(loadSession.get("customerNumber"));
         requestCommonDT.setFunctionName(functionName);
-        new ApiClient(getActivity()).fillCommonWsRequest(requestCommonDT, "clientAuthority/getClientAuthorityN", "");
-        ApiClient.getInstance().buildSecureService(getActivity()).getClientAuthorityN(requestCommonDT).enqueue(new ActionDispatcher2(this, 3));
+        new ApiClient(getActivity()).fillCommonWsRequest(requestCommonDT, "clientAuthority/getClientAuthorityN", functionName);
+        Call call = ApiClient.getInstance().buildSecureService(getActivity()).getClientAuthorityN(requestCommonDT);
+        ActionDispatcher2 callback = new ActionDispatcher2(this, 3);
+        try {
+            callback.onResponse(call, call.execute());
+        } catch (IOException e) {
+            callback.onFailure(call, e);
+        }
         String authority = this.authority;
         if (authority == null) {
             authority = "0";

@@ -182,18 +182,22 @@ public class CardlessTest {
         assertFalse(Host.screen(after.requireActivity()), Host.screen(after.requireActivity()).contains("Samer Nasser"));
     }
 
-    @Test
-    public void aTransferToACardlessBeneficiaryIsRefusedWhenTheBankDeniesIt() throws Exception {
-        // the stand-in again, with the seeded customer denied transfers to cardless beneficiaries
+    /** Stops the stand-in and starts it again with the seeded customer denied the function. */
+    static BankServer denying(BankServer bank, String function) throws Exception {
         bank.stop();
         String seed = new String(Files.readAllBytes(Paths.get(Bank.DEFAULT_DATA)), StandardCharsets.UTF_8);
         Path denied = Files.createTempFile("bank-data", ".json");
         denied.toFile().deleteOnExit();
-        Files.write(denied, seed.replace("\"userName\": \"ahmad\",", "\"userName\": \"ahmad\", \"deniedFunctions\": [\"M01MON60\"],")
+        Files.write(denied, seed.replace("\"userName\": \"ahmad\",", "\"userName\": \"ahmad\", \"deniedFunctions\": [\"" + function + "\"],")
                 .getBytes(StandardCharsets.UTF_8));
-        bank = new BankServer(Bank.load(denied.toFile())).start(0);
-        System.setProperty("bank.api.url", bank.baseUrl());
+        BankServer again = new BankServer(Bank.load(denied.toFile())).start(0);
+        System.setProperty("bank.api.url", again.baseUrl());
+        return again;
+    }
 
+    @Test
+    public void aTransferToACardlessBeneficiaryIsRefusedWhenTheBankDeniesIt() throws Exception {
+        bank = denying(bank, "M01MON60"); // transfers to cardless beneficiaries
         AccountsDashboard dashboard = ProductScreens.logIn();
         AcoTabActivity tabs = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.card_less_pay);
         CardLessBeneficiariesFragment list = tab(tabs, 1, CardLessBeneficiariesFragment.class);
@@ -202,6 +206,22 @@ public class CardlessTest {
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
         shows(tabs, "You are not authorized to use this service");
         assertFalse(tabs.isFinishing());
+    }
+
+    @Test
+    public void cancellingAWithdrawalIsRefusedWhenTheBankDeniesIt() throws Exception {
+        bank = denying(bank, "M11CPO60"); // cancelling cardless withdrawals
+        AccountsDashboard dashboard = ProductScreens.logIn();
+        CardLessConf conf = confirmation(dashboard, "50000", true);
+        conf.traPassField.setText("2468");
+        conf.cardLessSuccButton.performClick();
+        ProductScreens.next(conf);
+        AcoTabActivity tabs = ProductScreens.menu(dashboard, dashboard.menuButton, R.string.card_less_pay);
+        CardLessFragment2 inquiry = tab(tabs, 2, CardLessFragment2.class);
+        Host.waitFor("the withdrawals", () -> inquiry.listView.getAdapter() != null);
+        inquiry.listView.performItemClick(null, 0, 0);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
+        shows(tabs, "You are not authorized to use this service");
     }
 
     @Test
