@@ -15,6 +15,7 @@ import com.bratavik.nib1.R;
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 import com.bratavik.ws.datatransfer.beneficiaries.BeneficiaryReqDT;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -28,6 +29,8 @@ import unnamed.ItemClickDispatcher;
 import unnamed.MultiListAdapter;
 import unnamed.ResultCallback3;
 import unnamed.SessionPrefs;
+
+import retrofit2.Call;
 
 /**
  * Lists beneficiaries of the type given in the "beneficiaryType" extra. Type 5 shows the accounts
@@ -64,8 +67,8 @@ public class Beneficiaries extends DrawerBaseActivity {
     }
 
     /**
-     * The authority request is only enqueued here and not awaited, so the array holds
-     * authorityValue and authorityExtra as they stand when this method returns.
+     * Asks the bank whether the client may run M09REM40 and waits for the answer, which
+     * ResultCallback3 keeps in authorityValue and authorityExtra.
      */
     public final String[] fetchClientAuthority() {
         SessionPrefs sessionPrefs = new SessionPrefs(this);
@@ -79,9 +82,15 @@ public class Beneficiaries extends DrawerBaseActivity {
         req.setCustomerNo((String) userInfo.get("customerNumber"));
         req.setFunctionName("M09REM40");
 
-        serviceProvider.fillCommonWsRequest(req, "clientAuthority/getClientAuthorityN", "");
+        serviceProvider.fillCommonWsRequest(req, "clientAuthority/getClientAuthorityN", "M09REM40");
 
-        ApiClient.getInstance().buildSecureService(this).getClientAuthorityN(req).enqueue(new ResultCallback3(this));
+        Call call = ApiClient.getInstance().buildSecureService(this).getClientAuthorityN(req);
+        ResultCallback3 callback = new ResultCallback3(this);
+        try {
+            callback.onResponse(call, call.execute());
+        } catch (IOException e) {
+            callback.onFailure(call, e);
+        }
         // Falls back to "0" while no authority value is known
         if (authorityValue == null)
             return new String[]{"0", authorityExtra};
