@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.bratavik.efawatercom.datatransfer.RequestCommonDT;
 import com.bratavik.nib1.R;
 
+import java.io.IOException;
 import java.net.Proxy;
 import java.security.KeyManagementException;
 import java.security.KeyStore;
@@ -28,6 +29,8 @@ import okhttp3.CertificatePinner;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -249,6 +252,15 @@ public final class ApiClient {
                 .build();
 
         return retrofit.create(MobileBankingApi.class);
+    }
+
+    /** Sends call on this thread and hands its answer, or its failure, to callback. */
+    public static void executeInPlace(Call call, Callback callback) {
+        try {
+            callback.onResponse(call, call.execute());
+        } catch (IOException e) {
+            callback.onFailure(call, e);
+        }
     }
 
     /**

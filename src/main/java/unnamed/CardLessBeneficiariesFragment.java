@@ -19,11 +19,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.bratavik.nib1.R;
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
-
-import retrofit2.Call;
 
 public class CardLessBeneficiariesFragment extends Fragment {
     public String authority;
@@ -40,14 +37,8 @@ public class CardLessBeneficiariesFragment extends Fragment {
         requestCommonDT.setCustomerNo(loadSession.get("customerNumber"));
         requestCommonDT.setFunctionName(functionName);
         new ApiClient(getActivity()).fillCommonWsRequest(requestCommonDT, "clientAuthority/getClientAuthorityN", functionName);
-        Call call = ApiClient.getInstance().buildSecureService(getActivity()).getClientAuthorityN(requestCommonDT);
-        ActionDispatcher2 callback = new ActionDispatcher2(this, 1);
         // Sent and answered here, so the authority below is this function's, not an earlier one's
-        try {
-            callback.onResponse(call, call.execute());
-        } catch (IOException e) {
-            callback.onFailure(call, e);
-        }
+        ApiClient.executeInPlace(ApiClient.getInstance().buildSecureService(getActivity()).getClientAuthorityN(requestCommonDT), new ActionDispatcher2(this, 1));
         String authority = this.authority;
         if (authority == null) {
             authority = "0";

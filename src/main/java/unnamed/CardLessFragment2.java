@@ -15,11 +15,8 @@ import com.bratavik.nib1.R;
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 import com.bratavik.ws.datatransfer.cardless.CardLessInqReqDT;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
-
-import retrofit2.Call;
 
 /**
  * Inquiry tab of AcoTabActivity: the customer's card-less payments (CardLessResponseCallback type
@@ -45,13 +42,7 @@ public class CardLessFragment2 extends Fragment {
         requestCommonDT.setCustomerNo(loadSession.get("customerNumber"));
         requestCommonDT.setFunctionName(functionName);
         new ApiClient(getActivity()).fillCommonWsRequest(requestCommonDT, "clientAuthority/getClientAuthorityN", functionName);
-        Call call = ApiClient.getInstance().buildSecureService(getActivity()).getClientAuthorityN(requestCommonDT);
-        ActionDispatcher2 callback = new ActionDispatcher2(this, 3);
-        try {
-            callback.onResponse(call, call.execute());
-        } catch (IOException e) {
-            callback.onFailure(call, e);
-        }
+        ApiClient.executeInPlace(ApiClient.getInstance().buildSecureService(getActivity()).getClientAuthorityN(requestCommonDT), new ActionDispatcher2(this, 3));
         String authority = this.authority;
         if (authority == null) {
             authority = "0";

@@ -15,7 +15,6 @@ import com.bratavik.nib1.R;
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 import com.bratavik.ws.datatransfer.beneficiaries.BeneficiaryReqDT;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -29,8 +28,6 @@ import unnamed.ItemClickDispatcher;
 import unnamed.MultiListAdapter;
 import unnamed.ResultCallback3;
 import unnamed.SessionPrefs;
-
-import retrofit2.Call;
 
 /**
  * Lists beneficiaries of the type given in the "beneficiaryType" extra. Type 5 shows the accounts
@@ -84,13 +81,7 @@ public class Beneficiaries extends DrawerBaseActivity {
 
         serviceProvider.fillCommonWsRequest(req, "clientAuthority/getClientAuthorityN", "M09REM40");
 
-        Call call = ApiClient.getInstance().buildSecureService(this).getClientAuthorityN(req);
-        ResultCallback3 callback = new ResultCallback3(this);
-        try {
-            callback.onResponse(call, call.execute());
-        } catch (IOException e) {
-            callback.onFailure(call, e);
-        }
+        ApiClient.executeInPlace(ApiClient.getInstance().buildSecureService(this).getClientAuthorityN(req), new ResultCallback3(this));
         // Falls back to "0" while no authority value is known
         if (authorityValue == null)
             return new String[]{"0", authorityExtra};
