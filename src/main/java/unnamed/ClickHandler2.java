@@ -17,7 +17,6 @@ import com.bratavik.mobile.transfer.TransferInternational;
 import com.bratavik.nib1.R;
 
 import java.io.IOException;
-import java.math.BigDecimal;
 import java.security.InvalidKeyException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
@@ -118,13 +117,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                         bkBillingsRecoTypUser.setPaidAmount(bkBillingsRecoTypUser.getPaidAmount());
                     } else {
                         // Without a stored paid amount, the typed text is parsed. Empty or
-                        // non-numeric text pays the bill in full: fee plus due, the amount the
-                        // field is filled with.
-                        try {
-                            bkBillingsRecoTypUser.setPaidAmount(new BigDecimal(billViewHolder.paidAmount.getText().toString()));
-                        } catch (NumberFormatException e) {
-                            bkBillingsRecoTypUser.setPaidAmount(bkBillingsRecoTypUser.getFeeAmount().add(bkBillingsRecoTypUser.getDueAmount()));
-                        }
+                        // non-numeric text pays the bill in full.
+                        PostpaidBillsAdapter.setPaidAmount(bkBillingsRecoTypUser, billViewHolder.paidAmount.getText().toString());
                     }
                     PostpaidBillsAdapter.confirmPayment(postpaidBillsAdapter, bkBillingsRecoTypUser);
                     return;

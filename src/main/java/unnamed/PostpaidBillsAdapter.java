@@ -155,6 +155,18 @@ public final class PostpaidBillsAdapter
   }
 
   /**
+   * Sets the bill's paid amount from the typed text. Empty or non-numeric text pays the bill in
+   * full: fee plus due, the amount the field is filled with.
+   */
+  public static void setPaidAmount(BkBillingsRecoTypUser bill, String typed) {
+    try {
+      bill.setPaidAmount(new BigDecimal(typed));
+    } catch (NumberFormatException e) {
+      bill.setPaidAmount(bill.getFeeAmount().add(bill.getDueAmount()));
+    }
+  }
+
+  /**
    * Locale.ENGLISH keeps ',' for grouping and '.' for decimals on any device locale. The pattern
    * drops trailing zeros and keeps at most two decimals with DecimalFormat's default half-even
    * rounding. For example, 1234567.5 gives "1,234,567.5", 1000 gives "1,000" and 2.345 gives

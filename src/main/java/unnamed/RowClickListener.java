@@ -12,7 +12,6 @@ import com.bratavik.ws.datatransfer.account.debit.PreferCurReqDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
 
 import java.io.Serializable;
-import java.math.BigDecimal;
 import java.util.Objects;
 
 import org.fenvomex.banking.sep.webServices.paymentBill.presentment.types.BkBillingsRecoTypUser;
@@ -107,13 +106,8 @@ public final class RowClickListener implements android.view.View.OnClickListener
                     ownerAdapter.paramMap.remove(Integer.valueOf(position));
                 } else {
                     ownerAdapter.paramMap.put(position, item);
-                    // An empty or non-numeric field pays the bill in full: fee plus due, the amount
-                    // the field is filled with.
-                    try {
-                        item.setPaidAmount(new BigDecimal(paidAmountEditText.getText().toString()));
-                    } catch (NumberFormatException ex) {
-                        item.setPaidAmount(item.getFeeAmount().add(item.getDueAmount()));
-                    }
+                    // An empty or non-numeric field pays the bill in full.
+                    PostpaidBillsAdapter.setPaidAmount(item, paidAmountEditText.getText().toString());
 
                     PresentmentInquiryList.payFloatingButton.show();
                     // getAllowPart must not be null, and it is tested before getAllowOver, so a
