@@ -45,12 +45,14 @@ public final class SwitchRunnableLibraryCopy implements Runnable {
         switch (type) {
             case 1: {
                 Registry registry = (Registry) target;
-                // This loop never exits, so this case never falls through to the next one.
+                // This loop ends only when the thread is interrupted, and then returns rather than
+                // falling through to the next case.
                 while (true) {
                     try {
                         registry.processReference((CleanupReference) ((ReferenceQueue) registry.queue).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
