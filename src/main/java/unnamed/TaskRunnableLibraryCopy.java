@@ -19,20 +19,23 @@ import java.util.ArrayList;
  * ItemTouchHelper and ItemViewHolder its private RecoverAnimation), 10 coroutines'
  * LimitedDispatcher worker, 13 a library callback dispatcher. They use renamed classes and
  * members that no served package offers, so this class stays out of the build. Only the
- * constructors' names differ from the lines they came from.
+ * constructors' names differ from the lines they came from, except that kind 9 now keeps the
+ * swipe direction and dispatches the swipe.
  */
 public final class TaskRunnableLibraryCopy implements Runnable {
     public final int kind;
     public final Object target;
     public Object payload;
+    public int swipeDirection;
 
     /**
-     * Always builds kind 9 and ignores kindArg.
+     * Always builds kind 9; kindArg is the swipe direction handed to the callback.
      */
     public TaskRunnableLibraryCopy(RecyclerAdapterState target, ItemViewHolder payload, int kindArg) {
         this.kind = 9;
         this.target = target;
         this.payload = payload;
+        this.swipeDirection = kindArg;
     }
 
 
@@ -143,9 +146,9 @@ public final class TaskRunnableLibraryCopy implements Runnable {
                     }
                 }
                 break;
-            // Reposts itself until the item animator is idle and every pending holder has ended.
-            // It stops early if the list is detached, the holder is ignored, or the position is
-            // -1.
+            // Reposts itself until the item animator is idle and every pending holder has ended,
+            // then hands the swipe to the callback. It stops early if the list is detached, the
+            // holder is ignored, or the position is -1.
             case 9:
                 RecyclerAdapterState state2 = (RecyclerAdapterState) target;
                 ItemViewHolder holder = (ItemViewHolder) payload;
@@ -165,8 +168,9 @@ public final class TaskRunnableLibraryCopy implements Runnable {
                             }
                         }
                         if (!hasRunning) {
-                            // Leaves the switch without reposting, because nothing is still
-                            // animating.
+                            // Hands the swipe to the callback and leaves the switch without
+                            // reposting, because nothing is still animating.
+                            state2.callback.onSwiped(holder.viewHolder, swipeDirection);
                             break;
                         }
                     }
