@@ -17,11 +17,12 @@ import java.util.concurrent.Executor;
 /**
  * The parts of ClickHandler2 that copy library internals. Kind 1 here is the fingerprint login's
  * prompt as the biometric library runs it inside BiometricPrompt.authenticate (its view model,
- * fragment and prompt info under renamed names, and FragmentManager's package-private members);
+ * fragment and prompt info under renamed names);
  * it follows the cipher set-up that stays in ClickHandler2 kind 1. Kind 3 is AppCompat
  * ToolbarWidgetWrapper's home click with its internal ActionMenuItem (SimpleMenuItem). No served
  * package offers these, so this class stays out of the build. Only the constructor's name differs
- * from the lines it came from.
+ * from the lines it came from, but for kind 1's fragment transaction, which goes through
+ * FragmentManager's public calls.
  */
 public final class ClickHandler2LibraryCopy implements View.OnClickListener {
     public final Object argument;
@@ -101,11 +102,8 @@ public final class ClickHandler2LibraryCopy implements View.OnClickListener {
                                 BiometricPromptDialog biometricPromptDialog = (BiometricPromptDialog) parentFragmentManager.findFragmentByTag(fragmentTag);
                                 if (biometricPromptDialog == null) {
                                     biometricPromptDialog = new BiometricPromptDialog();
-                                    androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(parentFragmentManager);
-                                    transaction.d(0, biometricPromptDialog, fragmentTag, 1);
-                                    transaction.g(true);
-                                    parentFragmentManager.x(true);
-                                    parentFragmentManager.D();
+                                    parentFragmentManager.beginTransaction().add(biometricPromptDialog, fragmentTag).commitAllowingStateLoss();
+                                    parentFragmentManager.executePendingTransactions();
                                 }
                                 androidx.fragment.app.FragmentActivity activity = biometricPromptDialog.getActivity();
                                 if (activity != null) {
