@@ -19,9 +19,14 @@ import com.bratavik.nib1.R;
  * The static helpers that LoginResponseCallback2 carried: AppCompat's drawable-manager hooks that
  * tint buttons, rating bars and switches (ThemeUtils, TintConstants, PorterDuffHelper and
  * DrawableResolver are that library's internals under renamed names). No served package offers
- * them, so this class stays out of the build.
+ * them, so this class stays out of the build. As in LoginResponseCallback2, the instance's fields
+ * username, pendingAction and loginPage hold the drawable-id lists getTintList checks.
  */
 public final class LoginResponseCallback2LibraryCopy {
+    public Object username;
+    public Object pendingAction;
+    public Object loginPage;
+
     public static boolean contains(final int[] array, final int key) {
         for (final int i : array) {
             if (i == key) {
