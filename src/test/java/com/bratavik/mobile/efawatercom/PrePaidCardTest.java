@@ -3,11 +3,14 @@ package com.bratavik.mobile.efawatercom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.ProgressDialog;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.bratavik.mobile.ProductScreens;
 import com.bratavik.nib1.R;
@@ -46,7 +49,9 @@ public class PrePaidCardTest {
         ProductScreens.pick(card, R.id.listView, biller);
         Host.waitFor("the service types", () -> card.serviceTypeSpinner.getCount() > 1);
         card.serviceTypeSpinner.setSelection(1);
-        Host.waitFor("the denominations", () -> card.denominationSpinner.getCount() > 1 || card.billingNoContainer.isShown());
+        // Read once every denominations request is answered (no progress dialog left): a later answer resets the list.
+        Host.waitFor("the denominations", () -> (card.denominationSpinner.getCount() > 1 || card.billingNoContainer.isShown())
+                && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
         return card;
     }
 
