@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * ItemTouchHelper and ItemViewHolder its private RecoverAnimation), 10 coroutines'
  * LimitedDispatcher worker, 13 a library callback dispatcher. They use renamed classes and
  * members that no served package offers, so this class stays out of the build. Only the
- * constructors' names differ from the lines they came from, except that kind 9 now keeps the
+ * constructors' names differ from the lines they came from, except that kind 9 keeps the
  * swipe direction and dispatches the swipe.
  */
 public final class TaskRunnableLibraryCopy implements Runnable {
